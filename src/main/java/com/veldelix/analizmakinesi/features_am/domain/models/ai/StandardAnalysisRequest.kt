@@ -1,0 +1,10 @@
+package com.veldelix.analizmakinesi.features_am.domain.models.ai
+
+/**
+ * Standard analysis request
+ */
+data class StandardAnalysisRequest(
+    val userId: String,
+    val systemPrompt: String?,
+    val userContent: String
+)

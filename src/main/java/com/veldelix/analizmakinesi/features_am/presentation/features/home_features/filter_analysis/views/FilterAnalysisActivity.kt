@@ -1,0 +1,29 @@
+package com.veldelix.analizmakinesi.features_am.presentation.features.home_features.filter_analysis.views
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.AppHelpers
+
+/**
+ * Hosts filter analysis. Closing it finishes every activity in this task and removes the task from
+ * recents.
+ */
+@AndroidEntryPoint
+class FilterAnalysisActivity : Hilt_FilterAnalysisActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AppHelpers.setLightStatusBarIcons(window, false)
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+
+        setContent {
+            IncognitoKekApkTheme(dynamicColor = false) {
+                FilterAnalysisScreen(
+                    closeThisScreen = { finishAndRemoveTask() }
+                )
+            }
+        }
+    }
+}

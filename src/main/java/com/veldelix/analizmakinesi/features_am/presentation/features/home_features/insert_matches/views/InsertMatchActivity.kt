@@ -1,0 +1,29 @@
+package com.veldelix.analizmakinesi.features_am.presentation.features.home_features.insert_matches.views
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.AppHelpers
+
+/**
+ * Hosts match entry. Closing it finishes every activity in this task and removes the task from
+ * recents.
+ */
+@AndroidEntryPoint
+class InsertMatchActivity : Hilt_InsertMatchActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AppHelpers.setLightStatusBarIcons(window, false)
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+
+        setContent {
+            IncognitoKekApkTheme(dynamicColor = false) {
+                InsertMatchScreen(
+                    closeThisScreen = { finishAndRemoveTask() }
+                )
+            }
+        }
+    }
+}

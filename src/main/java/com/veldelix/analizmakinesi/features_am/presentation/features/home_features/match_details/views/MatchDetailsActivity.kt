@@ -1,0 +1,28 @@
+package com.veldelix.analizmakinesi.features_am.presentation.features.home_features.match_details.views
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.AppHelpers
+
+/**
+ * Hosts match details. Closing it finishes every activity in this task and removes the task from
+ * recents.
+ */
+@AndroidEntryPoint
+class MatchDetailsActivity : Hilt_MatchDetailsActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AppHelpers.setLightStatusBarIcons(window, false)
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+
+        setContent {
+            IncognitoKekApkTheme(dynamicColor = false) {
+                MatchDetailsScreen(
+                    closeThisScreen = { finishAndRemoveTask() }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.veldelix.analizmakinesi.features_am.presentation.main.main.views
+
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import com.veldelix.analizmakinesi.features_am.presentation.features.home_features.match_details.views.MatchDetailsActivity
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.AppHelpers
+import unnamed.ConsentInfoRequester
+
+@AndroidEntryPoint
+class HomeActivity : Hilt_HomeActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // isForceDarkAllowed exists only from API 29.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            window.decorView.isForceDarkAllowed = false
+        }
+        // This applies to every activity in the process, keeping the app in light mode.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+
+        AppHelpers.setLightStatusBarIcons(window, false)
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+
+        // The splash screen is installed only above API level 31
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) {
+            installSplashScreen()
+        }
+
+        // Created once per onCreate, before setContent, so every recomposition uses the same
+        // instance.
+        val consentRequester = ConsentInfoRequester(this)
+
+        setContent {
+            IncognitoKekApkTheme(dynamicColor = false) {
+                // Back finishes this activity and those below it in the task with the same
+                // affinity.
+                BackHandler {
+                    finishAffinity()
+                }
+
+                val initPhoneVerification = rememberMutable(
+                    ProfileUtil.isNoobProfile(LocalContext.current)
+                )
+                // screenName must be a fully qualified activity class name. Match id and uid
+                // extras are added only when matchItem is not null. Otherwise the Bundle is empty.
+                val navigateTo = { screenName: String, matchItem: UIMatchItem? ->
+                    startActivity(Intent(this, Class.forName(screenName)).putExtras(
+                        Bundle().apply {
+                            matchItem?.let {
+                                putString(MatchDetailsActivity.MATCH_ID, matchItem.id)
+                                putString(MatchDetailsActivity.MATCH_UID, matchItem.matchUid)
+                            }
+                        }
+                    ))
+                }
+
+                // Phone verification is shown first while this is true. onVerified sets it to
+                // false, which recomposes into HomeScreen.
+                if (initPhoneVerification.value) {
+                    PhoneVerificationMainRoute(
+                        onVerified = {
+                            initPhoneVerification.value = false
+                        }
+                    )
+                } else {
+                    HomeScreen(
+                        isRetrieveDataFromJson = false,
+                        consentRequester = consentRequester,
+                        navigateTo = navigateTo,
+                        closeTheApp = { finishAndRemoveTask() }
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; subclasses implement all of DisposableSource themselves.
+ */
+public abstract class AbstractDisposableSource implements DisposableSource {
+}

@@ -1,0 +1,122 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import org.json.JSONObject
+
+class AccountViewModel(
+    val service: FilterUseCase,
+    val preferences: PreferencesStore,
+    val repository: ValueWrapper,
+    val analytics: LanguageRepository
+) : CloseableTagHolder() {
+
+    val state = MutableStateFlowFactory.create(AccountState())
+    val mutex = Mutex()
+
+    init {
+        // Loads account and email once at creation; RefreshEvent repeats the load.
+        scopeOf(this).launch(Dispatchers.IO) {
+            observe()
+        }
+        scopeOf(this).launch {
+            analytics.screen("Account", "AccountViewModel")
+        }
+    }
+
+    fun onEvent(event: CoroutineContextHelper) {
+        when {
+            event is RefreshEvent -> {
+                scopeOf(this).launch(Dispatchers.IO) {
+                    observe()
+                }
+            }
+
+            event is SearchEvent -> {
+                // Pushes only when the destination differs from the current top, so repeated
+                // searches do not stack duplicates.
+                if (top(state.value.stack) != event.destination) {
+                    state.value = state.value.copy(stack = push(state.value.stack, event.destination))
+                }
+            }
+
+            event is BackEvent -> {
+                val stack = state.value.stack
+                // For stack [a, b, c], top becomes b and the stack becomes [a, b]. A single entry
+                // resets top to "settings", and an empty stack is left unchanged.
+                if (stack.size > 1) {
+                    state.value = state.value.copy(
+                        top = stack[stack.lastIndex - 1],
+                        stack = dropLast(stack, 1)
+                    )
+                } else if (stack.size == 1) {
+                    state.value = state.value.copy(
+                        top = "settings",
+                        stack = emptyList()
+                    )
+                }
+            }
+
+            event is ToggleEvent -> {
+                state.value = state.value.copy(confirm = event.enabled)
+            }
+
+            event is SelectEvent -> {
+                scopeOf(this).launch(Dispatchers.IO) {
+                    save(event.action)
+                }
+            }
+
+            event is ClearEvent -> {
+                state.value = state.value.copy(save = false)
+            }
+
+            else -> fail()
+        }
+    }
+
+    private suspend fun observe() {
+        // observe and save share the mutex, so each read-copy-write of state.value finishes before
+        // the other starts and neither drops the other's fields.
+        mutex.withLock {
+            state.value = state.value.copy(account = service.name, email = service.email)
+        }
+    }
+
+    private suspend fun save(scope: String) {
+        mutex.withLock {
+            state.value = when (scope) {
+                "backup" -> state.value.copy(backup = true)
+                "restore" -> {
+                    val data = repository.backup()
+                    // Malformed backup data throws here, before preferences are restored or state
+                    // is changed.
+                    val backup = JSONObject(data)
+
+                    // Convert the backup JSON back to a map
+                    val restored = parse(backup)
+                    preferences.restore(restored)
+                    state.value.copy(account = "login", top = "")
+                }
+
+                "logout" -> {
+                    preferences.logout()
+                    state.value.copy(account = "logout", email = "", phone = "")
+                }
+
+                "save" -> state.value.copy(save = true)
+                "filter" -> {
+                    val data = preferences.getCachedFilter()
+                    if (data != null) {
+                        service.filter(data)
+                    }
+                    state.value.copy(filter = true)
+                }
+
+                else -> fail()
+            }
+        }
+    }
+}

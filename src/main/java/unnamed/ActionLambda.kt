@@ -1,0 +1,1349 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.res.Resources
+import android.net.Uri
+import android.os.Build
+import com.veldelix.analizmakinesi.features_am.domain.models.billing.ProductDetail
+import com.veldelix.analizmakinesi.features_am.domain.models.billing.ProductType
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Market
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
+import com.veldelix.analizmakinesi.features_am.domain.models.odx_files.ODXFile
+import com.veldelix.analizmakinesi.features_am.domain.models.user.User
+import com.google.android.gms.tasks.CancellationTokenSource
+import com.google.android.gms.tasks.TaskCompletionSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.tasks.TasksKt
+import java.util.ArrayList
+
+// One class for many small lambdas; [kind] selects which body runs in invoke.
+class ActionLambda : Callback {
+    /**
+     * Selects the branch in invoke. Each branch casts the captures to its own types, so a capture
+     * built for one kind must never reach another kind.
+     */
+    val kind: Int
+    val captureOne: Any?
+    val captureTwo: Any?
+    val captureThree: Any?
+
+    constructor(captureOne: LayoutNode, scrollSource: ScrollContext, captureTwo: Job, captureThree: ObserverTask) {
+        this.kind = 1
+        this.captureOne = captureOne
+        this.captureTwo = captureTwo
+        this.captureThree = captureThree
+    }
+
+    /**
+     * owner is accepted but not kept, and kind is always 4 here, matching the fling frame branch
+     * in invoke.
+     */
+    constructor(captureOne: FloatRef, captureTwo: Animatable2, captureThree: FloatRef, owner: AnimationScope) {
+        this.kind = 4
+        this.captureOne = captureOne
+        this.captureTwo = captureTwo
+        this.captureThree = captureThree
+    }
+
+    /**
+     * The MutableState argument is stored in captureTwo and the captureTwo argument in
+     * captureThree, so callers pass these two in the reverse order of the slots that invoke reads.
+     */
+    constructor(captureOne: VaultHolder, captureTwo: Any?, captureThree: MutableState, kind: Int) {
+        this.kind = kind
+        this.captureOne = captureOne
+        this.captureThree = captureTwo
+        this.captureTwo = captureThree
+    }
+
+    constructor(captureOne: Any?, captureTwo: Any?, captureThree: Any?, kind: Int) {
+        this.kind = kind
+        this.captureOne = captureOne
+        this.captureTwo = captureTwo
+        this.captureThree = captureThree
+    }
+
+    /**
+     * The Byte parameter only tells this overload apart from the others. Its arguments are rotated
+     * into the slots: the first goes to captureTwo, the second to captureThree and the third to
+     * captureOne.
+     */
+    constructor(captureOne: Any?, captureTwo: Any?, captureThree: Any?, kind: Int, unused: Byte) {
+        this.kind = kind
+        this.captureTwo = captureOne
+        this.captureThree = captureTwo
+        this.captureOne = captureThree
+    }
+
+    /**
+     * The Boolean parameter only tells this overload apart from the others. The first two
+     * arguments are swapped into captureTwo and captureOne, and the third stays in captureThree.
+     */
+    constructor(captureOne: Any?, captureTwo: Any?, captureThree: Any?, kind: Int, unused: Boolean) {
+        this.kind = kind
+        this.captureTwo = captureOne
+        this.captureOne = captureTwo
+        this.captureThree = captureThree
+    }
+
+    private fun applyEdit(arg: Any?): Any? {
+        val command = captureOne as EditCommandType
+        val handler = captureTwo as KeyCommandHandler
+        val consumed = captureThree as BooleanRef
+        val buffer = arg as EditingBuffer
+        val ordinal = command.ordinal
+        val unit = Unit
+        var restored: TextSelectionState? = null
+        when (ordinal) {
+            0 -> {
+                // Clearing cachedX means a later vertical move does not reuse an x position
+                // remembered from before this move.
+                buffer.cursorMemory.cachedX = null
+                if (buffer.text.text.length > 0) {
+                    // With a collapsed caret, the caret steps left. With a selection, it collapses
+                    // to its visual left edge: the start in LTR text and the end in RTL text.
+                    if (SelectionRange.isCollapsed(buffer.selection)) {
+                        buffer.moveLeft()
+                        return unit
+                    }
+                    val ltr = buffer.isLtr()
+                    val selection = buffer.selection
+                    if (ltr) {
+                        val start = SelectionRange.min(selection)
+                        buffer.setSelection(start, start)
+                        return unit
+                    }
+                    val end = SelectionRange.max(selection)
+                    buffer.setSelection(end, end)
+                }
+            }
+
+            1 -> {
+                buffer.cursorMemory.cachedX = null
+                if (buffer.text.text.length > 0) {
+                    // Mirror of command 0: a selection collapses to its visual right edge.
+                    if (SelectionRange.isCollapsed(buffer.selection)) {
+                        buffer.moveRight()
+                        return unit
+                    }
+                    val ltr = buffer.isLtr()
+                    val selection = buffer.selection
+                    if (ltr) {
+                        val end = SelectionRange.max(selection)
+                        buffer.setSelection(end, end)
+                        return unit
+                    }
+                    val start = SelectionRange.min(selection)
+                    buffer.setSelection(start, start)
+                    return unit
+                }
+            }
+
+            2 -> {
+                val memory = buffer.cursorMemory
+                memory.cachedX = null
+                val text = buffer.text
+                if (text.text.length > 0) {
+                    // Word moves follow visual direction: in LTR "right" is the next word and in
+                    // RTL it is the previous word. When there is no word offset the caret stays
+                    // put.
+                    if (buffer.isLtr()) {
+                        memory.cachedX = null
+                        if (text.text.length > 0) {
+                            val offset = buffer.nextWordOffset()
+                            if (offset != null) {
+                                val index = offset.toInt()
+                                buffer.setSelection(index, index)
+                                return unit
+                            }
+                        }
+                    } else {
+                        memory.cachedX = null
+                        if (text.text.length > 0) {
+                            val offset = buffer.previousWordOffset()
+                            if (offset != null) {
+                                val index = offset.toInt()
+                                buffer.setSelection(index, index)
+                                return unit
+                            }
+                        }
+                    }
+                }
+            }
+
+            3 -> {
+                val memory = buffer.cursorMemory
+                memory.cachedX = null
+                val text = buffer.text
+                if (text.text.length > 0) {
+                    if (buffer.isLtr()) {
+                        memory.cachedX = null
+                        if (text.text.length > 0) {
+                            val offset = buffer.previousWordOffset()
+                            if (offset != null) {
+                                val index = offset.toInt()
+                                buffer.setSelection(index, index)
+                                return unit
+                            }
+                        }
+                    } else {
+                        memory.cachedX = null
+                        if (text.text.length > 0) {
+                            val offset = buffer.nextWordOffset()
+                            if (offset != null) {
+                                val index = offset.toInt()
+                                buffer.setSelection(index, index)
+                                return unit
+                            }
+                        }
+                    }
+                }
+            }
+
+            4 -> {
+                buffer.moveToNextParagraph()
+                return unit
+            }
+
+            5 -> {
+                buffer.moveToPreviousParagraph()
+                return unit
+            }
+
+            6 -> {
+                buffer.moveToLineStart()
+                return unit
+            }
+
+            7 -> {
+                buffer.moveToLineEnd()
+                return unit
+            }
+
+            8 -> {
+                buffer.cursorMemory.cachedX = null
+                if (buffer.text.text.length > 0) {
+                    if (buffer.isLtr()) {
+                        buffer.moveToLineStart()
+                        return unit
+                    }
+                    buffer.moveToLineEnd()
+                    return unit
+                }
+            }
+
+            9 -> {
+                buffer.cursorMemory.cachedX = null
+                if (buffer.text.text.length > 0) {
+                    if (buffer.isLtr()) {
+                        buffer.moveToLineEnd()
+                        return unit
+                    }
+                    buffer.moveToLineStart()
+                    return unit
+                }
+            }
+
+            10 -> {
+                if (buffer.text.text.length > 0) {
+                    val layout = buffer.layout
+                    // Line moves need a layout. Without one the selection is left unchanged.
+                    if (layout != null) {
+                        val offset = buffer.lineOffset(layout, -1)
+                        buffer.setSelection(offset, offset)
+                        return unit
+                    }
+                }
+            }
+
+            11 -> {
+                if (buffer.text.text.length > 0) {
+                    val layout = buffer.layout
+                    if (layout != null) {
+                        val offset = buffer.lineOffset(layout, 1)
+                        buffer.setSelection(offset, offset)
+                        return unit
+                    }
+                }
+            }
+
+            // Commands 12 and 48 do nothing.
+            12, 48 -> {
+            }
+
+            13 -> {
+                if (buffer.text.text.length > 0) {
+                    val proxy = buffer.layoutProxy
+                    if (proxy != null) {
+                        val offset = buffer.pageOffset(proxy, -1)
+                        buffer.setSelection(offset, offset)
+                        return unit
+                    }
+                }
+            }
+
+            14 -> {
+                if (buffer.text.text.length > 0) {
+                    val proxy = buffer.layoutProxy
+                    if (proxy != null) {
+                        val offset = buffer.pageOffset(proxy, 1)
+                        buffer.setSelection(offset, offset)
+                        return unit
+                    }
+                }
+            }
+
+            15 -> {
+                buffer.cursorMemory.cachedX = null
+                if (buffer.text.text.length > 0) {
+                    buffer.setSelection(0, 0)
+                    return unit
+                }
+            }
+
+            16 -> {
+                buffer.cursorMemory.cachedX = null
+                val text = buffer.text
+                if (text.text.length > 0) {
+                    val length = text.text.length
+                    buffer.setSelection(length, length)
+                    return unit
+                }
+            }
+
+            17 -> {
+                handler.selectionManager.copy(false)
+                return unit
+            }
+
+            18 -> {
+                handler.selectionManager.paste()
+                return unit
+            }
+
+            19 -> {
+                handler.selectionManager.cut()
+                return unit
+            }
+
+            20 -> {
+                // A null result means there is nothing to apply, so the handler is not called.
+                val commands = buffer.deleteSelectionOr(DeleteRangeLambda(15))
+                if (commands != null) {
+                    handler.applyCommands(commands)
+                    return unit
+                }
+            }
+
+            21 -> {
+                val commands = buffer.deleteSelectionOr(DeleteRangeLambda(16))
+                if (commands != null) {
+                    handler.applyCommands(commands)
+                    return unit
+                }
+            }
+
+            22 -> {
+                val commands = buffer.deleteSelectionOr(DeleteRangeLambda(17))
+                if (commands != null) {
+                    handler.applyCommands(commands)
+                    return unit
+                }
+            }
+
+            23 -> {
+                val commands = buffer.deleteSelectionOr(DeleteRangeLambda(18))
+                if (commands != null) {
+                    handler.applyCommands(commands)
+                    return unit
+                }
+            }
+
+            24 -> {
+                val commands = buffer.deleteSelectionOr(DeleteRangeLambda(19))
+                if (commands != null) {
+                    handler.applyCommands(commands)
+                    return unit
+                }
+            }
+
+            25 -> {
+                val commands = buffer.deleteSelectionOr(DeleteRangeLambda(20))
+                if (commands != null) {
+                    handler.applyCommands(commands)
+                    return unit
+                }
+            }
+
+            26 -> {
+                buffer.cursorMemory.cachedX = null
+                val text = buffer.text
+                if (text.text.length > 0) {
+                    buffer.setSelection(0, text.text.length)
+                    return unit
+                }
+            }
+
+            // The selecting variants always call selectMovement, even when the text is empty or no
+            // layout is available.
+            27 -> {
+                buffer.moveLeft()
+                buffer.selectMovement()
+                return unit
+            }
+
+            28 -> {
+                buffer.moveRight()
+                buffer.selectMovement()
+                return unit
+            }
+
+            29 -> {
+                if (buffer.text.text.length > 0) {
+                    val layout = buffer.layout
+                    if (layout != null) {
+                        val offset = buffer.lineOffset(layout, -1)
+                        buffer.setSelection(offset, offset)
+                    }
+                }
+                buffer.selectMovement()
+                return unit
+            }
+
+            30 -> {
+                if (buffer.text.text.length > 0) {
+                    val layout = buffer.layout
+                    if (layout != null) {
+                        val offset = buffer.lineOffset(layout, 1)
+                        buffer.setSelection(offset, offset)
+                    }
+                }
+                buffer.selectMovement()
+                return unit
+            }
+
+            31 -> {
+                if (buffer.text.text.length > 0) {
+                    val proxy = buffer.layoutProxy
+                    if (proxy != null) {
+                        val offset = buffer.pageOffset(proxy, -1)
+                        buffer.setSelection(offset, offset)
+                    }
+                }
+                buffer.selectMovement()
+                return unit
+            }
+
+            32 -> {
+                if (buffer.text.text.length > 0) {
+                    val proxy = buffer.layoutProxy
+                    if (proxy != null) {
+                        val offset = buffer.pageOffset(proxy, 1)
+                        buffer.setSelection(offset, offset)
+                    }
+                }
+                buffer.selectMovement()
+                return unit
+            }
+
+            33 -> {
+                buffer.cursorMemory.cachedX = null
+                if (buffer.text.text.length > 0) {
+                    buffer.setSelection(0, 0)
+                }
+                buffer.selectMovement()
+                return unit
+            }
+
+            34 -> {
+                buffer.cursorMemory.cachedX = null
+                val text = buffer.text
+                if (text.text.length > 0) {
+                    val length = text.text.length
+                    buffer.setSelection(length, length)
+                }
+                buffer.selectMovement()
+                return unit
+            }
+
+            35 -> {
+                val memory = buffer.cursorMemory
+                memory.cachedX = null
+                val text = buffer.text
+                if (text.text.length > 0) {
+                    if (buffer.isLtr()) {
+                        memory.cachedX = null
+                        if (text.text.length > 0) {
+                            val offset = buffer.previousWordOffset()
+                            if (offset != null) {
+                                val index = offset.toInt()
+                                buffer.setSelection(index, index)
+                            }
+                        }
+                    } else {
+                        memory.cachedX = null
+                        if (text.text.length > 0) {
+                            val offset = buffer.nextWordOffset()
+                            if (offset != null) {
+                                val index = offset.toInt()
+                                buffer.setSelection(index, index)
+                            }
+                        }
+                    }
+                }
+                buffer.selectMovement()
+                return unit
+            }
+
+            36 -> {
+                val memory = buffer.cursorMemory
+                memory.cachedX = null
+                val text = buffer.text
+                if (text.text.length > 0) {
+                    if (buffer.isLtr()) {
+                        memory.cachedX = null
+                        if (text.text.length > 0) {
+                            val offset = buffer.nextWordOffset()
+                            if (offset != null) {
+                                val index = offset.toInt()
+                                buffer.setSelection(index, index)
+                            }
+                        }
+                    } else {
+                        memory.cachedX = null
+                        if (text.text.length > 0) {
+                            val offset = buffer.previousWordOffset()
+                            if (offset != null) {
+                                val index = offset.toInt()
+                                buffer.setSelection(index, index)
+                            }
+                        }
+                    }
+                }
+                buffer.selectMovement()
+                return unit
+            }
+
+            37 -> {
+                buffer.moveToNextParagraph()
+                buffer.selectMovement()
+                return unit
+            }
+
+            38 -> {
+                buffer.moveToPreviousParagraph()
+                buffer.selectMovement()
+                return unit
+            }
+
+            39 -> {
+                buffer.moveToLineStart()
+                buffer.selectMovement()
+                return unit
+            }
+
+            40 -> {
+                buffer.moveToLineEnd()
+                buffer.selectMovement()
+                return unit
+            }
+
+            41 -> {
+                buffer.cursorMemory.cachedX = null
+                if (buffer.text.text.length > 0) {
+                    if (buffer.isLtr()) {
+                        buffer.moveToLineStart()
+                    } else {
+                        buffer.moveToLineEnd()
+                    }
+                }
+                buffer.selectMovement()
+                return unit
+            }
+
+            42 -> {
+                buffer.cursorMemory.cachedX = null
+                if (buffer.text.text.length > 0) {
+                    if (buffer.isLtr()) {
+                        buffer.moveToLineEnd()
+                    } else {
+                        buffer.moveToLineStart()
+                    }
+                }
+                buffer.selectMovement()
+                return unit
+            }
+
+            43 -> {
+                buffer.cursorMemory.cachedX = null
+                if (buffer.text.text.length > 0) {
+                    val selection = buffer.selection
+                    // The low 32 bits of the packed selection hold its end.
+                    val end = (selection and 0xffffffffL).toInt()
+                    buffer.setSelection(end, end)
+                    return unit
+                }
+            }
+
+            44 -> {
+                // In a multi-line field Enter inserts a newline. In a single-line field it runs
+                // the IME action and records whether that action handled the key.
+                if (!handler.singleLine) {
+                    handler.applyCommands(ListFactory.listOf(CommitTextCommand("\n", 1)))
+                    return unit
+                }
+                val runner = handler.state.keyboardActionRunner
+                val imeAction = handler.imeAction
+                consumed.value = runner.actions.handler.runAction(imeAction)
+                return unit
+            }
+
+            45 -> {
+                if (!handler.singleLine) {
+                    handler.applyCommands(ListFactory.listOf(CommitTextCommand("\t", 1)))
+                    return unit
+                }
+                // A single-line field does not take Tab, and consumed is set to false.
+                consumed.value = false
+                return unit
+            }
+
+            46 -> {
+                // Undo first snapshots the live value, so edits typed since the last snapshot
+                // become the top entry and can be redone. An entry is popped only when another
+                // entry lies below it, so the oldest state always stays on the stack.
+                val undo = handler.undoManager
+                if (undo != null) {
+                    undo.snapshot(TextSelectionState.copyWith(buffer.originalValue, buffer.text, buffer.selection, 4))
+                }
+                val manager = handler.undoManager
+                if (manager != null) {
+                    val top = manager.undoStack
+                    if (top != null) {
+                        val previous = top.next as LinkedEntry?
+                        if (previous != null) {
+                            manager.undoStack = previous
+                            // storedChars tracks the total text length held on the undo stack. For
+                            // example, popping an entry whose text is "hello" takes 12 down to 7.
+                            manager.storedChars -= (top.value as TextSelectionState).annotatedText.text.length
+                            val current = top.value as TextSelectionState
+                            val redoTop = manager.redoStack
+                            // The popped state goes onto the redo stack so that command 47 can
+                            // push it back.
+                            manager.redoStack = LinkedEntry(7, redoTop, current)
+                            restored = previous.value as TextSelectionState
+                        }
+                    }
+                    // onValueChange runs only when an entry was actually restored. An empty or
+                    // single-entry stack leaves the field untouched.
+                    if (restored != null) {
+                        handler.onValueChange.invoke(restored)
+                        return unit
+                    }
+                }
+            }
+
+            47 -> {
+                val manager = handler.undoManager
+                if (manager != null) {
+                    val top = manager.redoStack
+                    if (top != null) {
+                        // Redo mirrors undo. The entry moves from the redo stack to the undo
+                        // stack, and its text length is added back to storedChars.
+                        manager.redoStack = top.next as LinkedEntry?
+                        val current = top.value as TextSelectionState
+                        val undoTop = manager.undoStack
+                        manager.undoStack = LinkedEntry(7, undoTop, current)
+                        val stored = manager.storedChars
+                        manager.storedChars = current.annotatedText.text.length + stored
+                        restored = top.value as TextSelectionState
+                    }
+                    if (restored != null) {
+                        handler.onValueChange.invoke(restored)
+                        return unit
+                    }
+                }
+            }
+
+            else -> {
+                // Ordinals past 48 are not expected, and null is returned after fail().
+                Unreachable.fail()
+                return null
+            }
+        }
+        return unit
+    }
+
+    override operator fun invoke(arg: Any?): Any? {
+        val unit = Unit
+        when (kind) {
+            0 -> {
+                val onValueChange = captureOne as Callback
+                val valueState = captureTwo as MutableState
+                val textState = captureThree as MutableState
+                val value = arg as TextSelectionState
+                valueState.setValue(value)
+                // The previous text must be read before textState is overwritten on the next
+                // lines. onValueChange then fires only when the text differs, and a change that
+                // moves only the selection does not fire it.
+                val unchanged = (textState.getValue() as String?) == value.annotatedText.text
+                val annotated = value.annotatedText
+                textState.setValue(annotated.text)
+                if (!unchanged) {
+                    onValueChange.invoke(annotated.text)
+                }
+                return unit
+            }
+
+            1 -> {
+                val node = captureOne as LayoutNode
+                val job = captureTwo as Job
+                val task = captureThree as ObserverTask
+                val delta = arg as Float
+                // The delta is negated unless the direction is reversed. The consumed amount is
+                // multiplied by the same sign, so it can be compared with the raw delta.
+                val sign: Float = if (node.reverseDirection) 1.0f else -1.0f
+                val scaled = sign * delta
+                val logic = node.scrollLogic
+                val offset = logic.reverseIfNeeded(logic.toOffset(scaled))
+                val target = task.scrollLogic
+                val consumed = logic.toFloat(logic.reverseIfNeeded(target.dispatchScroll(target.scrollScope, offset, 1))) * sign
+                // The animation job is cancelled as soon as a frame is not fully consumed. For
+                // example, a delta of 10 with only 4 consumed stops it.
+                if (Math.abs(consumed) < Math.abs(delta)) {
+                    job.cancel("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + delta + ")")
+                }
+                return unit
+            }
+
+            2 -> {
+                val unspecified = UnspecifiedForeground.INSTANCE
+                val holder = captureOne as TextLayoutHolder
+                val value = captureTwo as TextSelectionState
+                val mapping = captureThree as LineMetrics
+                val drawScope = arg as DrawScopeHost
+                val proxy = holder.layoutResult()
+                if (proxy != null) {
+                    val canvas = drawScope.drawContext().canvas()
+                    val previewRange = (holder.previewHighlightState.getValue() as SelectionRange).packed
+                    val deletionRange = (holder.deletionHighlightState.getValue() as SelectionRange).packed
+                    val layout = proxy.layout
+                    val paragraphs = layout.paragraphs
+                    val input = layout.input
+                    val paint = holder.highlightPaint
+                    val highlightColor = holder.highlightColor
+                    val clipped: Int
+                    // Only one highlight is drawn. A preview range wins over a deletion range, and
+                    // a deletion range wins over the plain selection.
+                    if (!SelectionRange.isCollapsed(previewRange)) {
+                        paint.setColor(highlightColor)
+                        // Offsets are mapped into layout space before the path is built. A range
+                        // that maps to an empty span draws nothing.
+                        val start = mapping.mapOffset(SelectionRange.min(previewRange))
+                        val end = mapping.mapOffset(SelectionRange.max(previewRange))
+                        if (start != end) {
+                            canvas.drawPath(layout.pathForRange(start, end), paint)
+                        }
+                    } else if (!SelectionRange.isCollapsed(deletionRange)) {
+                        val textColor = input.style.color()
+                        val boxed = ColorScheme(textColor)
+                        var specified: ColorScheme? = null
+                        if (textColor != 16L) {
+                            specified = boxed
+                        }
+                        val baseColor: Long = if (specified != null) specified.value else ColorScheme.UNSPECIFIED
+                        // The deletion highlight uses the text colour at 20% of its own alpha. For
+                        // example, an alpha of 1.0 becomes 0.2.
+                        paint.setColor(ColorScheme.withAlpha(baseColor, ColorScheme.alpha(baseColor) * 0.2f))
+                        val start = mapping.mapOffset(SelectionRange.min(deletionRange))
+                        val end = mapping.mapOffset(SelectionRange.max(deletionRange))
+                        if (start != end) {
+                            canvas.drawPath(layout.pathForRange(start, end), paint)
+                        }
+                    } else if (!SelectionRange.isCollapsed(value.selection)) {
+                        paint.setColor(highlightColor)
+                        val selection = value.selection
+                        val start = mapping.mapOffset(SelectionRange.min(selection))
+                        val end = mapping.mapOffset(SelectionRange.max(selection))
+                        if (start != end) {
+                            canvas.drawPath(layout.pathForRange(start, end), paint)
+                        }
+                    }
+                    // Clipping to the layout size applies only when the layout overflows and the
+                    // overflow mode is not 3.
+                    clipped = if (layout.hasOverflow() && input.overflow != 3) 1 else 0
+                    if (clipped != 0) {
+                        val size = layout.size
+                        // Packs the integer width and height as two float bit patterns.
+                        val bounds = Geometry.rectOf(
+                            0L,
+                            (java.lang.Float.floatToRawIntBits((size shr 32).toInt().toFloat()).toLong() shl 32) or
+                                (java.lang.Float.floatToRawIntBits((size and 0xffffffffL).toInt().toFloat()).toLong() and 0xffffffffL)
+                        )
+                        // The save here is paired with the restore in the finally block below, so
+                        // the canvas state stays balanced even if painting throws.
+                        canvas.save()
+                        DrawCanvas.clipRect(canvas, bounds)
+                    }
+                    val spanStyle = input.style.spanStyle
+                    val decoration = spanStyle.decoration
+                    val foreground = spanStyle.foreground
+                    val decorationOrDefault = decoration ?: DrawModifierDefault.NONE
+                    val shadow = spanStyle.shadow
+                    val shadowOrDefault = shadow ?: ShadowStyle.NONE
+                    val drawStyle = spanStyle.drawStyle
+                    val drawStyleOrDefault = drawStyle ?: DrawStyles.FILL
+                    try {
+                        val brush = foreground.brush()
+                        if (brush != null) {
+                            // For a brush, the foreground alpha applies unless the foreground is
+                            // the unspecified instance, in which case it is fully opaque.
+                            LineLayout.paintWithBrush(paragraphs, canvas, brush, if (foreground !== unspecified) foreground.alpha() else 1.0f, shadowOrDefault, decorationOrDefault, drawStyleOrDefault)
+                        } else {
+                            val color = if (foreground !== unspecified) foreground.color() else ColorScheme.UNSPECIFIED
+                            LineLayout.paintWithColor(paragraphs, canvas, color, shadowOrDefault, decorationOrDefault, drawStyleOrDefault)
+                        }
+                    } finally {
+                        if (clipped != 0) {
+                            canvas.restore()
+                        }
+                    }
+                }
+                return unit
+            }
+
+            3 -> {
+                val originState: FlowHolder = captureTwo as MutableState
+                val scaleState = captureOne as FlowHolder
+                val alphaState = captureThree as FlowHolder
+                val layer = arg as LayerScope
+                layer.setScaleX((scaleState.getValue() as Number).toFloat())
+                layer.setScaleY((scaleState.getValue() as Number).toFloat())
+                layer.setAlpha((alphaState.getValue() as Number).toFloat())
+                layer.setTransformOrigin((originState.getValue() as ColorScheme2).value)
+                return unit
+            }
+
+            4 -> {
+                val previous = captureOne as FloatRef
+                val scroller = captureTwo as Animatable2
+                val velocity = captureThree as FloatRef
+                val event = arg as AnimationEvent
+                // Each frame scrolls by the change since the last frame, not by the absolute
+                // value.
+                val delta = (event.valueState.getValue() as Number).toFloat() - previous.element
+                val consumed = scroller.scrollBy(delta)
+                // previous is updated to the animated value even when the scroll fell short, so
+                // the next delta does not replay the unconsumed part.
+                previous.element = (event.valueState.getValue() as Number).toFloat()
+                velocity.element = (event.converter.fromVector.invoke(event.velocityVector) as Number).toFloat()
+                // More than half a pixel of unconsumed scroll ends the animation. For example, a
+                // delta of 10 with 9.4 consumed leaves 0.6 and cancels it.
+                if (Math.abs(delta - consumed) > 0.5f) {
+                    event.cancelAnimation()
+                }
+                return unit
+            }
+
+            5 -> {
+                val mapper = captureOne as StateMapper
+                val context = captureTwo as Context
+                val scopeEvent = captureThree as ScopeEvent
+                val holder = arg as ScopeHolder
+                val items = mapper.items
+                val size = items.size
+                for (index in 0 until size) {
+                    val entry = items[index] as MenuEntry
+                    // MenuItem3 entries get an icon only when iconRes is non-zero. Platform items
+                    // are added only on API 28 and above. EmptyOptional becomes a divider, and
+                    // every other entry type is skipped.
+                    if (entry is MenuItem3) {
+                        val item = entry
+                        val dispatcher = LambdaDispatcher(item, 5)
+                        val icon: ComposableLambda? = if (item.iconRes == 0) null else ComposableLambda(-1930700965, true, TempLambda(item, 0))
+                        ScopeHolder.addItem(holder, dispatcher, icon, SwitchLambda(11, item, scopeEvent), 6)
+                    } else if (entry is ActionItemAd) {
+                        if (Build.VERSION.SDK_INT >= 28) {
+                            MenuCompat.addPlatformItem(holder, context, entry)
+                        }
+                    } else if (entry is EmptyOptional) {
+                        holder.entries.add(MatchAnalysisComponents.divider)
+                    }
+                }
+                return unit
+            }
+
+            6 -> {
+                val list = captureOne as ListHolder
+                val item = captureTwo as ItemRef
+                val handler = captureThree as SessionHandler
+                list.add(item)
+                return ActiveSession(handler, item, list)
+            }
+
+            7 -> {
+                val node: PlacementScope = captureOne as MeasureNode
+                val anchorNode = captureTwo as AnchorNode
+                val placeable = captureThree as DrawLayer
+                val scope = arg as DrawScopeOps
+                val lookingAhead = node.isLookingAhead()
+                val state = anchorNode.draggableState
+                // During lookahead the node is placed at the anchor for the current value, not at
+                // the live drag offset.
+                val offset = if (lookingAhead) state.anchors().positionOf(anchorNode.draggableState.currentValueState.getValue()) else state.requireOffset()
+                val orientation = anchorNode.orientation
+                // Only the axis matching the orientation gets the offset; the other coordinate
+                // stays 0.
+                val x = if (orientation == Orientation.Horizontal) offset else 0.0f
+                val y = if (orientation != Orientation.Vertical) 0.0f else offset
+                DrawScopeOps.place(scope, placeable, ScopeRunner.roundToPx(x), ScopeRunner.roundToPx(y))
+                return unit
+            }
+
+            8 -> {
+                val uiState = captureOne as FlowHolder
+                val viewModel = captureTwo as FileImportViewModel
+                val userState = captureThree as FlowHolder
+                val uri = arg as Uri
+                // Nothing is imported until a file has been selected. A FailedImport event is sent
+                // before StartImporting.
+                val file: ODXFile? = (uiState.getValue() as UiState).selectedFile
+                if (file != null) {
+                    viewModel.onImportEvent(FailedImport(""))
+                    val user: User = (userState.getValue() as UiState2).user
+                    viewModel.onImportEvent(StartImporting(file, uri, user))
+                }
+                return unit
+            }
+
+            9 -> {
+                val market = captureOne as Market
+                val selections = captureTwo as FilterMap
+                val key = captureThree as String
+                val checked = arg as Boolean
+                val marketName = market.getMarketName()
+                // Double Chance markets allow two picks and every other market allows one.
+                var limit = 2
+                if (marketName != "Double Chance" && marketName != "1st Half Double Chance") {
+                    limit = 1
+                }
+                if (checked) {
+                    var selectedCount = 0
+                    if (!selections.isEmpty()) {
+                        for (entry in selections.entryView) {
+                            if (entry.value as Boolean) {
+                                selectedCount++
+                            }
+                        }
+                    }
+                    // Checking one more box once the limit is reached clears every pick first. For
+                    // example, with two Double Chance picks set, checking a third leaves only that
+                    // one set.
+                    if (selectedCount >= limit) {
+                        for (name in selections.keyView) {
+                            selections.put(name as String, false)
+                        }
+                    }
+                    selections.put(key, true)
+                } else {
+                    // Unchecking clears only this key and never touches the other picks.
+                    selections.put(key, false)
+                }
+                return unit
+            }
+
+            10 -> {
+                val callbacks = captureOne as MatchCallbacks
+                val formState = captureThree as FlowHolder
+                val dialogState = captureTwo as MutableState
+                val s = arg as String
+                val current = (formState.getValue() as MatchFormState).match
+                val match = Match.`copy$default`(
+                    current, null, null, null, null, null, s, null, null, null, null, null,
+                    null, false, false, null, null, null, false, false, null, null, null, false, null, false,
+                    null, 67108831, null
+                )
+                callbacks.onMatchEvent(MatchUpdateEvent(match))
+                dialogState.setValue(false)
+                return unit
+            }
+
+            11 -> {
+                val acceptedState = captureTwo as MutableState
+                val dialogState = captureThree as MutableState
+                val context = captureOne as Context
+                arg as Boolean
+                // The stored flag is flipped from its current value. The Boolean argument is cast
+                // but never read.
+                acceptedState.setValue(!(acceptedState.getValue() as Boolean))
+                dialogState.setValue(false)
+                val booleanValue = acceptedState.getValue() as Boolean
+                // Mode 0 is Context.MODE_PRIVATE. apply() writes the preference in the background
+                // and does not report failure.
+                val sharedPreferences: SharedPreferences = context.getSharedPreferences("agreement_pref", 0)
+                val editor = sharedPreferences.edit()
+                editor.putBoolean("has_accepted_agreement", booleanValue)
+                editor.apply()
+                return unit
+            }
+
+            12 -> {
+                val owner = captureTwo as LifecycleOwner
+                val uiHolder = captureThree as UiHolder
+                val callback = captureOne as Callback
+                val ref = ResultHolder2()
+                val observer = LifecycleObserverImpl(uiHolder, ref, callback, 0)
+                owner.getLifecycle().addObserver(observer)
+                return ActiveSession(owner, observer, ref, 2)
+            }
+
+            13 -> {
+                val screenState = captureOne as ScreenState2
+                val colors = captureTwo as ThemeColors
+                val viewModel = captureThree as AnalysisViewModel
+                val scope = arg as ScopeElement
+                val header = BillingBlock(screenState, 4)
+                ScopeElement.item(scope, null, ComposableLambda(1727463012, true, header), 3)
+                val section = screenState.section
+                val products = screenState.products
+                // "global" shows both pack sections. Any other section value shows only the header
+                // and the footer.
+                if (section == "match_packs" || section == "global") {
+                    val list = ArrayList<Any?>()
+                    for (product in products) {
+                        // Products are filtered by type before sorting, so each section lists only
+                        // its own kind.
+                        if ((product as ProductDetail).productType == ProductType.MATCHES) {
+                            list.add(product)
+                        }
+                    }
+                    val sorted = CollectionUtils.sortWith(ListMapper(1), list)
+                    val size = sorted.size
+                    val keyBlock = PackBlock(sorted, 17)
+                    val content = PackLambda(sorted, screenState, colors, viewModel, 0)
+                    scope.items(size, null, keyBlock, ComposableLambda(802480018, true, content))
+                }
+                if (section == "ai_packs" || section == "global") {
+                    val list = ArrayList<Any?>()
+                    for (product in products) {
+                        if ((product as ProductDetail).productType == ProductType.AI_CREDITS) {
+                            list.add(product)
+                        }
+                    }
+                    val sorted = CollectionUtils.sortWith(ListMapper(2), list)
+                    val size = sorted.size
+                    val keyBlock = PackBlock(sorted, 18)
+                    val content = PackLambda(sorted, screenState, colors, viewModel, 1)
+                    scope.items(size, null, keyBlock, ComposableLambda(802480018, true, content))
+                }
+                ScopeElement.item(scope, null, BillingComponents.footer, 3)
+                return unit
+            }
+
+            14 -> {
+                val scaleState = captureOne as FlowHolder
+                val boundsState: FlowHolder = captureTwo as MutableState
+                val parentState: FlowHolder = captureThree as MutableState
+                val layer = arg as LayerScope
+                layer.setScaleX((scaleState.getValue() as Number).toFloat())
+                layer.setScaleY((scaleState.getValue() as Number).toFloat())
+                val value = boundsState.getValue() as Rect2
+                val zero = Rect2.ZERO
+                val f: Float
+                if (value != zero && (parentState.getValue() as Rect2) != zero) {
+                    // The high 32 bits of the packed center hold x as float bits. The origin
+                    // becomes the fraction of the parent width at that x. For example, parent left
+                    // 100, right 500 and center x 300 give 0.5.
+                    val offsetX = java.lang.Float.intBitsToFloat(((boundsState.getValue() as Rect2).center() shr 32).toInt()) -
+                        (parentState.getValue() as Rect2).left
+                    val parent = parentState.getValue() as Rect2
+                    f = offsetX / (parent.right - parent.left)
+                } else {
+                    // 0.85 is used whenever either rectangle is still ZERO, that is before both
+                    // have been measured.
+                    f = 0.85f
+                }
+                // The y origin is always 1.0, so scaling is anchored to the bottom edge.
+                layer.setTransformOrigin(TransformOrigins.of(f, 1.0f))
+                return unit
+            }
+
+            15 -> {
+                val list = captureOne as ArrayList<*>
+                val state = captureTwo as FlowHolder
+                val colors = captureThree as ThemeColors
+                val content = arg as ContentState
+                val options = ReaderOptions(9)
+                val intervals = content.intervals
+                val span = SpanLambda(0, options)
+                val type = ContentTypeLambda(1)
+                val factory = LambdaFactoryZero(3)
+                val header = ComposableLambda(-291643851, true, factory)
+                // The header takes one interval of its own. The list then adds one interval per
+                // element, so the header is never mixed with the list rows.
+                intervals.addInterval(1, KeyTypeBinding(null, span, type, header))
+                content.hasSpans = true
+                val size = list.size
+                val keys = ListIndexLambda(list, 2)
+                val details = MatchDetailsContentLambda(list, state, colors, 1)
+                val body = ComposableLambda(-1117249557, true, details)
+                val defaultSpan = ContentState.DEFAULT_SPAN
+                intervals.addInterval(size, KeyTypeBinding(null, defaultSpan, keys, body))
+                return unit
+            }
+
+            16 -> {
+                val viewModel = captureOne as OddsAnalysisViewModel2
+                val filter = captureThree as MatchFilterOption.PastMatchesFilter
+                val selectedState = captureTwo as MutableState
+                val booleanValue = arg as Boolean
+                val updated = MatchFilterOption.PastMatchesFilter.`copy$default`(
+                    filter, null, null, !(selectedState.getValue() as Boolean), false, null, null, false, 123, null
+                )
+                viewModel.onFilterEvent(FilterChange(filter, updated))
+                return unit
+            }
+
+            17 -> {
+                val viewModel = captureOne as OddsAnalysisViewModel2
+                val filter = captureThree as MatchFilterOption.ProviderFilter
+                val selectedState = captureTwo as MutableState
+                val booleanValue = arg as Boolean
+                val updated = MatchFilterOption.ProviderFilter.`copy$default`(
+                    filter, "", null, !(selectedState.getValue() as Boolean), null, null, false, 58, null
+                )
+                viewModel.onFilterEvent(FilterChange(filter, updated))
+                return unit
+            }
+
+            18 -> {
+                val viewModel = captureOne as FilterViewModel
+                val filter = captureThree as MatchFilterOption.ProviderFilter
+                val selectedState = captureTwo as MutableState
+                val booleanValue = arg as Boolean
+                val updated = MatchFilterOption.ProviderFilter.`copy$default`(
+                    filter, "", null, !(selectedState.getValue() as Boolean), null, null, false, 58, null
+                )
+                viewModel.onFilterChanged(DateRangeChangedEvent(filter, updated))
+                return unit
+            }
+
+            19 -> {
+                val viewModel = captureOne as OddsAnalysisViewModel
+                val filter = captureThree as MatchFilterOption.ProviderFilter
+                val selectedState = captureTwo as MutableState
+                val booleanValue = arg as Boolean
+                val updated = MatchFilterOption.ProviderFilter.`copy$default`(
+                    filter, "", null, !(selectedState.getValue() as Boolean), null, null, false, 58, null
+                )
+                viewModel.handleFilterEvent(FilterChangedEvent(filter, updated))
+                return unit
+            }
+
+            20 -> {
+                val holder = captureOne as StateRegistryHolder
+                val entry = captureThree as RegistryEntry
+                val scope = arg as CollectorScope
+                val registries = holder.registries
+                var result: Any? = null
+                // A key can be registered only once. A duplicate key is reported and the branch
+                // returns null instead of a session.
+                if (!registries.containsKey(captureTwo)) {
+                    // Any saved state for the key is removed when the key is registered.
+                    holder.savedStates.remove(captureTwo)
+                    registries.set(captureTwo, entry)
+                    result = ActiveSession(holder, captureTwo, entry, 3)
+                } else {
+                    Debug.reportError(captureTwo, "Key ", " was used multiple times ")
+                }
+                return result
+            }
+
+            21 -> {
+                val list = captureOne as List<*>
+                val colors = captureTwo as ThemeColors
+                val onClick = captureThree as SuspendFunction2
+                val scope = arg as ScopeElement
+                // Header first, then one row per list element, then footer.
+                ScopeElement.item(scope, null, MatchAnalysisComponents.header, 3)
+                val size = list.size
+                val keys = PackBlock(list, 28)
+                val details = MatchDetailsContentLambda(list, colors, onClick, 2)
+                scope.items(size, null, keys, ComposableLambda(802480018, true, details))
+                ScopeElement.item(scope, null, MatchAnalysisComponents.footer, 3)
+                return unit
+            }
+
+            22 -> {
+                val list = captureOne as ArrayList<*>
+                val colors = captureTwo as ThemeColors
+                val onClick = captureThree as SuspendFunction2
+                val scope = arg as ScopeElement
+                // Same layout as branch 21, with no footer.
+                ScopeElement.item(scope, null, MatchListComponents.header, 3)
+                val size = list.size
+                val keys = ListIndexLambda(list, 3)
+                val details = MatchDetailsContentLambda(list, colors, onClick, 3)
+                scope.items(size, null, keys, ComposableLambda(802480018, true, details))
+                return unit
+            }
+
+            23 -> {
+                val parser = captureOne as Parser
+                val strategy = captureTwo as SelectionStrategy
+                val flag = captureThree as BooleanRef
+                val change = arg as RetryDelay
+                // The change is consumed and the flag set only when the parser matches its target.
+                if (parser.matches(change.target, strategy)) {
+                    change.consume()
+                    flag.value = true
+                }
+                return unit
+            }
+
+            24 -> {
+                return TasksKt.a(captureOne as CancellationTokenSource, captureTwo as Deferred, captureThree as TaskCompletionSource, arg as Throwable)
+            }
+
+            25 -> {
+                val flag = captureOne as BooleanRef
+                val previous = captureTwo as ResultHolder
+                val style = captureThree as Vector2?
+                val current = arg as ResultHolder
+                val result: ResultHolder
+                if (flag.value) {
+                    val item = current.item
+                    val end = current.end
+                    val start = current.start
+                    // The Vector2 item is replaced only when the range matches the previous holder
+                    // exactly. The captured style is used if present, otherwise a default Vector2.
+                    if (item is Vector2 && start == previous.start && end == previous.end) {
+                        val replacement = style ?: Vector2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
+                        result = ResultHolder(start, end, replacement)
+                    } else {
+                        result = current
+                    }
+                } else {
+                    result = current
+                }
+                // flag records whether this call's holder equals the previous one. The replacement
+                // above runs only when the previous call had set it.
+                flag.value = previous == current
+                return result
+            }
+
+            26 -> {
+                val processor = captureTwo as TaggedHolder2
+                val callback = captureOne as Callback
+                val ref = captureThree as ResultHolder2
+                val list = arg as List<*>
+                val handle = ref.current as TextSelectionHandle?
+                val value = processor.process(list)
+                handle?.update(null, value)
+                callback.invoke(value)
+                return unit
+            }
+
+            27 -> {
+                return applyEdit(arg)
+            }
+
+            28 -> {
+                val state = captureOne as ContentStateHolder
+                val scope = captureTwo as CoroutineScope
+                val context = captureThree as Context
+                val menu = arg as SelectionScope
+                menu.reset()
+                val items = menu.items
+                // Cut and copy are never offered for a SecureTransformation, and never without a
+                // clipboard or a non-empty selection. Cut also requires the field to be editable.
+                val canCut = if (!SelectionRange.isCollapsed(state.currentValue().selection) && state.isEditable() && state.visualTransformation !is SecureTransformation && state.clipboard != null) 1 else 0
+                // The actions and dispatchers are built for every entry, but an item is added only
+                // when its condition holds.
+                val cutAction = ClipboardAction(state, null, 1)
+                val cutDispatcher = ActionDispatcher(12, scope, cutAction)
+                val resources: Resources = context.getResources()
+                val cutItem = ActionItem(cutDispatcher, null, 1)
+                if (canCut != 0) {
+                    val cutId = ScopeRunner.CUT_ID
+                    val string = resources.getString(android.R.string.cut)
+                    items.add(MenuItem3(string, cutItem, android.R.attr.actionModeCutDrawable, cutId))
+                }
+                val canCopy = if (!SelectionRange.isCollapsed(state.currentValue().selection) && state.visualTransformation !is SecureTransformation && state.clipboard != null) 1 else 0
+                val copyAction = ClipboardAction(state, null, 2)
+                val copyDispatcher = ActionDispatcher(12, scope, copyAction)
+                val resources1: Resources = context.getResources()
+                val copyItem = ActionItem(copyDispatcher, null, 1)
+                if (canCopy != 0) {
+                    val copyId = ScopeRunner.COPY_ID
+                    val string = resources1.getString(android.R.string.copy)
+                    items.add(MenuItem3(string, copyItem, android.R.attr.actionModeCopyDrawable, copyId))
+                }
+                val canPaste = if (state.isEditable() && state.canPasteState.getValue() as Boolean && state.clipboard != null) 1 else 0
+                val pasteAction = ClipboardAction(state, null, 3)
+                val pasteDispatcher = ActionDispatcher(12, scope, pasteAction)
+                val resources2: Resources = context.getResources()
+                val pasteItem = ActionItem(pasteDispatcher, null, 1)
+                if (canPaste != 0) {
+                    val pasteId = ScopeRunner.PASTE_ID
+                    val string = resources2.getString(android.R.string.paste)
+                    items.add(MenuItem3(string, pasteItem, android.R.attr.actionModePasteDrawable, pasteId))
+                }
+                // Select all is offered only when the selection does not already cover the whole
+                // text.
+                val canSelectAll = if (SelectionRange.length(state.currentValue().selection) != state.currentValue().annotatedText.text.length) 1 else 0
+                val selectAllStart = SelectAllStart(state, 0)
+                val selectAllAction = SelectAllStart(state, 1)
+                val resources3: Resources = context.getResources()
+                val selectAllItem = ActionItem(selectAllAction, selectAllStart, 1)
+                if (canSelectAll != 0) {
+                    val selectAllId = ScopeRunner.SELECT_ALL_ID
+                    val string = resources3.getString(android.R.string.selectAll)
+                    items.add(MenuItem3(string, selectAllItem, android.R.attr.actionModeSelectAllDrawable, selectAllId))
+                }
+                // Autofill is offered only in an editable field with a collapsed caret.
+                val canAutofill = if (state.isEditable() && SelectionRange.isCollapsed(state.currentValue().selection)) 1 else 0
+                val autofillAction = SelectAllStart(state, 2)
+                val resources4: Resources = context.getResources()
+                val autofillItem = ActionItem(autofillAction, null, 1)
+                if (canAutofill != 0) {
+                    val autofillId = MenuItemType.Autofill.id
+                    val string = resources4.getString(MenuItemType.Autofill.titleRes)
+                    val iconRes = MenuItemType.Autofill.iconRes
+                    items.add(MenuItem3(string, autofillItem, iconRes, autofillId))
+                }
+                menu.reset()
+                return unit
+            }
+
+            else -> {
+                val painter = captureOne as Painter?
+                val matchingPainter = captureTwo as Painter?
+                val otherPainter = captureThree as Painter?
+                var result = arg as ActionState?
+                if (result is ActionWrapper) {
+                    // ActionWrapper is replaced only when a painter is captured. ActionWrapper2
+                    // takes matchingPainter for a Visitor handler and otherPainter otherwise, and
+                    // a null painter keeps the original.
+                    result = if (painter != null) ActionWrapper(painter) else result
+                } else if (result is ActionWrapper2) {
+                    val wrapper = result
+                    val target = wrapper.target
+                    if (target.handler is Visitor) {
+                        if (matchingPainter != null) {
+                            result = ActionWrapper2(matchingPainter, target)
+                        }
+                    } else if (otherPainter != null) {
+                        result = ActionWrapper2(otherPainter, target)
+                    }
+                }
+                return result
+            }
+        }
+    }
+}

@@ -1,0 +1,651 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.widget.Toast
+import androidx.lifecycle.viewModelScope
+import com.veldelix.analizmakinesi.R
+import com.veldelix.analizmakinesi.features_am.domain.models.ai.MatchAnalysisResponse
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModelEntity
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterType
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Market
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Provider
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Score
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Teams
+import com.veldelix.analizmakinesi.features_am.presentation.features.home_features.filter_analysis.views.FilterAnalysisActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.launch
+
+/**
+ * Packs four untyped slots and an opcode into one no-argument function. invoke() casts each slot
+ * to the type its branch expects, so a slot holding the wrong type throws ClassCastException when
+ * the function runs, not when it is built.
+ */
+class ActionRunner(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val fourth: Any?,
+    val opcode: Int
+) : () -> Any? {
+    /**
+     * Opcode 25 has no branch of its own and lands in the else branch (repair old matches). The
+     * parameters are listed in a different order from the slots they fill.
+     */
+    constructor(fourth: MutableState, first: FlowHolder, second: MatchSyncViewModel, third: Context) : this(
+        first = first,
+        second = second,
+        third = third,
+        fourth = fourth,
+        opcode = 25
+    )
+
+    /**
+     * The view model always goes into the first slot. The opcode picks which branch reads the
+     * other three.
+     */
+    constructor(second: Any?, first: OddsAnalysisViewModel2, third: Any?, fourth: Context, opcode: Int) : this(
+        first = first,
+        second = second,
+        third = third,
+        fourth = fourth,
+        opcode = opcode
+    )
+
+    /**
+     * Both MutableState arguments are swapped into the slots: the third parameter fills the fourth
+     * slot and the fourth fills the third.
+     */
+    constructor(first: Any?, second: Any?, fourth: MutableState, third: MutableState, opcode: Int) : this(
+        first = first,
+        second = second,
+        third = third,
+        fourth = fourth,
+        opcode = opcode
+    )
+
+    /**
+     * Returns the filtered match list for opcode 20 and Unit for every other opcode.
+     */
+    override fun invoke(): Any? {
+        when (opcode) {
+
+            0 -> {
+                val target = first as OddsAnalysisViewModel2
+                val event = second as Match
+                val calc = third as MatchAnalysisResponse
+                val sync = fourth as MutableState
+
+                target.onAction(AnalysisResultEvent(event, calc))
+                sync.value = false
+            }
+
+            1 -> {
+                val holder = first as FlowHolder
+                val vm = second as AnalysisViewModel2
+                val detail = third as StateStore
+                val scroll = fourth as MutableState
+
+                // This branch is a toggle. While an analysis is running, the job is cancelled and
+                // the flags are cleared right away, without waiting for stopAnalysis to finish.
+                if ((holder.value as AnalysisUiState).isRunning) {
+                    vm.loadJob?.cancel()
+                    vm.viewModelScope.launch {
+                        vm.stopAnalysis()
+                    }
+                    vm._uiState.value = (vm._uiState.value as AnalysisUiState).copy(isRunning = false, isStreaming = false)
+                } else {
+                    val league = (detail.value as OddsAnalysisUiState).match
+                    val team = (detail.value as OddsAnalysisUiState).filter
+                    val text = (detail.value as OddsAnalysisUiState).selectedOptions
+                    val team2 = (detail.value as OddsAnalysisUiState).homeMatches
+                    val homeScore = (detail.value as OddsAnalysisUiState).awayMatches
+                    val awayScore = (detail.value as OddsAnalysisUiState).mutualMatches
+                    // An empty text field is passed as null, not as "".
+                    val index = if ((scroll.value as TextInputValue).annotatedString.text.isEmpty()) null
+                    else (scroll.value as TextInputValue).annotatedString.text
+                    // Any earlier job is cancelled before the new one is stored, so at most one
+                    // analysis runs through loadJob.
+                    vm.loadJob?.cancel()
+                    vm.loadJob = vm.viewModelScope.launch(Dispatchers.IO) {
+                        vm.analyzeMatch(league, team, text, team2, homeScore, awayScore, index)
+                    }
+                }
+            }
+
+            2 -> {
+                val helper = first as PurchaseSession
+                val host = second as Activity
+                val callback = third as ProducerScope<Any?>
+                val productId = fourth as String
+
+                // The activity is attached before the offerings request, so the purchase flow that
+                // follows has a host. The result goes out through the ProducerScope in the
+                // callback.
+                helper.attachActivity(host)
+                helper.purchases.getOfferings(
+                    PurchaseOfferingsCallback(host, helper, callback, productId)
+                )
+            }
+
+            3 -> {
+                val uiState = first as FlowHolder
+                val user = second as FlowHolder
+                val dialogState = third as NodeAttachment
+                val ctx = fourth as Context
+
+                // The route is null when there is no current entry, and null counts as "not on
+                // saved_filters", so navigation goes ahead.
+                val route = (uiState.value as BackStackEntry?)?.destination?.let { it.impl.route as String? }
+                // Navigation happens only when not on saved_filters and not syncing. Already being
+                // on saved_filters while idle does nothing.
+                if (route != "saved_filters" && !(user.value as SyncUiState).isSyncing) {
+                    dialogState.navigate("saved_filters", NavigationOptions(25))
+                } else if ((user.value as SyncUiState).isSyncing) {
+                    Toast.makeText(ctx, ctx.getString(R.string.synchronization_in_progress), Toast.LENGTH_SHORT).show()
+                }
+            }
+
+            4 -> {
+                val callback = first as MatchSink
+                val serverData = second as FlowHolder
+                val localData = third as FlowHolder
+                val favorites = fourth as MutableState
+
+                // The selection is reset before the event carrying the selected ids is sent. Both
+                // read the state at this moment.
+                callback.onEvent(ResetSelectionAction())
+                callback.onEvent(
+                    CollectionUtils2(
+                        (serverData.value as SavedFiltersUiState).filters,
+                        (localData.value as FilterListState).selectedIds,
+                        (serverData.value as SavedFiltersUiState).activeFilter,
+                        favorites.value as Boolean,
+                        AwaitCloseHandler(12)
+                    )
+                )
+            }
+
+            5 -> {
+                val callback = first as MatchSink
+                val serverData = second as FlowHolder
+                val localData = third as FlowHolder
+                val favorites = fourth as FileImportViewModel
+
+                callback.onEvent(ResetSelectionAction())
+                callback.onEvent(
+                    MatchDetailsState3(
+                        (serverData.value as FileImportUiState).filters,
+                        (localData.value as FilterListState).selectedIds,
+                        ImportCallback(favorites, 1)
+                    )
+                )
+            }
+            6 -> {
+                val map = second as StateStore
+                val vm = first as OddsAnalysisViewModel2
+                val filters = third as List<MatchFilterOption>
+                val ctx = fourth as Context
+
+                if ((map.value as OddsAnalysisUiState).isFilterMode) {
+                    if ((map.value as OddsAnalysisUiState).isSavedFilter) {
+                        vm.onAction(ResetEvent.clearFilters)
+                    } else if (validateFilters(ctx, filters).second as Boolean) {
+                        val name = (map.value as OddsAnalysisUiState).filter
+                        vm.onAction(ApplyFilterEvent(name))
+                    } else {
+                        Toast.makeText(ctx, validateFilters(ctx, filters).first as CharSequence, Toast.LENGTH_SHORT).show()
+                    }
+                } else {
+                    vm.onAction(SetStatusEvent(true))
+                }
+            }
+            7 -> {
+                val state = first as FlowHolder
+                val c = second as Context
+                val vm = third as FilterViewModel
+                val scroll = fourth as MutableState
+
+                val validation = validateFilters(c, (state.value as FilterUiState).filterModel.filters)
+
+                // Saving needs both valid filters and a non-empty name. An empty name shows its
+                // own message even when the filters are invalid too.
+                if (validation.second as Boolean && (scroll.value as TextInputValue).annotatedString.text.isNotEmpty()) {
+                    vm.onEvent(
+                        FilterEntitySaved(
+                            (scroll.value as TextInputValue).annotatedString.text
+                        )
+                    )
+                    Toast.makeText(c, c.getString(R.string.filter_saved), Toast.LENGTH_SHORT).show()
+                } else if ((scroll.value as TextInputValue).annotatedString.text.isEmpty()) {
+                    Toast.makeText(c, c.getString(R.string.filter_name_empty), Toast.LENGTH_SHORT).show()
+                } else {
+                    Toast.makeText(
+                        c,
+                        validateFilters(c, (state.value as FilterUiState).filterModel.filters).first as CharSequence,
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+            }
+
+            8 -> {
+                val content = first as FlowHolder
+                val scroll = second as MatchSink
+                val sign = third as FilterModelEntity
+                val ctx = fourth as Context
+
+                // Taps are ignored while the list is loading.
+                if (!(content.value as FilterListState).isLoading) {
+                    if ((content.value as FilterListState).isSelectionMode) {
+                        // In selection mode a tap toggles the filter's id, compared as its string
+                        // form, in selectedIds.
+                        scroll.onEvent(DetailsAction.itemClicked)
+                        if (!(content.value as FilterListState).selectedIds.contains(sign.id.toString())) {
+                            scroll.onEvent(
+                                AddFavoriteAction(
+                                    sign.id.toString()
+                                )
+                            )
+                        } else {
+                            scroll.onEvent(
+                                RemoveFavoriteAction(
+                                    sign.id.toString()
+                                )
+                            )
+                        }
+                    } else if (!(content.value as FilterListState).selectedIds.contains(sign.id.toString()) &&
+                        !(content.value as FilterListState).isSelectionMode
+                    ) {
+                        // The analysis screen opens only outside selection mode and only for a
+                        // filter whose id is not in selectedIds. The entity goes along as the
+                        // "filter" extra.
+                        val intent = Intent(ctx, FilterAnalysisActivity::class.java)
+                        intent.putExtra("filter", sign)
+                        ctx.startActivity(intent)
+                    }
+                }
+            }
+
+            9 -> {
+                val scope = first as CoroutineScope
+                val host = second as FilterViewModel
+                val filterId = third as FilterModelEntity
+                val sheet = fourth as BottomSheetHost
+                // The sheet hides only after deletion returns. If deleteFilter throws, the sheet
+                // stays open.
+                scope.launch {
+                    host.deleteFilter(filterId)
+                    sheet.hide()
+                }
+            }
+
+            10 -> {
+                val scope = first as CoroutineScope
+                val match = second as MatchSink
+                val entity = third as FlowHolder
+                val context = fourth as BottomSheetHost
+                scope.launch {
+                    // The ids are read when the coroutine runs, not when the action was created.
+                    match.deleteFilters((entity.value as FilterListState).selectedIds)
+                    context.hide()
+                }
+            }
+
+            11 -> {
+                val vm = first as OddsAnalysisViewModel2
+                val ctx = second as Context
+                val dialog = fourth as MutableState
+                val filterName = third as MutableState
+
+                if ((filterName.value as TextInputValue).annotatedString.text.isNotEmpty()) {
+                    vm.onAction(SaveFilterEvent((filterName.value as TextInputValue).annotatedString.text))
+                    // Switches to page 2 after the save. The dialog closes only on this success
+                    // path.
+                    vm.onAction(SetPageEvent(2))
+                    Toast.makeText(ctx, ctx.getString(R.string.filter_saved), Toast.LENGTH_SHORT).show()
+                    dialog.value = false
+                } else if ((filterName.value as TextInputValue).annotatedString.text.isEmpty()) {
+                    Toast.makeText(ctx, ctx.getString(R.string.filter_name_empty), Toast.LENGTH_SHORT).show()
+                }
+            }
+
+            12 -> {
+                val vm = first as OddsAnalysisViewModel
+                val ctx = second as Context
+                val dialog = fourth as MutableState
+                val filterName = third as MutableState
+
+                if ((filterName.value as TextInputValue).annotatedString.text.isNotEmpty()) {
+                    // Same flow as opcode 11, but with this view model's event types.
+                    vm.onEvent(SaveFilterEvent3((filterName.value as TextInputValue).annotatedString.text))
+                    vm.onEvent(SetTabEvent2(2))
+                    Toast.makeText(ctx, ctx.getString(R.string.filter_saved), Toast.LENGTH_SHORT).show()
+                    dialog.value = false
+                } else {
+                    Toast.makeText(ctx, ctx.getString(R.string.filter_name_empty), Toast.LENGTH_SHORT).show()
+                }
+            }
+
+            13 -> {
+                val curX = first as Float
+                val state = second as DrawModifier2
+                val curY = third as Float
+                val delta = fourth as AnimationConfig
+                // The animation is rebuilt only when the start or target value changed. Repeated
+                // calls with the same pair leave a running animation alone.
+                if (!curX.equals(state.initialValue) || !curY.equals(state.targetValue)) {
+                    state.initialValue = curX
+                    state.targetValue = curY
+                    state.animation = TargetAnimation(delta, Converters.floatConverter, curX, curY, null)
+                    // Flags the transition for refresh and re-arms the state so it starts on the
+                    // next frame.
+                    state.transition.refreshChildNeeded.value = true
+                    state.isFinished = false
+                    state.startOnNextFrame = true
+                }
+            }
+
+            14 -> {
+                val state = first as Market
+                val dialog = second as FlowHolder
+                val vm = third as MatchCallbacks
+                val toRemove = fourth as Provider
+                // Drops every provider equal to toRemove, not just the first one.
+                val remainingProviders = state.providers.filter { provider ->
+                    provider != toRemove
+                }
+                // Markets are matched by name, so every market sharing that name gets the reduced
+                // provider list. markets may be null, which leaves updatedMarkets null.
+                val updatedMarkets = (dialog.value as MatchEditState).match?.markets?.map { market ->
+                    if (market.marketName == state.marketName) {
+                        market.copy(
+                            providers = remainingProviders
+                        )
+                    } else {
+                        market
+                    }
+                }
+
+                // Throws if no match is loaded.
+                val updatedMatch = (dialog.value as MatchEditState).match!!.copy(
+                    markets = updatedMarkets
+                )
+                vm.onEvent(
+                    MatchUpdateEvent(updatedMatch)
+                )
+            }
+
+            15 -> {
+                val state = first as FlowHolder
+                val ctx = second as Context
+                val vm = third as MatchCallbacks
+                val activity = fourth as Activity?
+                val oldSelected = (state.value as MatchEditState).match?.markets
+                // Only markets with at least one provider are kept. The value is null when there
+                // is no match or no market list.
+                val selectedMarkets = if ((state.value as MatchEditState).match == null || oldSelected == null) {
+                    null
+                } else {
+                    oldSelected.filter { market -> !market.providers.isNullOrEmpty() }
+                }
+                // Checks run in order and the first failure wins. For example, a blank home team
+                // is reported even when the time is also invalid.
+                val validation: Int? = when {
+                    (state.value as MatchEditState).homeTeam.isBlank() -> R.string.home_team_name_cannot_be_empty
+                    (state.value as MatchEditState).awayTeam.isBlank() -> R.string.away_team_name_cannot_be_empty
+                    (state.value as MatchEditState).match?.leagueInfo?.leagueTitle.isNullOrBlank() -> {
+                        // A missing league shows its toast here and leaves invoke at once,
+                        // skipping the common toast below.
+                        Toast.makeText(ctx, ctx.getString(R.string.please_select_league), Toast.LENGTH_SHORT).show()
+                        return Unit
+                    }
+                    (state.value as MatchEditState).time.isBlank() -> R.string.match_time_cannot_be_empty
+                    // Accepts H:MM or HH:MM with hours 0–23. "9:05" and "23:59" pass, "24:00" and
+                    // "9:5" fail.
+                    !Regex("^([01]?[0-9]|2[0-3]):[0-5][0-9]\$").matches((state.value as MatchEditState).time) ->
+                        R.string.match_time_format_invalid
+                    (state.value as MatchEditState).date.isBlank() -> R.string.match_date_cannot_be_empty
+                    // Only the digit pattern is checked, not whether the date exists on the
+                    // calendar.
+                    !Regex("^\\d{4}-\\d{2}-\\d{2}\$").matches((state.value as MatchEditState).date) ->
+                        R.string.match_date_format_invalid
+                    (state.value as MatchEditState).homeScore.isBlank() -> R.string.home_score_cannot_be_empty
+                    (state.value as MatchEditState).awayScore.isBlank() -> R.string.away_score_cannot_be_empty
+                    (state.value as MatchEditState).firstHalfHomeScore.isBlank() -> R.string.first_half_home_score_cannot_be_empty
+                    (state.value as MatchEditState).firstHalfAwayScore.isBlank() -> R.string.first_half_away_score_cannot_be_empty
+                    // At least one market must still have a provider after the filter above.
+                    selectedMarkets.isNullOrEmpty() -> R.string.at_least_one_bet_option_required
+                    else -> null
+                }
+
+                // Scores were only checked for blankness. Non-numeric text becomes null through
+                // toIntOrNull. The time field fills matchDate and the date field fills playedAt.
+                if (validation != null) {
+                    Toast.makeText(ctx, ctx.getString(validation), Toast.LENGTH_SHORT).show()
+                } else {
+                    // All validations passed, update match data
+                    val updatedMatch = (state.value as MatchEditState).match!!.copy(
+                        teams = Teams(
+                            (state.value as MatchEditState).homeTeam,
+                            (state.value as MatchEditState).awayTeam
+                        ),
+                        matchDate = (state.value as MatchEditState).time,
+                        score = Score(
+                            (state.value as MatchEditState).homeScore.toIntOrNull(),
+                            (state.value as MatchEditState).awayScore.toIntOrNull(),
+                            (state.value as MatchEditState).firstHalfHomeScore.toIntOrNull(),
+                            (state.value as MatchEditState).firstHalfAwayScore.toIntOrNull()
+                        ),
+                        markets = selectedMarkets,
+                        htdResult = (state.value as MatchEditState).resultText,
+                        playedAt = (state.value as MatchEditState).date,
+                    )
+
+                    // The update is sent before the done event. The activity may be null, in which
+                    // case nothing finishes.
+                    vm.onEvent(MatchUpdateEvent(updatedMatch))
+                    vm.onEvent(SubmitEvent.done)
+                    activity?.finish()
+                }
+            }
+
+            16 -> {
+                val legeInfo = second as MatchFilterOption.LeagueFilter?
+                val vm = first as OddsAnalysisViewModel2
+                val legInfo = third as MatchFilterOption.LeagueFilter
+                val ctx = fourth as Context
+
+                // Builds a league filter from the chosen title. It keeps the old filter's
+                // logicType, is typed LEAGUE and uses false for the last flag. The old filter goes
+                // along so it can be replaced.
+                if (legeInfo != null && legeInfo.leagueTitle.isNullOrEmpty().not()) {
+                    vm.onAction(
+                        FilterChange(
+                            legInfo,
+                            MatchFilterOption.LeagueFilter(
+                                legeInfo.leagueTitle ?: "",
+                                legInfo.logicType,
+                                FilterType.LEAGUE,
+                                false
+                            )
+                        )
+                    )
+                } else {
+                    Toast.makeText(ctx, ctx.getString(R.string.please_select_league), Toast.LENGTH_SHORT).show()
+                }
+            }
+
+            17 -> {
+                val findLeagueInfo = first as MatchFilterOption.LeagueFilter?
+                val vm = second as FilterViewModel
+                val leagueInfo = third as MatchFilterOption.LeagueFilter
+                val ctx = fourth as Context
+
+                // Same rule as opcode 16, sent as a DateRangeChange event.
+                if (findLeagueInfo != null && findLeagueInfo.leagueTitle.isNullOrEmpty().not()) {
+                    vm.onEvent(
+                        DateRangeChange(
+                            leagueInfo,
+                            MatchFilterOption.LeagueFilter(
+                                findLeagueInfo.leagueTitle ?: "",
+                                leagueInfo.logicType,
+                                FilterType.LEAGUE,
+                                false
+                            )
+                        )
+                    )
+                } else {
+                    Toast.makeText(ctx, ctx.getString(R.string.please_select_league), Toast.LENGTH_SHORT).show()
+                }
+            }
+
+            18 -> {
+                val findLeagueInfo = first as MatchFilterOption.LeagueFilter?
+                val vm = second as OddsAnalysisViewModel
+                val leagueInfo = third as MatchFilterOption.LeagueFilter
+                val ctx = fourth as Context
+
+                // Same rule as opcode 16, sent as an ItemsLoadedCallback event.
+                if (findLeagueInfo != null && findLeagueInfo.leagueTitle.isNullOrEmpty().not()) {
+                    vm.onEvent(
+                        ItemsLoadedCallback(
+                            leagueInfo,
+                            MatchFilterOption.LeagueFilter(
+                                findLeagueInfo.leagueTitle ?: "",
+                                leagueInfo.logicType,
+                                FilterType.LEAGUE,
+                                false
+                            )
+                        )
+                    )
+                } else {
+                    Toast.makeText(ctx, ctx.getString(R.string.please_select_league), Toast.LENGTH_SHORT).show()
+                }
+            }
+
+            19 -> {
+                val ctx = first as Context
+                val provider = second as Provider
+                val editMode = fourth as MutableState
+                val editedName = third as MutableState
+                // The first press enters edit mode. The second press saves and leaves edit mode
+                // only when the name is not blank. A blank name keeps edit mode on.
+                if (!(editMode.value as Boolean)) {
+                    editMode.value = true
+                } else if (!(editedName.value as TextInputValue).annotatedString.text.isBlank()) {
+                    // Throws if the provider has no name.
+                    ProviderNames.rename(
+                        ctx,
+                        provider.providerName!!,
+                        (editedName.value as TextInputValue).annotatedString.text
+                    )
+                    editMode.value = false
+                }
+            }
+
+            20 -> {
+                val state = first as FlowHolder
+                val selectedBetType = second as String
+                val isLiveMode = fourth as MutableState
+                val rcOption = third as MutableState
+                // Keeps matches with at least one market that fits the mode. In live mode that is
+                // a live market named rcOption. Otherwise it is a non-live market named
+                // selectedBetType. Matches with null markets are dropped.
+                return (state.value as BetTypeState).matches.filter { aiMatch ->
+                    aiMatch.markets?.any { market ->
+                        if (isLiveMode.value as Boolean) market.marketName == rcOption.value as String && market.isLive
+                        else market.marketName == selectedBetType && !market.isLive
+                    } == true
+                }
+            }
+
+            21 -> {
+                val scope = first as CoroutineScope
+                val matches = second as List<*>
+                val selectedRowId = third as FlowHolder
+                val match = fourth as MatchSink
+                // The list is filled inside the coroutine. UpdateCallback also runs if the job is
+                // cancelled, so it may then get an empty list.
+                val collected = ArrayList<Any?>()
+                scope.launch {
+                    collected.addAll(matches)
+                }.invokeOnCompletion(
+                    UpdateCallback(selectedRowId, match, collected, 1)
+                )
+            }
+
+            22 -> {
+                val calculate = first as (Any?) -> Any?
+                val option = second
+                val optionFunction = third as () -> Any?
+                val text = fourth as MutableState
+                // The order matters: apply the option, run the follow-up function, then clear the
+                // text field.
+                calculate.invoke(option)
+                optionFunction.invoke()
+                text.value = TextInputValue("")
+            }
+
+            23 -> {
+                val error = first as PhoneAuthState
+                val vm = second as AuthViewModel
+                val activity = third as Activity
+                val callback = fourth as () -> Any?
+                when (error.status.ordinal) {
+                    // Dispatch depends on the declaration order of the status enum (0 start, 1
+                    // retry, 2 callback). Reordering that enum changes the behaviour, and any
+                    // other ordinal throws.
+                    0 -> vm.onEvent(StartVerificationAction(activity))
+                    1 -> vm.onEvent(RetryAuthAction)
+                    2 -> callback.invoke()
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+
+            24 -> {
+                val context = first as CoroutineScope
+                val id = second as FlowHolder
+                val state = third as FlowHolder
+                val vm = fourth as MatchSink
+                val ids = ArrayList<Any?>()
+                context.launch {
+                    ids.addAll((id.value as FilterListState).selectedIds)
+                }.invokeOnCompletion(
+                    UpdateCallback(state, vm, ids, 2)
+                )
+            }
+
+            else -> {
+                // Handles opcode 25 and any opcode without its own branch.
+                val isTimeErr = fourth as MutableState
+                val ui = first as FlowHolder
+                val sync = second as MatchSyncViewModel
+                val ctx = third as Context
+
+                // The state acts as a once-only guard. It is set before the launch, so repeated
+                // taps do not start another repair. When offline, it returns without setting the
+                // guard, so a later tap can try again.
+                if (!(isTimeErr.value as Boolean)) {
+                    if (!(ui.value as SyncUiState).isConnected) {
+                        Toast.makeText(ctx, ctx.getString(R.string.check_internet_connection), Toast.LENGTH_SHORT).show()
+                        return Unit
+                    }
+                    isTimeErr.value = true
+                    sync.viewModelScope.launch(Dispatchers.IO) {
+                        sync.repairOldMatches()
+                    }
+                }
+                // Shown on every tap that gets past the offline check, including taps made after a
+                // repair has already started.
+                Toast.makeText(ctx, ctx.getString(R.string.repairing_old_matches), Toast.LENGTH_SHORT).show()
+            }
+        }
+        // Every branch except 20 and the early returns reaches this line.
+        return Unit
+    }
+}

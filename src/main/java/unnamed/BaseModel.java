@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; it exists only as a distinct BaseTemplate subtype.
+ */
+public abstract class BaseModel extends BaseTemplate {}

@@ -1,0 +1,9 @@
+package unnamed
+
+class BounceAnimator(private val animatable: c80) {
+    suspend fun animate() {
+        animatable.a(
+            r06(0f, -200f, 0f, 200f)
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum DateFilter {
+    TODAY,
+    YESTERDAY,
+    WEEKLY,
+    CUSTOM
+}

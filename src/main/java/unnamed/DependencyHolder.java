@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * self always refers to this same instance.
+ */
+public final class DependencyHolder implements RetainedComponent, ActivityComponentSource, ViewModelComponentSource {
+    public final DependencyHolder self = this;
+    public final ComponentModule owner;
+    public final Provider2 delegate;
+
+    public DependencyHolder(ComponentModule owner) {
+        this.owner = owner;
+        // delegate wraps one DefaultProvider through ProviderCache.memoize.
+        delegate = ProviderCache.memoize(new DefaultProvider());
+    }
+}

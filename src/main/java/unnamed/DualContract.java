@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Only combines ComponentLike and Renderable; declares no members of its own.
+ */
+public interface DualContract extends ComponentLike, Renderable {
+}

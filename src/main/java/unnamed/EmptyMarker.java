@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class EmptyMarker implements Marker {
+   /**
+    * The class holds no state, so this one shared instance serves every use.
+    */
+   public static final EmptyMarker INSTANCE = new EmptyMarker();
+}

@@ -1,0 +1,623 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.widget.Toast
+import androidx.core.content.FileProvider
+import com.veldelix.analizmakinesi.R
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterType
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.ScoreType
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Market
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
+import com.veldelix.analizmakinesi.features_am.presentation.features.home_features.match_details.views.MatchDetailsActivity
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.launch
+
+/**
+ * Shared click handler; [caseIndex] selects which action runs and how the
+ * captured values are interpreted.
+ */
+class FilterUpdateAction : ClickCallback {
+    /**
+     * Each branch of invoke() casts the five captured slots to its own types. A caseIndex used
+     * with the wrong constructor fails with ClassCastException on click, not at construction.
+     * Values 0 to 16 have their own branch, and every other value falls into the final else
+     * branch.
+     */
+    @JvmField val caseIndex: Int
+    @JvmField val input: Any?
+    @JvmField val extra: Any?
+    @JvmField val stateA: Any?
+    @JvmField val stateB: Any?
+    @JvmField val target: Any?
+
+    constructor(
+        context: Context,
+        vm: FilterViewModel,
+        range: com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption.MatchDateRange,
+        tt: MutableFlowHolder<*>,
+        tt1: MutableFlowHolder<*>
+    ) {
+        // Fixed to 6 because branch 6 reads the Context from input and the FilterViewModel from
+        // target. That is swapped relative to branches 4 and 5.
+        caseIndex = 6
+        input = context
+        target = vm
+        extra = range
+        stateA = tt
+        stateB = tt1
+    }
+
+    /**
+     * Matches the layout that branches 12 to 14 read: tt is the ScoreType state, tt1 the home text
+     * and tt2 the away text. tt2 is stored in extra.
+     */
+    constructor(
+        vz: FilterHolder,
+        filter: com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption.ScoreFilter,
+        tt: MutableFlowHolder<*>,
+        tt1: MutableFlowHolder<*>,
+        tt2: MutableFlowHolder<*>,
+        i: Int
+    ) {
+        caseIndex = i
+        target = vz
+        input = filter
+        stateA = tt
+        stateB = tt1
+        extra = tt2
+    }
+
+    /**
+     * The Int comes first and the first flow holder lands in stateA. Slot order is target=o,
+     * input=o1, extra=o2, stateB=o3.
+     */
+    constructor(
+        i: Int,
+        tt: MutableFlowHolder<*>,
+        o: Any?,
+        o1: Any?,
+        o2: Any?,
+        o3: Any?
+    ) {
+        caseIndex = i
+        input = o1
+        target = o
+        extra = o2
+        stateA = tt
+        stateB = o3
+    }
+
+    /**
+     * The Int comes last, and the slots are filled in parameter order: target, input, extra,
+     * stateA, stateB.
+     */
+    constructor(
+        o: Any?,
+        o1: Any?,
+        o2: Any?,
+        o3: Any?,
+        o4: Any?,
+        i: Int
+    ) {
+        caseIndex = i
+        target = o
+        input = o1
+        extra = o2
+        stateA = o3
+        stateB = o4
+    }
+
+    /**
+     * This always returns UnitResult.INSTANCE, so all work happens as side effects of the selected
+     * branch.
+     */
+    override fun invoke(): Any {
+        val result = UnitResult.INSTANCE
+        when (caseIndex) {
+            // Branches 0 to 2 build the same replacement MarketFilter and differ only in the
+            // receiver and event type. A null old filter yields an empty name and outcome and
+            // isLive false. logicType comes from the passed filter, not the old one, and the
+            // trailing flag is true here. The date and league-time rebuilds pass false.
+            0 -> {
+                val vm = target as FilterViewModel
+                val filter = input as MatchFilterOption.MarketFilter
+                // Name, outcome and live flag come from this filter, while the event's first
+                // argument is the one taken from input.
+                val oldFilter = (extra as MatchFilterOption.MarketFilter?)
+                val tt = stateA as FlowHolder<*>
+                val tt1 = stateB as FlowHolder<*>
+                vm.handleAction(
+                    DateRangeChange(
+                        filter,
+                        MatchFilterOption.MarketFilter(
+                            oldFilter?.marketName ?: "",
+                            oldFilter?.outcome ?: "",
+                            oldFilter?.isLive ?: false,
+                            DoubleParsing.parseOrNull((tt.value as TextInputValue).state.text),
+                            DoubleParsing.parseOrNull((tt1.value as TextInputValue).state.text),
+                            filter.logicType,
+                            FilterType.MARKET,
+                            true
+                        )
+                    )
+                )
+            }
+            1 -> {
+                val vm = target as SearchViewModel
+                val filter = input as MatchFilterOption.MarketFilter
+                val oldFilter = (extra as MatchFilterOption.MarketFilter?)
+                val tt = stateA as FlowHolder<*>
+                val tt1 = stateB as FlowHolder<*>
+                vm.onAction(
+                    DateRangeChangedEvent(
+                        filter,
+                        MatchFilterOption.MarketFilter(
+                            oldFilter?.marketName ?: "",
+                            oldFilter?.outcome ?: "",
+                            oldFilter?.isLive ?: false,
+                            DoubleParsing.parseOrNull((tt.value as TextInputValue).state.text),
+                            DoubleParsing.parseOrNull((tt1.value as TextInputValue).state.text),
+                            filter.logicType,
+                            FilterType.MARKET,
+                            true
+                        )
+                    )
+                )
+            }
+            2 -> {
+                val vm = target as FiltersScreenViewModel
+                val filter = input as MatchFilterOption.MarketFilter
+                val oldFilter = (extra as MatchFilterOption.MarketFilter?)
+                val tt = stateA as FlowHolder<*>
+                val tt1 = stateB as FlowHolder<*>
+                vm.onEvent(
+                    FilterChangedEvent(
+                        filter,
+                        MatchFilterOption.MarketFilter(
+                            oldFilter?.marketName ?: "",
+                            oldFilter?.outcome ?: "",
+                            oldFilter?.isLive ?: false,
+                            DoubleParsing.parseOrNull((tt.value as TextInputValue).state.text),
+                            DoubleParsing.parseOrNull((tt1.value as TextInputValue).state.text),
+                            filter.logicType,
+                            FilterType.MARKET,
+                            true
+                        )
+                    )
+                )
+            }
+            // Purchase attributes are set before offerings are requested. The ProducerScope is not
+            // used here and is only handed to the callback with the key and productId.
+            3 -> {
+                val vm = target as PurchaseSessionManager
+                val activity = input as Activity
+                val key = extra as String
+                val coro = stateA as ProducerScope<*>
+                val productId = stateB as String
+                PurchaseSessionManager.setupPurchaseAttributes(vm, activity)
+                vm.purchases.getOfferings(PurchaseOfferingsCallback(activity, key, vm, coro, productId))
+            }
+            4 -> {
+                val context = target as Context
+                val vm = input as SearchViewModel
+                val oldFilter = (extra as MatchFilterOption.MatchDateRange)
+                val tt = stateA as FlowHolder<*>
+                val tt1 = stateB as FlowHolder<*>
+                // This rejects the click only when both fields are empty, so a single filled date
+                // is enough. Branches 4 and 5 pass the raw text through unchanged and keep the old
+                // preset.
+                if ((tt.value as TextInputValue).state.text.isEmpty() &&
+                    (tt1.value as TextInputValue).state.text.isEmpty()) {
+                    ToastHelper.showMessage(context, R.string.please_specify_date, context, 0)
+                } else {
+                    vm.onAction(
+                        DateRangeChangedEvent(
+                            oldFilter,
+                            MatchFilterOption.MatchDateRange(
+                                (tt.value as TextInputValue).state.text,
+                                (tt1.value as TextInputValue).state.text,
+                                oldFilter.preset,
+                                oldFilter.logicType,
+                                FilterType.DATE_RANGE,
+                                false
+                            )
+                        )
+                    )
+                }
+            }
+            5 -> {
+                val context = target as Context
+                val vm = input as FiltersScreenViewModel
+                val oldFilter = (extra as MatchFilterOption.MatchDateRange)
+                val tt = stateA as FlowHolder<*>
+                val tt1 = stateB as FlowHolder<*>
+                if ((tt.value as TextInputValue).state.text.isEmpty() &&
+                    (tt1.value as TextInputValue).state.text.isEmpty()) {
+                    ToastHelper.showMessage(context, R.string.please_specify_date, context, 0)
+                } else {
+                    vm.onEvent(
+                        FilterChangedEvent(
+                            oldFilter,
+                            MatchFilterOption.MatchDateRange(
+                                (tt.value as TextInputValue).state.text,
+                                (tt1.value as TextInputValue).state.text,
+                                oldFilter.preset,
+                                oldFilter.logicType,
+                                FilterType.DATE_RANGE,
+                                false
+                            )
+                        )
+                    )
+                }
+            }
+            // Unlike 4 and 5, each text goes through MatchUiHelpers.toDashedDate, and the preset
+            // is left at its default instead of being copied.
+            6 -> {
+                val context = input as Context
+                val vm = target as FilterViewModel
+                val oldFilter = (extra as MatchFilterOption.MatchDateRange)
+                val tt = stateA as FlowHolder<*>
+                val tt1 = stateB as FlowHolder<*>
+                if ((tt.value as TextInputValue).state.text.isEmpty() &&
+                    (tt1.value as TextInputValue).state.text.isEmpty()) {
+                    ToastHelper.showMessage(context, R.string.please_specify_date, context, 0)
+                } else {
+                    vm.handleAction(
+                        DateRangeChange(
+                            oldFilter,
+                            MatchFilterOption.MatchDateRange(
+                                MatchUiHelpers.toDashedDate(
+                                    context,
+                                    (tt.value as TextInputValue).state.text
+                                ),
+                                MatchUiHelpers.toDashedDate(
+                                    context,
+                                    (tt1.value as TextInputValue).state.text
+                                ),
+                                logicType = oldFilter.logicType,
+                                type = FilterType.DATE_RANGE,
+                                isValid = false
+                            )
+                        )
+                    )
+                }
+            }
+            // A reset request is sent only for a non-empty email. ResetEmailTask is launched on
+            // both paths, so it also runs after the empty-email toast.
+            7 -> {
+                val emailState = stateA as FlowHolder<*>
+                val vm = target as SignInViewModel
+                val context: Context = input as Activity
+                val scope = extra as CoroutineScope
+                val emailSentNotifier = stateB as ResetEmailNotifier
+                if ((emailState.value as TextInputValue).state.text.isNotEmpty()) {
+                    val emailInput = (emailState.value as TextInputValue).state.text
+                    vm.onAction(PasswordResetRequest(emailInput))
+                } else {
+                    Toast.makeText(context, context.getString(R.string.enter_your_email), Toast.LENGTH_SHORT).show()
+                }
+                scope.launch(block = ResetEmailTask(emailSentNotifier, null, 0))
+            }
+            // Nothing happens unless the edit state is true. Every market whose name equals
+            // marketRow's name gets the typed outcome, not just the first match.
+            8 -> {
+                val showTextState = stateA as MutableFlowHolder<Boolean>
+                val flowBox = target as FlowHolder<*>
+                val vm = input as MatchFormViewModel
+                val marketRow = extra as Market
+                val outcomeState = stateB as FlowHolder<*>
+                if (showTextState.value) {
+                    // If the match is null, this becomes null and the `!!` below throws. If
+                    // markets is null, the copy is made with null markets.
+                    val updatedMarkets = (flowBox.value as MatchFormState)
+                        .match
+                        ?.run {
+                            markets?.map { m ->
+                                if (m.marketName == marketRow.marketName) {
+                                    m.copy(outcome = (outcomeState.value as TextInputValue).state.text)
+                                } else {
+                                    m
+                                }
+                            }
+                        }
+                    val updatedMatch = (flowBox.value as MatchFormState).match!!
+                        .copy(markets = updatedMarkets)
+                    vm.onEvent(MatchUpdateEvent(updatedMatch))
+                    // This is reset only after the update event is sent, which closes the edit
+                    // state.
+                    showTextState.value = false
+                }
+            }
+            // The holder, its state and the ViewModel may be null. A null holder or state, or a
+            // busy state, makes the click a no-op.
+            9 -> {
+                val detailsHolder = target as FlowHolder<*>?
+                val vm = input as DetailsViewModel?
+                val match = extra as Match
+                val dismissCallback = stateA as ClickCallback
+                val context = stateB as Context
+                if (detailsHolder != null) {
+                    val detailsState = detailsHolder.value as MatchDetailsState?
+                    if (detailsState != null && !detailsState.isBusy) {
+                        // In favorite mode, the selection is cleared first and then the match id
+                        // string is toggled in or out of favoriteIds.
+                        if ((detailsHolder.value as MatchDetailsState).isFavoriteMode) {
+                            vm?.onEvent(DetailsAction.ClearSelection)
+                            if (!(detailsHolder.value as MatchDetailsState).favoriteIds.contains(match.matchId.toString())) {
+                                if (vm != null) {
+                                    val matchIdKey = match.matchId.toString()
+                                    vm.onEvent(AddFavoriteAction(matchIdKey))
+                                }
+                            } else if (vm != null) {
+                                val matchIdKey = match.matchId.toString()
+                                vm.onEvent(RemoveFavoriteAction(matchIdKey))
+                            }
+                        } else if (!(detailsHolder.value as MatchDetailsState).favoriteIds.contains(match.matchId.toString()) &&
+                            !(detailsHolder.value as MatchDetailsState).isFavoriteMode) {
+                            val matchId = match.matchId
+                            // A null matchId skips navigation entirely, including the dismiss
+                            // callback.
+                            if (matchId != null) {
+                                val longValue = matchId.toLong()
+                                // The dismiss callback runs before the details activity is
+                                // started.
+                                dismissCallback.invoke()
+                                val intent = Intent(context, MatchDetailsActivity::class.java)
+                                // The id is sent as a Long under "matchId", together with the
+                                // period string under "partitionID".
+                                intent.putExtra("matchId", longValue)
+                                intent.putExtra("partitionID", MatchPartitionHelper.formatMatchPeriod(match))
+                                context.startActivity(intent)
+                            }
+                        }
+                    }
+                }
+            }
+            // The flag sent is the negation of the current loading value, so each click toggles
+            // it.
+            10 -> {
+                val vm = target as ListViewModel
+                val loadingHolder = input as FlowHolder<*>
+                val movieDetailHost = extra as CoroutineScope
+                val tabSnapshot = stateA as FlowHolder<*>
+                val detailsVm = stateB as DetailsViewModel
+                val loading = !(loadingHolder.value as ListUiState).loading
+                vm.onAction(SetLoadingEvent(loading))
+
+                // The same list instance goes to the task and to its completion handler. The
+                // handler sees whatever the task has added by the time it finishes.
+                val results = ArrayList<Any?>()
+                movieDetailHost.launch(block = ListCollectTask(loadingHolder, results, null, 0))
+                    .invokeOnCompletion(ListCollectCompletion(tabSnapshot, detailsVm, results, 0))
+            }
+            // This uses the same busy and favorite-mode gating as branch 9, but it is keyed by
+            // fileEntry.key. Outside favorite mode, that key is used as a file path.
+            11 -> {
+                val detailsHolder = target as FlowHolder<*>
+                val vm = input as DetailsViewModel
+                val fileEntry = extra as FileEntry
+                val context = stateA as Context
+                val activity = stateB as Activity?
+                if (!(detailsHolder.value as MatchDetailsState).isBusy) {
+                    if ((detailsHolder.value as MatchDetailsState).isFavoriteMode) {
+                        vm.onEvent(DetailsAction.ClearSelection)
+                        val isFavorite = (detailsHolder.value as MatchDetailsState).favoriteIds.contains(fileEntry.key)
+                        val matchIdKey = fileEntry.key
+                        if (!isFavorite) {
+                            vm.onEvent(AddFavoriteAction(matchIdKey))
+                        } else {
+                            vm.onEvent(RemoveFavoriteAction(matchIdKey))
+                        }
+                    } else if (!(detailsHolder.value as MatchDetailsState).favoriteIds.contains(fileEntry.key) &&
+                        !(detailsHolder.value as MatchDetailsState).isFavoriteMode) {
+                        val file = File(fileEntry.key)
+                        // This authority must match a FileProvider declared in the manifest, or
+                        // getUriForFile throws IllegalArgumentException. It also throws for files
+                        // outside that provider's configured paths.
+                        val authority = context.packageName + ".provider"
+                        val uri = FileProvider.getUriForFile(context, authority, file)
+                        val resultIntent = Intent().apply {
+                            // The URI is returned as a string under "fileURI", with a read grant
+                            // flag on the intent.
+                            putExtra("fileURI", uri.toString())
+                            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                        }
+                        // If activity is null, no result is set and nothing finishes.
+                        activity?.setResult(Activity.RESULT_OK, resultIntent)
+                        activity?.finish()
+                    }
+                }
+            }
+            // Branches 12 to 14 parse only the pair that matches the selected ScoreType and leave
+            // the other pair null. For HalfTime with "2" and "1", the filter is (null, null,
+            // parsed 2, parsed 1). A ScoreType other than FullTime or HalfTime yields four nulls.
+            12 -> {
+                val vm = target as SearchViewModel
+                val filter = input as MatchFilterOption.ScoreFilter
+                val scoreTypeState = stateA as FlowHolder<*>
+                val homeState = stateB as FlowHolder<*>
+                val awayState = extra as FlowHolder<*>
+
+                val fullHome = if ((scoreTypeState.value as ScoreType) == ScoreType.FullTime) {
+                    IntParsing.parseOrNull((homeState.value as TextInputValue).state.text)
+                } else null
+                val fullAway = if ((scoreTypeState.value as ScoreType) == ScoreType.FullTime) {
+                    IntParsing.parseOrNull((awayState.value as TextInputValue).state.text)
+                } else null
+
+                val halfHome = if ((scoreTypeState.value as ScoreType) == ScoreType.HalfTime) {
+                    IntParsing.parseOrNull((homeState.value as TextInputValue).state.text)
+                } else null
+                val halfAway = if ((scoreTypeState.value as ScoreType) == ScoreType.HalfTime) {
+                    IntParsing.parseOrNull((awayState.value as TextInputValue).state.text)
+                } else null
+
+                vm.onAction(
+                    DateRangeChangedEvent(
+                        filter,
+                        MatchFilterOption.ScoreFilter(
+                            fullHome,
+                            fullAway,
+                            halfHome,
+                            halfAway,
+                            scoreTypeState.value as ScoreType,
+                            filter.logicType,
+                            FilterType.SCORE,
+                            true
+                        )
+                    )
+                )
+            }
+            13 -> {
+                val vm = target as FilterViewModel
+                val filter = input as MatchFilterOption.ScoreFilter
+                val scoreTypeState = stateA as FlowHolder<*>
+                val homeState = stateB as FlowHolder<*>
+                val awayState = extra as FlowHolder<*>
+                vm.handleAction(
+                    DateRangeChange(
+                        filter,
+                        MatchFilterOption.ScoreFilter(
+                            if ((scoreTypeState.value as ScoreType) == ScoreType.FullTime)
+                                IntParsing.parseOrNull((homeState.value as TextInputValue).state.text) else null,
+                            if ((scoreTypeState.value as ScoreType) == ScoreType.FullTime)
+                                IntParsing.parseOrNull((awayState.value as TextInputValue).state.text) else null,
+                            if ((scoreTypeState.value as ScoreType) == ScoreType.HalfTime)
+                                IntParsing.parseOrNull((homeState.value as TextInputValue).state.text) else null,
+                            if ((scoreTypeState.value as ScoreType) == ScoreType.HalfTime)
+                                IntParsing.parseOrNull((awayState.value as TextInputValue).state.text) else null,
+                            scoreTypeState.value as ScoreType,
+                            filter.logicType,
+                            FilterType.SCORE,
+                            true
+                        )
+                    )
+                )
+            }
+            14 -> {
+                val vm = target as FiltersScreenViewModel
+                val filter = input as MatchFilterOption.ScoreFilter
+                val scoreTypeState = stateA as FlowHolder<*>
+                val homeState = stateB as FlowHolder<*>
+                val awayState = extra as FlowHolder<*>
+                vm.onEvent(
+                    FilterChangedEvent(
+                        filter,
+                        MatchFilterOption.ScoreFilter(
+                            if ((scoreTypeState.value as ScoreType) == ScoreType.FullTime)
+                                IntParsing.parseOrNull((homeState.value as TextInputValue).state.text) else null,
+                            if ((scoreTypeState.value as ScoreType) == ScoreType.FullTime)
+                                IntParsing.parseOrNull((awayState.value as TextInputValue).state.text) else null,
+                            if ((scoreTypeState.value as ScoreType) == ScoreType.HalfTime)
+                                IntParsing.parseOrNull((homeState.value as TextInputValue).state.text) else null,
+                            if ((scoreTypeState.value as ScoreType) == ScoreType.HalfTime)
+                                IntParsing.parseOrNull((awayState.value as TextInputValue).state.text) else null,
+                            scoreTypeState.value as ScoreType,
+                            filter.logicType,
+                            FilterType.SCORE,
+                            true
+                        )
+                    )
+                )
+            }
+            // Branches 15 to 17 require at least one non-empty time. Both times are converted with
+            // MatchUiHelpers.toColonTime, which takes no Context, unlike the date conversion in
+            // branch 6.
+            15 -> {
+                val oldFilter = input as MatchFilterOption.LeagueTimeFilter
+                val context = extra as Context
+                val vm = target as SearchViewModel
+                val startTimeState = stateA as FlowHolder<*>
+                val endTimeState = stateB as FlowHolder<*>
+                if ((startTimeState.value as TextInputValue).state.text.isNotEmpty() ||
+                    (endTimeState.value as TextInputValue).state.text.isNotEmpty()) {
+                    vm.onAction(
+                        DateRangeChangedEvent(
+                            oldFilter,
+                            MatchFilterOption.LeagueTimeFilter(
+                                MatchUiHelpers.toColonTime((startTimeState.value as TextInputValue).state.text),
+                                MatchUiHelpers.toColonTime((endTimeState.value as TextInputValue).state.text),
+                                oldFilter.logicType,
+                                FilterType.LEAGUE_TIME,
+                                false
+                            )
+                        )
+                    )
+                } else {
+                    ToastHelper.showMessage(
+                        context,
+                        R.string.at_least_one_hour_required,
+                        context,
+                        0
+                    )
+                }
+            }
+            16 -> {
+                val oldFilter = input as MatchFilterOption.LeagueTimeFilter
+                val context = extra as Context
+                val vm = target as FilterViewModel
+                val startTimeState = stateA as FlowHolder<*>
+                val endTimeState = stateB as FlowHolder<*>
+                if ((startTimeState.value as TextInputValue).state.text.isNotEmpty() ||
+                    (endTimeState.value as TextInputValue).state.text.isNotEmpty()) {
+                    vm.handleAction(
+                        DateRangeChange(
+                            oldFilter,
+                            MatchFilterOption.LeagueTimeFilter(
+                                MatchUiHelpers.toColonTime((startTimeState.value as TextInputValue).state.text),
+                                MatchUiHelpers.toColonTime((endTimeState.value as TextInputValue).state.text),
+                                oldFilter.logicType,
+                                FilterType.LEAGUE_TIME,
+                                false
+                            )
+                        )
+                    )
+                } else {
+                    ToastHelper.showMessage(
+                        context,
+                        R.string.at_least_one_hour_required,
+                        context,
+                        0
+                    )
+                }
+            }
+            else -> {
+                // This also catches any caseIndex outside 0 to 16, including negatives, and treats
+                // it as the FiltersScreenViewModel league-time case.
+                val oldFilter = input as MatchFilterOption.LeagueTimeFilter
+                val context = extra as Context
+                val vm = target as FiltersScreenViewModel
+                val startTimeState = stateA as FlowHolder<*>
+                val endTimeState = stateB as FlowHolder<*>
+                if ((startTimeState.value as TextInputValue).state.text.isNotEmpty() ||
+                    (endTimeState.value as TextInputValue).state.text.isNotEmpty()) {
+                    vm.onEvent(
+                        FilterChangedEvent(
+                            oldFilter,
+                            MatchFilterOption.LeagueTimeFilter(
+                                MatchUiHelpers.toColonTime((startTimeState.value as TextInputValue).state.text),
+                                MatchUiHelpers.toColonTime((endTimeState.value as TextInputValue).state.text),
+                                oldFilter.logicType,
+                                FilterType.LEAGUE_TIME,
+                                false
+                            )
+                        )
+                    )
+                } else {
+                    ToastHelper.showMessage(
+                        context,
+                        R.string.at_least_one_hour_required,
+                        context,
+                        0
+                    )
+                }
+            }
+        }
+        return result
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class FilterViewModel(
+    val repository: FilterHolder,
+    val dataSource: MatchFilterRepository,
+    context: Context,
+) : FilterHolder2() {
+    /**
+     * Holds only the most recent IO load. reload and onCleared cancel it, and each new load
+     * replaces the reference.
+     */
+    var loadJob: Job? = null
+
+    /**
+     * Starts with an empty list, zero counters, false flags and empty text.
+     */
+    val state: SnapshotState = StateFactory.create(
+        FilterScreenState(
+            ArrayList<Any?>(), 0, 0, 0, 0, 0, false, false, false, "", false, false, false, false
+        )
+    )
+
+    /**
+     * These flows start at 0 until a task writes them.
+     */
+    val printState: MutableStateFlow<Int> = MutableStateFlow(0)
+
+    val tabState: MutableStateFlow<Int> = MutableStateFlow(0)
+
+    val pageCount: MutableStateFlow<Int> = MutableStateFlow(0)
+
+    val labelState: MutableStateFlow<Int> = MutableStateFlow(0)
+
+    init {
+        // The startup task is launched from init on the Main dispatcher.
+        ScopeHelpers.scopeOf(this).launch(Dispatchers.Main, block = StartupTask(this, null, 6))
+    }
+
+    override fun onCleared() {
+        loadJob?.cancel()
+    }
+
+    fun reload() {
+        // Cancelling first keeps an earlier load from running alongside the reload.
+        loadJob?.cancel()
+        ScopeHelpers.scopeOf(this).launch(block = FilterTask(this, null, 0))
+    }
+
+    fun onEvent(event: FilterEvent) {
+        when (event) {
+            is LoadMoreEvent -> {
+                ScopeHelpers.scopeOf(this).launch(block = FilterTask(this, null, 3))
+            }
+            is RefreshEvent2 -> reload()
+            is AddFavoriteAction -> {
+                val item = event.text
+                val stories = ArrayList<Any?>()
+                ScopeHelpers.scopeOf(this).launch(block = TextFilterTask(stories, this, item, null, 0))
+            }
+            is RemoveFavoriteAction -> {
+                val item2 = event.text
+                val stories2 = ArrayList<Any?>()
+                ScopeHelpers.scopeOf(this).launch(block = TextFilterTask(stories2, this, item2, null, 1))
+            }
+            is DetailsAction -> {
+                val friendIds = event.items
+                val stories = ArrayList<Any?>()
+                // The items are copied into a fresh list, so later changes to the event's list do
+                // not reach the task.
+                stories.addAll(friendIds)
+                ScopeHelpers.scopeOf(this).launch(block = ListFilterTask(this, stories, null, 0))
+            }
+            is ClearAction -> {
+                val stories = ArrayList<Any?>()
+                ScopeHelpers.scopeOf(this).launch(block = ListFilterTask(this, stories, null, 1))
+            }
+            is ResetAction -> {
+                ScopeHelpers.scopeOf(this).launch(block = FilterTask(this, null, 2))
+            }
+            is PageAction -> {
+                ScopeHelpers.scopeOf(this).launch(block = FilterTask(this, null, 4))
+            }
+            is MatchAction -> {
+                val match2 = event.items
+                val id2 = event.extras
+                // Only the assigned job is reachable for cancellation. Earlier jobs keep running.
+                loadJob = ScopeHelpers.scopeOf(this).launch(
+                    Dispatchers.IO,
+                    block = LoadTask(match2, this, id2, null, 7)
+                )
+            }
+            is FilterAction -> {
+                val block = event.items
+                val stories2 = event.selected
+                val matched = event.filter
+                val itemId = event.flag
+                val remaining = event.onDone
+                loadJob = ScopeHelpers.scopeOf(this).launch(
+                    Dispatchers.IO,
+                    block = FilterLoadTask(itemId, matched, this, block, stories2, remaining, null)
+                )
+            }
+            is MatchDetailAction -> {
+                val match = event.items
+                val id = event.extras
+                val season = event.option
+                loadJob = ScopeHelpers.scopeOf(this).launch(
+                    Dispatchers.IO,
+                    block = DialogLoadTask(match, season, this, id, null, 7)
+                )
+            }
+            else -> EventErrors.unhandled()
+        }
+    }
+}

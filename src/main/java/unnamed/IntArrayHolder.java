@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A bare mutable holder with no logic. Callers read and write both fields directly.
+ */
+public final class IntArrayHolder {
+   public int[] values;
+   public StateRecord state;
+}

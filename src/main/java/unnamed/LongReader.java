@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface LongReader
+{
+    /**
+     * Single abstract method, so a lambda can implement it. The fallback is an int although the
+     * result is a long.
+     */
+    long readLong(TextLayoutResult path, int defaultValue);
+}

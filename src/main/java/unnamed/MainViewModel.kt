@@ -1,0 +1,207 @@
+package unnamed
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.content.pm.Signature
+import android.os.Build
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import java.security.MessageDigest
+
+class MainViewModel(
+    val taggedHolder: TaggedHolder,
+    val multiRoleHolder: MultiRoleHolder,
+    val filterUseCase: FilterUseCase,
+    val languageRepository: LanguageRepository,
+    val scopeHolder: CoroutineScopeHolder2,
+    val secondLanguageRepository: LanguageRepository,
+    val settingsHolder: SettingsHolder,
+    service: InjectedService,
+    val thirdLanguageRepository: LanguageRepository,
+    val secondFilterUseCase: FilterUseCase,
+    val valueWrapper: ValueWrapper,
+    val thirdFilterUseCase: FilterUseCase,
+    val secondSettingsHolder: SettingsHolder,
+    savedStateHandle: SavedStateHandle,
+    val context: Context,
+) : ViewModel() {
+    /**
+     * The view "join" and back true set here are replaced in init by saved state when present.
+     */
+    val uiState: StateCell<MatchesUiState> =
+        stateCellOf(
+            MatchesUiState(
+                null,
+                "",
+                "",
+                emptyList(),
+                false,
+                false,
+                false,
+                false,
+                false,
+                false,
+                false,
+                false,
+                false,
+                false,
+                false,
+                false,
+                "",
+                false,
+                false,
+                false,
+                false,
+                false,
+                "join",
+                true,
+            ),
+        )
+
+    val events: Channel<Any> = Channel(Channel.BUFFERED)
+
+    /**
+     * With receiveAsFlow, each event goes to only one collector, even if several collect at once.
+     */
+    val eventFlow: Flow<Any> = events.receiveAsFlow()
+
+    var job: Job? = null
+
+    init {
+        viewModelScope.launch(Dispatchers.IO, block = PerformSecureJob(this, null, 0))
+        // Computed synchronously on the calling thread. A failed lookup gives null, which is still
+        // passed to PhoneVerifyCoroutine.
+        val signature = getAppSignatureHash(context)
+        viewModelScope.launch(Dispatchers.IO, block = PhoneVerifyCoroutine(this, signature, null, 20))
+        viewModelScope.launch(Dispatchers.IO, block = PrefetchCoroutine(2, null, 3))
+        viewModelScope.launch(Dispatchers.IO, block = PerformSecureJob(this, null, 2))
+        // Launched without Dispatchers.IO, so it runs on viewModelScope's main dispatcher.
+        viewModelScope.launch(block = PerformSecureJob(this, null, 3))
+        val current = uiState.value
+        val view = savedStateHandle.get<String>("view")
+        val back = savedStateHandle.get<Boolean>("back")
+        // Missing saved keys fall back to the same defaults as the initial state.
+        uiState.value = current.copy(view = view ?: "join", back = back ?: true)
+    }
+
+    // Colon-separated SHA-1 digest of the first signing certificate, or null on failure.
+    fun getAppSignatureHash(context: Context): String? {
+        val packageName = context.packageName
+        val packageManager = context.packageManager
+        try {
+            val digest: ByteArray
+            if (Build.VERSION.SDK_INT >= 28) {
+                val info = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES).signingInfo
+                    ?: throw RuntimeException("Signing info is null")
+                val signers: Array<Signature>? = if (info.hasMultipleSigners()) {
+                    info.apkContentsSigners
+                } else {
+                    info.signingCertificateHistory
+                }
+                val messageDigest = MessageDigest.getInstance("SHA-1")
+                // If there is no signer, nothing is fed in, so the result is the digest of empty
+                // input rather than null.
+                signers?.firstOrNull()?.toByteArray()?.let { messageDigest.update(it) }
+                digest = messageDigest.digest()
+            } else {
+                @Suppress("DEPRECATION")
+                val signatures: Array<Signature>? = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures
+                val messageDigest = MessageDigest.getInstance("SHA-1")
+                signatures?.firstOrNull()?.toByteArray()?.let { messageDigest.update(it) }
+                digest = messageDigest.digest()
+            }
+            // Each byte becomes two uppercase hex digits joined by colons, e.g. 0x0A, 0xFF gives
+            // "0A:FF". SHA-1's 20 bytes make 59 characters.
+            return digest.joinToString(":") { "%02X".format(it) }
+        } catch (e: Exception) {
+            Logger3.error("Failed to get application signature", e)
+            return null
+        }
+    }
+
+    fun onAction(event: ScreenEvent) {
+        when (event) {
+            is SubmitEvent -> {
+                val first = event.first
+                val second = event.second
+                viewModelScope.launch(Dispatchers.IO, block = FilterMatchesCoroutine2(this, first, second, null, 0))
+            }
+
+            is DetailsSubmitEvent -> {
+                val first = event.first
+                val second = event.second
+                val third = event.third
+                viewModelScope.launch(Dispatchers.IO, block = SubmitDetailsJob(first, third, this, second, null))
+            }
+
+            is PushViewEvent -> {
+                val view = event.view
+                // Pushing the view already on top changes nothing, so repeated pushes do not
+                // stack. Repeats further down are still added.
+                if (uiState.value.backStack.lastOrNull() != view) {
+                    uiState.value = uiState.value.copy(backStack = uiState.value.backStack + view)
+                }
+            }
+
+            is NavigateEvent -> {
+                // Navigation clears the entered code and leaves the back stack untouched.
+                uiState.value = uiState.value.copy(code = "", view = event.view)
+            }
+
+            is ValueSubmitEvent -> {
+                val value = event.value
+                viewModelScope.launch(Dispatchers.IO, block = LoginFlowSuspend(this, value, null, 0))
+            }
+
+            is BackEvent -> {
+                val backStack = uiState.value.backStack
+                // With two or more entries, the top is popped and the new top shown, e.g. [a, b,
+                // c] becomes [a, b] showing b. One entry clears the stack and returns to "join".
+                // An empty stack is left as is.
+                if (backStack.size > 1) {
+                    val previous = backStack[backStack.size - 2]
+                    val remaining = backStack.dropLast(1)
+                    uiState.value = uiState.value.copy(backStack = remaining, view = previous)
+                } else if (backStack.size == 1) {
+                    uiState.value = uiState.value.copy(backStack = emptyList(), view = "join")
+                }
+            }
+
+            is CodeEnteredEvent -> {
+                val current = uiState.value
+                val code = event.code
+                // The code is stored before the signature lookup. A null signature is still passed
+                // to the launched job.
+                uiState.value = current.copy(code = code)
+                val signature = getAppSignatureHash(context)
+                viewModelScope.launch(Dispatchers.IO, block = FilterMatchesCoroutine2(this, signature, code, null, 1))
+            }
+
+            is EmailEvent -> {
+                viewModelScope.launch(Dispatchers.IO, block = ImportTask(this, null))
+            }
+
+            is HideSheetEvent -> {
+                uiState.value = uiState.value.copy(sheetVisible = false)
+            }
+
+            is DismissDialogEvent -> {
+                uiState.value = uiState.value.copy(dialogVisible = false)
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun startPendingJob(viewModel: MainViewModel) {
+            viewModel.viewModelScope.launch(Dispatchers.IO, block = PerformSecureJob(viewModel, null, 1))
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchType
+
+/**
+ * Turns a selection index into a MatchType, stores it in selectedType and reports the before and
+ * after filter as a removal event.
+ */
+class MatchTypeSetter(
+  private val index: Int,
+  private val eventSink: MatchFilterViewModel,
+  private val typeFilter: MatchFilterOption.MatchTypeFilter,
+  private val selectedType: ValueState<MatchType>
+) : Callback {
+  
+  /**
+   * p1 is ignored; the outcome depends only on the index fixed at construction.
+   */
+  override fun invoke(p1: Any?) {
+    when(index) {
+      0 -> {
+        selectedType.value = MatchType.NON_USER_CREATED_OR_CLONED
+        eventSink.onEvent(
+          MatchFilterOptionRemoved(
+            filterBeforeChange = this.typeFilter,
+            filterAfterChange = this.typeFilter.copy(type = MatchType.NON_USER_CREATED_OR_CLONED)
+          )
+        )
+      }
+      1 -> {
+        selectedType.value = MatchType.ONLY_CLONED
+        eventSink.onEvent(
+          MatchFilterOptionRemoved(
+            filterBeforeChange = this.typeFilter,
+            filterAfterChange = this.typeFilter.copy(type = MatchType.ONLY_CLONED)
+          )
+        )
+      }
+      2 -> {
+        selectedType.value = MatchType.ONLY_USER_CREATED
+        eventSink.onEvent(
+          MatchFilterOptionRemoved(
+            filterBeforeChange = this.typeFilter,
+            filterAfterChange = this.typeFilter.copy(type = MatchType.ONLY_USER_CREATED)
+          )
+        )
+      }
+      3 -> {
+        selectedType.value = MatchType.USER_CREATED_OR_CLONED
+        eventSink.onEvent(
+          MatchFilterOptionRemoved(
+            filterBeforeChange = this.typeFilter,
+            filterAfterChange = this.typeFilter.copy(type = MatchType.USER_CREATED_OR_CLONED)
+          )
+        )
+      }
+      else -> {
+        // Any index outside 0 to 3, including negative ones, selects ALL.
+        selectedType.value = MatchType.ALL
+        eventSink.onEvent(
+          MatchFilterOptionRemoved(
+            filterBeforeChange = this.typeFilter,
+            filterAfterChange = this.typeFilter.copy(type = MatchType.ALL)
+          )
+        )
+      }
+    }
+  }
+}

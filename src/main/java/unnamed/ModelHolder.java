@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Base type with one public, mutable model field, null until assigned.
+ */
+abstract public class ModelHolder {
+
+    public Model model;
+}

@@ -1,0 +1,455 @@
+package unnamed
+
+import android.net.Uri
+import android.util.Log
+import android.webkit.WebView
+import android.widget.TextView
+
+import androidx.fragment.app.FragmentManager
+
+import com.veldelix.analizmakinesi.features_am.domain.models.perform_secure.PerformSecure
+import com.revenuecat.purchases.Offering
+import com.revenuecat.purchases.Offerings
+import com.revenuecat.purchases.PurchasesError
+import com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback
+
+import java.io.IOException
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.InvocationTargetException
+import java.util.ArrayList
+import java.util.HashSet
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicReference
+import java.util.concurrent.locks.ReentrantLock
+
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+
+import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface
+import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface
+import org.chromium.support_lib_boundary.WebMessageBoundaryInterface
+import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface
+import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface
+import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
+import org.json.JSONException
+
+/**
+ * One class fills many callback roles. `kind` picks the role and `delegate` holds that role's
+ * object, so each method casts `delegate` to the type it expects. Calling a method meant for
+ * another kind throws ClassCastException.
+ */
+open class MultiRoleHolder : WebMessageListenerBoundaryInterface, ItemListener, DecayAnimator, ReceiveOfferingsCallback,
+    ResponseCallback, PopupPlacement, FirstValueSource, SimpleLock, StringResolver, ResultCallback, OutputTarget {
+
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    var delegate: Any? = null
+
+    /**
+     * Kinds 5, 12 and 15 get an empty container and 16 leaves `delegate` null. Every other kind
+     * gets a composite info factory.
+     */
+    constructor(kind: Int) {
+        this.kind = kind
+        when (kind) {
+            5 -> delegate = AtomicReference<Any?>(null)
+            12 -> delegate = HashSet<Any?>()
+            15 -> delegate = ConcurrentHashMap<Any?, Any?>(16)
+            16 -> {
+            }
+            else -> {
+                // Combines the shared factory with the descriptor-based one when it is on the classpath.
+                SchemaRegistry.instance
+                // Any failure to load or call the descriptor factory falls back to `emptyFactory`,
+                // so the composite always holds two factories with the shared one first.
+                val factory: InfoFactory = try {
+                    Class.forName("androidx.datastore.preferences.protobuf.DescriptorMessageInfoFactory")
+                        .getDeclaredMethod("getInstance").invoke(null) as InfoFactory
+                } catch (e: Exception) {
+                    emptyFactory
+                }
+                val factories = arrayOf<InfoFactory>(BasicInfoFactory.shared, factory)
+                val composite = CompositeInfoFactory()
+                composite.factories = factories
+                ProtoInternal.utf8
+                delegate = composite
+            }
+        }
+    }
+
+    constructor(store: ListStore) {
+        kind = 23
+        delegate = store
+    }
+
+    constructor(repository: SecureRepository) {
+        kind = 21
+        delegate = repository
+    }
+
+    constructor(source: DataSource) {
+        kind = 22
+        delegate = source
+    }
+
+    constructor(source: StateSource) {
+        kind = 8
+        delegate = source
+    }
+
+    /**
+     * Registers this holder as the output's wrapper so `writeGroup` can hand nested schemas the
+     * same wrapper.
+     */
+    constructor(output: CodedOutput) {
+        kind = 9
+        ProtoInternal.checkNotNull(output, "output")
+        delegate = output
+        output.wrapper = this
+    }
+
+    /**
+     * `owner` is not kept; the delegate starts as an empty list sized for one element.
+     */
+    constructor(owner: Owner) {
+        kind = 26
+        delegate = ArrayList<Any?>(1)
+    }
+
+    constructor(delegate: Any?, kind: Int) {
+        this.kind = kind
+        this.delegate = delegate
+    }
+
+    constructor(view: TextView) {
+        kind = 17
+        delegate = TextViewHelper(view)
+    }
+
+    /**
+     * Closing a sub-menu closes its whole root menu before the host's callback, if any, is told.
+     */
+    override fun onCloseMenu(menu: MenuModel, allMenusAreClosing: Boolean) {
+        if (menu is SubMenuModel) {
+            menu.parentMenu.rootMenu().close(false)
+        }
+        val callback = (delegate as MenuHost).callback
+        if (callback != null) {
+            callback.onCloseMenu(menu, allMenusAreClosing)
+        }
+    }
+
+    override suspend fun animate(
+        target: AnimationTarget,
+        initialValue: Float,
+        initialVelocity: Float,
+        onFrame: (Any?) -> Unit
+    ): AnimationOutcome {
+        return Animations.decay(
+            target,
+            initialValue,
+            AnimationStates.create(0.0f, initialVelocity, 28),
+            delegate as DecaySpec,
+            onFrame
+        )
+    }
+
+    /**
+     * Returns false for the host's own menu or when there is no callback. A sub-menu whose item is
+     * null throws before the callback runs.
+     */
+    override fun onOpenSubMenu(menu: MenuModel): Boolean {
+        val host = this.delegate as MenuHost
+        if (menu !== host.menu) {
+            (menu as SubMenuModel).item!!
+            val callback = host.callback
+            if (callback != null) {
+                return callback.onOpenSubMenu(menu)
+            }
+        }
+        return false
+    }
+
+    override fun calculatePosition(
+        anchorBounds: PixelBounds,
+        windowSize: Long,
+        layoutDirection: Direction,
+        popupContentSize: Long
+    ): Long {
+        // Offsets and sizes are packed with x in the high 32 bits and y in the low 32 bits.
+        val offset = (delegate as () -> PixelOffset)().packed
+        // Example: anchor left 100 with offset x 8 gives 108 as the start coordinate. The
+        // horizontal fit depends on layout direction, while the vertical one always passes true.
+        val x = PopupMath.fitCoordinate(
+            anchorBounds.left + (offset shr 32).toInt(),
+            (popupContentSize shr 32).toInt(),
+            (windowSize shr 32).toInt(),
+            layoutDirection == Direction.Ltr
+        )
+        // y is masked to 32 bits before x is shifted in, so a negative y cannot overwrite x's high
+        // bits.
+        return (PopupMath.fitCoordinate(
+            anchorBounds.top + (offset and 0xffffffffL).toInt(),
+            (popupContentSize and 0xffffffffL).toInt(),
+            (windowSize and 0xffffffffL).toInt(),
+            true
+        ).toLong() and 0xffffffffL) or (x.toLong() shl 32)
+    }
+
+    /**
+     * Kind 10 completes a deferred value; every other kind must hold a continuation, which is
+     * resumed with the failure.
+     */
+    override fun onFailure(call: ApiCall, error: Throwable) {
+        when (kind) {
+            10 -> {
+                (delegate as DeferredValue<Any?>).completeExceptionally(error)
+            }
+            else -> {
+                (delegate as CancellableContinuation<Any?>).resumeWith(Result.failure(error))
+            }
+        }
+    }
+
+    override suspend fun awaitFirst(): Any? {
+        val state = (delegate as StateHolder).state
+        return StateFilterFlow(state, 0).first()
+    }
+
+    /**
+     * An index at or past `size` yields `RecordView.EMPTY`. Example: stride 4, start 12 and index
+     * 2 give offset 20.
+     */
+    fun recordAt(index: Int): RecordView {
+        val vector = this.delegate as RecordVector
+        val stride = vector.stride
+        if (index >= vector.size) {
+            return RecordView.EMPTY
+        }
+        val offset = index * stride + vector.start
+        val buffer = vector.buffer
+        return RecordView(CommonUtils.readOffset(offset, stride, buffer), 1, buffer)
+    }
+
+    override fun getSupportedFeatures(): Array<String> {
+        return arrayOf("WEB_MESSAGE_LISTENER", "WEB_MESSAGE_ARRAY_BUFFER")
+    }
+
+    suspend fun updateList(list: List<*>, flag: Boolean): Any? {
+        val store = this.delegate as ListStore
+        return withContext(
+            store.dispatcher,
+            ListUpdateBlock(list, store, flag, null, 1) as suspend CoroutineScope.() -> Any?
+        )
+    }
+
+    suspend fun loadPerformSecure(): Any? {
+        return try {
+            val secure: PerformSecure? = (this.delegate as SecureRepositoryImpl).fetchPerformSecure()
+            if (secure != null) {
+                SuccessResult(secure, null)
+            } else {
+                ErrorResult(null, "PerformSecure not found")
+            }
+        } catch (e: Exception) {
+            ErrorResult(null, "Err: ${e.localizedMessage}")
+        }
+    }
+
+    fun findClass(classRef: JavaClassRef): ClassDescriptorRef? {
+        val qualifiedName = classRef.qualifiedName()
+        val declaringClass = classRef.klass.declaringClass
+        val outerRef = if (declaringClass != null) JavaClassRef(declaringClass) else null
+        if (outerRef != null) {
+            val outer = findClass(outerRef)
+            val scope = outer?.innerScope()
+            val classifier = scope?.findClassifier(classRef.shortName(), LookupOrigin.FROM_JAVA_LOADER)
+            if (classifier is ClassDescriptorRef) {
+                return classifier
+            }
+        } else if (qualifiedName != null) {
+            val fragment: PackageFragment? =
+                CommonUtils.toList((delegate as PackageFragments).fragmentsFor(qualifiedName.parent())).firstOrNull()
+            if (fragment != null) {
+                val finder = fragment.scopeHolder.classFinder
+                return finder.findClass(classRef.shortName(), classRef)
+            }
+        }
+        return null
+    }
+
+    override fun resolve(key: String): Any? {
+        return (delegate as KeyValueStore).get(key, null)
+    }
+
+    override fun lock() {
+        (delegate as ReentrantLock).lock()
+    }
+
+    /**
+     * Mirrors `onFailure`: kind 10 completes the deferred value and other kinds resume the
+     * continuation with the response.
+     */
+    override fun onResponse(call: ApiCall, response: ApiResponse) {
+        when (kind) {
+            10 -> {
+                (delegate as DeferredValue<Any?>).complete(response)
+            }
+            else -> {
+                (delegate as CancellableContinuation<Any?>).resumeWith(Result.success(response))
+            }
+        }
+    }
+
+    /**
+     * The start tag, body and end tag must use the same field number and stay in this order, or
+     * the group cannot be read back.
+     */
+    @Throws(IOException::class)
+    fun writeGroup(fieldNumber: Int, value: Any?, schema: MessageSchema) {
+        val output = this.delegate as CodedOutput
+        val message = value as ProtoMessage
+        // 3 and 4 are the start-group and end-group wire types.
+        output.writeTag(fieldNumber, 3)
+        schema.writeTo(message, output.wrapper)
+        output.writeTag(fieldNumber, 4)
+    }
+
+    /**
+     * Results are matched to requests in first-in, first-out order. With an empty queue or an
+     * unknown fragment, the result is logged and dropped.
+     */
+    override fun onActivityResult(result: Any?) {
+        val outcome = result as ActivityOutcome
+        val manager = this.delegate as FragmentManager
+        val request = manager.C.pollFirst()
+        if (request == null) {
+            Log.w("FragmentManager", "No IntentSenders were started for $this")
+            return
+        }
+        val who = request.who
+        val requestCode = request.requestCode
+        val fragment = manager.c.c(who)
+        if (fragment == null) {
+            Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment $who")
+            return
+        }
+        fragment.onActivityResult(requestCode, outcome.resultCode, outcome.data)
+    }
+
+    /**
+     * The result of `trySend` is not acted on, so an error is dropped if the channel is closed or
+     * full.
+     */
+    override fun onError(error: PurchasesError) {
+        (delegate as ProducerScope<Any?>).trySend(ErrorResult(error.message, 0)).isSuccess
+    }
+
+    @Throws(IllegalAccessException::class, InvocationTargetException::class, JSONException::class)
+    override fun onPostMessage(
+        view: WebView,
+        message: InvocationHandler,
+        sourceOrigin: Uri,
+        isMainFrame: Boolean,
+        replyProxy: InvocationHandler
+    ) {
+        val boundaryMessage = BoundaryCasts.castTo(WebMessageBoundaryInterface::class.java, message)
+                as WebMessageBoundaryInterface
+        val ports = boundaryMessage.ports
+        // The ports are wrapped but not handed on with the message.
+        val messagePorts = arrayOfNulls<MessagePort>(ports.size)
+        for (i in ports.indices) {
+            val port = MessagePort()
+            port.boundary = BoundaryCasts.castTo(WebMessagePortBoundaryInterface::class.java, ports[i])
+                    as WebMessagePortBoundaryInterface
+            messagePorts[i] = port
+        }
+        val posted: PostedMessage?
+        if (WebFeatures.arrayBufferMessages.isSupported()) {
+            val payload = BoundaryCasts.castTo(
+                WebMessagePayloadBoundaryInterface::class.java,
+                boundaryMessage.messagePayload
+            ) as WebMessagePayloadBoundaryInterface
+            posted = when (payload.type) {
+                0 -> PostedMessage(payload.asString)
+                1 -> PostedMessage(payload.asArrayBuffer)
+                else -> null
+            }
+        } else {
+            // Without that feature only the string data is read.
+            posted = PostedMessage(boundaryMessage.data)
+        }
+        if (posted != null) {
+            val replyBoundary: IsomorphicObjectBoundaryInterface =
+                BoundaryCasts.castTo(JsReplyProxyBoundaryInterface::class.java, replyProxy) as JsReplyProxyBoundaryInterface
+            val proxy = replyBoundary.getOrCreatePeer(PeerFactory(replyBoundary, 6)) as ReplyProxy
+            (delegate as MessageListener).onPostMessage(view, posted, sourceOrigin, isMainFrame, proxy)
+        }
+    }
+
+    /**
+     * Offering keys are dropped; the list follows the map's iteration order.
+     */
+    override fun onReceived(offerings: Offerings) {
+        val scope = this.delegate as ProducerScope<Any?>
+        val all = offerings.all
+        val list = ArrayList<Offering>(all.size)
+        for (entry in all.entries) {
+            list.add(entry.value)
+        }
+        scope.trySend(SuccessResult(list, null)).isSuccess
+    }
+
+    override fun toString(): String {
+        // Kind 19 prints elements as "[a, b]", and an empty vector prints "[]".
+        return when (this.kind) {
+            19 -> {
+                val vector = this.delegate as RecordVector
+                val size = vector.size
+                val builder = StringBuilder()
+                builder.append('[')
+                for (i in 0 until size) {
+                    vector.elementAt(i).appendTo(builder)
+                    if (i != size - 1) {
+                        builder.append(", ")
+                    }
+                }
+                builder.append("]").toString()
+            }
+            else -> {
+                super.toString()
+            }
+        }
+    }
+
+    override fun unlock() {
+        (delegate as ReentrantLock).unlock()
+    }
+
+    companion object {
+        @JvmField
+        val emptyFactory = BasicInfoFactory(1)
+
+        @JvmStatic
+        fun schedulePrefetch(holder: MultiRoleHolder, index: Int): PrefetchHandle {
+            val state = holder.delegate as PagedListState
+            // Reads the layout without registering a snapshot read observer.
+            val snapshot = Snapshots.current()
+            val observer = snapshot?.readObserver()
+            val previous = Snapshots.makeCurrentNonObservable(snapshot)
+            val layout: LayoutSnapshot
+            // The finally block restores the previous snapshot even if reading the layout throws.
+            try {
+                layout = state.layoutState.value
+            } finally {
+                Snapshots.restoreNonObservable(snapshot, previous, observer)
+            }
+            return state.prefetcher.schedule(index, layout.slotSize, state.measureConfig, PrefetchRequest(index, layout))
+        }
+    }
+}

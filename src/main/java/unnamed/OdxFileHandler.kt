@@ -1,0 +1,250 @@
+package unnamed
+
+import android.content.Context
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModelEntity
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.getDateRange
+import com.veldelix.analizmakinesi.features_am.domain.models.odx_files.ODXContent
+import com.veldelix.analizmakinesi.features_am.domain.models.odx_files.ODXContentType
+import com.veldelix.analizmakinesi.features_am.domain.models.odx_files.ODXMetadata
+import com.google.gson.Gson
+import java.io.BufferedReader
+import java.io.BufferedWriter
+import java.io.File
+import java.io.FileInputStream
+import java.nio.ByteBuffer
+import java.nio.charset.Charset
+import java.security.MessageDigest
+import java.security.SecureRandom
+import java.util.Arrays
+import java.util.Collections
+import java.util.HashSet
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+
+class OdxFileHandler(
+    private val filterStore: MatchMetadataCache,
+    private val dispatcherProvider: FilterRepository,
+    private val matchStore: SecureRepositoryApi,
+    private val dateRepository: PartitionStoreManager,
+    private val context: Context
+) {
+    /**
+     * A synchronized set, so that adds and checks from several threads are serialized.
+     */
+    private val processedIds = Collections.synchronizedSet(HashSet<String>())
+
+
+    /**
+     * Generates a SHA-256 checksum of the given file.
+     * Reads the file in 8 KB chunks.
+     *
+     * @return Hex string of the hash
+     */
+    private fun hashFile(file: File): String {
+        val digest = MessageDigest.getInstance("SHA-256")
+        FileInputStream(file).use { fis ->
+            val buffer = ByteArray(8192)
+            var bytesRead: Int
+            // read returns -1 at end of file, and only bytesRead bytes of the final chunk are
+            // hashed.
+            while (fis.read(buffer).also { bytesRead = it } != -1) {
+                digest.update(buffer, 0, bytesRead)
+            }
+        }
+        // The 32-byte digest becomes 64 lowercase hex characters.
+        return digest.digest().joinToString("") { "%02x".format(it) }
+    }
+
+    /**
+     * Creates an AES Cipher for decryption using the key and IV.
+     *
+     * @param key AES key bytes
+     * @param iv Initialization vector (must be 16 bytes for AES/CBC)
+     * @return Configured Cipher
+     */
+    private fun createDecryptCipher(key: ByteArray, iv: ByteArray): Cipher? {
+        // Any other IV length is rejected before Cipher.init.
+        if (iv.size != 16) {
+            CoroutineErrors.throwIllegalArgument("IV must be 16 bytes for AES/CBC mode")
+            return null
+        }
+        return Cipher.getInstance("AES/CBC/PKCS5Padding").apply {
+            init(Cipher.DECRYPT_MODE, SecretKeySpec(key, "AES"), IvParameterSpec(iv))
+        }
+    }
+
+    private fun buildMetadata(m: ExportRequest2): ODXMetadata? {
+        val type = when (m) {
+            is ExportRequest -> ODXContentType.MATCHES
+            is FullExportRequest -> ODXContentType.FILTERS
+            else -> {
+                // Any other request type yields null metadata.
+                CoroutineFailure.throwNoWhenBranchMatched()
+                return null
+            }
+        }
+        // Both a null versionName and a failed lookup fall back to "1.0.0".
+        val versionName = try {
+            context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "1.0.0"
+        } catch (e: Exception) {
+            "1.0.0"
+        }
+
+        return ODXMetadata(
+            type,
+            0L,
+            0,
+            "",
+            versionName,
+            m.getStartDate(),
+            m.getEndDate(),
+            m.isIncludeAll()
+        )
+    }
+
+    private fun decryptMetadata(
+        data: ByteArray,
+        iv: ByteArray,
+        key: ByteArray
+    ): ODXMetadata {
+        // Reads a big-endian 4-byte length prefix, the same order ByteBuffer.putInt writes in
+        // encryptMetadata; bytes 00 00 01 20 give 288.
+        val len = ((data[0].toInt() and 0xFF) shl 24) or
+                ((data[1].toInt() and 0xFF) shl 16) or
+                ((data[2].toInt() and 0xFF) shl 8) or
+                (data[3].toInt() and 0xFF)
+
+        // Only the ciphertext after the prefix is decrypted, so the zero padding that fills the
+        // rest of the 1024-byte block is ignored.
+        val jsonEncrypted = data.copyOfRange(4, 4 + len)
+
+        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+        cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key, "AES"), IvParameterSpec(iv))
+
+        val jsonRaw = cipher.doFinal(jsonEncrypted)
+        val json = String(jsonRaw, charset = Charset.forName("UTF-8"))
+
+        return Gson().fromJson(json, ODXMetadata::class.java)
+    }
+
+
+    /**
+     * Encrypts metadata using AES/CBC/PKCS5Padding.
+     *
+     * @return A pair containing the padded encrypted metadata block and the IV.
+     */
+    private fun encryptMetadata(
+        metadata: ODXMetadata,
+        key: ByteArray
+    ): Pair<ByteArray, ByteArray> {
+        val json = Gson().toJson(metadata)
+        val jsonBytes = json.toByteArray(Charset.forName("UTF-8"))
+
+        // A new random IV for every call; it is returned next to the block because decryptMetadata
+        // needs the same one.
+        val iv = ByteArray(16)
+        SecureRandom().nextBytes(iv)
+
+        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+        cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"), IvParameterSpec(iv))
+        // PKCS5 padding rounds up to the next multiple of 16, so 100 bytes of JSON encrypt to 112.
+        val encryptedJsonBytes = cipher.doFinal(jsonBytes)
+
+        // Fixed 1024-byte block with the length in bytes 0..3, the ciphertext from byte 4, and
+        // zeros after it; a ciphertext over 1020 bytes makes arraycopy throw.
+        val payload = ByteArray(1024)
+        Arrays.fill(payload, 0.toByte())
+        val sizeBytes = ByteBuffer.allocate(4).putInt(encryptedJsonBytes.size).array()
+        System.arraycopy(sizeBytes, 0, payload, 0, 4)
+        System.arraycopy(encryptedJsonBytes, 0, payload, 4, encryptedJsonBytes.size)
+
+        return payload to iv
+    }
+
+    /**
+     * Writes all filters to the writer as JSON lines.
+     *
+     * If exportAll is true, writes all; otherwise writes by IDs.
+     *
+     * @param writer Target BufferedWriter
+     * @param request Export request containing filter list
+     * @param onProgress Progress callback
+     */
+    private suspend fun writeFilters(
+        writer: BufferedWriter,
+        request: FullExportRequest,
+        onProgress: Callback
+    ) {
+
+        // exportAll takes precedence over filterIds; a null filterIds exports nothing.
+        val items = if (request.exportAll)
+            dispatcherProvider.filterDao.getAllFilters()
+        else request.filterIds?.let { ids ->
+            dispatcherProvider.filterDao.getAllFilters().filter { filter -> filter.id in ids }
+        } ?: emptyList()
+
+        for (filter in items) {
+            writer.write(Gson().toJson(filter))
+            writer.newLine()
+            // Each line is flushed before progress is reported.
+            writer.flush()
+            // indexOf gives a 1-based position, so the third of ten reports (3, 10); equal
+            // duplicates report the first match.
+            onProgress(ProgressEvent(items.indexOf(filter) + 1, items.size, stage = TransferStage.PROCESSING_CONTENT))
+        }
+    }
+
+
+    /**
+     * Gets valid partition dates for export based on date range.
+     *
+     * @param filter The filter options from the export request.
+     * @return A list of valid date strings.
+     */
+    private fun getValidDates(filter: FilterModel): ArrayList<String> {
+        val (startMillis, endMillis) = filter.getDateRange()
+        return dateRepository.getPeriodKeys(startMillis, endMillis).filterTo(ArrayList()) { date ->
+            dateRepository.isValidPartitionId(
+                partitionId = date
+            )
+        }
+    }
+
+    private suspend fun importData(
+        reader: BufferedReader,
+        totalFilters: Int,
+        onProgress: Callback,
+    ): ODXContent.FilterContent {
+        var processed = 0
+
+        // Blank lines are dropped and the rest are inserted 50 at a time; 120 lines give batches
+        // of 50, 50 and 20.
+        reader.lineSequence().filter { it.isNotBlank() }.chunked(50).forEach { chunk ->
+            val models = chunk.mapNotNull { json ->
+                try {
+                    // The stored id is cleared so the imported rows do not carry the exporting
+                    // side's ids.
+                    Gson().fromJson(json, FilterModelEntity::class.java)?.copy(id = null)
+                } catch (e: Exception) {
+                    // A line that cannot be parsed is skipped and does not count toward progress.
+                    null
+                }
+            }
+            // A batch with no parseable lines causes no insert and no progress event.
+            if (models.isNotEmpty()) {
+                dispatcherProvider.filterDao.insertFilters(filters = models)
+                val incrementBy = models.size
+                processed += incrementBy
+                val curr = processed
+                onProgress(ProgressEvent(curr, totalFilters, stage = TransferStage.IMPORTING_DATA))
+            }
+        }
+        // Only the count of inserted rows is returned, which can be lower than totalFilters.
+        return ODXContent.FilterContent(
+            filters = emptyList(),
+            totalFilters = processed
+        )
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import com.revenuecat.purchases.PurchaseResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.FlowCollector
+
+class PurchaseCollector(
+    val viewModel: AnalysisViewModel,
+    val mode: Int
+) : FlowCollector<Any?> {
+
+    /**
+     * Mode is fixed at construction and decides how each emitted value is cast, so a value of the
+     * wrong type throws ClassCastException.
+     */
+    override suspend fun emit(value: Any?) {
+        when (mode) {
+            0 -> handleResult(value as AnalysisResult)
+            1 -> withContext(Dispatchers.Main, SuspendStateUpdater(value as AnalysisResult, viewModel, null, 1))
+            2 -> withContext(Dispatchers.Main, SuspendStateUpdater(value as AnalysisResult, viewModel, null, 2))
+            else -> {
+                val isLoading = value as Boolean
+                viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = isLoading)
+                if (isLoading) {
+                    // IO work starts only when loading turns on; false just clears the flag.
+                    eh8.D(viewModel).launch(Dispatchers.IO, block = FlowCollectContinuation(viewModel, null, 1))
+                }
+            }
+        }
+    }
+
+    suspend fun handleResult(result: AnalysisResult) {
+        when (result) {
+            is Success -> {
+                withContext(Dispatchers.Main, SuccessStateUpdater(viewModel, null, 2))
+                // Result data that is null or has no store transaction leaves every field null, so
+                // nothing is processed.
+                val storeTransaction = (result.data as PurchaseResult?)?.storeTransaction
+                val purchaseToken = storeTransaction?.purchaseToken
+                val productIds = storeTransaction?.productIds
+                val orderId = storeTransaction?.orderId
+                // A purchase is processed only when a token and at least one product id are
+                // present; orderId may be null.
+                if (!productIds.isNullOrEmpty() && purchaseToken != null) {
+                    val str = gp0.G0(productIds) as String
+                    viewModel.processPurchase(purchaseToken, str, orderId)
+                }
+            }
+
+            is ErrorEvent -> {
+                withContext(Dispatchers.Main, SuspendStateUpdater(viewModel, result, null))
+            }
+
+            is EmptyResult -> {}
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.ScoreType
+
+class ScoreTypeSelector(val viewModel: MatchFilterViewModel, val filter: MatchFilterOption.ScoreFilter, val scoreType: ValueState<ScoreType>, val variant: Int) : Callback {
+    /**
+     * checked is ignored. Variant 0 selects FullTime and any other variant selects HalfTime.
+     */
+    override operator fun invoke(checked: Boolean) {
+        when (variant) {
+            0 -> {
+                // The local state is set before dispatching, so the selector shows the choice
+                // without waiting on the view model.
+                scoreType.value = ScoreType.FullTime
+                val current = filter
+                viewModel.handleAction(DateRangeChange(current, current.copy(scoreType = ScoreType.FullTime)))
+            }
+            else -> {
+                scoreType.value = ScoreType.HalfTime
+                val current = filter
+                viewModel.handleAction(DateRangeChange(current, current.copy(scoreType = ScoreType.HalfTime)))
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed
+
+import kotlin.math.abs
+
+/**
+ * Scrolls [scroller] to [targetIndex], ending [offset] past it, animated with [animationSpec].
+ */
+class ScrollAnimation(
+    private val scroller: PagerState,
+    private val targetIndex: Int,
+    private val offset: Float,
+    private val animationSpec: AnimationSpec<Float>
+) {
+    suspend operator fun invoke(scope: ScrollingScope) {
+        val pageScroller = PageScroller(scope, scroller, 1)
+
+        val index = scroller.resolveIndex(targetIndex)
+        scroller.targetIndexState.update(index)
+
+        val distance = targetIndex.compareTo(scroller.currentPage)
+        // Counts the pages from the current one through the last visible one, e.g. current 2 and
+        // last visible 4 give 3.
+        val targetDistance = pageScroller.lastVisibleIndex() - scroller.currentPage + 1
+        // Jump near the target first when it lies at least three pages away
+        if (
+            ((distance > 0 && targetIndex > pageScroller.lastVisibleIndex()) ||
+            (distance < 0 && targetIndex < scroller.currentPage)) &&
+            abs(targetIndex - scroller.currentPage) >= 3
+        ) {
+            // Lands targetDistance pages short of the target but never behind the current page,
+            // e.g. target 10, current 2, last visible 4 gives 7.
+            val prepage = if (distance > 0) {
+                maxOf(targetIndex - targetDistance, scroller.currentPage)
+            } else {
+                minOf(targetIndex + targetDistance, scroller.currentPage)
+            }
+            pageScroller.snapTo(prepage)
+        }
+
+        // Animate the remaining distance to the target
+        val scrollDelta = (pageScroller.distanceTo(targetIndex) + offset)
+        val latestOffsetForScrollBy = ScrollResult()
+        val lastOffsetForScrollBy =
+            ScrollCallback(
+                1,
+                latestOffsetForScrollBy,
+                pageScroller
+            )
+
+        Animate.animate(
+            initialValue = 0f,
+            targetValue = scrollDelta,
+            animationSpec = animationSpec,
+            block = lastOffsetForScrollBy
+        )
+    }
+}

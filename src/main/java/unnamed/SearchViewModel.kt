@@ -1,0 +1,303 @@
+package unnamed
+
+import android.content.Context
+import com.veldelix.analizmakinesi.R
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterBuilder
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.LogicType
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchStatusType
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchType
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.OrderField
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.SortDirection
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchMetadata
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Drives the match search list: builds a FilterModel from the query and the active filter, applies
+ * it to the list under listKey, and publishes match counts.
+ */
+class SearchViewModel(
+    private val matchRepository: MatchRepository2,
+    private val partitionSource: PartitionStoreManager,
+    private val settingsStore: MultiRoleHolder,
+    private val matchCounter: FilterUseCase,
+    private val statsSource: FilterUseCase,
+    private val userDataSource: ValueWrapper,
+    savedStateHandle: SavedStateHolder,
+    private val appContext: Context
+) : FilterHolder() {
+
+    private var searchJob: Job? = null
+    private var filterJob: Job? = null
+    private var loadJob: Job? = null
+
+    private val uiState: ObservableValue<SearchState>
+    private val matchCount = MutableStateFlow(0)
+    private val matchTotal = MutableStateFlow(0)
+
+    private val listKey = "mainListKey"
+    private val pageSize = 30
+
+    init {
+        val defaultName = appContext.getString(R.string.tag_normal)
+        val defaultActive = ActiveFilter(
+            defaultName,
+            FilterType.MATCH_TYPE,
+            listOf(
+                MatchType.USER_CREATED_OR_CLONED,
+                MatchType.ONLY_USER_CREATED,
+                MatchType.ONLY_CLONED
+            ),
+            true
+        )
+
+        uiState = StateUtils.newState(
+            SearchState(
+                null, true, 0, 0, false, true, "", "", emptyList(), false, false, false, 1, false, false, "", 1,
+                false, 0, null, null, defaultActive, emptyList(), ""
+            )
+        )
+
+        // Applies the page-0 filter with an empty query first; the count returned here is not
+        // stored.
+        Extensions.scopeOf(this).launch {
+            val initFilter = buildFilter(0, "", false)
+            applyFilter(listKey, initFilter)
+            matchCounter(initFilter)
+        }
+
+        // Metadata sync starts on the main thread only after a 1.5 s delay.
+        Extensions.scopeOf(this).launch(Dispatchers.Main) {
+            delay(1500L)
+            syncMetadataInternal()
+        }
+
+        loadJob?.cancel()
+        // Metadata is loaded on IO; updateUserPartitions switches back to Main before writing
+        // uiState.
+        loadJob = Extensions.scopeOf(this).launch(Dispatchers.IO) {
+            val metadata = matchRepository.getMatchMetadata()
+            updateUserPartitions(metadata)
+        }
+
+        val defaultFilter = FilterBuilder()
+            .addFilter(
+                MatchFilterOption.MatchTypeFilter(
+                    type = MatchType.USER_CREATED_OR_CLONED,
+                    logicType = LogicType.AND
+                )
+            )
+            .addFilter(
+                MatchFilterOption.OrderBy(
+                    orderField = OrderField.MATCH_DATE,
+                    direction = SortDirection.DESC
+                )
+            )
+            .addFilter(
+                MatchFilterOption.OrderBy(
+                    orderField = OrderField.LEAGUE_TIME,
+                    direction = SortDirection.ASC
+                )
+            )
+            .build()
+
+        uiState.value = uiState.value.copy(filterModel = defaultFilter)
+
+        Extensions.scopeOf(this).launch {
+            refreshMetadata(offset = 0L, repoMatchSize = 0L, isClassicDB = false)
+        }
+    }
+
+    // Resolves the user's partition ids to the known partitions and publishes them on the main thread.
+    private suspend fun updateUserPartitions(metadata: MatchMetadata) {
+        // Partitions stay null when there are no user stats or partition ids. Ids with no known
+        // partition are dropped. getPartitions() runs once per id.
+        val partitions = metadata.userMatchStats?.userMatchPartitions?.mapNotNull { partitionId ->
+            partitionSource.getPartitions().firstOrNull { it.id == partitionId }
+        }
+
+        withContext(Dispatchers.Main) {
+            uiState.value = uiState.value.copy(userPartitions = partitions)
+        }
+    }
+
+    override fun onCleared() {
+        searchJob?.cancel()
+        filterJob?.cancel()
+    }
+
+    /**
+     * A non-empty query takes precedence, and the active filter is then ignored. A normal active
+     * filter adds nothing, so its list value is never cast. Pagination example: page 2 gives limit
+     * 30, offset 60.
+     */
+    fun buildFilter(page: Int, query: String, applyToState: Boolean): FilterModel {
+        val builder = FilterBuilder()
+            .addFilter(
+                MatchFilterOption.MatchTypeFilter(
+                    type = MatchType.USER_CREATED_OR_CLONED,
+                    logicType = LogicType.AND
+                )
+            )
+
+        if (query.isNotEmpty()) {
+            builder.addFilter(MatchFilterOption.SearchFilter(searchQuery = query))
+        } else {
+            val active = uiState.value.activeFilter
+            if (active != null && !active.isNormal) {
+                when (active.filterType) {
+                    // active.value must match filterType, or the cast throws ClassCastException.
+                    FilterType.STATUS ->
+                        builder.addFilter(MatchFilterOption.MatchStatus(type = active.value as MatchStatusType))
+                    FilterType.MATCH_TYPE ->
+                        builder.addFilter(MatchFilterOption.MatchTypeFilter(type = active.value as MatchType))
+                    else -> {}
+                }
+            }
+        }
+
+        builder
+            .addFilter(MatchFilterOption.OrderBy(orderField = OrderField.FAVORITE, direction = SortDirection.DESC))
+            .addFilter(MatchFilterOption.OrderBy(orderField = OrderField.MATCH_DATE, direction = SortDirection.DESC))
+            .addFilter(MatchFilterOption.OrderBy(orderField = OrderField.HOME_TEAM_NAME, direction = SortDirection.ASC))
+            .addFilter(MatchFilterOption.Pagination(limit = pageSize, offset = page * pageSize))
+
+        if (applyToState) {
+            uiState.value = uiState.value.copy(listFilterModel = builder.build())
+        }
+
+        return builder.build()
+    }
+
+    /**
+     * Cancelling the previous job means only the latest restart publishes matchCount. The count
+     * reads 0 while the search runs.
+     */
+    fun restartSearch() {
+        searchJob?.cancel()
+
+        searchJob = Extensions.scopeOf(this).launch {
+            val filter = buildFilter(0, "", false)
+            applyFilter(listKey, filter)
+
+            matchCount.value = 0
+            applySearch(listKey, isInit = true)
+            matchCount.value = matchCounter(filter)
+        }
+    }
+
+    fun loadPage(pageNumber: Int) {
+        Extensions.scopeOf(this).launch {
+            paginateList(listKey, pageNumber, pageSize)
+        }
+    }
+
+    fun onAction(event: MatchSyncEvent) {
+        when (event) {
+            is SetLoadingEvent -> {
+                uiState.value = uiState.value.copy(searchQuery = event.isLoading)
+            }
+
+            is LoadingEvent -> {
+                // When syncing ends, the query is cleared and the list restarts from page 0.
+                uiState.value = uiState.value.copy(
+                    isSyncing = event.isLoading,
+                    searchQuery = if (!event.isLoading) "" else uiState.value.searchQuery
+                )
+
+                if (!event.isLoading) {
+                    restartSearch()
+                }
+            }
+
+            is SearchTextEvent -> {
+                // An empty query restarts the full search. Otherwise only the pending filter job
+                // is replaced, so earlier searches cannot finish last.
+                val isQueryEmpty = uiState.value.searchQuery.isEmpty()
+
+                if (!isQueryEmpty) {
+                    if (uiState.value.searchQuery.isEmpty()) {
+                        restartSearch()
+                    } else {
+                        filterJob?.cancel()
+                        filterJob = Extensions.scopeOf(this).launch {
+                            applySearch(listKey, isInit = true)
+                        }
+                    }
+                } else {
+                    restartSearch()
+                }
+            }
+
+            is ApplyFilterEvent -> {
+                Extensions.scopeOf(this).launch {
+                    uiState.value = uiState.value.copy(
+                        activeFilter = ActiveFilter(
+                            event.filterName,
+                            event.filterType,
+                            event.value,
+                            false
+                        )
+                    )
+
+                    // The current query is kept, so a non-empty query still overrides the new
+                    // filter in buildFilter. The count is computed first but is published only
+                    // after the list refreshes.
+                    matchCount.value = 0
+                    val filterModel = buildFilter(0, uiState.value.searchQuery, false)
+                    val count = matchCounter(filterModel)
+
+                    applyFilter(listKey, filterModel)
+                    applySearch(listKey, isInit = true)
+
+                    matchCount.value = count
+                }
+            }
+
+            is ClearFilterEvent -> {
+                Extensions.scopeOf(this).launch {
+                    // Resets to a normal filter whose value is the default list, and clears the
+                    // query.
+                    uiState.value = uiState.value.copy(
+                        activeFilter = ActiveFilter(
+                            event.defaultFilterName,
+                            FilterType.MATCH_TYPE,
+                            event.defaultFilters,
+                            true
+                        ),
+                        searchQuery = ""
+                    )
+
+                    applySearch(listKey, isInit = true)
+                    matchCount.value = matchCounter(buildFilter(0, "", false))
+                }
+            }
+
+            is ResetEvent -> {
+                // Shows the reset dialog in edit-filter mode and reloads from page 0.
+                uiState.value = uiState.value.copy(
+                    showResetDialog = event.showDialog,
+                    isDialogEdtFilter = true
+                )
+
+                restartSearch()
+            }
+
+            is MatchClickEvent -> {
+                Extensions.scopeOf(this).launch {
+                    syncMatchMetadata(
+                        match = event.match,
+                        offset = 0L,
+                        isClassicDB = false
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+internal class StateFactory(
+    val source: SuspendFunction2<PipelineOperator<*, *>, Continuation<*>, *>
+) : jp4<ScopedState>() {
+
+    override fun f(): ScopedState {
+        return ScopedState(source)
+    }
+
+    /**
+     * Rebinds an existing node to this factory's source, where f builds a fresh node.
+     */
+    override fun g(node: ScopedState) {
+        node.source = source
+    }
+
+    /**
+     * Two factories are equal only when they hold the very same source instance, which keeps
+     * equality consistent with hashCode below.
+     */
+    override fun equals(other: Any?): Boolean {
+
+        if (this !== other) {
+            if (other is StateFactory) {
+                val otherSource = other.source
+                if (this.source === otherSource) {
+                    return true
+                }
+            }
+            return false
+        }
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return source.hashCode()
+    }
+}

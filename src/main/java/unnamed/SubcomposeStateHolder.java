@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class SubcomposeStateHolder {
+    public final SubcomposeHost host;
+    public SubcomposeRoot state;
+    public final SubcomposeCallback minIntrinsicsPolicy;
+    public final SubcomposeCallback maxIntrinsicsPolicy;
+    public final SubcomposeCallback measurePolicy;
+
+    /**
+     * The three callbacks differ only in the int tag given to SubcomposeCallback.
+     */
+    public SubcomposeStateHolder(SubcomposeHost host) {
+        this.host = host;
+        this.minIntrinsicsPolicy = new SubcomposeCallback(this, 2);
+        this.maxIntrinsicsPolicy = new SubcomposeCallback(this, 0);
+        this.measurePolicy = new SubcomposeCallback(this, 1);
+    }
+
+    /**
+     * Returns the attached state. Fails with the not-attached message when no state has been
+     * assigned.
+     */
+    public final SubcomposeRoot getState() {
+        SubcomposeRoot state = this.state;
+        if (state != null) {
+            return state;
+        }
+        CoroutineErrors.throwIllegalState("SubcomposeLayoutState is not attached to SubcomposeLayout");
+        return null;
+    }
+}

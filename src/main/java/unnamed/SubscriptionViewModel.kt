@@ -1,0 +1,143 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Configuration
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.facebook.appevents.AppEventsLogger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.Locale
+
+class SubscriptionViewModel(
+    private val authRepository: FilterUseCase,
+    injectedService: InjectedService,
+    private val billingGateway: TaggedHolder,
+    private val analyticsTracker: FilterUseCase,
+    private val purchaseHandler: ValueWrapper,
+    private val navigator: Navigator,
+    private val subscriptionService: LanguageRepository,
+    private val restoreHandler: FilterUseCase,
+    private val userIdentity: UserIdentity,
+    savedStateHandle: SavedStateHandle,
+    context: Context
+) : CloseableTagHolder() {
+    /**
+     * Starts with no user or subscription status known, the yearly product selected, restore shown
+     * and the back button hidden.
+     */
+    private val _uiState = MutableStateFlow(FilterState3(
+        isSubscribed = null,
+        alerts = null,
+        user = null,
+        startTime = "",
+        endTime = "",
+        selectedSub = "subs",
+        products = emptyList(),
+        purchases = emptyList(),
+        productId = "oa_yearly:odds-analysis-yearly",
+        showRestorePurchases = true,
+        showClearFiltersButton = false,
+        showTime = true,
+        showSettings = false,
+        showSubscriptionMessage = true,
+        isLoading = false,
+        showBackButton = false
+    ))
+    private val localizedContext: Context
+
+    init {
+        val prefs = context.getSharedPreferences("languages_pref", Context.MODE_PRIVATE)
+        val selection = prefs.getString("has_languages", "system")
+        // A missing preference or "system" keeps the current default language; any other stored
+        // value is used as the language code.
+        val languageToApply = if (selection == "system" || selection == null) {
+            Locale.getDefault().language
+        } else {
+            selection
+        }
+        val locale = Locale(languageToApply)
+        // This changes the default locale for the whole process, not only for this screen.
+        Locale.setDefault(locale)
+        val config = Configuration(context.resources.configuration)
+        config.setLocale(locale)
+        // Verification calls receive this context so their text follows the chosen language.
+        localizedContext = context.createConfigurationContext(config)
+
+        // Получаем аргумент intentSubscriptionType через SavedStateHandle
+        val subscriptionType = savedStateHandle.get<String>("intentSubscriptionType")
+        val hasBackButton = savedStateHandle.get<Boolean>("back")
+
+        viewModelScope.launch(Dispatchers.IO) {}
+        viewModelScope.launch(Dispatchers.IO) {}
+        viewModelScope.launch {}
+        // The back button is shown only when a subscription type argument was passed; a missing
+        // "back" flag counts as false.
+        if (subscriptionType != null) {
+            _uiState.value = _uiState.value.copy(
+                showBackButton = hasBackButton ?: false
+            )
+        }
+    }
+    fun onEvent(event: DescriptorFactory) {
+        when (event) {
+            is ResetFilters -> {
+                _uiState.value = _uiState.value.copy(
+                    isLoading = false
+                )
+            }
+            is ChangeSubscriptionType -> {
+                _uiState.value = _uiState.value.copy(
+                    productId = event.subscriptionType
+                )
+            }
+            is StartPurchase -> {
+                // The subscription message is hidden as soon as a purchase starts, before the
+                // background work is launched.
+                _uiState.value = _uiState.value.copy(
+                    showSubscriptionMessage = false
+                )
+                viewModelScope.launch(Dispatchers.IO) {
+                }
+            }
+            is SetPeriod -> {
+                _uiState.value = _uiState.value.copy(
+                    selectedSub = event.period
+                )
+            }
+            is RestorePurchases -> {
+                viewModelScope.launch(Dispatchers.Main) {
+                }
+            }
+            else -> CoroutineFailure.c()
+        }
+    }
+
+    suspend fun checkSubscriptionAccess(token: String, productId: String) {
+        // Only this product id is verified as an in-app purchase; every other id is verified as a
+        // subscription.
+        val isInApp = productId == "oa_lifetime_access"
+        val result = if (isInApp) {
+            subscriptionService.authHolder.verifyPurchaseInAppProduct(token, productId, localizedContext)
+        } else {
+            subscriptionService.authHolder.verifySubscription(token, productId, localizedContext)
+        }
+        when (result) {
+            is Success -> {
+                // The analytics user id is set only when the state already holds a user with a
+                // uid.
+                _uiState.value.user?.uid?.let { AppEventsLogger.setUserID(it) }
+                if (isInApp) {
+                    withContext(Dispatchers.Main) { }
+                } else {
+                    withContext(Dispatchers.Main) { }
+                }
+            }
+            is ErrorEvent -> withContext(Dispatchers.Main) {
+            }
+            is EmptyResult -> Unit
+        }
+    }
+}

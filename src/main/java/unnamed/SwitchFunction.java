@@ -1,0 +1,432 @@
+package unnamed;
+
+import com.google.firebase.firestore.pipeline.evaluation.GenericsKt;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+// One Callback class shared by many small lambdas; kind selects which body runs.
+public final class SwitchFunction implements Callback {
+  /**
+   * Selects the branch run by invoke; any value outside 0 to 28 falls through to the default
+   * branch.
+   */
+  public final int kind;
+
+  public SwitchFunction(int kind) {
+    this.kind = kind;
+  }
+
+  @Override
+  public final Object invoke(Object event) {
+    // Each branch casts event to the type it expects, so a mismatched argument throws
+    // ClassCastException. The bare getClass() calls throw NullPointerException on a null argument.
+    switch (kind) {
+      case 0:
+        return GenericsKt.a((List) event);
+
+      case 1: {
+        // Returns the value held by the holder.
+        ValueHolder holder = (ValueHolder) event;
+        holder.getClass();
+        return holder.value;
+      }
+
+      case 2: {
+        // Turns a map entry whose value is a map into that map's entries.
+        Map.Entry outer = (Map.Entry) event;
+        outer.getClass();
+        return (Iterable) ((Map) outer.getValue()).entrySet();
+      }
+
+      case 3: {
+        // Passes the event on to every registered listener.
+        synchronized (ListenerRegistry.lock) {
+          List<Callback> listeners = ListenerRegistry.listeners;
+          // The size is read once, so listeners appended during this pass are not called until the
+          // next event.
+          int n = listeners.size();
+          for (int i = 0; i < n; i++) {
+            Callback c = listeners.get(i);
+            c.invoke(event);
+          }
+        }
+        return UnitValue.INSTANCE;
+      }
+
+      case 4: {
+        Integer element = (Integer) event;
+        // Unboxing throws NullPointerException on null; the value is returned unchanged.
+        element.intValue();
+        return element;
+      }
+
+      case 5: {
+        // Route argument: string type, default "join".
+        BuilderHolder strategy = (BuilderHolder) event;
+        strategy.getClass();
+        NavArgType stringType = NavTypes.stringType;
+        ArgumentBuilder NavPath2DataGetter = strategy.builder;
+        NavPath2DataGetter.key = stringType;
+        NavPath2DataGetter.defaultValue = "join";
+        NavPath2DataGetter.hasDefault = true;
+        UnitValue unit5 = UnitValue.INSTANCE;
+        return unit5;
+      }
+
+      case 6: {
+        // Route argument: boolean type, default true.
+        BuilderHolder strategy6 = (BuilderHolder) event;
+        strategy6.getClass();
+        NavArgType boolType = NavTypes.boolType;
+        ArgumentBuilder NavPath2DataGetter2 = strategy6.builder;
+        NavPath2DataGetter2.key = boolType;
+        NavPath2DataGetter2.defaultValue = Boolean.TRUE;
+        NavPath2DataGetter2.hasDefault = true;
+        UnitValue unit6 = UnitValue.INSTANCE;
+        return unit6;
+      }
+
+      case 7: {
+        // Formats one byte as two hex digits.
+        Object[] objArr = new Object[1];
+        Byte value = (Byte) event;
+        objArr[0] = value;
+        value.byteValue();
+        // For a Byte, %x prints the unsigned value, so 10 gives "0a" and -1 gives "ff"; the width
+        // of 2 keeps single digits zero-padded.
+        String hexString7 = String.format("%02x", Arrays.copyOf(objArr, 1));
+        return hexString7;
+      }
+
+      case 8: {
+        // Navigation options for "help".
+        NavigationOptions setInviteCardCoords = (NavigationOptions) event;
+        setInviteCardCoords.getClass();
+        setInviteCardCoords.setRoute("help");
+        setInviteCardCoords.setPopUpTo(-1);
+        UnitValue unit8 = UnitValue.INSTANCE;
+        // Unlike the other routes, this one clears singleTop and also sets enabled.
+        setInviteCardCoords.singleTop = false;
+        setInviteCardCoords.restoreState = false;
+        setInviteCardCoords.enabled = true;
+        return unit8;
+      }
+
+      case 9: {
+        NavigationOptions setRoute9 = (NavigationOptions) event;
+        setRoute9.getClass();
+        // No route is set here, only popUpTo 0 and singleTop.
+        setRoute9.setPopUpTo(0);
+        UnitValue unit9 = UnitValue.INSTANCE;
+        setRoute9.singleTop = true;
+        setRoute9.restoreState = false;
+        return unit9;
+      }
+
+      case 10: {
+        // Navigation options for "home".
+        NavigationOptions setInviteCardCoords10 = (NavigationOptions) event;
+        setInviteCardCoords10.getClass();
+        setInviteCardCoords10.setRoute("home");
+        setInviteCardCoords10.setPopUpTo(-1);
+        UnitValue unit10 = UnitValue.INSTANCE;
+        setInviteCardCoords10.singleTop = true;
+        setInviteCardCoords10.restoreState = false;
+        return unit10;
+      }
+
+      case 11: {
+        // Navigation options for "home".
+        NavigationOptions setRoute11 = (NavigationOptions) event;
+        setRoute11.getClass();
+        // Same settings as case 10.
+        setRoute11.setRoute("home");
+        setRoute11.setPopUpTo(-1);
+        UnitValue unit11 = UnitValue.INSTANCE;
+        setRoute11.singleTop = true;
+        setRoute11.restoreState = false;
+        return unit11;
+      }
+
+      case 12: {
+        // Registers the effects for the filter snapshot.
+        ActionScope indexedState = (ActionScope) event;
+        indexedState.getClass();
+        FilterSnapshot snapshot = (FilterSnapshot) indexedState.state;
+        List selected12 = CollectionUtils.toList(snapshot.selected);
+        List options = CollectionUtils.toList(snapshot.available);
+        boolean batched = snapshot.enabled;
+        // The same options list feeds two ErrorHandlerLambda instances, told apart by their last
+        // argument, 0 or 1.
+        indexedState.launchEffect(EncoderSupport.ENCODER_LIST, new StateUpdateLambda(batched, null));
+        indexedState.launchEffect(EffectKeys.MAIN, new IndexedLambda(selected12, null, 3));
+        indexedState.launchEffect(EncoderSupport.ENCODER_NULL, new ErrorHandlerLambda(options, null, 0));
+        indexedState.launchEffect(ErrorKeys.ERROR_HANDLER, new ErrorHandlerLambda(options, null, 1));
+        UnitValue unit12 = UnitValue.INSTANCE;
+        return unit12;
+      }
+
+      case 13: {
+        // Starts the init and update work of the screen.
+        ScreenHolder screenState = (ScreenHolder) event;
+        screenState.getClass();
+        TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
+        screenState.scope.launch(ScreenKeys.INIT, new SetupLambda(3, null, 1));
+        FlowScope flowScope = screenState.flow;
+        EffectKey key = ScreenKeys.UPDATE;
+        // Both UPDATE jobs share one key on the flow scope; INIT runs on the other scope.
+        flowScope.launch(key, new ObserveLambda(screenState, null));
+        flowScope.launch(key, new CollectLambda(3, null));
+        UnitValue unit13 = UnitValue.INSTANCE;
+        return unit13;
+      }
+
+      case 14:
+        event.getClass();
+        // Only rejects null; nothing else is done.
+        return UnitValue.INSTANCE;
+
+      case 15: {
+        // Builds the accepted charsets header value, with q-values for weighted charsets.
+        ActionScope scope15 = (ActionScope) event;
+        scope15.getClass();
+        AcceptState q = (AcceptState) scope15.state;
+        List qualities = MapUtils.toEntryList(q.qualities);
+        List sortedQualities = CollectionUtils.sortedWith(new ItemMapper(23), qualities);
+        Charset defaultCharsetIfUnspecified = q.fallback;
+        Iterable extractedCommonPrefixLength = q.charsets;
+        ArrayList states = new ArrayList<>();
+        for (Object element : extractedCommonPrefixLength) {
+          Object tmp2;
+          Object element15 = tmp2 = element;
+          Charset s = (Charset) tmp2;
+          // Charsets that also carry a quality are left out here, so none is listed twice.
+          if (!q.qualities.containsKey(s)) {
+            states.add(element15);
+          }
+        }
+        List sortedCodes = CollectionUtils.sortedWith(new ItemMapper(22), states);
+        StringBuilder result = new StringBuilder();
+        for (Charset code : (List<Charset>) sortedCodes) {
+          if (result.length() > 0) {
+            result.append(",");
+          }
+          code.getClass();
+          String codeName = code.name();
+          codeName.getClass();
+          result.append(codeName);
+        }
+        for (ValuePair state : (List<ValuePair>) sortedQualities) {
+          Charset charset = (Charset) state.first;
+          float quality = ((Number) state.second).floatValue();
+          if (result.length() > 0) {
+            result.append(",");
+          }
+          double d = quality;
+          // The quality must lie in 0..1. NaN also fails, because both comparisons are false for
+          // it.
+          if (!(0.0 <= d) || !(d <= 1.0)) {
+            Logger3.fail("Check failed.");
+            return null;
+          }
+          // Rounds to two decimals: 0.856 gives roundToLong(85.6) = 86, so q=0.86; 1.0 prints as
+          // q=1.0.
+          double round = CoroutineContextHelper.roundToLong(100f * quality) / 100.0;
+          charset.getClass();
+          String name = charset.name();
+          name.getClass();
+          result.append(name + ";q=" + round);
+        }
+        // When both lists are empty, the header is the fallback charset's name alone.
+        if (result.length() == 0) {
+          defaultCharsetIfUnspecified.getClass();
+          String fallbackName = defaultCharsetIfUnspecified.name();
+          fallbackName.getClass();
+          result.append(fallbackName);
+        }
+
+        String asString = result.toString();
+        // The charset saved is the first unweighted one, else the first weighted one, else UTF-8.
+        Charset charset = (Charset) CollectionUtils.firstOrNull(sortedCodes);
+        if (charset == null) {
+          ValuePair firstQuality = (ValuePair) CollectionUtils.firstOrNull(sortedQualities);
+          charset = firstQuality != null ? (Charset) firstQuality.first : null;
+          if (charset == null) {
+            charset = TextCharsets.UTF_8;
+          }
+        }
+        scope15.launchEffect(
+            EffectKeys.SAVE,
+            new AcceptLambda(asString, charset, null));
+        FallbackLambda fallback = new FallbackLambda(defaultCharsetIfUnspecified, null);
+        scope15.launchEffect(EmptyKey.RESPONSE_KEY, fallback);
+        UnitValue unit15 = UnitValue.INSTANCE;
+        return unit15;
+      }
+
+      case 16: {
+        ActionScope scope = (ActionScope) event;
+        scope.getClass();
+        ((ToggleState) scope.state).getClass();
+        scope.launchEffect(EffectKeys.MAIN, new IndexedLambda(scope, null, 5));
+        UnitValue unit16 = UnitValue.INSTANCE;
+        return unit16;
+      }
+
+      case 17: {
+        ActionScope scope2 = (ActionScope) event;
+        scope2.getClass();
+        EmptyKey scopedCoroutines = EmptyKey.CONNECT_KEY;
+        scope2.launchEffect(scopedCoroutines, new SupervisedJobRunner(scope2, null));
+        UnitValue unit17 = UnitValue.INSTANCE;
+        return unit17;
+      }
+
+      case 18: {
+        // Registers the effect for the range from, to and step.
+        ActionScope scope18 = (ActionScope) event;
+        scope18.getClass();
+        RangeState rangeState = (RangeState) scope18.state;
+        Long from = rangeState.from;
+        Long to = rangeState.to;
+        Long by = rangeState.step;
+        scope18.launchEffect(EffectKeys.MAIN, new RangeLambda(from, to, by, null));
+        UnitValue unit18 = UnitValue.INSTANCE;
+        return unit18;
+      }
+
+      case 19: {
+        // The result is unused, but the cast still rejects a non-DrawScopeOps argument; null
+        // passes.
+        DrawScopeOps drawScopeOps = (DrawScopeOps) event;
+        UnitValue unit = UnitValue.INSTANCE;
+        return unit;
+      }
+
+      case 20: {
+        // Navigation options for "join_view".
+        NavigationOptions setInviteCardCoords20 = (NavigationOptions) event;
+        setInviteCardCoords20.getClass();
+        setInviteCardCoords20.setRoute("join_view");
+        setInviteCardCoords20.setPopUpTo(-1);
+        UnitValue unit20 = UnitValue.INSTANCE;
+        setInviteCardCoords20.singleTop = true;
+        setInviteCardCoords20.restoreState = false;
+        return unit20;
+      }
+
+      case 21: {
+        // Navigation options for "intro_view".
+        NavigationOptions navigateToOnboarding = (NavigationOptions) event;
+        navigateToOnboarding.getClass();
+        navigateToOnboarding.setRoute("intro_view");
+        navigateToOnboarding.setPopUpTo(-1);
+        UnitValue unit21 = UnitValue.INSTANCE;
+        navigateToOnboarding.singleTop = true;
+        navigateToOnboarding.restoreState = false;
+        return unit21;
+      }
+
+      case 22: {
+        // Formats one byte as two hex digits.
+        Object[] objArr22 = new Object[1];
+        Byte value = (Byte) event;
+        objArr22[0] = value;
+        value.byteValue();
+        String hexString22 = String.format("%02x", Arrays.copyOf(objArr22, 1));
+        return hexString22;
+      }
+
+      case 23: {
+        // Navigation options for "join_view".
+        NavigationOptions setInviteCardCoords23 = (NavigationOptions) event;
+        setInviteCardCoords23.getClass();
+        setInviteCardCoords23.setRoute("join_view");
+        setInviteCardCoords23.setPopUpTo(-1);
+        UnitValue unit23 = UnitValue.INSTANCE;
+        setInviteCardCoords23.singleTop = true;
+        setInviteCardCoords23.restoreState = false;
+        return unit23;
+      }
+
+      case 24: {
+        // Formats one byte as two hex digits.
+        Object[] objArr24 = new Object[1];
+        Byte value = (Byte) event;
+        objArr24[0] = value;
+        value.byteValue();
+        String hexString24 = String.format("%02x", Arrays.copyOf(objArr24, 1));
+        return hexString24;
+      }
+
+      case 25: {
+        // Registers a factory for each JSON element kind.
+        JsonRegistry jsonRegistry = (JsonRegistry) event;
+        jsonRegistry.getClass();
+        JsonSerializerSupplier jsonAdapter = new JsonSerializerSupplier(16);
+        // Each element kind gets its own supplier kind, 16 through 20, in this order.
+        jsonRegistry.register("JsonPrimitive", new AdapterFactory(jsonAdapter));
+        JsonSerializerSupplier jsonNullAdapter = new JsonSerializerSupplier(17);
+        jsonRegistry.register("JsonNull", new AdapterFactory(jsonNullAdapter));
+        JsonSerializerSupplier jsonLiteralAdapter = new JsonSerializerSupplier(18);
+        jsonRegistry.register("JsonLiteral", new AdapterFactory(jsonLiteralAdapter));
+        JsonSerializerSupplier jsonObjectAdapter = new JsonSerializerSupplier(19);
+        jsonRegistry.register("JsonObject", new AdapterFactory(jsonObjectAdapter));
+        JsonSerializerSupplier jsonArrayAdapter = new JsonSerializerSupplier(20);
+        jsonRegistry.register("JsonArray", new AdapterFactory(jsonArrayAdapter));
+        UnitValue unit25 = UnitValue.INSTANCE;
+        return unit25;
+      }
+
+      case 26: {
+        // Formats a map entry as quoted key, ':' and value.
+        Map.Entry pair26 = (Map.Entry) event;
+        pair26.getClass();
+        String key26 = (String) pair26.getKey();
+        JsonValue value = (JsonValue) pair26.getValue();
+        StringBuilder sb = new StringBuilder();
+        // The key is written quoted and the value through its string form, for example "id":7.
+        JsonStrings.appendQuoted(key26, sb);
+        sb.append(':');
+        sb.append(value);
+        String joined = sb.toString();
+        return joined;
+      }
+
+      case 27: {
+        WriterOptions options = (WriterOptions) event;
+        options.getClass();
+        // All four writer flags are switched on together.
+        options.lenient = true;
+        options.nullsAllowed = true;
+        options.htmlSafe = true;
+        options.strict = true;
+        UnitValue unit27 = UnitValue.INSTANCE;
+        return unit27;
+      }
+
+      case 28: {
+        // Builds a ContentHost from the first two numbers of the list.
+        List component28 = (List) event;
+        // The list needs at least two elements, or get throws; extra elements are ignored.
+        // intValue truncates, so [320, 240.7] gives 320 by 240.
+        int width28 = ((Number) component28.get(0)).intValue();
+        int height = ((Number) component28.get(1)).intValue();
+        ContentHost host = new ContentHost(width28, height);
+        return host;
+      }
+
+      default: {
+        // Checks the Integer argument and returns the empty list.
+        ((Integer) event).getClass();
+        EmptyMarker markers = Markers.EMPTY;
+        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        return emptyList;
+      }
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface; it adds no members beyond those of Interaction.
+ */
+public interface TaggedSpec extends Interaction {}

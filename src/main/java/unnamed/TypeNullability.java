@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Ordinals run 0 to 2 in declaration order; reordering changes them.
+ */
+public enum TypeNullability {
+    NOT_NULL,
+
+    NULLABLE,
+
+    FLEXIBLE
+}

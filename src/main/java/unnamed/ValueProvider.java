@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Adds a single value accessor to the ActiveSession contract.
+ */
+public interface ValueProvider extends ActiveSession {
+    Object provideValue();
+
+}
