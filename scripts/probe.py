@@ -76,7 +76,7 @@ def main():
             f.write('\n'.join(['-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn', '-Xplugin=' + plugin,
                                '-classpath', cp + ':' + jar('org.jetbrains.kotlin', 'kotlin-stdlib', KV), '-d', kout]
                               + ['"%s"' % s for s in sorted(live)]))
-        text = run(['java', '-Xmx8g', '-Xss8m', '-cp', kc, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + args], os.path.join(work, 'kotlinc.log'))
+        text = run(['java', '-Xmx' + os.environ.get('PROBE_XMX', '6g'), '-Xss8m', '-cp', kc, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + args], os.path.join(work, 'kotlinc.log'))
         bad = errors(text, 'kt')
         bad.update(errors(text, 'java'))
         if not bad and ('error:' in text or 'exception' in text.lower()) and not os.path.isdir(kout):
@@ -85,7 +85,7 @@ def main():
             javas = sorted(s for s in live if s.endswith('.java'))
             with open(os.path.join(work, 'jargs'), 'w') as f:
                 f.write('\n'.join(['"%s"' % s for s in javas]))
-            text = run(['javac', '-J-Xmx8g', '-proc:none', '-nowarn', '-Xmaxerrs', '1000000', '-encoding', 'UTF-8', '--release', '17',
+            text = run(['javac', '-J-Xmx' + os.environ.get('PROBE_XMX', '6g'), '-proc:none', '-nowarn', '-Xmaxerrs', '1000000', '-encoding', 'UTF-8', '--release', '17',
                         '-cp', kout + ':' + cp, '-d', jout, '@' + os.path.join(work, 'jargs')], os.path.join(work, 'javac.log'))
             bad = errors(text, 'java')
             if not bad and 'error' in text and not os.path.isdir(jout):
