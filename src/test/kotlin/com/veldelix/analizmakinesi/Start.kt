@@ -1,0 +1,194 @@
+package com.veldelix.analizmakinesi
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/**
+ * The program's start on this machine (Robolectric is the Android host here); not a test: surefire
+ * runs it only when asked by name. It starts one component of the app with the given intent from the
+ * app's own manifest and Application, lets it settle, and writes what it shows to target/start/.
+ *
+ *   mvn -B -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false \
+ *     -Dstart.component=com.veldelix.analizmakinesi.features_am.presentation.main.main.views.HomeActivity \
+ *     [-Dstart.action=...] [-Dstart.data=URI] [-Dstart.extras="key=text,count:int=3,id:long=5,flag:bool=true"] \
+ *     [-Dstart.prefs="file/key:bool=true,file/key=text"] [-Dstart.steps="wait:2000;click:Text;type:Label=value;back"]
+ *
+ * An activity: its screen's text (the Compose semantics tree, else the views' text) after each step,
+ * a PNG of the last screen, and the activities it started. A service: onStartCommand with the intent,
+ * then its notifications.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Start {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val out = File("target/start").apply { mkdirs() }
+    private val report = StringBuilder()
+
+    private fun say(line: String) {
+        println(line)
+        report.append(line).append('\n')
+    }
+
+    @Test
+    fun start() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        seedPreferences(context, System.getProperty("start.prefs").orEmpty())
+        val component = Class.forName(System.getProperty("start.component") ?: error("-Dstart.component=CLASS is required"))
+        val intent = Intent(context, component)
+        System.getProperty("start.action")?.let { intent.action = it }
+        System.getProperty("start.data")?.let { intent.data = Uri.parse(it) }
+        putExtras(intent, System.getProperty("start.extras").orEmpty())
+        if (Service::class.java.isAssignableFrom(component)) startService(context, component, intent)
+        else startActivity(component, intent)
+        File(out, component.simpleName + ".txt").writeText(report.toString())
+    }
+
+    private fun startActivity(component: Class<*>, intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val scenario = ActivityScenario.launch<Activity>(intent)
+        settle(1000)
+        say("== ${component.simpleName} (${scenario.state})")
+        dump()
+        for (step in System.getProperty("start.steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            when (verb) {
+                "wait" -> settle(arg.toLong())
+                "click" -> compose.onAllNodesWithText(arg, substring = true)[0].performClick()
+                "type" -> {
+                    val (label, value) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                    compose.onAllNodes(hasSetTextAction() and (hasText(label, substring = true) or hasAnyAncestor(hasText(label, substring = true))))[0]
+                        .performTextInput(value)
+                }
+                "back" -> scenario.onActivity { it.onBackPressed() }
+                else -> error("unknown step $step")
+            }
+            settle(500)
+            say("== after $step")
+            dump()
+        }
+        val started = generateSequence { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity }
+            .map { it.component?.className + (it.extras?.let { e -> " " + e.keySet().associateWith { k -> e.get(k) } } ?: "") }.toList()
+        if (started.isNotEmpty()) say("== started activities\n" + started.joinToString("\n"))
+        capture(component.simpleName)
+    }
+
+    private fun startService(context: Context, component: Class<*>, intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildService(component as Class<Service>, intent).create()
+        val result = controller.get().onStartCommand(intent, 0, 1)
+        say("== ${component.simpleName} onStartCommand -> $result")
+        val millis = System.getProperty("start.wait")?.toLong() ?: 3000
+        settle(millis)
+        val nm = context.getSystemService(NotificationManager::class.java)
+        for (n in shadowOf(nm).allNotifications) {
+            val e = n.extras
+            say("notification: ${e.getCharSequence("android.title")} | ${e.getCharSequence("android.text")}" +
+                " | progress ${e.getInt("android.progress")}/${e.getInt("android.progressMax")}")
+        }
+        say("foreground: ${shadowOf(controller.get()).lastForegroundNotification?.extras?.getCharSequence("android.text")}")
+    }
+
+    /** Runs the main looper and the background threads' work for [millis] of wall time. */
+    private fun settle(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        runCatching { compose.waitForIdle() }
+    }
+
+    private fun dump() {
+        val roots = runCatching { compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE) }.getOrNull()
+        if (!roots.isNullOrBlank()) say(roots) else {
+            val activity = currentActivity() ?: return
+            viewText(activity.window.decorView).forEach { say(it) }
+        }
+    }
+
+    private fun viewText(view: View): List<String> = when {
+        view is TextView && view.visibility == View.VISIBLE && view.text.isNotEmpty() -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { viewText(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun currentActivity(): Activity? {
+        var found: Activity? = null
+        androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+            .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).firstOrNull()?.let { found = it }
+        return found
+    }
+
+    private fun capture(name: String) {
+        val file = File(out, "$name.png")
+        val bitmap = runCatching { compose.onAllNodes(isRoot())[0].captureToImage().asAndroidBitmap() }.getOrNull()
+            ?: currentActivity()?.window?.decorView?.let { v ->
+                Bitmap.createBitmap(v.width.coerceAtLeast(1), v.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+                    .also { v.draw(android.graphics.Canvas(it)) }
+            } ?: return
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        say("== picture: $file")
+    }
+
+    private fun seedPreferences(context: Context, spec: String) {
+        for (item in spec.split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
+            val (path, value) = item.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            val (fileName, keyType) = path.split('/', limit = 2).let { it[0] to it[1] }
+            val (key, type) = keyType.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "string" } }
+            val editor = context.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit()
+            when (type) {
+                "bool" -> editor.putBoolean(key, value.toBoolean())
+                "int" -> editor.putInt(key, value.toInt())
+                "long" -> editor.putLong(key, value.toLong())
+                else -> editor.putString(key, value)
+            }
+            editor.commit()
+        }
+    }
+
+    private fun putExtras(intent: Intent, spec: String) {
+        for (item in spec.split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
+            val (keyType, value) = item.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            val (key, type) = keyType.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "string" } }
+            when (type) {
+                "bool" -> intent.putExtra(key, value.toBoolean())
+                "int" -> intent.putExtra(key, value.toInt())
+                "long" -> intent.putExtra(key, value.toLong())
+                "strings" -> intent.putStringArrayListExtra(key, ArrayList(value.split('|')))
+                else -> intent.putExtra(key, value)
+            }
+        }
+    }
+}
