@@ -41,7 +41,7 @@ import unnamed.SyncStateHolder
  * and shows the download progress in a notification.
  */
 @AndroidEntryPoint
-class HistoricalMatchSyncService : Service() {
+class HistoricalMatchSyncService : Hilt_HistoricalMatchSyncService() {
 
     @Inject
     lateinit var remoteUserRepository: RemoteUserRepository

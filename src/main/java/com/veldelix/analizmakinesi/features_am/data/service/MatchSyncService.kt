@@ -34,7 +34,7 @@ import unnamed.UserSyncer
  * Foreground service that downloads matches and shows the download progress in a notification.
  */
 @AndroidEntryPoint
-class MatchSyncService : Service() {
+class MatchSyncService : Hilt_MatchSyncService() {
 
     @Inject
     lateinit var matchRepository: MatchRepository

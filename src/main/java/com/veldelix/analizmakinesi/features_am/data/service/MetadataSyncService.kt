@@ -20,7 +20,7 @@ import unnamed.MatchRepository3
 import unnamed.SyncState
 
 @AndroidEntryPoint
-class MetadataSyncService : Service() {
+class MetadataSyncService : Hilt_MetadataSyncService() {
 
     @Inject
     lateinit var matchRepository: MatchRepository3

@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicReference
  * atomics, so notification builders can read it from any thread.
  */
 @AndroidEntryPoint
-class ODXService : Service() {
+class ODXService : Hilt_ODXService() {
 
     private var worker: OdxFileHandler? = null
     private var currentJob: Job? = null

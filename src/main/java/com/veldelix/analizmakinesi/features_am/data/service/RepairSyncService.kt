@@ -24,7 +24,7 @@ import unnamed.SyncRepository
  * Foreground service that runs RepairWorker once per start command and stops itself afterwards.
  */
 @AndroidEntryPoint
-class RepairSyncService : Service() {
+class RepairSyncService : Hilt_RepairSyncService() {
 
     @Inject lateinit var repairWorker: RepairWorker
     @Inject lateinit var syncRepository: SyncRepository
