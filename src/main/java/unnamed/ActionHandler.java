@@ -12,7 +12,7 @@ public final class ActionHandler implements Callback {
     }
     @Override
     public final Object invoke(Object obj) {
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         SelectionCoordinator viewModel = this.viewModel;
         switch (this.caseId) {
             case 0:

@@ -297,7 +297,7 @@ public final class AnalysisScreen implements Function3 {
         int kind = this.kind;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         ThemeColors colors = this.colors;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         EmptyValue empty = Composers.empty;
         Object options = this.options;
         Object callbacks = this.callbacks;

@@ -55,7 +55,7 @@ public final class BlacklistCleanupAction extends SuspendLambda implements Suspe
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		Unit2 unit =Unit2.INSTANCE;
+		kotlin.Unit unit = Unit2.INSTANCE;
 		switch (kind){
 			case 0 -> {
 				// Runs a fresh copy bound to the given continuation, so this instance's state is
@@ -76,7 +76,7 @@ public final class BlacklistCleanupAction extends SuspendLambda implements Suspe
 
 	@Override
 	public final Object invokeSuspend(Object o) {
-		Unit2 unit =Unit2.INSTANCE;
+		kotlin.Unit unit = Unit2.INSTANCE;
 
 		switch (kind){
 			case 0 -> {

@@ -15,7 +15,7 @@ public final class ClosePanelAction implements ClickCallback {
     @Override
     public final Object invoke() {
         int index = this.caseIndex;
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = Unit2.INSTANCE;
         OddsAnalysisViewModel2 oddsAnalysisViewModel2 = this.target;
         ClickCallback clickCallback = this.action;
         switch (index) {

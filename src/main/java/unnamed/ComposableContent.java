@@ -28,7 +28,7 @@ public final class ComposableContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changed) {
         int tag = this.tag;
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = Unit2.INSTANCE;
         Function2 titles = this.titles;
         ContentState composables = this.composables;
         ViewNode content = this.content;

@@ -74,7 +74,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
         int kind = this.kind;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         EmptyMarker empty = ComposerDefaults.EMPTY;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         Object primary = this.primary;
         boolean flag = false;
         Object tertiary = this.tertiary;

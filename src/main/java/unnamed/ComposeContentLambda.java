@@ -25,7 +25,7 @@ public final class ComposeContentLambda implements BiCallback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         boolean defaultFalse = false;
         ItemSelectionHandler onAction = this.onAction;
         ScreenUiState uiState = this.uiState;

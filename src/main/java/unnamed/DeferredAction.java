@@ -63,7 +63,7 @@ public final class DeferredAction implements Callback {
     public final Object invoke(Object input) {
         int kind = this.kind;
         float zeroProgress = 0.0f;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0: {

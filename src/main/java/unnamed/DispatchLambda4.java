@@ -30,7 +30,7 @@ public final class DispatchLambda4 implements ContentFunction4 {
    @Override
    public final Object invoke(Object first, Object second, Object third, Object fourth) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       Object target = this.target;
       switch (kind) {
          case 0: {

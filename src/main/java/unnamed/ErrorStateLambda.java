@@ -39,7 +39,7 @@ public final class ErrorStateLambda extends SuspendLambda implements SuspendFunc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.branch;
-        Unit2 unit = Unit2.a;
+        kotlin.Unit unit = Unit2.a;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation2 continuation2 = (Continuation2) obj2;
         switch (i) {
@@ -61,7 +61,7 @@ public final class ErrorStateLambda extends SuspendLambda implements SuspendFunc
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.branch;
-        Unit2 unit = Unit2.a;
+        kotlin.Unit unit = Unit2.a;
         Throwable th = this.exception;
         OddsAnalysisViewModel oddsAnalysisViewModel = this.viewModel;
         switch (i) {

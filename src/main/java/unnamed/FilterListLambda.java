@@ -97,7 +97,7 @@ public final class FilterListLambda implements SuspendFunction2 {
         FlowHolder flowHolder = this.state;
         EmptyKey emptyKey = ComposerCompanion.EMPTY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = Unit2.INSTANCE;
         Object handler = this.handler;
         Object host = this.host;
         Object extra = this.extra;

@@ -53,7 +53,7 @@ public final class FilterOptionContent implements ContentFunction4 {
         Object found = null;
         ModifierCompanion modifier = ModifierCompanion.instance;
         EmptyKey empty = ComposerCompanion.empty;
-        Unit2 unit = Unit2.instance;
+        kotlin.Unit unit = Unit2.instance;
         Object host = this.host;
         Object items = this.items;
         Object filter = this.filter;

@@ -20,7 +20,7 @@ public final class FilterSelectAction implements ClickCallback {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         MatchFilterOption.LeagueTimeFilter filter = this.filter;
         MatchFilterViewModel owner = this.owner;
         // Kind 0 and every other kind do the same thing, so kind never changes the outcome.

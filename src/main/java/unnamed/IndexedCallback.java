@@ -19,7 +19,7 @@ public final class IndexedCallback implements BiCallback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = Unit2.INSTANCE;
         EventChannel eventChannel = this.tmp;
         DispatchTarget dispatchTarget = this.receiver;
         // Both arguments must be Integer; any other type throws ClassCastException before

@@ -20,7 +20,7 @@ public final class ListItemRenderer implements Function3 {
 
     @Override
     public final Object invoke(Object itemsArg, Object composerArg, Object indexArg) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = Unit2.INSTANCE;
         ThemeColors themeColors = this.styleSource;
         PagerState pagerState = (PagerState)this.indexSource;
         switch (this.mode) {

@@ -42,7 +42,7 @@ public final class MatchFilterContent2 implements ContentFunction4 {
         SlotMarker empty = SlotMarkers.EMPTY;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         ThemeColors colors = this.colors;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         Object handler = this.handler;
         Object owner = this.owner;
         List items = this.items;

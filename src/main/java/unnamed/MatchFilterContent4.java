@@ -52,7 +52,7 @@ public final class MatchFilterContent4 implements BiCallback {
       // must be built.
       EmptySentinel empty = ComposerCompanion.instance;
       ModifierCompanion baseModifier = ModifierCompanion.instance;
-      UnitResult unit = UnitResult.instance;
+      kotlin.Unit unit = UnitResult.instance;
       Object localState = this.localState;
       Object manager = this.manager;
       Object tabState = this.tabState;

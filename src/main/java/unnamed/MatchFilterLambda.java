@@ -232,7 +232,7 @@ public final class MatchFilterLambda implements SuspendFunction2 {
         int kind = this.kind;
         ModifierFactory modifier = ModifierFactory.INSTANCE;
         EmptyValue empty = ComposerCompanion.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         Object fifth = this.fifth;
         Object sixth = this.sixth;
         Object fourth = this.fourth;

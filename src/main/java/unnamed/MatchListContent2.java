@@ -32,7 +32,7 @@ public final class MatchListContent2 implements ContentFunction4 {
     @Override // unnamed.ContentFunction4
     public final Object invoke(Object itemScope, Object indexArg, Object composerArg, Object flagsArg) {
         int switchIndex = this.switchIndex;
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = Unit2.INSTANCE;
         EmptyKey emptyKey = ComposerCompanion.EMPTY;
         List list = this.items;
         Object thirdCapture = this.thirdCapture;

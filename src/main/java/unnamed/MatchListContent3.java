@@ -47,7 +47,7 @@ public final class MatchListContent3 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int i = this.mode;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         Object thirdValue = this.third;
         Object secondValue = this.second;
         Object firstValue = this.first;

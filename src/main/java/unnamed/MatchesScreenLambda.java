@@ -38,7 +38,7 @@ public final class MatchesScreenLambda implements Function3 {
         int kind = this.kind;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         EmptyKey emptyKey = ComposerCompanion.EMPTY;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         int i = 0;
         Object second = this.second;
         Object first = this.first;

@@ -58,7 +58,7 @@ public final class NavGraphBuilderLambda implements Callback {
     public final Object invoke(Object obj) {
         int caseIndex = this.caseIndex;
         FlowHolder captured0 = this.captured0;
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = Unit2.INSTANCE;
         Object captured6 = this.captured6;
         Object captured5 = this.captured5;
         Object captured4 = this.captured4;

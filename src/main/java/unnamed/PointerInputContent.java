@@ -29,7 +29,7 @@ public final class PointerInputContent implements SuspendFunction2 {
         // separately.
         boolean shouldCompose = (i & 3) != 2;
         Composer2 composer = (Composer2) composerHandle;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         if (composer.shouldExecute(i & 1, shouldCompose)) {
             long borderColor = BorderUtils.adjustColor(this.colorValue, (DensityInfo) composer.consume(AnimationSpecs.floatSpec), this.borderWidth, composer);
             ComposeModifier modifier = BorderUtils.applyBorder(this.modifier, this.alignment, borderColor, this.shape, this.elevation);

@@ -50,7 +50,7 @@ public final class PrefetchCoroutine extends SuspendLambda implements SuspendFun
     public final Object invoke(Object obj, Object obj2) {
         // Kinds 0 and 2 return the body's result; all others discard it and return Unit.
         int kind = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = Unit2.INSTANCE;
         switch (kind) {
             case 0:
                 return ((PrefetchCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit2);
@@ -78,7 +78,7 @@ public final class PrefetchCoroutine extends SuspendLambda implements SuspendFun
     @Override
     public final Object invokeSuspend(Object obj) {
         int kind = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = Unit2.INSTANCE;
         switch (kind) {
             case 0:
                 AppHelpers.throwIfFailure(obj);

@@ -78,7 +78,7 @@ class PremiumSyncCoroutine : BaseSuspendLambda, SuspendFunction2 {
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = Unit2
+        val unit = Unit2.INSTANCE
         return when (caseIndex) {
             // Only cases 2, 8 and 12 return their body's value: a Resource, the deferred result or
             // a Boolean. Every other case drops its value and returns Unit.
@@ -101,17 +101,17 @@ class PremiumSyncCoroutine : BaseSuspendLambda, SuspendFunction2 {
                     val current = stateFlow.value
                     // Names compare as plain strings, so "9" counts as newer than "10". An empty
                     // result returns early and skips refresh.
-                    val latest = entries.maxByOrNull { it.name } ?: return Unit2
+                    val latest = entries.maxByOrNull { it.name } ?: return Unit2.INSTANCE
                     stateFlow.value = current.copy(entries = entries, selectedName = latest.name)
                 } else {
                     // With no entries in state, only the repository's highest-named entry is
                     // shown. An empty repository returns without refresh.
-                    val latest = vm.repository.getEntries().maxByOrNull { it.name } ?: return Unit2
+                    val latest = vm.repository.getEntries().maxByOrNull { it.name } ?: return Unit2.INSTANCE
                     stateFlow.value = stateFlow.value.copy(entries = listOf(latest), selectedName = latest.name)
                 }
                 // This line is reached only when an entry was selected.
                 vm.refresh()
-                Unit2
+                Unit2.INSTANCE
             }
             1 -> {
                 val loggedInUser = state as User?
@@ -138,7 +138,7 @@ class PremiumSyncCoroutine : BaseSuspendLambda, SuspendFunction2 {
                 }
 
                 stateFlow.value = stateFlow.value.copy(isPremium = premiumFromAuth)
-                Unit2
+                Unit2.INSTANCE
             }
             2 -> {
                 val reader = state as OdxFileReader
@@ -189,7 +189,7 @@ class PremiumSyncCoroutine : BaseSuspendLambda, SuspendFunction2 {
                 // isEmpty comes from the same list that is stored, so the empty flag and the files
                 // always agree.
                 stateFlow.value = current.copy(isLoading = false, isEmpty = files.isEmpty(), files = files)
-                Unit2
+                Unit2.INSTANCE
             }
             4 -> {
                 val stateFlow = (payload as OdxFilesViewModel).uiState
@@ -204,7 +204,7 @@ class PremiumSyncCoroutine : BaseSuspendLambda, SuspendFunction2 {
                     }
                     is Loading -> Unit
                 }
-                Unit2
+                Unit2.INSTANCE
             }
             5 -> {
                 val request = payload as ExportRequest
@@ -277,7 +277,7 @@ class PremiumSyncCoroutine : BaseSuspendLambda, SuspendFunction2 {
                         exportTarget = null
                     )
                 }
-                Unit2
+                Unit2.INSTANCE
             }
             6 -> {
                 ResultUtils.throwIfFailure(result)
@@ -294,7 +294,7 @@ class PremiumSyncCoroutine : BaseSuspendLambda, SuspendFunction2 {
                     isImporting = false,
                     showImportResult = true
                 )
-                Unit2
+                Unit2.INSTANCE
             }
             7 -> {
                 ResultUtils.throwIfFailure(result)
@@ -305,7 +305,7 @@ class PremiumSyncCoroutine : BaseSuspendLambda, SuspendFunction2 {
                     // place.
                     target.add(item.value)
                 }
-                Unit2
+                Unit2.INSTANCE
             }
             8 -> {
                 ResultUtils.throwIfFailure(result)
@@ -336,7 +336,7 @@ class PremiumSyncCoroutine : BaseSuspendLambda, SuspendFunction2 {
                 val current = stateFlow.value
                 val files = state as List<*>
                 stateFlow.value = current.copy(isLoading = false, isEmpty = files.isEmpty(), files = files)
-                Unit2
+                Unit2.INSTANCE
             }
             10 -> {
                 ResultUtils.throwIfFailure(result)
@@ -345,7 +345,7 @@ class PremiumSyncCoroutine : BaseSuspendLambda, SuspendFunction2 {
                 val current = stateFlow.value
                 val message = (payload as Exception).message ?: vm.context.getString(R.string.error_unexpected)
                 stateFlow.value = current.copy(isLoading = false, error = message)
-                Unit2
+                Unit2.INSTANCE
             }
             11 -> {
                 val loggedInUser = payload as User?
@@ -369,7 +369,7 @@ class PremiumSyncCoroutine : BaseSuspendLambda, SuspendFunction2 {
                 }
 
                 stateFlow.value = stateFlow.value.copy(isPremium = premiumFromAuth)
-                Unit2
+                Unit2.INSTANCE
             }
             12 -> {
                 ResultUtils.throwIfFailure(result)
@@ -389,7 +389,7 @@ class PremiumSyncCoroutine : BaseSuspendLambda, SuspendFunction2 {
                 if (((state as StateHolder).value as SelectionState).selected == null) {
                     (payload as MutableStateHolder).value = false
                 }
-                Unit2
+                Unit2.INSTANCE
             }
             14 -> {
                 ResultUtils.throwIfFailure(result)
@@ -397,7 +397,7 @@ class PremiumSyncCoroutine : BaseSuspendLambda, SuspendFunction2 {
                 if (((state as StateHolder).value as FlowScreenState).isCompleted) {
                     (payload as EventChannel).send(ScreenEvent("completed"))
                 }
-                Unit2
+                Unit2.INSTANCE
             }
             15 -> {
                 ResultUtils.throwIfFailure(result)
@@ -406,7 +406,7 @@ class PremiumSyncCoroutine : BaseSuspendLambda, SuspendFunction2 {
                 val message = (payload as ErrorResponse).message
                 // Showing an error also clears the status message.
                 stateFlow.value = current.copy(error = message ?: "Error", statusMessage = null)
-                Unit2
+                Unit2.INSTANCE
             }
             16 -> {
                 val loggedInUser = payload as User?
@@ -430,7 +430,7 @@ class PremiumSyncCoroutine : BaseSuspendLambda, SuspendFunction2 {
                 }
 
                 stateFlow.value = stateFlow.value.copy(isPremium = premiumFromAuth)
-                Unit2
+                Unit2.INSTANCE
             }
             17 -> {
                 ResultUtils.throwIfFailure(result)
@@ -442,7 +442,7 @@ class PremiumSyncCoroutine : BaseSuspendLambda, SuspendFunction2 {
                 // loadItems runs.
                 stateFlow.value = current.copy(items = emptyList(), isLoading = true, page = 1, filter = filter)
                 vm.loadItems()
-                Unit2
+                Unit2.INSTANCE
             }
             18 -> {
                 ResultUtils.throwIfFailure(result)
@@ -450,7 +450,7 @@ class PremiumSyncCoroutine : BaseSuspendLambda, SuspendFunction2 {
                 val current = stateFlow.value
                 val message = (payload as ErrorResponse).message
                 stateFlow.value = current.copy(error = message ?: "Error", statusMessage = null)
-                Unit2
+                Unit2.INSTANCE
             }
             19 -> applyPremiumToHome(result)
             20 -> {
@@ -463,7 +463,7 @@ class PremiumSyncCoroutine : BaseSuspendLambda, SuspendFunction2 {
                 // loadItems runs.
                 stateFlow.value = current.copy(items = emptyList(), isLoading = true, page = 1, filter = filter)
                 vm.loadItems()
-                Unit2
+                Unit2.INSTANCE
             }
             21 -> applyErrorToState(result)
             22 -> applyPremiumToDetail(result)
@@ -477,7 +477,7 @@ class PremiumSyncCoroutine : BaseSuspendLambda, SuspendFunction2 {
                 // loadItems runs.
                 stateFlow.value = current.copy(items = emptyList(), isLoading = true, page = 1, filter = filter)
                 vm.loadItems()
-                Unit2
+                Unit2.INSTANCE
             }
         }
     }
@@ -504,7 +504,7 @@ class PremiumSyncCoroutine : BaseSuspendLambda, SuspendFunction2 {
         }
 
         stateFlow.value = stateFlow.value.copy(isPremium = premiumFromAuth)
-        return Unit2
+        return Unit2.INSTANCE
     }
 
     private fun applyErrorToState(result: Any?): Any? {
@@ -512,7 +512,7 @@ class PremiumSyncCoroutine : BaseSuspendLambda, SuspendFunction2 {
         val stateFlow = (state as MatchListViewModel).uiState
         // Showing an error also ends the refreshing indicator.
         stateFlow.value = stateFlow.value.copy(error = (payload as ErrorResponse).message ?: "Error", isRefreshing = false)
-        return Unit2
+        return Unit2.INSTANCE
     }
 
     private fun applyPremiumToDetail(result: Any?): Any? {
@@ -537,6 +537,6 @@ class PremiumSyncCoroutine : BaseSuspendLambda, SuspendFunction2 {
         }
 
         stateFlow.value = stateFlow.value.copy(isPremium = premiumFromAuth)
-        return Unit2
+        return Unit2.INSTANCE
     }
 }

@@ -20,7 +20,7 @@ public final class ProgressCardLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ContentScope scope = (ContentScope)scopeArg;

@@ -43,7 +43,7 @@ public final class ProviderFilterAction implements ClickCallback {
 	public final Object invoke() {
 		switch (kind){
 			case 0 ->{
-				Unit2 unit = Unit2.INSTANCE;
+				kotlin.Unit unit = Unit2.INSTANCE;
 				MatchFilterOption.ProviderFilter provider = this.provider;
 				Context ctx = this.context;
 				if (provider != null) {
@@ -75,7 +75,7 @@ public final class ProviderFilterAction implements ClickCallback {
 				return unit;
 			}
 			default ->{
-				Unit2 unit = Unit2.INSTANCE;
+				kotlin.Unit unit = Unit2.INSTANCE;
 				MatchFilterOption.ProviderFilter provider1 = this.previous;
 				// Kind 1 builds the filter from previous but replaces this.provider and keeps its
 				// logic type. A null previous gives an empty, unchecked filter.

@@ -23,7 +23,7 @@ public final class QueryCloseTask implements ClickCallback {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         String name = this.name;
         String key = this.key;
         MatchMetadataCache cache = this.owner;

@@ -20,7 +20,7 @@ public final class RunnableDispatcher implements ClickCallback {
     @Override
     public final Object invoke() {
         int n = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         ClickCallback clickCallback = this.callback;
         switch (n) {
             case 0: {

@@ -28,7 +28,7 @@ public final class ScheduledCallback implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

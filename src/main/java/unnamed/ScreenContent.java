@@ -67,7 +67,7 @@ public final class ScreenContent implements Function3 {
    @Override
    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
       int index = this.caseIndex;
-      Unit2 unit = Unit2.INSTANCE;
+      kotlin.Unit unit = Unit2.INSTANCE;
       ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
       EmptyMarker empty = ComposerCompanion.EMPTY;
       Object retryField = this.onRetry;

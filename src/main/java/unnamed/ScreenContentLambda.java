@@ -45,7 +45,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
         EmptyKey emptyKey = ComposerCompanion.EMPTY;
         // Only case 27 sets this; every other case computes its skip test inline.
         boolean fallback = false;
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = Unit2.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         // Any caseIndex outside 0 to 28, negative ones included, falls through to the default

@@ -34,7 +34,7 @@ public final class SwitchCallable implements ClickCallback {
     public final Object invoke() {
         Type typeOf;
         int id = this.switchId;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         Object second = this.second;
         Object third = this.third;
         Object first = this.first;

@@ -73,7 +73,7 @@ public final class SwitchFunction implements Callback {
         NavPath2DataGetter.key = stringType;
         NavPath2DataGetter.defaultValue = "join";
         NavPath2DataGetter.hasDefault = true;
-        UnitValue unit5 = UnitValue.INSTANCE;
+        kotlin.Unit unit5 = UnitValue.INSTANCE;
         return unit5;
       }
 
@@ -86,7 +86,7 @@ public final class SwitchFunction implements Callback {
         NavPath2DataGetter2.key = boolType;
         NavPath2DataGetter2.defaultValue = Boolean.TRUE;
         NavPath2DataGetter2.hasDefault = true;
-        UnitValue unit6 = UnitValue.INSTANCE;
+        kotlin.Unit unit6 = UnitValue.INSTANCE;
         return unit6;
       }
 
@@ -108,7 +108,7 @@ public final class SwitchFunction implements Callback {
         setInviteCardCoords.getClass();
         setInviteCardCoords.setRoute("help");
         setInviteCardCoords.setPopUpTo(-1);
-        UnitValue unit8 = UnitValue.INSTANCE;
+        kotlin.Unit unit8 = UnitValue.INSTANCE;
         // Unlike the other routes, this one clears singleTop and also sets enabled.
         setInviteCardCoords.singleTop = false;
         setInviteCardCoords.restoreState = false;
@@ -121,7 +121,7 @@ public final class SwitchFunction implements Callback {
         setRoute9.getClass();
         // No route is set here, only popUpTo 0 and singleTop.
         setRoute9.setPopUpTo(0);
-        UnitValue unit9 = UnitValue.INSTANCE;
+        kotlin.Unit unit9 = UnitValue.INSTANCE;
         setRoute9.singleTop = true;
         setRoute9.restoreState = false;
         return unit9;
@@ -133,7 +133,7 @@ public final class SwitchFunction implements Callback {
         setInviteCardCoords10.getClass();
         setInviteCardCoords10.setRoute("home");
         setInviteCardCoords10.setPopUpTo(-1);
-        UnitValue unit10 = UnitValue.INSTANCE;
+        kotlin.Unit unit10 = UnitValue.INSTANCE;
         setInviteCardCoords10.singleTop = true;
         setInviteCardCoords10.restoreState = false;
         return unit10;
@@ -146,7 +146,7 @@ public final class SwitchFunction implements Callback {
         // Same settings as case 10.
         setRoute11.setRoute("home");
         setRoute11.setPopUpTo(-1);
-        UnitValue unit11 = UnitValue.INSTANCE;
+        kotlin.Unit unit11 = UnitValue.INSTANCE;
         setRoute11.singleTop = true;
         setRoute11.restoreState = false;
         return unit11;
@@ -166,7 +166,7 @@ public final class SwitchFunction implements Callback {
         indexedState.launchEffect(EffectKeys.MAIN, new IndexedLambda(selected12, null, 3));
         indexedState.launchEffect(EncoderSupport.ENCODER_NULL, new ErrorHandlerLambda(options, null, 0));
         indexedState.launchEffect(ErrorKeys.ERROR_HANDLER, new ErrorHandlerLambda(options, null, 1));
-        UnitValue unit12 = UnitValue.INSTANCE;
+        kotlin.Unit unit12 = UnitValue.INSTANCE;
         return unit12;
       }
 
@@ -181,7 +181,7 @@ public final class SwitchFunction implements Callback {
         // Both UPDATE jobs share one key on the flow scope; INIT runs on the other scope.
         flowScope.launch(key, new ObserveLambda(screenState, null));
         flowScope.launch(key, new CollectLambda(3, null));
-        UnitValue unit13 = UnitValue.INSTANCE;
+        kotlin.Unit unit13 = UnitValue.INSTANCE;
         return unit13;
       }
 
@@ -264,7 +264,7 @@ public final class SwitchFunction implements Callback {
             new AcceptLambda(asString, charset, null));
         FallbackLambda fallback = new FallbackLambda(defaultCharsetIfUnspecified, null);
         scope15.launchEffect(EmptyKey.RESPONSE_KEY, fallback);
-        UnitValue unit15 = UnitValue.INSTANCE;
+        kotlin.Unit unit15 = UnitValue.INSTANCE;
         return unit15;
       }
 
@@ -273,7 +273,7 @@ public final class SwitchFunction implements Callback {
         scope.getClass();
         ((ToggleState) scope.state).getClass();
         scope.launchEffect(EffectKeys.MAIN, new IndexedLambda(scope, null, 5));
-        UnitValue unit16 = UnitValue.INSTANCE;
+        kotlin.Unit unit16 = UnitValue.INSTANCE;
         return unit16;
       }
 
@@ -282,7 +282,7 @@ public final class SwitchFunction implements Callback {
         scope2.getClass();
         EmptyKey scopedCoroutines = EmptyKey.CONNECT_KEY;
         scope2.launchEffect(scopedCoroutines, new SupervisedJobRunner(scope2, null));
-        UnitValue unit17 = UnitValue.INSTANCE;
+        kotlin.Unit unit17 = UnitValue.INSTANCE;
         return unit17;
       }
 
@@ -295,7 +295,7 @@ public final class SwitchFunction implements Callback {
         Long to = rangeState.to;
         Long by = rangeState.step;
         scope18.launchEffect(EffectKeys.MAIN, new RangeLambda(from, to, by, null));
-        UnitValue unit18 = UnitValue.INSTANCE;
+        kotlin.Unit unit18 = UnitValue.INSTANCE;
         return unit18;
       }
 
@@ -303,7 +303,7 @@ public final class SwitchFunction implements Callback {
         // The result is unused, but the cast still rejects a non-DrawScopeOps argument; null
         // passes.
         DrawScopeOps drawScopeOps = (DrawScopeOps) event;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         return unit;
       }
 
@@ -313,7 +313,7 @@ public final class SwitchFunction implements Callback {
         setInviteCardCoords20.getClass();
         setInviteCardCoords20.setRoute("join_view");
         setInviteCardCoords20.setPopUpTo(-1);
-        UnitValue unit20 = UnitValue.INSTANCE;
+        kotlin.Unit unit20 = UnitValue.INSTANCE;
         setInviteCardCoords20.singleTop = true;
         setInviteCardCoords20.restoreState = false;
         return unit20;
@@ -325,7 +325,7 @@ public final class SwitchFunction implements Callback {
         navigateToOnboarding.getClass();
         navigateToOnboarding.setRoute("intro_view");
         navigateToOnboarding.setPopUpTo(-1);
-        UnitValue unit21 = UnitValue.INSTANCE;
+        kotlin.Unit unit21 = UnitValue.INSTANCE;
         navigateToOnboarding.singleTop = true;
         navigateToOnboarding.restoreState = false;
         return unit21;
@@ -347,7 +347,7 @@ public final class SwitchFunction implements Callback {
         setInviteCardCoords23.getClass();
         setInviteCardCoords23.setRoute("join_view");
         setInviteCardCoords23.setPopUpTo(-1);
-        UnitValue unit23 = UnitValue.INSTANCE;
+        kotlin.Unit unit23 = UnitValue.INSTANCE;
         setInviteCardCoords23.singleTop = true;
         setInviteCardCoords23.restoreState = false;
         return unit23;
@@ -378,7 +378,7 @@ public final class SwitchFunction implements Callback {
         jsonRegistry.register("JsonObject", new AdapterFactory(jsonObjectAdapter));
         JsonSerializerSupplier jsonArrayAdapter = new JsonSerializerSupplier(20);
         jsonRegistry.register("JsonArray", new AdapterFactory(jsonArrayAdapter));
-        UnitValue unit25 = UnitValue.INSTANCE;
+        kotlin.Unit unit25 = UnitValue.INSTANCE;
         return unit25;
       }
 
@@ -405,7 +405,7 @@ public final class SwitchFunction implements Callback {
         options.nullsAllowed = true;
         options.htmlSafe = true;
         options.strict = true;
-        UnitValue unit27 = UnitValue.INSTANCE;
+        kotlin.Unit unit27 = UnitValue.INSTANCE;
         return unit27;
       }
 

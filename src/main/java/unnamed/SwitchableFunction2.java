@@ -29,7 +29,7 @@ public final class SwitchableFunction2 implements SuspendFunction2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       int kind = this.kind;
-      Unit2 unit = Unit2.INSTANCE;
+      kotlin.Unit unit = Unit2.INSTANCE;
       Object second = this.second;
       Object first = this.first;
       boolean flag = this.flag;

@@ -38,7 +38,7 @@ public final class ViewModelActionLambda extends SuspendLambda implements Suspen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.branch;
-        Unit2 unit = Unit2.a;
+        kotlin.Unit unit = Unit2.a;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation2 continuation2 = (Continuation2) obj2;
         switch (i) {
@@ -64,7 +64,7 @@ public final class ViewModelActionLambda extends SuspendLambda implements Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.branch;
-        Unit2 unit = Unit2.a;
+        kotlin.Unit unit = Unit2.a;
         AccountViewModel accountViewModel = this.viewModel;
         switch (i) {
             case 0:

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** kotlin.jvm.functions.Function0: the onClick and action lambdas. */
+public interface ClickCallback extends Function0 {
+}

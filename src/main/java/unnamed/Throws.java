@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Throw outlines. */
+public final class Throws {
+    private Throws() {
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void missingValue(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void runtimeError(String message, RuntimeException cause) {
+        throw new IllegalArgumentException(message, cause);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** kotlin.Unit: each field is the one Unit.INSTANCE. */
+public final class Unit2 {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+    public static final Unit a = Unit.INSTANCE;
+    public static final Unit instance = Unit.INSTANCE;
+
+    private Unit2() {
+    }
+}
