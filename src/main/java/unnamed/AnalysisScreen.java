@@ -19,6 +19,7 @@ import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content for several screens; {@link #kind} selects which one is drawn:

@@ -12,11 +12,13 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.builders.ListBuilder;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.collections.builders.ListBuilder;
 
 public abstract class AppHelpers {
 

@@ -12,6 +12,8 @@ import java.util.Calendar;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that adds a one-month date-range filter when the detail state has no filters yet.

@@ -98,4 +98,8 @@ public final class CollectionUtils {
         return CollectionsKt.joinToString(elements, separator != null ? separator : ", ", prefix != null ? prefix : "",
                 postfix != null ? postfix : "", -1, "...", transform);
     }
+
+    public static <T> List<T> take(int count, Iterable<? extends T> elements) {
+        return CollectionsKt.take(elements, count);
+    }
 }

@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function3 whose body is chosen by kind. The four slots keep the values captured for that

@@ -19,6 +19,7 @@ import java.util.Date;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ContentRenderer implements CharFilter {
    public static SingletonCache singletonCache;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A duration stored as a single raw long. The lowest bit of the raw value selects the unit of the

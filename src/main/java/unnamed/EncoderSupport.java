@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 public final class EncoderSupport implements Configurator, ChildrenProvider, Acceptor, Dispatchable, ElementFilter, ByteCopier, SizeProvider, Retainable, Encodable, Decodable, StreamOpener, Validator, EqualityCheck, Typed, Named {
     public static final EncoderSupport ENCODER_INT = new EncoderSupport(1);

@@ -3,6 +3,8 @@ package unnamed;
 import android.widget.Toast;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body whose five variants all report an ErrorEvent through MainViewModel. The variant

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument callback. The host view must be in its container before show runs, and the

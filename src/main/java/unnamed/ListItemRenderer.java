@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the item at the pager's current index. Mode 0 checks the index against the list size and

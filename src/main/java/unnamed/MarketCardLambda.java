@@ -12,6 +12,9 @@ import com.veldelix.analizmakinesi.features_am.domain.models.matches.Provider;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content of a market card: a header with the market name, live indicator and market id,

@@ -6,6 +6,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One item-content lambda shared by several lazy lists. The variant picks the body and fixes how

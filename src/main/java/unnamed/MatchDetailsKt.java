@@ -15,6 +15,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.matches.Score;
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Teams;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable form for editing one match: league picker, team names, full-time and first-half

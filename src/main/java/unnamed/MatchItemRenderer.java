@@ -15,6 +15,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.matches.Score;
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Teams;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a single match row card: background image, league title, both teams with

@@ -4,6 +4,9 @@ import com.veldelix.analizmakinesi.R;
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class MatchStateUpdate extends SuspendLambda implements Function2 {
     // 0 applies a loaded match to the form state, any other value shows the failure message

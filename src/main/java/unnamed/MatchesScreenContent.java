@@ -8,6 +8,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.matches.Localizatio
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the matches screen column. It always emits one outer column node, then exactly one of

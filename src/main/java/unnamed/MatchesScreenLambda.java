@@ -15,6 +15,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.sync.MutexImpl;
+import kotlin.jvm.functions.Function3;
 
 public final class MatchesScreenLambda implements Function3 {
     public final int kind;

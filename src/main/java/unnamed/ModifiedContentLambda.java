@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 public final class ModifiedContentLambda extends Lambda implements SuspendFunction2 {
     public final ComposeModifier modifier;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places a draw layer at its offset, aligned by the owner's content alignment within size, always

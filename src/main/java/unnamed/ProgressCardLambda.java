@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veldelix.analizmakinesi.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a rounded card with progress text and a bar. Kind 0 shows analysis progress or, once

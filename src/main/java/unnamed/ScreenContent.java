@@ -5,6 +5,8 @@ import com.veldelix.analizmakinesi.features_am.domain.models.matches.Localizatio
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Compose content lambda shared by several screens. The fields are typed loosely and hold

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public final class SelectionCheckTask implements DragTask {
     public final int variant;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that keeps the locals of FlowCombiner.run across suspension, with `label` recording

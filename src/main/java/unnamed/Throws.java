@@ -16,4 +16,12 @@ public final class Throws {
     public static void runtimeError(String message, RuntimeException cause) {
         throw new IllegalArgumentException(message, cause);
     }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

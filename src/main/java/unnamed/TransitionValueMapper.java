@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback serving four mappings chosen by id: ids 0 and 2 pick an animation spec for a

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateMatch extends MatchEvent {
     public final Match match;

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** kotlin.LazyKt.lazy(mode, initializer). */
+public final class CloseablesKt {
+    private CloseablesKt() {
+    }
+
+    public static LazyValue lazy(LazyMode mode, Function0<?> initializer) {
+        return new LazyValue(mode, initializer);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** kotlin.collections.EmptyList: the one empty read-only list. */
+public final class EmptyList {
+    private EmptyList() {
+    }
+
+    public static final List<Object> INSTANCE = CollectionsKt.emptyList();
+    public static final List<Object> EMPTY = INSTANCE;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** kotlin.collections.EmptyList: the one empty read-only list. */
+public final class EmptyListObject {
+    private EmptyListObject() {
+    }
+
+    public static final List<Object> INSTANCE = CollectionsKt.emptyList();
+}
