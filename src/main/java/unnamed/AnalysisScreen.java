@@ -19,6 +19,7 @@ import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content for several screens; {@link #kind} selects which one is drawn:
@@ -297,7 +298,7 @@ public final class AnalysisScreen implements Function3 {
         int kind = this.kind;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         ThemeColors colors = this.colors;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         EmptyValue empty = Composers.empty;
         Object options = this.options;
         Object callbacks = this.callbacks;

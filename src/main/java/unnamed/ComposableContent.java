@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The tag picks one of two bodies: 0 from the first constructor, 1 from the second.
@@ -28,7 +30,7 @@ public final class ComposableContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changed) {
         int tag = this.tag;
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = Unit2.INSTANCE;
         Function2 titles = this.titles;
         ContentState composables = this.composables;
         ViewNode content = this.content;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the item at the pager's current index. Mode 0 checks the index against the list size and
@@ -20,7 +21,7 @@ public final class ListItemRenderer implements Function3 {
 
     @Override
     public final Object invoke(Object itemsArg, Object composerArg, Object indexArg) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = Unit2.INSTANCE;
         ThemeColors themeColors = this.styleSource;
         PagerState pagerState = (PagerState)this.indexSource;
         switch (this.mode) {

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.sync.MutexImpl;
+import kotlin.jvm.functions.Function3;
 
 public final class MatchesScreenLambda implements Function3 {
     public final int kind;
@@ -38,7 +39,7 @@ public final class MatchesScreenLambda implements Function3 {
         int kind = this.kind;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         EmptyKey emptyKey = ComposerCompanion.EMPTY;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         int i = 0;
         Object second = this.second;
         Object first = this.first;

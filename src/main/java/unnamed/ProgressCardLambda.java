@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veldelix.analizmakinesi.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a rounded card with progress text and a bar. Kind 0 shows analysis progress or, once
@@ -20,7 +21,7 @@ public final class ProgressCardLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ContentScope scope = (ContentScope)scopeArg;

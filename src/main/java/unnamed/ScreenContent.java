@@ -5,6 +5,8 @@ import com.veldelix.analizmakinesi.features_am.domain.models.matches.Localizatio
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Compose content lambda shared by several screens. The fields are typed loosely and hold
@@ -67,7 +69,7 @@ public final class ScreenContent implements Function3 {
    @Override
    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
       int index = this.caseIndex;
-      Unit2 unit = Unit2.INSTANCE;
+      kotlin.Unit unit = Unit2.INSTANCE;
       ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
       EmptyMarker empty = ComposerCompanion.EMPTY;
       Object retryField = this.onRetry;
