@@ -28,13 +28,13 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class FirebaseAuthRepository(
-    private val auth: FirebaseAuth,
-    private val firestore: FirebaseFirestore,
-    private val functions: FirebaseFunctions,
+    val auth: FirebaseAuth,
+    val firestore: FirebaseFirestore,
+    val functions: FirebaseFunctions,
     analytics: FirebaseAnalytics,
-    private val storage: FirebaseStorage,
+    val storage: FirebaseStorage,
     config: RemoteConfigManager,
-    private val context: Context
+    val context: Context
 ) : AuthRepository {
     init {
         MatchesMetadataPreferences.init(context)

@@ -42,7 +42,7 @@ public final class FirestoreListener implements EventListener {
                     if (i != 3) {
                         if (i != 4) {
                             // Only for this kind is scope a Runnable and value a Void.
-                            FirebaseFirestore.h((Runnable) this.scope, (Void) value, error);
+                            ((Runnable) this.scope).run();
                             return;
                         }
                         SendChannel analysisChannel = (ProducerScope) this.scope;
