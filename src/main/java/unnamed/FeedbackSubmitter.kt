@@ -10,7 +10,7 @@ class FeedbackSubmitter(
 ) {
     suspend fun submit(producerScope: ProducerScope<AnalysisResult>) {
         try {
-            val currentUser: FirebaseUser? = repository.firebaseAuth.currentUser
+            val currentUser: FirebaseUser? = repository.auth.currentUser
             val userEmail = currentUser?.email
             // With no signed-in user, or a user without an email, one error is sent, the channel
             // closes and nothing is written.
@@ -24,7 +24,7 @@ class FeedbackSubmitter(
                 "timestamp" to System.currentTimeMillis(),
                 "userEmail" to userEmail
             )
-            val feedbacksCollection = repository.firebaseAuthService.collection("feedbacks")
+            val feedbacksCollection = repository.firestore.collection("feedbacks")
             // The user's email is the document id, so set() replaces that user's earlier feedback
             // instead of adding a new document.
             val feedbackDocRef = feedbacksCollection.document(userEmail)

@@ -41,7 +41,7 @@ class PurchaseSession(val purchases: Purchases) : PurchaseHandler {
                         if (task.isSuccessful) {
                             // Runs after this method returns; a failed task leaves the Firebase
                             // instance ID unset.
-                            setFirebaseAppInstanceId(task.result)
+                            setFirebaseAppInstanceID(task.result)
                         }
                     }
 
