@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The bottom of the restart scope chain (see {@link ScopeUpdateScope}): the one class that is made. */
+public final class RestartScope extends g06 {
+    public RestartScope(androidx.compose.runtime.ScopeUpdateScope real) {
+        super(real);
+    }
+}
