@@ -52,7 +52,7 @@ public abstract class CodeFilterEditorKt {
                 isEditingState = StateFactoryMarker.mutableStateOf(filter.isEditing());
                 composeComposer.updateRememberedValue(isEditingState);
             }
-            StateHolder isEditing$delegate = (MutableState) isEditingState;
+            StateHolder isEditing$delegate = (StateHolder) isEditingState;
             ((Boolean) composeComposer.consume(LocalAppColors.isDark())).getClass();
             Context context = (Context) composeComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Dialog visibility is remembered once with no key and starts closed. It keeps its

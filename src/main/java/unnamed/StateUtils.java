@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The real state factories under the names these callers use; see {@link MutableStateFlowFactory}. */
+public final class StateUtils {
+    private StateUtils() {
+    }
+
+    public static MutableStateBox mutableStateOf(Object value) {
+        return MutableStateFlowFactory.mutableStateOf(value);
+    }
+
+    public static MutableStateBox newState(Object value) {
+        return MutableStateFlowFactory.mutableStateOf(value);
+    }
+
+    /** The real TextRange(start, end) packed in a long (androidx.compose.ui.text.TextRangeKt). */
+    public static long packRange(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
+}
