@@ -1,0 +1,123 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+
+/**
+ * A composable lambda made by hand: new ComposableLambda(key, tracked, block) is the real
+ * androidx ComposableLambda (ComposableLambdaKt.composableLambdaInstance) around block. The block
+ * is a kotlin FunctionN whose last two parameters are the composer and the changed bits; it is
+ * called with the composer as a {@link Composer2}, so it may cast it to any composer name. This
+ * class is a kotlin Function2 ... Function6 too and each invoke goes to the real lambda, which
+ * keeps its restart group and recomposition as the real one does. The other names (ComposableBlock,
+ * ComposableLambdaHolder, ts0) are subclasses.
+ */
+public class ComposableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
+        Function6<Object, Object, Object, Object, Object, Object, Object> {
+    private final androidx.compose.runtime.internal.ComposableLambda real;
+
+    public ComposableLambda(int key, boolean tracked, Object block) {
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new WrappingBlock(block)));
+    }
+
+    protected ComposableLambda(androidx.compose.runtime.internal.ComposableLambda real) {
+        this.real = real;
+    }
+
+    /** rememberComposableLambda(key, tracked, block) in the composition of composer. */
+    public static ComposableLambda remembered(int key, boolean tracked, Object block, Object composer) {
+        return new ComposableLambda(ComposableLambdaKt.rememberComposableLambda(key, tracked, new WrappingBlock(block),
+                Composer2.realOf(composer), 0));
+    }
+
+    /** The real ComposableLambda. */
+    public final androidx.compose.runtime.internal.ComposableLambda unwrap() {
+        return real;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2<Object, Object, Object>) (Object) real).invoke(composer, changed);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return ((Function3<Object, Object, Object, Object>) (Object) real).invoke(p1, composer, changed);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return ((Function4<Object, Object, Object, Object, Object>) (Object) real).invoke(p1, p2, composer, changed);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return ((Function5<Object, Object, Object, Object, Object, Object>) (Object) real).invoke(p1, p2, p3, composer, changed);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
+        return ((Function6<Object, Object, Object, Object, Object, Object, Object>) (Object) real).invoke(p1, p2, p3, p4, composer,
+                changed);
+    }
+
+    private static Object wrap(Object composer) {
+        return composer instanceof androidx.compose.runtime.Composer
+                ? Composer2.of((androidx.compose.runtime.Composer) composer) : composer;
+    }
+
+    /** The block as the real lambda calls it: the composer argument is handed on as a Composer2. */
+    private static final class WrappingBlock implements Function2<Object, Object, Object>,
+            Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
+            Function5<Object, Object, Object, Object, Object, Object>,
+            Function6<Object, Object, Object, Object, Object, Object, Object> {
+        private final Object block;
+
+        WrappingBlock(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2<Object, Object, Object>) block).invoke(wrap(composer), changed);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((Function3<Object, Object, Object, Object>) block).invoke(p1, wrap(composer), changed);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((Function4<Object, Object, Object, Object, Object>) block).invoke(p1, p2, wrap(composer), changed);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+            return ((Function5<Object, Object, Object, Object, Object, Object>) block).invoke(p1, p2, p3, wrap(composer),
+                    changed);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
+            return ((Function6<Object, Object, Object, Object, Object, Object, Object>) block).invoke(p1, p2, p3, p4,
+                    wrap(composer), changed);
+        }
+    }
+}
