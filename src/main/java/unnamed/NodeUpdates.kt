@@ -1,0 +1,33 @@
+package unnamed
+
+/** The real androidx Updater under the names these callers use; see [Updater]. */
+object NodeUpdates {
+    @JvmStatic
+    fun set(composer: Any?, setter: Any?, value: Any?) = Updater.set(composer, setter, value)
+
+    @JvmStatic
+    fun update(composer: Any?, block: Any?) = Updater.reconcile(composer, block)
+
+    @JvmStatic
+    fun apply(composer: Any?, block: Any?) = Updater.reconcile(composer, block)
+
+    @JvmStatic
+    fun applyKeyHash(composer: Any?, block: Any?) = Updater.reconcile(composer, block)
+
+    /** Sets the key hash with keyHashSetter, then runs block on the node (both on composer). */
+    @JvmStatic
+    fun applyKeyHash(keyHash: Int, composer: Any?, keyHashSetter: Any?, blockComposer: Any?, block: Any?) {
+        Updater.set(composer, keyHashSetter, keyHash)
+        Updater.reconcile(blockComposer, block)
+    }
+
+    /** stringResource(id) read inside a replace group of the given key. */
+    @JvmStatic
+    fun groupedString(composer: Any?, key: Int, id: Int, resourceComposer: Any?): String {
+        val groupComposer = Composer2.realOf(composer)
+        groupComposer.startReplaceGroup(key)
+        val text = ChangedFlags.stringResource(id, resourceComposer)
+        groupComposer.endReplaceGroup()
+        return text
+    }
+}
