@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyMarker implements Marker {
+public final class EmptyMarker implements Marker, EmptyKey, EmptyValue, Empty, EmptySlot, ComposerEmpty, h90, SlotMarker {
    /**
     * The class holds no state, so this one shared instance serves every use.
     */
