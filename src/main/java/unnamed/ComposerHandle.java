@@ -780,9 +780,12 @@ public abstract class ComposerHandle implements androidx.compose.runtime.Compose
         skipToGroupEnd();
     }
 
-    /** consume for a composition local the screens hold under another name: it must be a real CompositionLocal. */
+    /** consume for a composition local the screens hold under another name: a {@link LocalKey} or a real CompositionLocal. */
     @SuppressWarnings("unchecked")
     public Object consume(Object key) {
+        if (key instanceof LocalKey) {
+            return real.consume(((LocalKey) key).unwrap());
+        }
         return real.consume((CompositionLocal<Object>) key);
     }
 
