@@ -36,6 +36,19 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
                 Composer2.realOf(composer), 0));
     }
 
+    /**
+     * A block for a real composable function's content parameter (a kotlin FunctionN whose last two
+     * parameters are the composer and the changed bits): the real function passes the real composer,
+     * and block gets it as a {@link Composer2}. A ComposableLambda is returned as it is.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <F> F forRealContent(Object block) {
+        if (block instanceof ComposableLambda) {
+            return (F) block;
+        }
+        return (F) (Object) new WrappingBlock(block);
+    }
+
     /** The real ComposableLambda. */
     public final androidx.compose.runtime.internal.ComposableLambda unwrap() {
         return real;
