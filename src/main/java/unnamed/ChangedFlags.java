@@ -60,6 +60,10 @@ public final class ChangedFlags {
         return StringResources_androidKt.stringResource(id, Composer2.realOf(composer), 0);
     }
 
+    public static String stringResource(int id, Object[] formatArgs, Object composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, Composer2.realOf(composer), 0);
+    }
+
     public static String formattedStringResource(int id, Object[] formatArgs, Object composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, Composer2.realOf(composer), 0);
     }

@@ -456,6 +456,19 @@ public abstract class ComposerHandle implements androidx.compose.runtime.Compose
         end(isNode);
     }
 
+    public void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    /** Ends the current replaceable group. */
+    public void endGroup() {
+        endReplaceableGroup();
+    }
+
     public void p(boolean isNode) {
         end(isNode);
     }

@@ -5,8 +5,12 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 
-/** Real composition locals of androidx.compose.ui.platform (CompositionLocalsKt) under the screens' names. */
-public final class CompositionLocals {
+/**
+ * Two things under one name: a name of the composition local map (a class of the chain of
+ * {@link CompositionLocalMap}) and a holder of real composition locals of androidx.compose.ui.platform
+ * (CompositionLocalsKt).
+ */
+public abstract class CompositionLocals extends CompositionScope {
     /** LocalDensity. */
     public static final ProvidableCompositionLocal<Density> density = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal<Density> localDensity = density;
@@ -14,7 +18,8 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal<FocusManager> focusManager = CompositionLocalsKt.getLocalFocusManager();
     public static final ProvidableCompositionLocal<FocusManager> localFocusManager = focusManager;
 
-    private CompositionLocals() {
+    protected CompositionLocals(androidx.compose.runtime.CompositionLocalMap real) {
+        super(real);
     }
 
     public static ProvidableCompositionLocal<FocusManager> getFocusManager() {

@@ -41,7 +41,7 @@ public abstract class DateRangePicker {
             EmptyKey empty = ComposerCompanion.EMPTY;
             // The title colour is picked from the theme at first composition and then kept in the
             // remembered slot.
-            ValueState flowHolder = (StateHolder) (remembered == empty
+            StateHolder flowHolder = (StateHolder) (remembered == empty
                     ? ResourceUtil.mutableStateOf(!darkTheme ? colors.lightBackground() : colors.darkBackground(), composerStartRestartGroup)
                     : remembered);
             Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());

@@ -9,6 +9,10 @@ public final class EffectHelpers {
         return Effects.createScope(composer);
     }
 
+    public static kotlinx.coroutines.CoroutineScope createCoroutineScope(Object composer) {
+        return Effects.createScope(composer);
+    }
+
     public static kotlinx.coroutines.CoroutineScope rememberScope(Object composer) {
         return Effects.createScope(composer);
     }

@@ -35,6 +35,14 @@ public final class Effects {
         return createScope(composer);
     }
 
+    public static CoroutineScope createCompositionCoroutineScope(Object composer) {
+        return createScope(composer);
+    }
+
+    public static CoroutineScope coroutineScope(Object composer) {
+        return createScope(composer);
+    }
+
     /** LaunchedEffect(key) { block }. */
     @SuppressWarnings("unchecked")
     public static void launchedEffect(Object composer, Object block, Object key) {

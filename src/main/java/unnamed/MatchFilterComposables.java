@@ -61,7 +61,7 @@ public abstract class MatchFilterComposables {
                 it$iv$iv = PriorityBase.mutableStateOf(provider.isEditing());
                 composerImpl.updateRememberedValue(it$iv$iv);
             }
-            ValueState mutableState = (MutableValueState) it$iv$iv;
+            MutableValueState mutableState = (MutableValueState) it$iv$iv;
             // Remembered once without a key, so dialog visibility starts false and survives
             // recomposition even when provider changes.
             Object obj$iv = composerImpl.rememberedValue();

@@ -61,7 +61,7 @@ public abstract class MatchStatusFilterRenderer {
                 editingValue = MutableStateFlowFactory.create(option.isEditing());
                 it.updateRememberedValue(editingValue);
             }
-            ValueState isEditing = (MutableValueState) editingValue;
+            MutableValueState isEditing = (MutableValueState) editingValue;
             // optionFlags == 4 means option changed in this pass. Every remembered action below is
             // then rebuilt, so none keeps a stale option.
             int optionFlags = dirty & 0xe;

@@ -14,9 +14,14 @@ import kotlinx.coroutines.flow.StateFlow;
  * collectAsState, rememberUpdatedState) under the names the screens call. Each answers the real
  * state in a {@link MutableStateBox}, which is every state name of the screens. The composable ones
  * take the screens' composer (a wrapper or a real one) and give the real composer to the real function.
+ * The name also stands for a class made with an int id, which some classes extend.
  */
-public final class MutableStateFlowFactory {
-    private MutableStateFlowFactory() {
+public class MutableStateFlowFactory {
+    /** The id a subclass is made with (this name also stands for a class made with an id). */
+    public final int id;
+
+    public MutableStateFlowFactory(int id) {
+        this.id = id;
     }
 
     /** A new real MutableState holding value, with the structural-equality policy. */

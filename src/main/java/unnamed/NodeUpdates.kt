@@ -21,6 +21,15 @@ object NodeUpdates {
         Updater.reconcile(blockComposer, block)
     }
 
+    /** Ends the two row nodes open and then the replaceable group around them. */
+    @JvmStatic
+    fun endRows(composer: Any?) {
+        val groupComposer = composer as androidx.compose.runtime.Composer
+        groupComposer.endNode()
+        groupComposer.endNode()
+        groupComposer.endReplaceableGroup()
+    }
+
     /** stringResource(id) read inside a replace group of the given key. */
     @JvmStatic
     fun groupedString(composer: Any?, key: Int, id: Int, resourceComposer: Any?): String {

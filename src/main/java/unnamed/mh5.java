@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The bottom of the composition local map chain (see {@link CompositionLocalMap}): the one class that is made. */
-public final class mh5 extends CompositionScope {
+public final class mh5 extends CompositionLocals {
     private mh5(androidx.compose.runtime.CompositionLocalMap real) {
         super(real);
     }
