@@ -41,10 +41,10 @@ public abstract class DateRangePicker {
             EmptyKey empty = ComposerCompanion.EMPTY;
             // The title colour is picked from the theme at first composition and then kept in the
             // remembered slot.
-            ValueState flowHolder = (StateHolder) (remembered == empty
+            StateHolder flowHolder = (StateHolder) (remembered == empty
                     ? ResourceUtil.mutableStateOf(!darkTheme ? colors.lightBackground() : colors.darkBackground(), composerStartRestartGroup)
                     : remembered);
-            Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedOptions = composerStartRestartGroup.rememberedValue();
             // The ten labels are resolved once from the context. Their list order is the order
             // shown in the picker.
