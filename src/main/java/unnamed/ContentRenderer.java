@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;

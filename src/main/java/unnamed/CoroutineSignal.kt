@@ -1,0 +1,7 @@
+package unnamed
+
+/** The marker a suspending call returns when it suspends (kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED). */
+object CoroutineSignal {
+    @JvmField
+    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
