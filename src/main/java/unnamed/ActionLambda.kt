@@ -18,7 +18,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.tasks.TasksKt
 import java.util.ArrayList
 
 // One class for many small lambdas; [kind] selects which body runs in invoke.
@@ -1207,7 +1206,20 @@ class ActionLambda : Callback {
             }
 
             24 -> {
-                return TasksKt.a(captureOne as CancellationTokenSource, captureTwo as Deferred, captureThree as TaskCompletionSource, arg as Throwable)
+                // Deferred.asTask: the deferred's completion completes the task source.
+                val deferred = captureTwo as Deferred<*>
+                if (arg is java.util.concurrent.CancellationException) {
+                    (captureOne as CancellationTokenSource).cancel()
+                    return unit
+                }
+                val source = captureThree as TaskCompletionSource<Any?>
+                val error = deferred.getCompletionExceptionOrNull()
+                if (error == null) {
+                    source.setResult(deferred.getCompleted())
+                } else {
+                    source.setException(error as? Exception ?: com.google.android.gms.tasks.RuntimeExecutionException(error))
+                }
+                return unit
             }
 
             25 -> {

@@ -121,7 +121,7 @@ public final class CallbackRunnable implements Runnable {
 		} else if (kind == 17) {
 			GraphRequest.Companion.a((ArrayList) target, (GraphRequestBatch) argument);
 		} else if (kind == 18) {
-			HandlerContext.b((CancellableContinuation) target, (HandlerContext) argument);
+			((CancellableContinuation) target).resumeUndispatched((HandlerContext) argument, kotlin.Unit.INSTANCE);
 		} else if (kind == 19) {
 			ImageDownload.b((ImageDownload) target, (TaskCompletionSource) argument);
 		} else if (kind == 20) {

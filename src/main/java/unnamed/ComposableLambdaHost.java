@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.BufferedChannelKt;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import kotlinx.coroutines.selects.SelectInstance;
 
 /**
@@ -264,7 +266,10 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                     AsyncContext context = (AsyncContext) o3;
                     // Passes the error (`o`), `o2` unchanged and the context (`o3`) on, together
                     // with the stored values.
-                    return BufferedChannel.a(this.primary, channel, instance, error, o2, context);
+                    if (this.primary != BufferedChannelKt.getCHANNEL_CLOSED()) {
+                        OnUndeliveredElementKt.callUndeliveredElement(channel.onUndeliveredElement, this.primary, instance.getContext());
+                    }
+                    return unit;
                 }
             case 4:
                 {

@@ -30,7 +30,7 @@ import java.util.concurrent.CompletableFuture;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.channels.BroadcastKt;
+import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.future.FutureKt;
@@ -437,7 +437,8 @@ public final class DeferredAction implements Callback {
                 return result;
             }
             case 10: {
-                return BroadcastKt.a((ReceiveChannel) target, (Throwable) input);
+                ChannelsKt.cancelConsumed((ReceiveChannel) target, (Throwable) input);
+                return unit;
             }
             case 11: {
                 AsyncResult asyncResult = (AsyncResult) target;
@@ -574,7 +575,13 @@ public final class DeferredAction implements Callback {
                 return fileSystem.onPathResult(path, "listRecursively");
             }
             case 25: {
-                return FutureKt.a((CompletableFuture) target, (Throwable) input);
+                // Job.asCompletableFuture: the job's completion completes the future.
+                if (input == null) {
+                    ((CompletableFuture) target).complete(kotlin.Unit.INSTANCE);
+                } else {
+                    ((CompletableFuture) target).completeExceptionally((Throwable) input);
+                }
+                return unit;
             }
             case 26: {
                 ClientPlugin plugin = (ClientPlugin) target;

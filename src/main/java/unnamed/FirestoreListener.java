@@ -50,66 +50,66 @@ public final class FirestoreListener implements EventListener {
                         // A listener error ends handling of this event, and the snapshot is not
                         // read.
                         if (error != null) {
-                            analysisChannel.trySend_JP2dKIU(new ErrorEvent(null, StringConcatUtil.concat("Error fetching user: ", error.getLocalizedMessage())));
+                            ChannelResults.trySend(analysisChannel, new ErrorEvent(null, StringConcatUtil.concat("Error fetching user: ", error.getLocalizedMessage())));
                             return;
                         } else if (analysisSnapshot != null && analysisSnapshot.exists()) {
                             VersionOddsAnalysis versionOddsAnalysis = (VersionOddsAnalysis) analysisSnapshot.toObject(VersionOddsAnalysis.class);
                             // toObject may yield null. That case is reported as a conversion
                             // error, not a success.
                             if (versionOddsAnalysis != null) {
-                                analysisChannel.trySend_JP2dKIU(new Success(versionOddsAnalysis, null));
+                                ChannelResults.trySend(analysisChannel, new Success(versionOddsAnalysis, null));
                                 return;
                             } else {
-                                analysisChannel.trySend_JP2dKIU(new ErrorEvent(null, "User not found or could not be converted"));
+                                ChannelResults.trySend(analysisChannel, new ErrorEvent(null, "User not found or could not be converted"));
                                 return;
                             }
                         } else {
-                            analysisChannel.trySend_JP2dKIU(new ErrorEvent(null, "User not found"));
+                            ChannelResults.trySend(analysisChannel, new ErrorEvent(null, "User not found"));
                             return;
                         }
                     }
                     SendChannel userChannel = (ProducerScope) this.scope;
                     DocumentSnapshot userSnapshot = (DocumentSnapshot) value;
                     if (error != null) {
-                        userChannel.trySend_JP2dKIU(new ErrorEvent(null, StringConcatUtil.concat("Error fetching user: ", error.getLocalizedMessage())));
+                        ChannelResults.trySend(userChannel, new ErrorEvent(null, StringConcatUtil.concat("Error fetching user: ", error.getLocalizedMessage())));
                         return;
                     } else if (userSnapshot != null && userSnapshot.exists()) {
                         User user = (User) userSnapshot.toObject(User.class);
                         if (user != null) {
-                            userChannel.trySend_JP2dKIU(new Success(user, null));
+                            ChannelResults.trySend(userChannel, new Success(user, null));
                             return;
                         } else {
-                            userChannel.trySend_JP2dKIU(new ErrorEvent(null, "User not found or could not be converted"));
+                            ChannelResults.trySend(userChannel, new ErrorEvent(null, "User not found or could not be converted"));
                             return;
                         }
                     } else {
-                        userChannel.trySend_JP2dKIU(new ErrorEvent(null, "User not found"));
+                        ChannelResults.trySend(userChannel, new ErrorEvent(null, "User not found"));
                         return;
                     }
                 }
                 SendChannel rulesChannel = (ProducerScope) this.scope;
                 DocumentSnapshot rulesSnapshot = (DocumentSnapshot) value;
                 if (error != null) {
-                    rulesChannel.trySend_JP2dKIU(new ErrorEvent(null, StringConcatUtil.concat("Error fetching user: ", error.getLocalizedMessage())));
+                    ChannelResults.trySend(rulesChannel, new ErrorEvent(null, StringConcatUtil.concat("Error fetching user: ", error.getLocalizedMessage())));
                     return;
                 } else if (rulesSnapshot != null && rulesSnapshot.exists()) {
                     Rules rules = (Rules) rulesSnapshot.toObject(Rules.class);
                     if (rules != null) {
-                        rulesChannel.trySend_JP2dKIU(new Success(rules, null));
+                        ChannelResults.trySend(rulesChannel, new Success(rules, null));
                         return;
                     } else {
-                        rulesChannel.trySend_JP2dKIU(new ErrorEvent(null, "User not found or could not be converted"));
+                        ChannelResults.trySend(rulesChannel, new ErrorEvent(null, "User not found or could not be converted"));
                         return;
                     }
                 } else {
-                    rulesChannel.trySend_JP2dKIU(new ErrorEvent(null, "User not found"));
+                    ChannelResults.trySend(rulesChannel, new ErrorEvent(null, "User not found"));
                     return;
                 }
             }
             ProducerScope producerScope = (ProducerScope) this.scope;
             DocumentSnapshot promptSnapshot = (DocumentSnapshot) value;
             if (error != null) {
-                producerScope.trySend_JP2dKIU(new ErrorEvent(null, StringConcatUtil.concat("Error: ", error.getLocalizedMessage())));
+                ChannelResults.trySend(producerScope, new ErrorEvent(null, StringConcatUtil.concat("Error: ", error.getLocalizedMessage())));
                 return;
             } else if (promptSnapshot != null && promptSnapshot.exists()) {
                 // Parsing runs inside try, so a failed cast or lookup becomes a "Parse error"
@@ -126,27 +126,27 @@ public final class FirestoreListener implements EventListener {
                     // If the producer is no longer active, Success(null) is sent instead of the
                     // prompts.
                     if (CoroutineScopeKt.isActive(producerScope)) {
-                        producerScope.trySend_JP2dKIU(new Success(prompts, null));
+                        ChannelResults.trySend(producerScope, new Success(prompts, null));
                         return;
                     } else {
-                        producerScope.trySend_JP2dKIU(new Success(null, null));
+                        ChannelResults.trySend(producerScope, new Success(null, null));
                         return;
                     }
                 } catch (Exception e) {
-                    producerScope.trySend_JP2dKIU(new ErrorEvent(null, StringConcatUtil.concat("Parse error: ", e.getLocalizedMessage())));
+                    ChannelResults.trySend(producerScope, new ErrorEvent(null, StringConcatUtil.concat("Parse error: ", e.getLocalizedMessage())));
                     return;
                 }
             } else {
                 // A missing prompt document is not an error. Subscribers get Success with null
                 // data.
-                producerScope.trySend_JP2dKIU(new Success(null, null));
+                ChannelResults.trySend(producerScope, new Success(null, null));
                 return;
             }
         }
         SendChannel announcementChannel = (ProducerScope) this.scope;
         DocumentSnapshot announcementSnapshot = (DocumentSnapshot) value;
         if (error != null) {
-            announcementChannel.trySend_JP2dKIU(new ErrorEvent(null, StringConcatUtil.concat("Error: ", error.getLocalizedMessage())));
+            ChannelResults.trySend(announcementChannel, new ErrorEvent(null, StringConcatUtil.concat("Error: ", error.getLocalizedMessage())));
             return;
         } else if (announcementSnapshot != null && announcementSnapshot.exists()) {
             try {
@@ -178,18 +178,18 @@ public final class FirestoreListener implements EventListener {
                 // An inactive announcement is sent as Success(null), the same as a missing
                 // document, so subscribers show nothing.
                 if (active) {
-                    announcementChannel.trySend_JP2dKIU(new Success(announcement, null));
+                    ChannelResults.trySend(announcementChannel, new Success(announcement, null));
                     return;
                 } else {
-                    announcementChannel.trySend_JP2dKIU(new Success(null, null));
+                    ChannelResults.trySend(announcementChannel, new Success(null, null));
                     return;
                 }
             } catch (Exception e) {
-                announcementChannel.trySend_JP2dKIU(new ErrorEvent(null, StringConcatUtil.concat("Parse error: ", e.getLocalizedMessage())));
+                ChannelResults.trySend(announcementChannel, new ErrorEvent(null, StringConcatUtil.concat("Parse error: ", e.getLocalizedMessage())));
                 return;
             }
         } else {
-            announcementChannel.trySend_JP2dKIU(new Success(null, null));
+            ChannelResults.trySend(announcementChannel, new Success(null, null));
         }
     }
 }

@@ -67,7 +67,7 @@ public final class MatchBoxFlowCollector implements FlowCollector {
         }
 
         // trySend returns at once without suspending, and its result is not checked.
-        this.producer.trySend_JP2dKIU(pairs);
+        ChannelResults.trySend(this.producer, pairs);
         return Unit2.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import kotlinx.coroutines.sync.MutexImpl;
 
 public final class MatchesScreenLambda implements Function3 {
@@ -44,7 +44,8 @@ public final class MatchesScreenLambda implements Function3 {
         Object first = this.first;
         switch (kind) {
             case 0:
-                return BufferedChannel.c((Callback) first, second, (Throwable) arg1, arg2, (AsyncContext) arg3);
+                OnUndeliveredElementKt.callUndeliveredElement((kotlin.jvm.functions.Function1) first, second, (AsyncContext) arg3);
+                return unit;
             case 1: {
                 Match match = (Match) first;
                 FlowHolder stateFlow = (FlowHolder) second;
@@ -200,7 +201,8 @@ public final class MatchesScreenLambda implements Function3 {
                 return unit;
             }
             case 6:
-                return MutexImpl.b((MutexImpl) first, second, (Throwable) arg1, arg2, (AsyncContext) arg3);
+                ((MutexImpl) first).unlock(second);
+                return unit;
             case 7: {
                 PagerState pagerState = (PagerState) first;
                 LayoutDirection layoutDirection = (LayoutDirection) second;

@@ -39,7 +39,7 @@ public final class PurchaseOfferingsCallback implements ReceiveOfferingsCallback
         ErrorEvent errorEvent = new ErrorEvent(purchasesError.getMessage(), 0);
         // trySend does not suspend. If the channel cannot take the event it is dropped; the result
         // is read but not acted on.
-        ChannelResult.isSuccess_impl(this.producerScope.trySend_JP2dKIU(errorEvent));
+        ChannelResults.isSuccess(ChannelResults.trySend(this.producerScope, errorEvent));
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class PurchaseOfferingsCallback implements ReceiveOfferingsCallback
         if (product != null) {
             this.purchaseHolder.purchases.purchase(new PurchaseParams.Builder(this.activity, product).build(), new PurchaseResultCallback(producerScope2, 0));
         } else {
-            ChannelResult.isSuccess_impl(producerScope2.trySend_JP2dKIU(new ErrorEvent((String) null, "Product not found")));
+            ChannelResults.isSuccess(ChannelResults.trySend(producerScope2, new ErrorEvent((String) null, "Product not found")));
         }
     }
 }

@@ -16,7 +16,6 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.coroutines.flow.internal.SafeCollector;
-import kotlinx.coroutines.reactive.PublishKt;
 
 /**
  * Each kind picks one case, and both arguments are cast to that case's types. A mismatched
@@ -181,9 +180,12 @@ public final class SwitchedInvoke2 implements TwoArgFunction {
                 return Integer.valueOf(intValue4);
             case 6:
                 Throwable th = (Throwable) obj;
-                return PublishKt.b((AsyncContext) obj2, th);
+                if (!(th instanceof java.util.concurrent.CancellationException)) {
+                    kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException((AsyncContext) obj2, th);
+                }
+                return kotlin.Unit.INSTANCE;
             case 7:
-                return SafeCollector.b((Integer) obj, (ContextElement) obj2);
+                return Integer.valueOf(((Integer) obj).intValue() + 1);
             case 8:
                 RequestState requestState3 = (RequestState) obj;
                 TextSpan textSpan = (TextSpan) obj2;
