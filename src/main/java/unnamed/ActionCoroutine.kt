@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * any other value runs a block through a BlockRunner. The fields are cast per variant, so they
  * must match it.
  */
+@Suppress("ACCIDENTAL_OVERRIDE") // invokeSuspend(Any?) is ContinuationImpl.invokeSuspend on the JVM
 class ActionCoroutine(
     val first: Any?,
     val second: Any?,

@@ -3,6 +3,7 @@ package unnamed
 /**
  * Error handling interceptor for async operations
  */
+@Suppress("ACCIDENTAL_OVERRIDE") // invokeSuspend(Any?) is ContinuationImpl.invokeSuspend on the JVM
 internal class ErrorHandlingLambda(
     private val handler: Function3<Any?, Any?, Continuation2<Any?>, Any?>,
     completion: Continuation2<Any?>?,

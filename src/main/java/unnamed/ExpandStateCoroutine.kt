@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspend lambda over a ModalBottomSheetState whose behaviour is picked by kind: kinds 0 to 2
  * await sheetState.b, kind 3 moves toward Expanded, and any other kind moves toward HalfExpanded.
  */
+@Suppress("ACCIDENTAL_OVERRIDE") // invokeSuspend(Any?) is ContinuationImpl.invokeSuspend on the JVM
 class ExpandStateCoroutine(
     @JvmField val sheetState: ModalBottomSheetState,
     completion: Continuation<*>?,

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.Flow
  * Suspend body that loads past matches between the current match's home and away teams into
  * uiState. label records the resume point: 0 is the first run, 1 is after the collect.
  */
+@Suppress("ACCIDENTAL_OVERRIDE") // invokeSuspend(Any?) is ContinuationImpl.invokeSuspend on the JVM
 class FetchMatchCoroutine(
     val viewModel: OddsAnalysisViewModel2, completion: Continuation2<*>?
 ) : SuspendLambda(2, completion), SuspendFunction2<Any?, Any?, Any?> {

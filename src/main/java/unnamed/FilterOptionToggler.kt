@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Replaces the selection with options. If an option is newly added, it moves the pager to the
  * group that shares that option's filterType.
  */
+@Suppress("ACCIDENTAL_OVERRIDE") // invokeSuspend(Any?) is ContinuationImpl.invokeSuspend on the JVM
 class FilterOptionToggler(
     val options: List<MatchFilterOption>,
     val selectedFilters: SelectionState,

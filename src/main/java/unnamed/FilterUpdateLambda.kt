@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 /**
  * Lambda for filter update operations
  */
+@Suppress("ACCIDENTAL_OVERRIDE") // invokeSuspend(Any?) is ContinuationImpl.invokeSuspend on the JVM
 internal class FilterUpdateLambda(
     private val repository: OddsAnalysisViewModel,
     private val filter: FilterModelEntity,

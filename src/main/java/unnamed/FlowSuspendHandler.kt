@@ -8,6 +8,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher
  * One class holding three bodies, chosen by caseIndex. Case 0 runs DataFlow.execute, case 1 runs
  * SafeFileReader.read, and case 2 runs MatchListObserveCoroutine on the main dispatcher.
  */
+@Suppress("ACCIDENTAL_OVERRIDE") // invokeSuspend(Any?) is ContinuationImpl.invokeSuspend on the JVM
 class FlowSuspendHandler : SuspendLambda, SuspendFunction3 {
     var label = 0
 

@@ -17,6 +17,7 @@ import java.util.Calendar
  * document fetches out. Any exception is sent as an ErrorEvent rather than thrown out of the
  * producer.
  */
+@Suppress("ACCIDENTAL_OVERRIDE") // invokeSuspend(Any?) is ContinuationImpl.invokeSuspend on the JVM
 class MatchesFetchProducer(
     val dataSource: AuthHolder,
     val isWeekly: Boolean,

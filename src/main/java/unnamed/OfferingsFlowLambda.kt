@@ -6,6 +6,7 @@ import kotlinx.coroutines.channels.ProducerScope
 /**
  * Lambda helper for offerings and customer info flows
  */
+@Suppress("ACCIDENTAL_OVERRIDE") // invokeSuspend(Any?) is ContinuationImpl.invokeSuspend on the JVM
 internal class OfferingsFlowLambda(
     private val service: PurchaseSession,
     completion: Continuation2<Any?>?,

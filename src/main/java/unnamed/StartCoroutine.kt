@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspend lambda that runs target.start with a null first argument and completes with Unit once
  * that call returns or resumes.
  */
+@Suppress("ACCIDENTAL_OVERRIDE") // invokeSuspend(Any?) is ContinuationImpl.invokeSuspend on the JVM
 class StartCoroutine(
     @JvmField val target: StartableTask,
     completion: Continuation<*>?,

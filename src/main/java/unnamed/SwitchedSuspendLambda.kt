@@ -27,6 +27,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * Several coroutine lambdas sharing one class; [variant] selects the body that runs.
  */
+@Suppress("ACCIDENTAL_OVERRIDE") // invokeSuspend(Any?) is ContinuationImpl.invokeSuspend on the JVM
 class SwitchedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * The number picks which body invokeSuspend runs and how create() and invokeSuspend cast

@@ -21,6 +21,7 @@ import kotlin.coroutines.Continuation
  * AppViewModel, 1 saves matches through MatchMetadataCache, and any other value launches one
  * animation per list element.
  */
+@Suppress("ACCIDENTAL_OVERRIDE") // invokeSuspend(Any?) is ContinuationImpl.invokeSuspend on the JVM
 class SyncCoroutine(
     data: Any?,
     val target: Any?,

@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 /**
  * Task operation suspend lambda for dispatch operations
  */
+@Suppress("ACCIDENTAL_OVERRIDE") // invokeSuspend(Any?) is ContinuationImpl.invokeSuspend on the JVM
 internal class TaskSuspendLambda(
     private val dispatcher: Any,
     completion: Continuation2<Any?>?,

@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
  * Kind 0 comes only from the first constructor. The second constructor takes its kind explicitly
  * and lists viewModel before enabled.
  */
+@Suppress("ACCIDENTAL_OVERRIDE") // invokeSuspend(Any?) is ContinuationImpl.invokeSuspend on the JVM
 class UpdateViewStateCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
     @JvmField val kind: Int
     @JvmField val viewModel: MatchListViewModel
