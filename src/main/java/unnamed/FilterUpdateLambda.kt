@@ -1,7 +1,6 @@
 package unnamed
 
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModelEntity
-import kotlinx.coroutines.BuildersKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -40,7 +39,7 @@ internal class FilterUpdateLambda(
                         label = 1
                         // If withContext suspends, resumption lands in state 1, which only checks
                         // for a failure.
-                        if (BuildersKt.withContext(mainDispatcher, lambda, this) == coroutineErrors) {
+                        if (SuspendCalls.withContext(mainDispatcher, lambda, this) == coroutineErrors) {
                             return coroutineErrors
                         }
                     }

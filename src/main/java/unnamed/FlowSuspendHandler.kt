@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.BuildersKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
 
@@ -109,7 +108,7 @@ class FlowSuspendHandler : SuspendLambda, SuspendFunction3 {
                                 null,
                                 5)
                         label = 1
-                        if (BuildersKt.withContext(mainCoroutineDispatcher,
+                        if (SuspendCalls.withContext(mainCoroutineDispatcher,
                                 matchListObserveCoroutine,
                                 this) == coroutine_suspended
                         ) {

@@ -5,10 +5,8 @@ import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
 import com.google.gson.Gson
-import kotlinx.coroutines.SupervisorKt
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.sync.Semaphore
-import kotlinx.coroutines.tasks.TasksKt
 import java.text.DateFormat
 import java.util.Calendar
 
@@ -119,7 +117,7 @@ class MatchesFetchProducer(
                     gson = parser
                     isClassicDb = classicDb
                     label = 2
-                    val awaited = TasksKt.await(task, this)
+                    val awaited = SuspendCalls.await(task, this)
                     if (awaited == suspended) {
                         return suspended
                     }
@@ -133,7 +131,7 @@ class MatchesFetchProducer(
                     gson = parser
                     isClassicDb = classicDb
                     label = 3
-                    val awaited = TasksKt.await(task, this)
+                    val awaited = SuspendCalls.await(task, this)
                     if (awaited == suspended) {
                         return suspended
                     }
@@ -153,7 +151,7 @@ class MatchesFetchProducer(
             gson = null
             isClassicDb = classicDb
             label = 4
-            if (SupervisorKt.supervisorScope(batchFetchBlock, this) == suspended) {
+            if (SuspendCalls.supervisorScope(batchFetchBlock, this) == suspended) {
                 return suspended
             }
             return Unit

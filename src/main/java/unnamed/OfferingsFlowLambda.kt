@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.channels.ProduceKt
 import kotlinx.coroutines.channels.ProducerScope
 
 /**
@@ -56,7 +55,7 @@ internal class OfferingsFlowLambda(
                 label = 1
                 // awaitClose keeps the producer open until the channel is closed or cancelled,
                 // then runs the finalizer. Resumption lands in state 1.
-                if (ProduceKt.awaitClose(producerScope, finalizer, this) == coroutineErrors) return coroutineErrors
+                if (SuspendCalls.awaitClose(producerScope, finalizer, this) == coroutineErrors) return coroutineErrors
             }
             1 -> AppHelpers.throwIfFailure(scope)
             else -> {
