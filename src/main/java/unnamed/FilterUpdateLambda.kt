@@ -1,13 +1,13 @@
 package unnamed
 
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModelEntity
-import kotlinx.coroutines.BuildersKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 /**
  * Lambda for filter update operations
  */
+@Suppress("ACCIDENTAL_OVERRIDE") // invokeSuspend(Any?) is ContinuationImpl.invokeSuspend on the JVM
 internal class FilterUpdateLambda(
     private val repository: OddsAnalysisViewModel,
     private val filter: FilterModelEntity,
@@ -39,7 +39,7 @@ internal class FilterUpdateLambda(
                         label = 1
                         // If withContext suspends, resumption lands in state 1, which only checks
                         // for a failure.
-                        if (BuildersKt.withContext(mainDispatcher, lambda, this) == coroutineErrors) {
+                        if (SuspendCalls.withContext(mainDispatcher, lambda, this) == coroutineErrors) {
                             return coroutineErrors
                         }
                     }

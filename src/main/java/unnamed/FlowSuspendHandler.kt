@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.BuildersKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
 
@@ -8,6 +7,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher
  * One class holding three bodies, chosen by caseIndex. Case 0 runs DataFlow.execute, case 1 runs
  * SafeFileReader.read, and case 2 runs MatchListObserveCoroutine on the main dispatcher.
  */
+@Suppress("ACCIDENTAL_OVERRIDE") // invokeSuspend(Any?) is ContinuationImpl.invokeSuspend on the JVM
 class FlowSuspendHandler : SuspendLambda, SuspendFunction3 {
     var label = 0
 
@@ -108,7 +108,7 @@ class FlowSuspendHandler : SuspendLambda, SuspendFunction3 {
                                 null,
                                 5)
                         label = 1
-                        if (BuildersKt.withContext(mainCoroutineDispatcher,
+                        if (SuspendCalls.withContext(mainCoroutineDispatcher,
                                 matchListObserveCoroutine,
                                 this) == coroutine_suspended
                         ) {

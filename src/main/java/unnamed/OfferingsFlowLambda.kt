@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlinx.coroutines.channels.ProduceKt
 import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * Lambda helper for offerings and customer info flows
  */
+@Suppress("ACCIDENTAL_OVERRIDE") // invokeSuspend(Any?) is ContinuationImpl.invokeSuspend on the JVM
 internal class OfferingsFlowLambda(
     private val service: PurchaseSession,
     completion: Continuation2<Any?>?,
@@ -55,7 +55,7 @@ internal class OfferingsFlowLambda(
                 label = 1
                 // awaitClose keeps the producer open until the channel is closed or cancelled,
                 // then runs the finalizer. Resumption lands in state 1.
-                if (ProduceKt.awaitClose(producerScope, finalizer, this) == coroutineErrors) return coroutineErrors
+                if (SuspendCalls.awaitClose(producerScope, finalizer, this) == coroutineErrors) return coroutineErrors
             }
             1 -> AppHelpers.throwIfFailure(scope)
             else -> {
