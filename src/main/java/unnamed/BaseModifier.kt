@@ -1,0 +1,5 @@
+package unnamed
+
+/** [androidx.compose.ui.Modifier] (the empty modifier, Modifier.Companion) under a name of the screens. */
+object BaseModifier : WrappedModifier(androidx.compose.ui.Modifier) {
+}

@@ -1,0 +1,97 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment as RealAlignment
+import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.layout.IntrinsicMeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.layout.MeasurePolicy as RealMeasurePolicy
+
+/**
+ * The one class behind the alignment, arrangement and measure-policy names of the screens. It holds a
+ * real Alignment, Alignment.Horizontal/Vertical, Arrangement.Horizontal/Vertical or MeasurePolicy
+ * ([value]), is each of those names, and answers the real interface of what it holds by calling it.
+ */
+open class LayoutValue(@JvmField val value: Any) : RealAlignment, RealAlignment.Horizontal, RealAlignment.Vertical,
+    Arrangement.Horizontal, Arrangement.Vertical, RealMeasurePolicy,
+    ColumnPolicy, ColumnMeasurePolicy, HorizontalAlignment, RowMeasurePolicy, RowPolicy, VerticalAlignment, VerticalArrangement, FloatValue, LayoutPolicy, BoxAlignment, BoxMeasurePolicy, MeasurePolicy, HorizontalArrangement, CenterArrangement, HorizontalAlign, FixedAlignment, wm0, fd6, VerticalAlign, SpaceBetweenArrangement, CompositionPolicy, Applicator, cq0, TopArrangement, SpacingArrangement, EndArrangement, ColumnAlignment, CenteredArrangement, BoxAlign, yo4, t30, StartArrangement, RowArrangement, MeasureRule, AxisArrangement, ArrangementValue, Alignment, v30, u30, SpacedBetweenArrangement, RowLayoutPolicy, LayoutAlignment, HorizontalOrVerticalArrangement, FullAlignment, ContentAlignment, ColumnArrangement, BidirectionalArrangement, ArrangementSpec, AlignmentType, SharedArrangement {
+
+    override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset =
+        (value as RealAlignment).align(size, space, layoutDirection)
+
+    override fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int =
+        (value as RealAlignment.Horizontal).align(size, space, layoutDirection)
+
+    override fun align(size: Int, space: Int): Int = (value as RealAlignment.Vertical).align(size, space)
+
+    override val spacing: Dp
+        get() = when (value) {
+            is Arrangement.Horizontal -> value.spacing
+            is Arrangement.Vertical -> value.spacing
+            else -> 0.dp
+        }
+
+    override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =
+        with(value as Arrangement.Horizontal) { arrange(totalSize, sizes, layoutDirection, outPositions) }
+
+    override fun Density.arrange(totalSize: Int, sizes: IntArray, outPositions: IntArray) =
+        with(value as Arrangement.Vertical) { arrange(totalSize, sizes, outPositions) }
+
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
+        with(value as RealMeasurePolicy) { measure(measurables, constraints) }
+
+    override fun IntrinsicMeasureScope.minIntrinsicWidth(measurables: List<IntrinsicMeasurable>, height: Int): Int =
+        with(value as RealMeasurePolicy) { minIntrinsicWidth(measurables, height) }
+
+    override fun IntrinsicMeasureScope.minIntrinsicHeight(measurables: List<IntrinsicMeasurable>, width: Int): Int =
+        with(value as RealMeasurePolicy) { minIntrinsicHeight(measurables, width) }
+
+    override fun IntrinsicMeasureScope.maxIntrinsicWidth(measurables: List<IntrinsicMeasurable>, height: Int): Int =
+        with(value as RealMeasurePolicy) { maxIntrinsicWidth(measurables, height) }
+
+    override fun IntrinsicMeasureScope.maxIntrinsicHeight(measurables: List<IntrinsicMeasurable>, width: Int): Int =
+        with(value as RealMeasurePolicy) { maxIntrinsicHeight(measurables, width) }
+
+    override fun equals(other: Any?): Boolean = other is LayoutValue && other.value == value
+
+    override fun hashCode(): Int = value.hashCode()
+
+    override fun toString(): String = value.toString()
+
+    companion object {
+        /** The value as one of the names (the same object if it already is one). */
+        @JvmStatic
+        fun of(value: Any): LayoutValue = value as? LayoutValue ?: LayoutValue(value)
+
+        /** The real object held (or the object itself if it is not a [LayoutValue]). */
+        @JvmStatic
+        fun unwrap(value: Any?): Any? = if (value is LayoutValue) value.value else value
+
+        @JvmStatic
+        fun alignment(value: Any?): RealAlignment = unwrap(value) as RealAlignment
+
+        @JvmStatic
+        fun horizontal(value: Any?): RealAlignment.Horizontal = unwrap(value) as RealAlignment.Horizontal
+
+        @JvmStatic
+        fun vertical(value: Any?): RealAlignment.Vertical = unwrap(value) as RealAlignment.Vertical
+
+        @JvmStatic
+        fun horizontalArrangement(value: Any?): Arrangement.Horizontal = unwrap(value) as Arrangement.Horizontal
+
+        @JvmStatic
+        fun verticalArrangement(value: Any?): Arrangement.Vertical = unwrap(value) as Arrangement.Vertical
+
+        @JvmStatic
+        fun measurePolicy(value: Any?): RealMeasurePolicy = unwrap(value) as RealMeasurePolicy
+    }
+}
