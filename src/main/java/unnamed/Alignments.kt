@@ -1,0 +1,82 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
+
+/** Layout helpers of the screens (foundation-layout modifiers, alignments, arrangements, measure policies) under one of their names. */
+object Alignments {
+    @JvmField val BODY_ALIGNMENT: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Start)
+
+    @JvmField val BOTTOM_CENTER: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.BottomCenter)
+
+    @JvmField val BOX_CONTENT: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
+
+    @JvmField val CENTER: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Center)
+
+    @JvmField val CENTER_END: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterEnd)
+
+    @JvmField val CENTER_HORIZONTAL: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterHorizontally)
+
+    @JvmField val CENTER_HORIZONTALLY: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterHorizontally)
+
+    @JvmField val CENTER_VERTICALLY: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterVertically)
+
+    @JvmField val COLUMN_CONTENT: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Start)
+
+    @JvmField val DEFAULT_ALIGNMENT: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
+
+    @JvmField val END: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.End)
+
+    @JvmField val OPTIONS_CORNER: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
+
+    @JvmField val ROW_ALIGNMENT: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
+
+    @JvmField val START: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Start)
+
+    @JvmField val TOP: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Top)
+
+    @JvmField val TOP_START: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
+
+    @JvmField val actionsRowAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
+
+    @JvmField val boxCenter: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Center)
+
+    @JvmField val center: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Center)
+
+    @JvmField val centerHorizontally: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterHorizontally)
+
+    @JvmField val centerVertically: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterVertically)
+
+    @JvmField val columnAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Start)
+
+    @JvmField val columnCenter: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterHorizontally)
+
+    @JvmField val columnStart: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Start)
+
+    @JvmField val nestedColumnAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Start)
+
+    @JvmField val rowAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterVertically)
+
+    @JvmField val rowCenter: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterVertically)
+
+    @JvmField val start: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Start)
+
+    @JvmField val startHorizontally: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Start)
+
+    @JvmField val top: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Top)
+
+    @JvmField val topVertically: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Top)
+
+    @JvmField val vertical: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Top)
+}
