@@ -16,6 +16,9 @@ import androidx.compose.ui.unit.dp
 
 /** Layout helpers of the screens (foundation-layout modifiers, alignments, arrangements, measure policies) under one of their names. */
 object Config {
+    /** The default Row vertical alignment (Alignment.Top) that RememberedPairHolder compares with. */
+    @JvmField val DEFAULT_KEY: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Top)
+
     @JvmField val ALIGN_CENTER: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Center)
 
     @JvmField val ALIGN_END: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopEnd)

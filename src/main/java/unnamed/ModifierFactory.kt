@@ -18,10 +18,10 @@ import androidx.compose.ui.unit.dp
 object ModifierFactory : WrappedModifier(androidx.compose.ui.Modifier) {
     @JvmField val DEFAULT_ELEMENT: WrappedModifier = WrappedModifier.of(androidx.compose.ui.Modifier)
 
-    @JvmField val EMPTY: WrappedModifier = WrappedModifier.of(androidx.compose.ui.Modifier)
+    @JvmField val EMPTY: ModifierFactory = this
 
 
-    @JvmField val instance: WrappedModifier = WrappedModifier.of(androidx.compose.ui.Modifier)
+    @JvmField val instance: ModifierFactory = this
 
     @JvmStatic fun fillMaxWidth(p0: androidx.compose.ui.Modifier?): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).fillMaxWidth(1f))
 

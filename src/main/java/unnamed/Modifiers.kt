@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 /** Layout helpers of the screens (foundation-layout modifiers, alignments, arrangements, measure policies) under one of their names. */
 object Modifiers : WrappedModifier(androidx.compose.ui.Modifier) {
 
-    @JvmField val fillMaxSize: WrappedModifier = WrappedModifier.of(androidx.compose.ui.Modifier)
+    @JvmField val fillMaxSize: WrappedModifier = WrappedModifier.of(androidx.compose.ui.Modifier.fillMaxSize())
 
     @JvmStatic fun fillMaxWidth(p0: androidx.compose.ui.Modifier?, p1: Float): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).fillMaxWidth(p1))
 

@@ -1,20 +1,12 @@
 package unnamed
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.layout.wrapContentHeight
-import androidx.compose.foundation.layout.wrapContentSize
-import androidx.compose.foundation.layout.wrapContentWidth
-import androidx.compose.ui.materialize
-import androidx.compose.ui.unit.dp
-
-/** Layout helpers of the screens (foundation-layout modifiers, alignments, arrangements, measure policies) under one of their names. */
+/** The receiver of a Row or Column body (foundation-layout RowScopeInstance / ColumnScopeInstance) under a name of the screens. */
 object RowWeights {
-    @JvmStatic fun weight(p0: Any?, p1: androidx.compose.ui.Modifier?, p2: Float): WrappedModifier = WrappedModifier.of(LayoutInternals.rowWeight(WrappedModifier.unwrap(p1), p2, true))
+    /** weight(scope, modifier, weight) with fill = true. */
+    @JvmStatic fun weight(scope: Any?, modifier: androidx.compose.ui.Modifier?, weight: Float): WrappedModifier =
+        WrappedModifier.of(LayoutInternals.rowWeight(modifier, weight, true))
+
+    /** Modifier.weight of the real scope (LayoutWeightElement). */
+    fun weight(modifier: androidx.compose.ui.Modifier?, weight: Float, fill: Boolean): WrappedModifier =
+        WrappedModifier.of(LayoutInternals.rowWeight(modifier, weight, fill))
 }
