@@ -1,0 +1,6 @@
+package unnamed
+
+/** The ComposeUiNode setters and constructor (real ComposeUiNode.Companion) under a name of the screens. */
+object BorderAnimators {
+    @JvmStatic fun create(): UiNodeConstructor = UiNodeSetter.CONSTRUCTOR
+}

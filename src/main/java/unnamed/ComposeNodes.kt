@@ -1,0 +1,30 @@
+package unnamed
+
+/** The ComposeUiNode setters and constructor (real ComposeUiNode.Companion) under a name of the screens. */
+object ComposeNodes {
+    @JvmField val COMPANION: ComposeNodes = this
+
+    @JvmField val Companion: ComposeNodes = this
+
+    @JvmField val constructor: UiNodeConstructor = UiNodeSetter.CONSTRUCTOR
+
+    @JvmField val initBlock: UiNodeBlock = UiNodeSetter.NODE_BLOCK
+
+    @JvmField val nodeConstructor: UiNodeConstructor = UiNodeSetter.CONSTRUCTOR
+
+    @JvmField val onAttach: UiNodeBlock = UiNodeSetter.NODE_BLOCK
+
+    @JvmField val setCompositeKey: UiNodeSetter = UiNodeSetter.SET_COMPOSITE_KEY_HASH
+
+    @JvmField val setCompositeKeyHash: UiNodeSetter = UiNodeSetter.SET_COMPOSITE_KEY_HASH
+
+    @JvmField val setHash: UiNodeSetter = UiNodeSetter.SET_COMPOSITE_KEY_HASH
+
+    @JvmField val setLocalMap: UiNodeSetter = UiNodeSetter.SET_COMPOSITION_LOCALS
+
+    @JvmField val setLocals: UiNodeSetter = UiNodeSetter.SET_COMPOSITION_LOCALS
+
+    @JvmField val setMeasurePolicy: UiNodeSetter = UiNodeSetter.SET_MEASURE_POLICY
+
+    @JvmField val setModifier: UiNodeSetter = UiNodeSetter.SET_MODIFIER
+}

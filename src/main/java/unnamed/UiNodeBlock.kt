@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * The block that the screens run on a reused layout node after setting its key hash. It stands for
+ * ComposeUiNode.ApplyOnDeactivatedNodeAssertion, which Compose 1.7.6 does not have (1.8 added it);
+ * under 1.7 the update has nothing to check, so the block leaves the node as it is.
+ */
+class UiNodeBlock : (Any?) -> Unit, NodeUpdate, NodeInit, NodeCallback, NodeHandler, NodeCheck, NodeBlock, NodeInitializer {
+    override fun invoke(node: Any?) {
+    }
+}
