@@ -499,7 +499,7 @@ public abstract class FilterEditors {
                     composerImpl.storeSlot(editClickSlot);
                 }
                 IconViews.icon(editIcon, editLabel,
-                        Paddings.padding(SharedUtilsKt.buildSurfaceModifier(editBox, editSource, editRipple, false, null,
+                        Paddings.padding(SharedUtilsKt.buildSurfaceModifier((ComposeModifier) editBox, editSource, editRipple, false, null,
                                 (ClickCallback) editClickSlot, 28), 2.0F, composerImpl),
                         editColor, composerImpl, 8, 0);
                 ImagePainter closeIcon = Preconditions4.painter(R.drawable.close, 0, composerImpl);
@@ -521,7 +521,7 @@ public abstract class FilterEditors {
                     composerImpl.storeSlot(deleteClickSlot);
                 }
                 IconViews.icon(closeIcon, deleteLabel,
-                        Paddings.padding(SharedUtilsKt.buildSurfaceModifier(deleteBox, deleteSource, deleteRipple, false,
+                        Paddings.padding(SharedUtilsKt.buildSurfaceModifier((ComposeModifier) deleteBox, deleteSource, deleteRipple, false,
                                 null, (ClickCallback) deleteClickSlot, 28), 2.0F, composerImpl),
                         deleteColor, composerImpl, 8, 0);
                 // Closes the icon row and the summary row.

@@ -17,4 +17,14 @@ import androidx.compose.ui.unit.dp
 /** Layout helpers of the screens (foundation-layout modifiers, alignments, arrangements, measure policies) under one of their names. */
 object Spacers {
     @JvmStatic fun padding(p0: androidx.compose.ui.Modifier?, p1: Float, p2: androidx.compose.runtime.Composer): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).padding(p1.dp))
+
+    /** SpacerKt.Spacer(modifier, composer, 0). */
+    @JvmStatic fun spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?) {
+        LayoutInternals.spacer(modifier, composer, 0)
+    }
+
+    /** SpacerKt.Spacer(modifier, composer, 0). */
+    @JvmStatic fun Spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?) {
+        LayoutInternals.spacer(modifier, composer, 0)
+    }
 }

@@ -1,0 +1,9 @@
+package unnamed
+
+/** Layout helpers of the screens (the real Spacer) under one of their names. */
+object DividerLayout {
+    /** SpacerKt.Spacer(modifier, composer, 0). */
+    @JvmStatic fun spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?) {
+        LayoutInternals.spacer(modifier, composer, 0)
+    }
+}
