@@ -760,7 +760,7 @@ public abstract class AbstractBarcodeWriter implements BarcodeEncoder {
 		boolean needsRestart = (flags & 0x13) != 18;
 
 		if (composerImpl.shouldExecute(flags & 1, needsRestart)) {
-			Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+			Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			byte[] htmlData = StringUtils.trimIndent("\n        <html>\n            <head>\n                <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">\n                <style>\n                    body { \n                        margin: 0; \n                        padding: 0; \n                        font-family: -apple-system, BlinkMacSystemFont, sans-serif;\n                    }\n                </style>\n            </head>\n            <body>\n                " + html + "\n            </body>\n        </html>\n    ").getBytes(TextCharsets.DEFAULT);
 			String encodedHtml = Base64.encodeToString(htmlData, 1);
 
@@ -801,11 +801,11 @@ public abstract class AbstractBarcodeWriter implements BarcodeEncoder {
 		composerImpl.startGroup(-95154331);
 		int flags = changed | (composerImpl.changedInstance(fieldsHolder) ? 4 : 2);
 		if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-			View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+			View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
 			WeakHashMap insetsViews = WindowInsetsHolder.viewMap;
 			InsetsSource statusBars = InsetsProvider.current(composerImpl).statusBars;
 			ScreenDensity density = (ScreenDensity) composerImpl.consume(CompositionLocals.density);
-			Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a);
+			Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
 			Object stateValue = composerImpl.rememberedValue();
 			EmptyMarker empty = ComposerCompanion.EMPTY;
 			if (stateValue == empty) {
@@ -926,7 +926,7 @@ public abstract class AbstractBarcodeWriter implements BarcodeEncoder {
 		if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
 			boolean darkTheme = (Boolean) composerImpl.consume(LocalAppColors.darkTheme);
 			AppColors appColors = (AppColors) composerImpl.consume(LocalAppColors.colors);
-			Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+			Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			Object colorValue = composerImpl.rememberedValue();
 			EmptyMarker empty = ComposerCompanion.EMPTY;
 			StateFlowHolder accentState = (MutableStateHolder) (colorValue == empty
@@ -994,7 +994,7 @@ public abstract class AbstractBarcodeWriter implements BarcodeEncoder {
 		int flags = (composerImpl.changed(stateFlowHolder) ? 4 : 2) | changed | (composerImpl.changedInstance(actionSink) ? 32 : 16);
 		if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
 			AppColors appColors = (AppColors) composerImpl.consume(LocalAppColors.colors);
-			Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+			Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			ArrayList arrayList = new ArrayList();
 			String compareText = ChangedFlags.stringResource(R.string.compare, composerImpl);
 			String description = ChangedFlags.stringResource(R.string.compare_description, composerImpl);
@@ -1338,7 +1338,7 @@ public abstract class AbstractBarcodeWriter implements BarcodeEncoder {
 	 * navigators with the provider again.
 	 */
 	public static final NavigationController rememberNavigator(RouteNavigator[] navigators, ComposeContext composer) {
-		LocalKey contextKey = AndroidCompositionLocals_androidKt.b;
+		LocalKey contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
 		ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
 		Context context = (Context) composerImpl.consume(contextKey);
 		Object[] copyOf = Arrays.copyOf(navigators, navigators.length);

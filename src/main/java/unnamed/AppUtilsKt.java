@@ -1347,7 +1347,7 @@ public abstract class AppUtilsKt {
             ObservableValue viewModelState = viewModel.state;
             DataHolder host = SnackbarStates.rememberHost(new DispatchAction[0], composerImpl);
             MutableValue events = MutableStateFlowFactory.collectAsState(FlowKt.asSharedFlow(host.bus.events), null, null, composerImpl, 48, 2);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SnackbarState snackbarState = ScaffoldHelpers.rememberSnackbarState(composerImpl);
             Object rememberedScope = composerImpl.rememberedValue();
             EmptyKey empty = ComposerCompanion.EMPTY;
@@ -1542,7 +1542,7 @@ public abstract class AppUtilsKt {
             ThemeColors colors = (ThemeColors) composerImpl.consume(LocalAppColors.COLORS);
             // The composition's context is cast to Activity; any other context type throws
             // ClassCastException here.
-            Activity activity = (Activity) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Activity activity = (Activity) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean headerChanged = composerImpl.changed(uiState) | composerImpl.changedInstance(resolvedViewModel);
             Object header = composerImpl.rememberedValue();
             EmptyKey empty = ComposerCompanion.EMPTY;

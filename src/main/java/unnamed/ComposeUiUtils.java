@@ -783,7 +783,7 @@ public abstract class ComposeUiUtils {
             composer.endDefaults();
 
             AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered slots are positional. Reordering these rememberedValue and stringResource
             // calls, or making any of them conditional, shifts every later slot and hands a value
             // to the wrong reader.

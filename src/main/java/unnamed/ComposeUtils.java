@@ -45,7 +45,7 @@ public abstract class ComposeUtils {
             composerImpl.endGroup(false);
          } else {
             composerImpl.startReplaceGroup(-1099647215);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // True only when the placement slot holds 32, meaning placement changed since the last
             // composition.
             boolean placementChanged = (dirty & 0x70) == 32;
@@ -122,7 +122,7 @@ public abstract class ComposeUtils {
       // 146) and execution isn't forced.
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          ThemeColors themeColors = (ThemeColors) composerImpl.consume(LocalAppColors.COLORS);
-         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          if (((MatchDetailState) state.getValue()).toolWindowsOpen) {
             composerImpl.startReplaceGroup(-1833762188);
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
@@ -240,7 +240,7 @@ public abstract class ComposeUtils {
       int dirty = changed | (composerImpl.changed(show) ? 4 : 2);
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          ThemeColors themeColors = (ThemeColors) composerImpl.consume(LocalAppColors.COLORS);
-         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          UiUtils.resolveActivity(context, composerImpl);
          Locale.getDefault();
          // Remembered values are matched by call order. These rememberedValue reads must keep

@@ -45,7 +45,7 @@ public abstract class DateRangeFilterKt {
             }
             StateHolder isEditing = (MutableStateHolder) editingValue;
             composer2.consume(LocalAppColors.isDarkTheme);
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The date inputs are recreated whenever the filter's dates change
             boolean startChanged = composer2.changed(filter.getStartDate());
             Object startValue = composer2.rememberedValue();

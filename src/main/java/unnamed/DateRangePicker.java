@@ -44,7 +44,7 @@ public abstract class DateRangePicker {
             ValueState flowHolder = (StateHolder) (remembered == empty
                     ? ResourceUtil.mutableStateOf(!darkTheme ? colors.lightBackground() : colors.darkBackground(), composerStartRestartGroup)
                     : remembered);
-            Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedOptions = composerStartRestartGroup.rememberedValue();
             // The ten labels are resolved once from the context. Their list order is the order
             // shown in the picker.

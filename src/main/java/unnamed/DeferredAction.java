@@ -99,7 +99,7 @@ public final class DeferredAction implements Callback {
             case 4: {
                 ComposableHolder holder = (ComposableHolder) target;
                 SelectionScope scope = (SelectionScope) input;
-                holder.onUpdate.invoke(scope, Objects2.currentValueOf(holder, AndroidCompositionLocals_androidKt.b));
+                holder.onUpdate.invoke(scope, Objects2.currentValueOf(holder, AndroidCompositionLocals_androidKt.getLocalContext()));
                 return unit;
             }
             case 5: {

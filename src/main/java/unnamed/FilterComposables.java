@@ -60,7 +60,7 @@ public abstract class FilterComposables {
             }
             StateFlowHolder isEditing = (tt4) editingSlot;
             ((Boolean) composer.j(LocalAppColors.isEnabled())).getClass();
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b());
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object showSlot = composer.P();
             // The second-category picker starts hidden. Its state is never reset from the filter.
             if (showSlot == empty) {

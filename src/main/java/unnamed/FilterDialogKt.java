@@ -30,7 +30,7 @@ public abstract class FilterDialogKt
         // 2|16|128|1024 = 1170 when nothing changed and the caller marked showDialog as same.
         if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170))
         {
-            Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isDarkMode = (Boolean)composer.consume(LocalAppColors.darkMode);
             ThemeColors themedColors = (ThemeColors)composer.consume(LocalAppColors.colors);
             MutableState backgroundColor;

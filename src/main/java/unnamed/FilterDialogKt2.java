@@ -33,7 +33,7 @@ public abstract class FilterDialogKt2 {
         // unchanged and bit 0 is clear. For example, a changed view gives 1172 & 0x493 = 1168, so
         // the body runs.
         if (p.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
-            Context context = (Context)p.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context)p.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean darkTheme = ((Boolean)p.consume(LocalAppColors.darkTheme)).booleanValue();
             ThemeColors themeColors = (ThemeColors)p.consume(LocalAppColors.themeColors);
 

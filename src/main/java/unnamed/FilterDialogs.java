@@ -30,7 +30,7 @@ public abstract class FilterDialogs {
         // The body is skipped only when dirty & 0x493 equals 1170 and bit 0 is clear. For example,
         // 2 | 16 | 1024 for three unchanged parameters, plus 128 from the caller, gives 1170.
         if (composer.shouldExecute(dirty & 0x1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean darkTheme = (Boolean) composer.consume(LocalAppColors.darkTheme);
             ThemeColors colors = (ThemeColors) composer.consume(LocalAppColors.colors);
             // The colour state is created from the current theme only on first composition. Later

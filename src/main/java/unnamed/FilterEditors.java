@@ -69,7 +69,7 @@ public abstract class FilterEditors {
                 composerImpl.storeSlot(endSlot);
             }
             WritableState endText = (WritableState) endSlot;
-            Context context = (Context) composerImpl.readLocal(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.readLocal(AndroidCompositionLocals_androidKt.getLocalContext());
             Object requesterSlot = composerImpl.nextSlot();
             // Created on first composition and never rebuilt, since no key is checked.
             if (requesterSlot == empty) {

@@ -82,7 +82,7 @@ public abstract class FilterOptionEditor {
                 composer2.endGroup(false);
             }
             // Context is read here so the save callback can be rebuilt when the instance changes.
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ModifierFactory modifierFactory = ModifierFactory.instance;
             ComposeModifier fillWidth = SizeModifiers.fillMaxWidth(modifierFactory, 1.0F);
             VerticalArrangement top = Arrangements.top;

@@ -67,7 +67,7 @@ public abstract class LeagueFilterRenderer {
                 m.startReplaceGroup(-696631202);
                 m.endGroup(false);
             }
-            Context context = (Context) m.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) m.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ValuePair loadLocalizationManager = LocalizationManagerKt.rememberLocalizationManager(null, null, m, 0, 3);
             LocalizationManager localizationManager = (LocalizationManager) loadLocalizationManager.first;
             LocalizationManager.State localizationState = (LocalizationManager.State) loadLocalizationManager.second;

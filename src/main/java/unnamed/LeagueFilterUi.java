@@ -66,7 +66,7 @@ public abstract class LeagueFilterUi {
                 composerImpl.startReplaceableGroup(-34191732);
                 composerImpl.end(false);
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Default mask 3 lets both leading null arguments take their defaults. The pair holds
             // the manager and the current language state.
             ValuePair localization = LocalizationManagerKt.rememberLocalizationManager(null, null, composerImpl, 0, 3);

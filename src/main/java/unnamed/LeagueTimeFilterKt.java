@@ -66,7 +66,7 @@ public abstract class LeagueTimeFilterKt {
                 composerImpl.l0(endValue);
             }
             tt4 endTimeState = (tt4) endValue;
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // Created only on first composition; both time fields receive this same requester.
             Object requesterValue = composerImpl.P();
             if (requesterValue == empty) {

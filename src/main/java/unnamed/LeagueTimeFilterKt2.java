@@ -72,7 +72,7 @@ public abstract class LeagueTimeFilterKt2 {
                 composerImpl.updateRememberedValue(endState);
             }
             MutableState end = (MutableState) endState;
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object animationValue = composerImpl.rememberedValue();
             // Remembered once with no keys, and shared by both time fields, which pass it to their
             // bring-into-view modifiers and click actions.

@@ -59,7 +59,7 @@ public abstract class MarketFilterDialogKt
                 dialogBackgroundColor = (MutableState) cachedColor;
             }
 
-            Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Pair managerAndState = LocalizationManagerKt.rememberLocalizationManager(null, null, composer, 0, 3);
             LocalizationManager localizationManager = (LocalizationManager)managerAndState.first;
             LocalizationManager.State state = (LocalizationManager.State)managerAndState.second;

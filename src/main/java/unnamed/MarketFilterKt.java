@@ -50,7 +50,7 @@ public abstract class MarketFilterKt {
                 obj9 = obj10;
             }
             final MutableState mutableState6 = (MutableState) obj9;
-            Object obj3 = (Context) n.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Object obj3 = (Context) n.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ValuePair obj4 = LocalizationManagerKt.rememberLocalizationManager(null, null, n, 0, 3);
             LocalizationManager localizationManager = (LocalizationManager) obj4.first;
             LocalizationManager.State localizationManager8 = (LocalizationManager.State) obj4.second;

@@ -35,7 +35,7 @@ public abstract class MatchCardKt {
             LocalizationManager localizationManager = (LocalizationManager) pairRememberLocalizationManager.first;
             LocalizationManager.State state = (LocalizationManager.State) pairRememberLocalizationManager.second;
             final ThemeColors themeColors = (ThemeColors) startRestartGroup.consume(LocalAppColors.current);
-            final Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            final Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The card fills the width and is at least 120 tall.
             ComposeModifier composeModifierHeightInDefault = LayoutModifiers.heightInDefault(Sizes.fillMaxWidth(companion, 1.0f), 120.0f, startRestartGroup);

@@ -47,7 +47,7 @@ public abstract class MatchDateRangeFilterKt {
             }
             m07 editingState = (tt4) editingSlot;
             ((Boolean) composerImpl.j(LocalAppColors.darkTheme)).getClass();
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean startChanged = composerImpl.f(matchDateRange.getStartDate());
             Object startSlot = composerImpl.P();
             // Rebuilt when the start date changes, which discards unsaved typing. A null date

@@ -51,7 +51,7 @@ public abstract class MatchFilterComposables {
         // already carries that low bit.
         if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             AppColors colors = (AppColors) composerImpl.consume(LocalAppColors.current);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Keyed on isEditing: when the provider's flag changes, the remembered state is
             // recreated from it. Otherwise the same state object is kept across recompositions.
             boolean invalid$iv = composerImpl.changedBoolean(provider.isEditing());

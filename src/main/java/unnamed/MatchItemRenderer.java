@@ -41,7 +41,7 @@ public abstract class MatchItemRenderer {
         // equals 9362 only when every parameter reports unchanged and bit 0 is clear. In that case
         // the card is skipped.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The returned pair holds the manager first and its state second. Both are passed to
             // every localization call below.
             ValuePair localization = LocalizationManagerKt.rememberLocalizationManager(null, null, composerImpl, 0, 3);

@@ -980,7 +980,7 @@ public abstract class MatchUiHelpers {
                request = (ImageLoadRequest) remembered;
             } else {
                slots.startReplaceableGroup(-227066702);
-               Context context = (Context) slots.consume(AndroidCompositionLocals_androidKt.LocalContext);
+               Context context = (Context) slots.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                slots.startReplaceableGroup(408319118);
                // Context, model and resolver together key the remembered request; a change in any
                // one of them rebuilds it.
@@ -1205,7 +1205,7 @@ public abstract class MatchUiHelpers {
       SlotComposer slots = (SlotComposer) composer;
       slots.startRestartGroup(-439661160);
       if (slots.shouldExecute(changed & 1, changed != 0)) {
-         Object localContext = slots.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         Object localContext = slots.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          localContext.getClass();
          Context context = (Activity) localContext;
          AppColors colors = (AppColors) slots.consume(ThemeLocals.LOCAL_COLORS);
@@ -1373,7 +1373,7 @@ public abstract class MatchUiHelpers {
       // and scrollState. The body is skipped only when all four hold and the force bit is clear.
       if (slots.shouldExecute(dirty & 1, (dirty & 0x2491) != 9360)) {
          AppColors colors = (AppColors) slots.consume(ThemeLocals.LOCAL_COLORS);
-         Object localContext = slots.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         Object localContext = slots.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          localContext.getClass();
          Activity activity = (Activity) localContext;
          boolean colorChanged = slots.changedLong(colors.getTextColor());
@@ -1932,7 +1932,7 @@ public abstract class MatchUiHelpers {
       // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the unchanged marks for all six parameters.
       if (slots.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
          AppColors colors = (AppColors) slots.consume(ThemeLocals.LOCAL_COLORS);
-         Context context = (Context) slots.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         Context context = (Context) slots.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          int compareChanged = (dirty & 0x380) == 256 ? 1 : 0;
          Object rememberedIcon = slots.rememberedValue();
          EmptyMarker empty = ComposerCompanion.EMPTY;
@@ -2248,7 +2248,7 @@ public abstract class MatchUiHelpers {
       // 1170 is 2 + 16 + 128 + 1024, the unchanged marks for all four parameters.
       if (slots.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          AppColors colors = (AppColors) slots.consume(ThemeLocals.LOCAL_COLORS);
-         Context context = (Context) slots.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         Context context = (Context) slots.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          boolean favoriteChanged = slots.changedBoolean(match.isFavorite());
          Object rememberedIcon = slots.rememberedValue();
          EmptyMarker empty = ComposerCompanion.EMPTY;
@@ -2534,7 +2534,7 @@ public abstract class MatchUiHelpers {
       // 74898 is the unchanged mark for all six parameters, as in MatchCardBody.
       if (slots.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
          AppColors colors = (AppColors) slots.consume(ThemeLocals.LOCAL_COLORS);
-         Context context = (Context) slots.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         Context context = (Context) slots.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          boolean favoriteChanged = slots.changedBoolean(match.isFavorite());
          Object rememberedIcon = slots.rememberedValue();
          EmptyMarker empty = ComposerCompanion.EMPTY;
@@ -2645,7 +2645,7 @@ public abstract class MatchUiHelpers {
       int dirty = (slots.changedInstance(navController) ? 4 : 2) | changed;
       if (slots.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          AppColors colors = (AppColors) slots.consume(ThemeLocals.LOCAL_COLORS);
-         Context context = (Context) slots.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         Context context = (Context) slots.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          context.getClass();
          boolean skippedLogin = context.getSharedPreferences("skip_login_pref", 0).getBoolean("has_skipped_login", false);
          boolean seenIntro = context.getSharedPreferences("intro_screen_pref", 0).getBoolean("has_seen_intro", false);

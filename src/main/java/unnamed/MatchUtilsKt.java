@@ -538,7 +538,7 @@ public abstract class MatchUtilsKt {
         // 146 (0x92) means all three fields are unchanged and bit 0 is clear; that is the only
         // case in which the body may be skipped.
         if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Object localActivity = composerImpl.j(AndroidCompositionLocals_androidKt.b);
+            Object localActivity = composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity = (Activity) localActivity;
             Object rememberedScope = composerImpl.P();
             h90 empty = qu0.a;
@@ -626,7 +626,7 @@ public abstract class MatchUtilsKt {
         int dirty = changed | (composerImpl.f(sheetState) ? 4 : 2) | (composerImpl.h(filterStore) ? 32 : 16);
         if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
             AppColors colors = (AppColors) composerImpl.j(LocalAppColors.colors);
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composerImpl.P();
             h90 empty = qu0.a;
             if (rememberedScope == empty) {
@@ -860,7 +860,7 @@ public abstract class MatchUtilsKt {
                 composerImpl.l0(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            Object localActivity = composerImpl.j(AndroidCompositionLocals_androidKt.b);
+            Object localActivity = composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Context context = (Activity) localActivity;
             AppColors colors = (AppColors) composerImpl.j(LocalAppColors.colors);
             boolean enabledFlag = (Boolean) composerImpl.j(LocalAppColors.isEnabled);
@@ -1063,7 +1063,7 @@ public abstract class MatchUtilsKt {
         int dirty = changed | (composerImpl.f(title) ? 4 : 2) | (composerImpl.f(listState) ? 32 : 16) | (composerImpl.h(actions) ? 256 : 128);
         if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composerImpl.j(LocalAppColors.colors);
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedQuery = composerImpl.P();
             h90 empty = qu0.a;
             m07 queryState = (tt4) (rememberedQuery == empty ? w21.f("", 0L, 6, composerImpl) : rememberedQuery);

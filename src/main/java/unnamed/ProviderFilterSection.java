@@ -50,7 +50,7 @@ public abstract class ProviderFilterSection {
         // runs the body unless the group can be skipped
         if ($composer.S($dirty & 1, ($dirty & 1171) != 1170)) {
             ThemeColors colors = (ThemeColors) $composer.consume(LocalAppColors.colors);
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The editing flag is keyed on the filter's own isEditing value. When that value
             // changes, the holder is rebuilt and any local edit state is replaced by the filter's
             // value.

@@ -107,7 +107,7 @@ public abstract class ScoreFilterComposables {
                 composerImpl.updateRememberedValue(awayInputValue);
             }
             MutableState awayInput = (MutableState) awayInputValue;
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b());
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object requesterValue = composerImpl.rememberedValue();
             // Created once for this call site; both score fields and both focus callbacks share
             // this one requester.
