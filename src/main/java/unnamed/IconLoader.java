@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** painterResource (see {@link Painters}) under one of the screens' names. */
+public final class IconLoader {
+    private IconLoader() {
+    }
+
+    public static PainterValue painterResource(int id, int changed, Composer composer) {
+        return Painters.painterResource(id, changed, composer);
+    }
+
+    public static PainterValue icon(int id, int changed, Composer composer) {
+        return Painters.painterResource(id, changed, composer);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** painterResource (see {@link Painters}) under one of the screens' names. */
+public final class Tuple {
+    private Tuple() {
+    }
+
+    public static PainterValue painterResource(int id, int changed, Composer composer) {
+        return Painters.painterResource(id, changed, composer);
+    }
+}
