@@ -1,0 +1,67 @@
+package unnamed
+
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+
+/**
+ * The screens' text field value names, one chain over the real TextFieldValue (a final class, so
+ * each object holds one). `new X(text, 0L, 6)` is the compiled TextFieldValue(text) with the
+ * default selection and composition (mask bit 2: selection, bit 4: composition); the selection
+ * travels as TextRange's packed long (start in the high word, end in the low word).
+ */
+open class TextFieldValue(@JvmField val real: androidx.compose.ui.text.input.TextFieldValue) {
+    constructor(text: String, selection: Long, mask: Int) : this(
+        androidx.compose.ui.text.input.TextFieldValue(
+            text,
+            if (mask and 2 != 0) TextRange.Zero else TextRange((selection shr 32).toInt(), selection.toInt())
+        )
+    )
+
+    constructor(text: String) : this(androidx.compose.ui.text.input.TextFieldValue(text))
+
+    @JvmField
+    val annotatedString: AnnotatedString = real.annotatedString
+
+    @JvmField
+    val text: String = real.text
+
+    /** The selection as TextRange's packed long. */
+    @JvmField
+    val selection: Long = (real.selection.start.toLong() shl 32) or (real.selection.end.toLong() and 0xFFFFFFFFL)
+
+    override fun equals(other: Any?): Boolean = other is TextFieldValue && other.real == real
+
+    override fun hashCode(): Int = real.hashCode()
+
+    override fun toString(): String = real.toString()
+
+    companion object {
+        /** The real value under every name of the chain. */
+        @JvmStatic
+        fun of(real: androidx.compose.ui.text.input.TextFieldValue): InputState = InputState(real)
+    }
+}
+
+open class FieldValue(real: androidx.compose.ui.text.input.TextFieldValue) : TextFieldValue(real) {
+    constructor(text: String, selection: Long, mask: Int) : this(TextFieldValue(text, selection, mask).real)
+
+    constructor(text: String) : this(androidx.compose.ui.text.input.TextFieldValue(text))
+}
+
+open class TextValue(real: androidx.compose.ui.text.input.TextFieldValue) : FieldValue(real) {
+    constructor(text: String, selection: Long, mask: Int) : this(TextFieldValue(text, selection, mask).real)
+
+    constructor(text: String) : this(androidx.compose.ui.text.input.TextFieldValue(text))
+}
+
+open class TextInputValue(real: androidx.compose.ui.text.input.TextFieldValue) : TextValue(real) {
+    constructor(text: String, selection: Long, mask: Int) : this(TextFieldValue(text, selection, mask).real)
+
+    constructor(text: String) : this(androidx.compose.ui.text.input.TextFieldValue(text))
+}
+
+open class InputState(real: androidx.compose.ui.text.input.TextFieldValue) : TextInputValue(real) {
+    constructor(text: String, selection: Long, mask: Int) : this(TextFieldValue(text, selection, mask).real)
+
+    constructor(text: String) : this(androidx.compose.ui.text.input.TextFieldValue(text))
+}
