@@ -556,7 +556,7 @@ public abstract class MatchItemRenderer {
                 RoundedShape mediumShape = RoundShapes.rounded(8.0F);
                 RoundedShape smallShape = shapes.small;
                 RoundedShape largeShape = shapes.large;
-                ComposeHelpers.themed(null, null, new ShapeSet(smallShape, mediumShape, largeShape),
+                ComposeHelpers.themed(null, null, new ShapeSet((zc6) smallShape, (zc6) mediumShape, (zc6) largeShape),
                         ComposeUtilities.composableLambda(-1823297461,
                                 new OptionsMenuContent(themeColors, expandedState, options, 18), composerImpl),
                         composerImpl, 3072);

@@ -60,7 +60,19 @@ open class TextInputValue(real: androidx.compose.ui.text.input.TextFieldValue) :
     constructor(text: String) : this(androidx.compose.ui.text.input.TextFieldValue(text))
 }
 
-open class InputState(real: androidx.compose.ui.text.input.TextFieldValue) : TextInputValue(real) {
+open class InputValue(real: androidx.compose.ui.text.input.TextFieldValue) : TextInputValue(real) {
+    constructor(text: String, selection: Long, mask: Int) : this(TextFieldValue(text, selection, mask).real)
+
+    constructor(text: String) : this(androidx.compose.ui.text.input.TextFieldValue(text))
+}
+
+open class ScrollState(real: androidx.compose.ui.text.input.TextFieldValue) : InputValue(real) {
+    constructor(text: String, selection: Long, mask: Int) : this(TextFieldValue(text, selection, mask).real)
+
+    constructor(text: String) : this(androidx.compose.ui.text.input.TextFieldValue(text))
+}
+
+open class InputState(real: androidx.compose.ui.text.input.TextFieldValue) : ScrollState(real) {
     constructor(text: String, selection: Long, mask: Int) : this(TextFieldValue(text, selection, mask).real)
 
     constructor(text: String) : this(androidx.compose.ui.text.input.TextFieldValue(text))
