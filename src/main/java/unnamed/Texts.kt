@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.sp
  * other places hold the compiled defaults. Then the composer, the two changed words and the
  * compiled default mask (bit n: argument n takes its default).
  */
-internal object TextCalls {
+object TextCalls {
     @JvmStatic
     fun text(
         modifier: Modifier?, text: String, style: Any?, fontSize: Int, weight: FontWeight?, color: Long, textAlign: Int,

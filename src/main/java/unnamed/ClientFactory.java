@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Modifier materializing under one of the screens' names. */
+public final class ClientFactory {
+    private ClientFactory() {
+    }
+
+    /** ComposedModifierKt.materializeModifier on the real composer. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return MaterializedModifiers.materialize(composer, modifier);
+    }
+
+    /** ComposedModifierKt.materializeModifier on the real composer. */
+    public static Modifier rememberWrapped(Composer composer, Modifier modifier) {
+        return MaterializedModifiers.materialize(composer, modifier);
+    }
+}
