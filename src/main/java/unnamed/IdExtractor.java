@@ -1,8 +1,8 @@
 package unnamed;
 
-public interface IdExtractor {
-    /**
-     * Maps any object to a long id, and the argument is untyped.
-     */
-    long getId(Object obj);
+/**
+ * ObjectBox's id getter under the name the match entity infos use: maps an entity to its long id.
+ */
+public interface IdExtractor<T> extends io.objectbox.internal.IdGetter<T> {
+    long getId(T obj);
 }

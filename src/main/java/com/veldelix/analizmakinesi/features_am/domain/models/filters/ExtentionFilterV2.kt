@@ -169,17 +169,17 @@ private fun evaluateSingleFilter(
     return when (option) {
         is MatchFilterOption.MarketFilter -> evaluateMarketFilter(option, match, matchProvider)
         is MatchFilterOption.CodeFilter -> evaluateCodeFilter(option, match)
-        is MatchFilterOption.MatchDateExact -> matchesExactDate(match, option)
-        is MatchFilterOption.MatchDateRange -> matchesDateRange(match, option)
-        is MatchFilterOption.LeagueTimeFilter -> matchesLeagueTime(match, option)
-        is MatchFilterOption.MatchTypeFilter -> matchesUserFilter(match, option)
-        is MatchFilterOption.LeagueFilter -> matchesLeagueFilter(match, option)
-        is MatchFilterOption.ScoreFilter -> matchesScoreFilter(match, option)
-        is MatchFilterOption.PastMatchesFilter -> matchesPastMatchesFilter(match, option)
-        is MatchFilterOption.SearchFilter -> matchesSearch(match, option)
-        is MatchFilterOption.MatchStatus -> matchesMatchStatus(match, option)
+        is MatchFilterOption.MatchDateExact -> match.matchesExactDate(option)
+        is MatchFilterOption.MatchDateRange -> match.matchesDateRange(option)
+        is MatchFilterOption.LeagueTimeFilter -> match.matchesLeagueTime(option)
+        is MatchFilterOption.MatchTypeFilter -> match.matchesUserFilter(option)
+        is MatchFilterOption.LeagueFilter -> match.matchesLeagueFilter(option)
+        is MatchFilterOption.ScoreFilter -> match.matchesScoreFilter(option)
+        is MatchFilterOption.PastMatchesFilter -> match.matchesPastMatchesFilter(option)
+        is MatchFilterOption.SearchFilter -> match.matchesSearch(option)
+        is MatchFilterOption.MatchStatus -> match.matchesMatchStatus(option)
         is MatchFilterOption.ProviderFilter -> evaluateProviderFilter(option, match, matchProvider)
-        is MatchFilterOption.MatchDateExcludeFilter -> matchesMatchDateExcludeFilter(match,option)
+        is MatchFilterOption.MatchDateExcludeFilter -> match.matchesMatchDateExcludeFilter(option)
         else -> true
     }
 }

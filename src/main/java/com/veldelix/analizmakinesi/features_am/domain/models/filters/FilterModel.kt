@@ -11,7 +11,7 @@ import unnamed.getProviderDisplayName
  * Filter model that handles all types of match filters
  */
 data class FilterModel(
-    private val filters: List<MatchFilterOption<*>> = mutableListOf()
+    internal val filters: List<MatchFilterOption<*>> = mutableListOf()
 ) {
 
     // Returns a copy so callers cannot modify the backing list
@@ -43,13 +43,11 @@ data class FilterModel(
                     oddsFilters.joinToString(", ") {
                         // Each entry is rendered as "market(outcome: min)". A null minValue leaves
                         // the spot after the colon empty, for example "X(Y: )".
-                        localizedMarketName(
-                            it.marketName,
+                        it.marketName.localizedMarketName(
                             localizationManager,
                             localizationState
                         ) + "(${
-                            localizedOutcome(
-                                it.outcome,
+                            it.outcome.localizedOutcome(
                                 localizationManager,
                                 localizationState
                             )
@@ -69,8 +67,7 @@ data class FilterModel(
                         // Each entry is rendered as "market(min-max)", and a null bound is left
                         // blank. For example, min 2 with no max gives "(2-)", and both null gives
                         // "(-)".
-                        localizedMarketName(
-                            it.marketName,
+                        it.marketName.localizedMarketName(
                             localizationManager,
                             localizationState
                         ) + "(${it.minValue ?: ""}-${it.maxValue ?: ""})"

@@ -60,7 +60,7 @@ fun FilterModel.toEntity(filterName: String? = null): FilterModelEntity {
  */
 fun MatchFilterOption<*>.toFilterOptionEntity(): FilterOptionEntity {
     return when (this) {
-        is MatchFilterOption.MatchDateExact<*> -> {
+        is MatchFilterOption.MatchDateExact -> {
             FilterOptionEntity(
                 filterType = filterType,
                 logicType = logicType,
@@ -69,7 +69,7 @@ fun MatchFilterOption<*>.toFilterOptionEntity(): FilterOptionEntity {
             )
         }
 
-        is MatchFilterOption.MatchDateRange<*> -> {
+        is MatchFilterOption.MatchDateRange -> {
             FilterOptionEntity(
                 filterType = filterType,
                 logicType = logicType,
@@ -79,7 +79,7 @@ fun MatchFilterOption<*>.toFilterOptionEntity(): FilterOptionEntity {
             )
         }
 
-        is MatchFilterOption.MarketFilter<*> -> {
+        is MatchFilterOption.MarketFilter -> {
             FilterOptionEntity(
                 filterType = filterType,
                 logicType = logicType,
@@ -92,7 +92,7 @@ fun MatchFilterOption<*>.toFilterOptionEntity(): FilterOptionEntity {
             )
         }
 
-        is MatchFilterOption.CodeFilter<*> -> {
+        is MatchFilterOption.CodeFilter -> {
             // CodeFilter writes to the code* columns rather than marketName, minValue and
             // maxValue, so its values stay apart from MarketFilter's.
             FilterOptionEntity(
@@ -105,7 +105,7 @@ fun MatchFilterOption<*>.toFilterOptionEntity(): FilterOptionEntity {
             )
         }
 
-        is MatchFilterOption.LeagueTimeFilter<*> -> {
+        is MatchFilterOption.LeagueTimeFilter -> {
             FilterOptionEntity(
                 filterType = filterType,
                 logicType = logicType,
@@ -115,7 +115,7 @@ fun MatchFilterOption<*>.toFilterOptionEntity(): FilterOptionEntity {
             )
         }
 
-        is MatchFilterOption.MatchTypeFilter<*> -> {
+        is MatchFilterOption.MatchTypeFilter -> {
             FilterOptionEntity(
                 filterType = filterType,
                 logicType = logicType,
@@ -124,7 +124,7 @@ fun MatchFilterOption<*>.toFilterOptionEntity(): FilterOptionEntity {
             )
         }
 
-        is MatchFilterOption.LeagueFilter<*> -> {
+        is MatchFilterOption.LeagueFilter -> {
             FilterOptionEntity(
                 filterType = filterType,
                 logicType = logicType,
@@ -133,7 +133,7 @@ fun MatchFilterOption<*>.toFilterOptionEntity(): FilterOptionEntity {
             )
         }
 
-        is MatchFilterOption.ProviderFilter<*> -> {
+        is MatchFilterOption.ProviderFilter -> {
             FilterOptionEntity(
                 filterType = filterType,
                 logicType = logicType,
@@ -142,7 +142,7 @@ fun MatchFilterOption<*>.toFilterOptionEntity(): FilterOptionEntity {
             )
         }
 
-        is MatchFilterOption.ScoreFilter<*> -> {
+        is MatchFilterOption.ScoreFilter -> {
             FilterOptionEntity(
                 filterType = filterType,
                 logicType = logicType,
@@ -155,7 +155,7 @@ fun MatchFilterOption<*>.toFilterOptionEntity(): FilterOptionEntity {
             )
         }
 
-        is MatchFilterOption.PastMatchesFilter<*> -> {
+        is MatchFilterOption.PastMatchesFilter -> {
             FilterOptionEntity(
                 filterType = filterType,
                 logicType = logicType,
@@ -165,7 +165,7 @@ fun MatchFilterOption<*>.toFilterOptionEntity(): FilterOptionEntity {
             )
         }
 
-        is MatchFilterOption.SearchFilter<*> -> {
+        is MatchFilterOption.SearchFilter -> {
             FilterOptionEntity(
                 filterType = filterType,
                 logicType = logicType,
@@ -174,7 +174,7 @@ fun MatchFilterOption<*>.toFilterOptionEntity(): FilterOptionEntity {
             )
         }
 
-        is MatchFilterOption.OrderBy<*> -> {
+        is MatchFilterOption.OrderBy -> {
             FilterOptionEntity(
                 filterType = filterType,
                 logicType = logicType,
@@ -184,7 +184,7 @@ fun MatchFilterOption<*>.toFilterOptionEntity(): FilterOptionEntity {
             )
         }
 
-        is MatchFilterOption.Pagination<*> -> {
+        is MatchFilterOption.Pagination -> {
             FilterOptionEntity(
                 filterType = filterType,
                 logicType = logicType,
@@ -194,7 +194,7 @@ fun MatchFilterOption<*>.toFilterOptionEntity(): FilterOptionEntity {
             )
         }
 
-        is MatchFilterOption.MatchStatus<*> -> {
+        is MatchFilterOption.MatchStatus -> {
             FilterOptionEntity(
                 filterType = filterType,
                 logicType = logicType,
@@ -203,7 +203,7 @@ fun MatchFilterOption<*>.toFilterOptionEntity(): FilterOptionEntity {
             )
         }
 
-        is MatchFilterOption.MatchDateExcludeFilter<*> -> {
+        is MatchFilterOption.MatchDateExcludeFilter -> {
             FilterOptionEntity(
                 filterType = filterType,
                 logicType = logicType,
@@ -228,8 +228,8 @@ private fun FilterOptionEntity.toMatchFilterOption(context: Context): MatchFilte
         )
 
         FilterType.DATE_RANGE -> MatchFilterOption.MatchDateRange(
-            startDate = startDate ?: "",
-            endDate = endDate ?: "",
+            inputStartDate = startDate ?: "",
+            inputEndDate = endDate ?: "",
             logicType = logicType,
             isEditing = isEditing
         )
@@ -239,23 +239,23 @@ private fun FilterOptionEntity.toMatchFilterOption(context: Context): MatchFilte
             marketName = marketName ?: "",
             outcome = outcome ?: "",
             isLive = isLive,
-            minValue = minValue,
-            maxValue = maxValue,
+            inputMinValue = minValue,
+            inputMaxValue = maxValue,
             logicType = logicType,
             isEditing = isEditing
         )
 
         FilterType.CODE -> MatchFilterOption.CodeFilter(
             marketName = codeMarketName ?: "",
-            minValue = codeMinValue,
-            maxValue = codeMaxValue,
+            inputMinValue = codeMinValue,
+            inputMaxValue = codeMaxValue,
             logicType = logicType,
             isEditing = isEditing
         )
 
         FilterType.LEAGUE_TIME -> MatchFilterOption.LeagueTimeFilter(
-            startTime = startTime ?: "",
-            endTime = endTime ?: "",
+            inputStartTime = startTime ?: "",
+            inputEndTime = endTime ?: "",
             logicType = logicType,
             isEditing = isEditing
         )

@@ -49,6 +49,7 @@ fun FilterModel.getDateRange(): Pair<String, String> {
                 if (date < earliestDateStr) earliestDateStr = date
                 if (date > latestDateStr) latestDateStr = date
             }
+            else -> {}
         }
     }
     // LocalDate yerine doğrudan String döndürüyoruz.

@@ -21,7 +21,7 @@ fun rememberLocalizationManager(
     }
 
     val state = remember {
-        mutableStateOf(LocalizationManager.State(language = language))
+        mutableStateOf(LocalizationManager.State(currentLanguage = language))
     }
 
     return Pair(manager, state.value)

@@ -1,6 +1,7 @@
 package com.veldelix.analizmakinesi.features_am.domain.models.matches
 
 import android.content.Context
+import unnamed.getSafeBookmakerName
 import com.veldelix.analizmakinesi.R
 
 /**

@@ -47,13 +47,13 @@ public final class MarketBoxEntityCursor extends Cursor<MarketBoxEntity> {
     @Override
     public long put(MarketBoxEntity entity) {
         ToOne<MatchBoxEntity> match = entity.match;
-        // The relation target cursor is opened only when match is non-null and d() holds; the
-        // finally block closes it even if c() throws.
-        if (match != null && match.d()) {
+        // The relation target cursor is opened only when match is non-null and needs its target put;
+        // the finally block closes it even if internalPutTarget throws.
+        if (match != null && match.internalRequiresPutTarget()) {
             Cursor<MatchBoxEntity> targetCursor
                     = getRelationTargetCursor(MatchBoxEntity.class);
             try {
-                match.c(targetCursor);
+                match.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }
@@ -64,7 +64,7 @@ public final class MarketBoxEntityCursor extends Cursor<MarketBoxEntity> {
         int __id1 = marketName != null ? __ID_marketName : 0;
         String marketId = entity.marketId;
         int __id2 = marketId != null ? __ID_marketId : 0;
-        long __id3 = entity.match.b();
+        long __id3 = entity.match.getTargetId();
 
         // Flag 3 combines the first (1) and complete (2) put flags, so this single call starts and
         // finishes the put; isLive is stored as 1 or 0.

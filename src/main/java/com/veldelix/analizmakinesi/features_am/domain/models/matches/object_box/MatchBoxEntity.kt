@@ -7,6 +7,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.matches.Score
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Teams
 
 import io.objectbox.annotation.Backlink
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.annotation.Index
@@ -22,65 +23,72 @@ import unnamed.ToStringHelper
 @Entity
 class MatchBoxEntity(
     @Id
-    var id: Long = 0,
+    @JvmField var id: Long = 0,
 
     // Remote-server match ID'si
-    var originalMatchId: Long? = null,
-    var uuid: String? = null,
-    var source: String? = null,
-    var bilyonerId: String? = null,
-    var mbc: Int? = null,
+    @JvmField var originalMatchId: Long? = null,
+    @JvmField var uuid: String? = null,
+    @JvmField var source: String? = null,
+    @JvmField var bilyonerId: String? = null,
+    @JvmField var mbc: Int? = null,
 
     // Teams
-    var teamsHome: String? = null,
-    var teamsAway: String? = null,
+    @JvmField var teamsHome: String? = null,
+    @JvmField var teamsAway: String? = null,
 
     // Match details
-    var status: String? = null,
-    var period: String? = null,
-    var timeSeconds: Int? = null,
-    var time: String? = null,
+    @JvmField var status: String? = null,
+    @JvmField var period: String? = null,
+    @JvmField var timeSeconds: Int? = null,
+    @JvmField var time: String? = null,
 
     // Score
-    var scoreHome: Int? = null,
-    var scoreAway: Int? = null,
-    var scoreFirstHalfHome: Int? = null,
-    var scoreFirstHalfAway: Int? = null,
+    @JvmField var scoreHome: Int? = null,
+    @JvmField var scoreAway: Int? = null,
+    @JvmField var scoreFirstHalfHome: Int? = null,
+    @JvmField var scoreFirstHalfAway: Int? = null,
 
     // League
-    var leagueAreaId: String? = null,
-    var leagueLeagueTitle: String? = null,
-    var leagueLeagueTime: String? = null,
-    var leagueCId: Int? = null,
-    var leagueCUuid: String? = null,
+    @JvmField var leagueAreaId: String? = null,
+    @JvmField var leagueLeagueTitle: String? = null,
+    @JvmField var leagueLeagueTime: String? = null,
+    @JvmField var leagueCId: Int? = null,
+    @JvmField var leagueCUuid: String? = null,
 
     // User properties
-    var isUserCreated: Boolean = false,
-    var isFavorite: Boolean = false,
+    @JvmField var isUserCreated: Boolean = false,
+    @JvmField var isFavorite: Boolean = false,
 
     // Timestamps
-    var createdAt: Date = Date(),
-    var lastUpdated: Date = Date(),
+    @JvmField var createdAt: Date = Date(),
+    @JvmField var lastUpdated: Date = Date(),
 
     // Local DB Index field for querying by date
     @Index
-    var matchDateEpoch: Long? = null,
+    @JvmField var matchDateEpoch: Long? = null,
 
-    var isSynchronized: Boolean = true,
-    var isCloned: Boolean = false,
-    var localNotes: String? = null,
-    var historicalPaymentCode: String? = null,
+    @JvmField var isSynchronized: Boolean = true,
+    @JvmField var isCloned: Boolean = false,
+    @JvmField var localNotes: String? = null,
+    @JvmField var historicalPaymentCode: String? = null,
 
-    var predictionStatus: PredictionStatus = PredictionStatus.NONE,
-    var notificationEnabled: Boolean = false,
+    @JvmField var predictionStatus: PredictionStatus = PredictionStatus.NONE,
+    @JvmField var notificationEnabled: Boolean = false,
 
     // Bilyoner Poll / iddaa Code
-    var iddaaCode: String? = null,
-    var iddaaLive: Boolean = false
+    @JvmField var iddaaCode: String? = null,
+    @JvmField var iddaaLive: Boolean = false
 ) {
     // ToMany relation - joined data için
     @Backlink(to = "match")
     lateinit var markets: ToMany<MarketBoxEntity>
+
+    // Set by the cursor on put; ToOne and ToMany reach the store through it.
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
+    init {
+        markets = ToMany(this, MatchBoxEntity_.markets as io.objectbox.relation.RelationInfo<MatchBoxEntity, MarketBoxEntity>)
+    }
 
     // Convert to domain model
     fun toMatch(): Match {
@@ -198,14 +206,14 @@ class MatchBoxEntity(
                 leagueCUuid = match.leagueInfo?.cUuid,
                 isUserCreated = match.isUserCreated,
                 isFavorite = match.isFavorite,
-                createdAt = match.createdAt,
-                lastUpdated = match.lastUpdated,
+                createdAt = match.createdAt ?: Date(),
+                lastUpdated = match.lastUpdated ?: Date(),
                 matchDateEpoch = parseDateStringToEpoch(match.matchDate),
                 isSynchronized = match.isSynchronized,
                 isCloned = match.isCloned,
                 localNotes = match.localNotes,
                 historicalPaymentCode = match.historical_payment_code,
-                predictionStatus = match.predictionStatus,
+                predictionStatus = match.predictionStatus ?: PredictionStatus.NONE,
                 notificationEnabled = match.notificationEnabled,
                 mbc = match.mbc
             )

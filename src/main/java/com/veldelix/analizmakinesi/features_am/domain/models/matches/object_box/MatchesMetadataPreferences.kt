@@ -128,7 +128,7 @@ object MatchesMetadataPreferences {
         // positive maxEpoch.
         var latestEpoch = 0L
         var playingMatchCount = 0
-        var allUniqueDates = mutableSetOf<Int>()
+        var allUniqueDates = mutableSetOf<Long>()
         val allActiveEpochs = mutableSetOf<Long>()
         var totalMatchCount = 0
         val allPaymentCodes = mutableSetOf<String>()
@@ -201,7 +201,7 @@ object MatchesMetadataPreferences {
             totalUserMatches = totalUserMatches,
             totalUserCreatedMatches = totalUserCreatedMatches,
             totalClonedMatches = totalClonedMatches,
-            partitionsWithUserMatches = partitionsWithUserMatches.sorted()
+            userMatchPartitions = partitionsWithUserMatches.sorted()
         )
 
         return MatchMetadata(
@@ -213,7 +213,7 @@ object MatchesMetadataPreferences {
             uniquePaymentCodes = allPaymentCodes,
             uniqueProviderNames = allProviders.sorted(),
             downloadProgress = currentProgress,
-            userMatchStatistics = userMatchStats,
+            userMatchStats = userMatchStats,
             paymentCodePartitions = paymentCodePartitions
         )
     }

@@ -2,6 +2,7 @@ package com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box
 
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Odd
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -11,12 +12,19 @@ import io.objectbox.relation.ToOne
  */
 @Entity
 class OddBoxEntity(
-    @Id var id: Long = 0,
-    var outcome: String? = null,
-    var value: Double? = null,
-    var isWinningOutcome: Boolean = false
+    @Id @JvmField var id: Long = 0,
+    @JvmField var outcome: String? = null,
+    @JvmField var value: Double? = null,
+    @JvmField var isWinningOutcome: Boolean = false
 ) {
     lateinit var provider: ToOne<ProviderBoxEntity>
+
+    // Set by the cursor on put; ToOne and ToMany reach the store through it.
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
+    init {
+        provider = ToOne(this, OddBoxEntity_.provider as io.objectbox.relation.RelationInfo<OddBoxEntity, ProviderBoxEntity>)
+    }
 
     /**
      * A null value is shown as "-". The number goes through Double.toString, so a stored "2.50"

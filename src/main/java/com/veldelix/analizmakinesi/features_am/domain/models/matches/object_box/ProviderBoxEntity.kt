@@ -3,6 +3,7 @@ package com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Provider
 
 import io.objectbox.annotation.Backlink
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
@@ -13,9 +14,9 @@ import io.objectbox.relation.ToOne
  */
 @Entity
 class ProviderBoxEntity(
-    @Id var id: Long = 0,
-    var providerName: String? = null,
-    var bilyonerEnriched: Boolean = false
+    @Id @JvmField var id: Long = 0,
+    @JvmField var providerName: String? = null,
+    @JvmField var bilyonerEnriched: Boolean = false
 ) {
     lateinit var market: ToOne<MarketBoxEntity>
 
@@ -25,6 +26,14 @@ class ProviderBoxEntity(
      */
     @Backlink(to = "provider")
     lateinit var odds: ToMany<OddBoxEntity>
+
+    // Set by the cursor on put; ToOne and ToMany reach the store through it.
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
+    init {
+        market = ToOne(this, ProviderBoxEntity_.market as io.objectbox.relation.RelationInfo<ProviderBoxEntity, MarketBoxEntity>)
+        odds = ToMany(this, ProviderBoxEntity_.odds as io.objectbox.relation.RelationInfo<ProviderBoxEntity, OddBoxEntity>)
+    }
 
     fun toDomain(): Provider {
         return Provider(

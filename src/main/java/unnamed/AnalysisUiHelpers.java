@@ -1,0 +1,18 @@
+package unnamed;
+
+import io.objectbox.flatbuffers.FlatBufferBuilder;
+import io.objectbox.model.IdUid;
+
+/**
+ * Helpers the analysis screens and MyObjectBox call.
+ */
+public final class AnalysisUiHelpers {
+
+    private AnalysisUiHelpers() {
+    }
+
+    /** Writes an id and uid pair as an ObjectBox IdUid struct and returns its offset. */
+    public static int createIdUid(FlatBufferBuilder builder, int id, long uid) {
+        return IdUid.createIdUid(builder, id, uid);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import io.objectbox.Property;
+import io.objectbox.converter.PropertyConverter;
+
+/**
+ * ObjectBox's property under the name the generated entity infos use. The generated classes give
+ * no entity info and no ordinal, so the property carries none; propertyId repeats id.
+ */
+public class EntityProperty<ENTITY> extends Property<ENTITY> {
+
+    public final int propertyId;
+
+    /** A property whose stored name is its Java name. */
+    public EntityProperty(int id, Class<?> type, String name) {
+        this(id, type, name, false, false, name, null, null);
+    }
+
+    /** A property stored under dbName. */
+    public EntityProperty(int id, Class<?> type, String name, String dbName) {
+        this(id, type, name, false, false, dbName, null, null);
+    }
+
+    /** The virtual target id property of a to-one relation: a long kept in the ToOne. */
+    public EntityProperty(int id, String name) {
+        this(id, long.class, name, false, true, name, null, null);
+    }
+
+    /** A property stored through a converter as customType. */
+    public EntityProperty(int id, Class<?> type, String name, boolean isId, String dbName,
+                          Class<? extends PropertyConverter> converterClass, Class<?> customType) {
+        this(id, type, name, isId, false, dbName, converterClass, customType);
+    }
+
+    private EntityProperty(int id, Class<?> type, String name, boolean isId, boolean isVirtual, String dbName,
+                           Class<? extends PropertyConverter> converterClass, Class<?> customType) {
+        super(null, 0, id, type, name, isId, isVirtual, dbName, converterClass, customType);
+        this.propertyId = id;
+    }
+}
