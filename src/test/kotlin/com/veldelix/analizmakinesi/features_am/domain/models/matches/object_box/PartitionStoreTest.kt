@@ -1,0 +1,82 @@
+package com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box
+
+import com.veldelix.analizmakinesi.features_am.domain.models.MyObjectBox
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.LeagueInfo
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Market
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Odd
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Provider
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Score
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Teams
+import io.objectbox.BoxStore
+import io.objectbox.Property
+import io.objectbox.query.QueryBuilder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/**
+ * Saves matches into a period store ("matches_<periodId>", built from MyObjectBox as
+ * PartitionStoreManager builds it) and reads them back with the query a bulletin runs: a date
+ * range, a status, an order and a page. Needs the x86_64 ObjectBox native library.
+ */
+class PartitionStoreTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private lateinit var store: BoxStore
+
+    @Before
+    fun openStore() {
+        val builder = MyObjectBox.builder()
+        builder.directory = folder.newFolder("match_partitions").resolve("matches_2024M03")
+        builder.maxSizeInKByte = 2L * 1048576
+        store = builder.build()
+    }
+
+    @After
+    fun closeStore() {
+        store.close()
+    }
+
+    private fun match(id: Long, date: String, status: String, home: String) = Match(
+        matchId = id, uuid = "u$id", teams = Teams(home, "Away $id"), status = status, period = null,
+        timeSeconds = null, time = null, score = Score(1, 0, 0, 0),
+        leagueInfo = LeagueInfo("1", "League", "20:00", 3, "c"),
+        markets = listOf(Market("Match result", "m1", listOf(Provider("p7x9q2", listOf(Odd("1", "1.85"), Odd("X", "3.4")))))),
+        matchDate = date
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> property(p: Property<*>) = p as Property<MatchBoxEntity>
+
+    @Test
+    fun savedMatchesComeBackThroughDateStatusOrderAndPage() {
+        val box = store.boxFor(MatchBoxEntity::class.java)
+        val dates = listOf("2024-03-01", "2024-03-02", "2024-03-03", "2024-03-04", "2024-03-05", "2024-03-06")
+        dates.forEachIndexed { i, date -> box.put(MatchBoxEntity.fromMatch(match(100L + i, date, if (i == 2) "NS" else "FT", "Home $i"))) }
+
+        val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val query = box.query()
+            .between(property<Long>(MatchBoxEntity_.matchDateEpoch), format.parse("2024-03-02")!!.time, format.parse("2024-03-05")!!.time)
+            .equal(property<String>(MatchBoxEntity_.status), "FT", QueryBuilder.StringOrder.CASE_SENSITIVE)
+            .order(property<Long>(MatchBoxEntity_.matchDateEpoch), QueryBuilder.DESCENDING)
+            .build()
+
+        // 03-02, 03-04 and 03-05 are FT in range (03-03 is NS); newest first, page of 2 from offset 1
+        val page = query.find(1, 2).map { it.toMatch() }
+        assertEquals(listOf("2024-03-04", "2024-03-02"), page.map { it.matchDate })
+        assertEquals(listOf(103L, 101L), page.map { it.matchId })
+        assertEquals(3L, query.count())
+
+        // the markets, providers and odds saved with the match come back through its relations
+        val market = page.first().markets!!.single()
+        assertEquals("Match result", market.marketName)
+        assertEquals(listOf("1.85", "3.4"), market.providers!!.single().odds!!.map { it.value })
+    }
+}
