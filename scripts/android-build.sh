@@ -71,7 +71,7 @@ sed 's#</application>#    <activity android:name="androidx.activity.ComponentAct
 extra_csv=$(IFS=:; echo "${extra[*]}")
 run_aapt() {
   aapt package -f -m --auto-add-overlay \
-    -M "$OUT/AndroidManifest.xml" -I "$FRAMEWORK" "${res_args[@]}" \
+    -M "$OUT/AndroidManifest.xml" -I "$FRAMEWORK" "${res_args[@]}" -A "$OUT/assets" \
     -J "$GEN" --extra-packages "$extra_csv" \
     -F "$OUT/resources.ap_" > "$OUT/aapt.log" 2>&1
 }
