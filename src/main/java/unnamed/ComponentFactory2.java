@@ -272,7 +272,7 @@ public final class ComponentFactory2 implements Provider2 {
         BoxStore boxStore = AppState.boxStore;
         // Returns null, after logging, when the box store has not been set yet.
         if (boxStore != null) {
-          return boxStore.p(TeamLogoEntity.class);
+          return boxStore.boxFor(TeamLogoEntity.class);
         }
 
         CoroutineErrors.logError("TeamLogoBoxStore not initialized");

@@ -593,9 +593,9 @@ class CoroutineTask(
                     val builder: QueryBuilder<TeamLogoEntity> = repository.logoBox.query()
                     // Both the lookup and the cache entry use the normalized name, so different
                     // spellings that normalize the same share one entry.
-                    builder.i(TeamLogoEntity_.teamName, normalizedName, 1)
+                    builder.equal(TeamLogoEntity_.teamName, normalizedName, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                     val query: Query<TeamLogoEntity> = builder.build()
-                    val cached = query.b(QueryCallable(query, 2)) as TeamLogoEntity?
+                    val cached = query.findFirst()
                     if (cached != null) {
                         collector.emit(SuccessState(cached.logoUrl, null))
                         return Unit

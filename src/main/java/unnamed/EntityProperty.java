@@ -37,4 +37,21 @@ public class EntityProperty<ENTITY> extends Property<ENTITY> {
         super(null, 0, id, type, name, isId, isVirtual, dbName, converterClass, customType);
         this.propertyId = id;
     }
+
+    public QueryCondition equalTo(long value) {
+        return new QueryCondition(equal(value));
+    }
+
+    public QueryCondition equalToText(String value) {
+        return new QueryCondition(equal(value));
+    }
+
+    /** The same condition as equalToText. */
+    public QueryCondition matchesText(String value) {
+        return new QueryCondition(equal(value));
+    }
+
+    public QueryCondition equalToFlag(boolean value) {
+        return new QueryCondition(equal(value));
+    }
 }

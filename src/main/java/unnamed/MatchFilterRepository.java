@@ -113,7 +113,7 @@ public final class MatchFilterRepository {
                 BoxStore store = PartitionStoreManager.openStore(
                         $this.matchDataSource, partKey, 6
                 );
-                io.objectbox.a matchBox = store.p(MatchBoxEntity.class);
+                io.objectbox.Box matchBox = store.boxFor(MatchBoxEntity.class);
 
                 try {
 
@@ -137,12 +137,12 @@ public final class MatchFilterRepository {
                         List batch = (List) batchIterator$iv.next();
 
 
-                        QueryBuilder qb = matchBox.g();
-                        qb.o(MatchBoxEntity_.originalMatchId, IterableHelpers.toLongArray(batch));
-                        List boxItems = qb.b().t();
+                        QueryBuilder qb = matchBox.query();
+                        qb.in(MatchBoxEntity_.originalMatchId, IterableHelpers.toLongArray(batch));
+                        List boxItems = qb.build().find();
 
                         if (!boxItems.isEmpty()) {
-                            store.x(new StoreTransaction(boxItems, $this, store, 1));
+                            store.runInTx(new StoreTransaction(boxItems, $this, store, 1));
                             processedInPartition += boxItems.size();
                             // processedInPartition counts removed entities, so it can differ from
                             // total, which counts ids.
@@ -156,7 +156,7 @@ public final class MatchFilterRepository {
                 } finally {
                     // Runs even if a query or transaction throws, so no store stays open after a
                     // failed partition.
-                    matchBox.a();
+                    matchBox.closeThreadResources();
                     storeManager.releaseStore(partKey);
                 }
             }

@@ -88,8 +88,8 @@ class MatchQueryFlow : suspend (Any?) -> Unit {
                 map[key]?.close()
                 try {
                     val builder: QueryBuilder<MatchBoxEntity> =
-                        box.openStore(storeName).p(MatchBoxEntity::class.java).g()
-                    builder.h(MatchBoxEntity_.originalMatchId, timestamp)
+                        box.openStore(storeName).boxFor(MatchBoxEntity::class.java).query()
+                    builder.equal(MatchBoxEntity_.originalMatchId, timestamp)
                     val query2: Query<MatchBoxEntity> = builder.build()
                     // Cached before subscribing, so cleanup and a later call with the same key can
                     // find it.

@@ -294,7 +294,7 @@ public final class PartitionStoreManager {
      * Retries loading if no load has run or the last one failed. Date ranges are filled lazily for
      * ids added later by createStore.
      */
-    public final List getPartitions() {
+    public final List<PartitionInfo> getPartitions() {
         AtomicInteger state = initState;
         if (state.get() == 0) {
             try {
@@ -393,8 +393,8 @@ public final class PartitionStoreManager {
             if (newCount <= 0) {
                 BoxStore store = (BoxStore) stores.get(partitionId);
                 if (store != null) {
-                    if (!store.p) {
-                        store.R();
+                    if (!store.isClosed()) {
+                        store.closeThreadResources();
                         store.close();
                     }
                     stores.remove(partitionId);
@@ -422,22 +422,22 @@ public final class PartitionStoreManager {
                     store = getOrCreateStore(partitionId);
                 }
                 
-                store.R();
+                store.closeThreadResources();
                 store.close();
                 // The files may be removed only after the store reports closed. Otherwise one of
                 // the checks below throws.
-                if (!store.p) {
+                if (!store.isClosed()) {
                     throw new IllegalStateException("Store must be closed");
                 }
                 
                 // Get database file path
-                String dbPath = BoxStore.W(store.b);
+                String dbPath = new File(appContext.getDir("match_partitions", 0), "matches_".concat(partitionId)).getCanonicalPath();
                 
-                if (BoxStore.a0(dbPath)) {
+                if (BoxStore.isDatabaseOpen(new File(dbPath))) {
                     throw new IllegalStateException("Cannot delete files: store is still open");
                 } else {
                     int removeFlags = BoxStoreConstants.flags;
-                    BoxStore.nativeRemoveDbFiles(dbPath, true);
+                    BoxStore.deleteAllFiles(new File(dbPath));
                     
                     // Unregistering happens only after the files are removed. Any exception is
                     // swallowed, so callers get no signal of failure.

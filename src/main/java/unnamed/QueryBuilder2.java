@@ -96,12 +96,12 @@ public abstract class QueryBuilder2 {
 
                     try {
 
-                        qb = box.p(OddBoxEntity.class).g();
+                        qb = box.boxFor(OddBoxEntity.class).query();
 
-                        qb.i(
+                        qb.equal(
                                 OddBoxEntity_.outcome,
                                 mf.getOutcome(),
-                                1
+                                QueryBuilder.StringOrder.CASE_INSENSITIVE
                         );
 
                         // The bounds are compared as doubles. Equal bounds take the single-value
@@ -111,9 +111,9 @@ public abstract class QueryBuilder2 {
                                 && mf.getMinValue().doubleValue()
                                 == mf.getMaxValue().doubleValue()) {
 
-                            qb.g(
+                            qb.between(
                                     OddBoxEntity_.value,
-                                    mf.getMinValue()
+                                    mf.getMinValue(), mf.getMinValue()
                             );
 
                         } else {
@@ -123,29 +123,29 @@ public abstract class QueryBuilder2 {
                             // typed bound only by floating-point rounding still fall in range.
                             // When both bounds are null, only the outcome restricts the odds.
                             if (mf.getMinValue() != null) {
-                                qb.j(
+                                qb.greater(
                                         OddBoxEntity_.value,
                                         mf.getMinValue().doubleValue() - 0.0001
                                 );
                             }
 
                             if (mf.getMaxValue() != null) {
-                                qb.s(
+                                qb.less(
                                         OddBoxEntity_.value,
                                         mf.getMaxValue().doubleValue() + 0.0001
                                 );
                             }
                         }
 
-                        oddQuery = qb.b();
+                        oddQuery = qb.build();
 
                         List<ProviderBoxEntity> providers = new ArrayList<>();
                         // The odds query constrains only outcome and value. Market name and live
                         // flag are checked afterwards through the provider and market relations.
                         // Odds without a provider are dropped here.
-                        for (OddBoxEntity odd : oddQuery.t()) {
+                        for (OddBoxEntity odd : oddQuery.find()) {
                             ProviderBoxEntity provider =
-                                    (ProviderBoxEntity) odd.getProvider().a();
+                                    (ProviderBoxEntity) odd.getProvider().getTarget();
                             if (provider != null) {
                                 providers.add(provider);
                             }
@@ -154,7 +154,7 @@ public abstract class QueryBuilder2 {
                         List<ProviderBoxEntity> filtered = new ArrayList<>();
                         for (ProviderBoxEntity p : providers) {
                             MarketBoxEntity market =
-                                    (MarketBoxEntity) p.getMarket().a();
+                                    (MarketBoxEntity) p.getMarket().getTarget();
                             if (market != null
                                     && EqualityUtils.areEqual(market.marketName, mf.getMarketName())
                                     && market.isLive == mf.isLive()) {
@@ -167,13 +167,13 @@ public abstract class QueryBuilder2 {
                         List<Long> originalMatchIds = new ArrayList<>();
                         for (ProviderBoxEntity p : filtered) {
                             MarketBoxEntity market =
-                                    (MarketBoxEntity) p.getMarket().a();
+                                    (MarketBoxEntity) p.getMarket().getTarget();
                             ToOne<MatchBoxEntity> match;
                             MatchBoxEntity matchEntity;
                             Long originalMatchId;
                             if (market != null
                                     && (match = market.getMatch()) != null
-                                    && (matchEntity = (MatchBoxEntity) match.a()) != null) {
+                                    && (matchEntity = (MatchBoxEntity) match.getTarget()) != null) {
                                 originalMatchId = matchEntity.originalMatchId;
                             } else {
                                 originalMatchId = null;
@@ -239,7 +239,7 @@ public abstract class QueryBuilder2 {
                         // The finally block runs even when a relation load throws. In that case
                         // nothing is cached and the exception reaches the caller.
                         if (qb != null) {
-                            qb.c();
+                            qb.close();
                         }
 
                         if (oddQuery != null) {
@@ -759,29 +759,29 @@ public abstract class QueryBuilder2 {
                     try {
 
                         QueryBuilder<ProviderBoxEntity> qb =
-                                box.p(ProviderBoxEntity.class)
-                                        .g();
+                                box.boxFor(ProviderBoxEntity.class)
+                                        .query();
 
-                        qb.i(
+                        qb.equal(
                                 ProviderBoxEntity_.providerName,
                                 pf.getDisplayName(),
-                                1
+                                QueryBuilder.StringOrder.CASE_INSENSITIVE
                         );
 
-                        q3 = qb.b();
+                        q3 = qb.build();
 
-                        List<ProviderBoxEntity> provs = q3.t();
+                        List<ProviderBoxEntity> provs = q3.find();
 
                         List<Long> ids = new ArrayList<>();
                         for (ProviderBoxEntity p : provs) {
                             MarketBoxEntity market =
-                                    (MarketBoxEntity) p.getMarket().a();
+                                    (MarketBoxEntity) p.getMarket().getTarget();
                             ToOne<MatchBoxEntity> match;
                             MatchBoxEntity matchEntity;
                             Long originalMatchId;
                             if (market != null
                                     && (match = market.getMatch()) != null
-                                    && (matchEntity = (MatchBoxEntity) match.a()) != null) {
+                                    && (matchEntity = (MatchBoxEntity) match.getTarget()) != null) {
                                 originalMatchId = matchEntity.originalMatchId;
                             } else {
                                 originalMatchId = null;
@@ -847,8 +847,8 @@ public abstract class QueryBuilder2 {
                                    Context context) {
 
         QueryCondition conditionToApply = null;
-        QueryBuilder builder = box.g();
-        BoxStore store = box.a;
+        QueryBuilder builder = box.query();
+        BoxStore store = box.getStore();
 
         // 1. Orijinal listenin filtre ve sıralama seçeneklerini ayır
         List<MatchFilterOption> filterOptions = new ArrayList<>();
@@ -996,7 +996,7 @@ public abstract class QueryBuilder2 {
 
                     // LEAGUE_TIME and FAVORITE pass their own flag values and use continue to skip
                     // the shared call below.
-                    builder.A(
+                    builder.order(
                             MatchBoxEntity_.leagueLeagueTime,
                             order.getDirection()
                                     == SortDirection.DESC
@@ -1012,7 +1012,7 @@ public abstract class QueryBuilder2 {
 
                 case FAVORITE:
 
-                    builder.A(
+                    builder.order(
                             MatchBoxEntity_.isFavorite,
                             order.getDirection()
                                     == SortDirection.DESC
@@ -1035,10 +1035,10 @@ public abstract class QueryBuilder2 {
                             ? 1
                             : 0;
 
-            builder.A(p, direction);
+            builder.order(p, direction);
         }
 
-        return builder.b();
+        return builder.build();
     }
 
     /**

@@ -17,6 +17,10 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
+import unnamed.LogicCondition
+import unnamed.LongRangeCondition
+import unnamed.LongValueCondition
+import unnamed.StringValueCondition
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -78,5 +82,22 @@ class PartitionStoreTest {
         val market = page.first().markets!!.single()
         assertEquals("Match result", market.marketName)
         assertEquals(listOf("1.85", "3.4"), market.providers!!.single().odds!!.map { it.value })
+    }
+
+    @Test
+    fun conditionsBuiltTheWayQueryBuilder2BuildsThemSelectTheSameMatches() {
+        val box = store.boxFor(MatchBoxEntity::class.java)
+        val statuses = listOf("Playing", "Half Time", "Upcoming", "Finished")
+        statuses.forEachIndexed { i, status -> box.put(MatchBoxEntity.fromMatch(match(200L + i, "2024-03-1$i", status, "Home $i"))) }
+        val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+
+        // live: Playing OR Half Time; in the date range; not on 03-11; league time from "19:00" up
+        val condition = LogicCondition(MatchBoxEntity_.status.matchesText("Playing"), MatchBoxEntity_.status.matchesText("Half Time"), 1)
+            .and(LongRangeCondition(MatchBoxEntity_.matchDateEpoch, format.parse("2024-03-10")!!.time, format.parse("2024-03-13")!!.time))
+            .and(LongValueCondition(2, MatchBoxEntity_.matchDateEpoch, format.parse("2024-03-11")!!.time))
+            .and(StringValueCondition(MatchBoxEntity_.leagueLeagueTime, 4, "19:00", 2))
+        val builder = box.query()
+        condition.applyTo(builder)
+        assertEquals(listOf(200L), builder.build().find().map { it.originalMatchId })
     }
 }
