@@ -1,13 +1,12 @@
 package unnamed;
 
-import io.objectbox.Property;
 import io.objectbox.converter.PropertyConverter;
 
 /**
  * ObjectBox's property under the name the generated entity infos use. The generated classes give
  * no entity info and no ordinal, so the property carries none; propertyId repeats id.
  */
-public class EntityProperty<ENTITY> extends Property<ENTITY> {
+public class EntityProperty<ENTITY> extends hs5<ENTITY> {
 
     public final int propertyId;
 
