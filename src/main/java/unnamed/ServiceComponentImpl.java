@@ -4,6 +4,11 @@ import android.app.Service;
 
 import com.veldelix.analizmakinesi.features_am.data.service.HistoricalMatchSyncService;
 import com.veldelix.analizmakinesi.features_am.data.service.MatchSyncService;
+import com.veldelix.analizmakinesi.features_am.data.service.MetadataSyncService;
+import com.veldelix.analizmakinesi.features_am.data.service.RepairSyncService;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.storage.FirebaseStorage;
 
 import dagger.hilt.android.components.ServiceComponent;
 
@@ -25,10 +30,33 @@ public final class ServiceComponentImpl implements ServiceComponent, ServiceInje
         ComponentModule module = singletonComponent;
         if (service instanceof MatchSyncService) {
             MatchSyncService instance = (MatchSyncService) service;
-            instance.matchRepository = new MatchRepository((FilterRepository) module.filterRepository.get());
+            instance.matchRepository = matchRepository(module);
+            instance.remoteUserRepository = remoteUserRepository(module);
+            instance.remoteSyncer = new RemoteMetaSyncer((FirebaseAuth) module.firebaseAuthProvider.get());
         } else if (service instanceof HistoricalMatchSyncService) {
             HistoricalMatchSyncService instance = (HistoricalMatchSyncService) service;
-            instance.matchRepository = new MatchRepository((FilterRepository) module.filterRepository.get());
+            instance.remoteUserRepository = remoteUserRepository(module);
+            instance.matchRepository = matchRepository(module);
+        } else if (service instanceof MetadataSyncService) {
+            MetadataSyncService instance = (MetadataSyncService) service;
+            instance.matchRepository = new MatchRepository3((MatchMetadataCache) module.matchMetadataCache.get());
+        } else if (service instanceof RepairSyncService) {
+            RepairSyncService instance = (RepairSyncService) service;
+            instance.matchRepository = new MatchRepository3((MatchMetadataCache) module.matchMetadataCache.get());
         }
+    }
+
+    private static MatchRepository matchRepository(ComponentModule module) {
+        MatchRepository repository = new MatchRepository((FilterRepository) module.filterRepository.get());
+        repository.remoteUserRepository = remoteUserRepository(module);
+        repository.metadataCache = (MatchMetadataCache) module.matchMetadataCache.get();
+        return repository;
+    }
+
+    private static RemoteUserRepository remoteUserRepository(ComponentModule module) {
+        return new RemoteUserRepository(module.appComponent.context,
+                (FirebaseFirestore) module.firestoreProvider.get(),
+                (FirebaseStorage) module.storageProvider.get(),
+                (FirebaseAuth) module.firebaseAuthProvider.get());
     }
 }

@@ -5,7 +5,7 @@ import java.util.Collection;
 /**
  * Lookups are keyed by qualified name. accepts checks one name and string key pair.
  */
-public interface FilterRepository {
+public interface QualifiedNameLookup {
     GeneratedClass create(MatchKey matchKey);
 
     Collection collectAll(QualifiedName qualifiedName);
