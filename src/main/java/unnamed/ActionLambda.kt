@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.FloatRef
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Resources

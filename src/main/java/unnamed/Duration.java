@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationUnit;
 
 /**
  * A duration stored as a single raw long. The lowest bit of the raw value selects the unit of the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -46,7 +47,7 @@ public abstract class FilterDialogKt2 {
                 // changes do not replace the remembered value here.
                 value = ResourceUtil.rememberState(!darkTheme ? themeColors.lightColor() : themeColors.darkColor(), p);
             }
-            View themeColor = (MutableState)value;
+            MutableState themeColor = (MutableState)value;
 
             String cacBet = context.getString(R.string.filter_bet_option_new);
             String bilgiBet = ResourceUtil.formatDescription(context, cacBet, R.string.filter_bet_option_description_new);

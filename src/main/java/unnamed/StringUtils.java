@@ -55,4 +55,9 @@ public final class StringUtils {
     public static String appendAndBuild(String first, String second, StringBuilder builder) {
         return builder.append(first).append(second).toString();
     }
+
+    /** builder + the Kotlin class of javaClass, as a string template renders it. */
+    public static String appendClassName(kotlin.jvm.internal.ReflectionFactory factory, Class javaClass, StringBuilder builder) {
+        return builder.append(factory.getOrCreateKotlinClass(javaClass)).toString();
+    }
 }

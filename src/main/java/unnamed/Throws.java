@@ -24,4 +24,8 @@ public final class Throws {
     public static void indexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
 }
