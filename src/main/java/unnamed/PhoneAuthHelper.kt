@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import com.veldelix.analizmakinesi.R
+import com.google.firebase.auth.PhoneAuthCredential
 import com.google.firebase.auth.PhoneAuthProvider
 
 /**
@@ -64,7 +65,7 @@ class PhoneAuthHelper(
                     result.error ?: context.getString(R.string.code_verification_error)
                 )
                 is Success -> {
-                    val credential = result.value
+                    val credential = result.value as PhoneAuthCredential?
                     if (credential == null) {
                         AlarmItems.ErrorEvent(context.getString(R.string.credential_not_received))
                     } else {
@@ -95,7 +96,7 @@ class PhoneAuthHelper(
         return try {
             // Here the number is only normalized, not checked against the pattern used in
             // sendVerificationCode.
-            val result = authRepository.resendSmsVerificationCode(normalizePhone(phoneNumber), activity, token)
+            val result = authRepository.resendVerificationCode(normalizePhone(phoneNumber), activity, token)
             when (result) {
                 is ErrorResponse -> AlarmItems.ErrorEvent(
                     result.error ?: context.getString(R.string.resend_error)
