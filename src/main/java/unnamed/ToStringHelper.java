@@ -64,4 +64,9 @@ public final class ToStringHelper {
     public static String join(char separator, String first, String second) {
         return first + separator + second;
     }
+
+    /** A new random prefix for the ids made for matches that have none. */
+    public static String newIdPrefix() {
+        return java.util.UUID.randomUUID().toString();
+    }
 }
