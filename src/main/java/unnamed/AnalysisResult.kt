@@ -3,11 +3,13 @@ package unnamed
 /**
  * The app's result of a repository call or a producer step: Success carries data, ErrorEvent a
  * message, EmptyResult neither (sent while work is still running). Callers read the data as
- * `data` or `value` and the message as `message` or `error`.
+ * `data`, `value` or `a` and the message as `message`, `error` or `b`.
  */
 sealed class AnalysisResult(@JvmField val data: Any?, @JvmField val message: String?) {
     @JvmField val value: Any? = data
     @JvmField val error: String? = message
+    @JvmField val a: Any? = data
+    @JvmField val b: String? = message
 }
 
 class Success(data: Any?, message: String? = null) : AnalysisResult(data, message)

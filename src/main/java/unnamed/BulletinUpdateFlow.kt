@@ -42,7 +42,7 @@ suspend fun ProducerScope<Any>.bulletinUpdateFlow(
         // A missing or non-map response, or a non-Boolean "success", counts as failure.
         val success = response?.get("success") as? Boolean ?: false
         if (!success) {
-            send(ErrorResult(msg = "Update failed"))
+            send(ErrorEvent(null, "Update failed"))
             return
         }
 
@@ -51,7 +51,7 @@ suspend fun ProducerScope<Any>.bulletinUpdateFlow(
         val totalMatches = data?.get("totalMatches") as? Int ?: 0
 
         if (chunks == null) {
-            send(ErrorResult(msg = "Invalid response format"))
+            send(ErrorEvent(null, "Invalid response format"))
             return
         }
 
@@ -74,12 +74,12 @@ suspend fun ProducerScope<Any>.bulletinUpdateFlow(
         // If no chunk held matches, e.g. chunks [[], []] or [], collectors still receive one empty
         // Success.
         if (totalProcessed == 0) {
-            send(Success<List<Any>>(data = emptyList()))
+            send(Success(data = emptyList<Any>()))
         }
     } catch (e: com.google.firebase.functions.FirebaseFunctionsException) {
         // This catch comes before the general one, so callable errors keep their own message.
-        send(ErrorResult(msg = "Firebase function error: ${e.message}"))
+        send(ErrorEvent(null, "Firebase function error: ${e.message}"))
     } catch (e: Exception) {
-        send(ErrorResult(msg = "Update error: ${e.localizedMessage}"))
+        send(ErrorEvent(null, "Update error: ${e.localizedMessage}"))
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchesMetadataPreferences
 import com.google.firebase.firestore.Query
 import com.google.gson.Gson

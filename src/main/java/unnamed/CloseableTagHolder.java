@@ -1,34 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * Holds closeables in a TagStore under string keys and closes them when cleared or replaced. Once
- * cleared, it closes every closeable it is given.
+ * The app's view model base: a real ViewModel, whose own addCloseable and getCloseable keep the
+ * closeables by key. clear closes whatever its TagStore still holds, then calls onCleared.
  */
-public abstract class CloseableTagHolder {
+public abstract class CloseableTagHolder extends ViewModel {
 
     public final TagStore tagStore = new TagStore();
-
-    /**
-     * After clear, the closeable is closed at once and not stored. A value it replaces is closed
-     * outside the lock.
-     */
-    public final void addCloseable(String key, AutoCloseable closeable) {
-        TagStore tagStore = this.tagStore;
-        if (tagStore != null) {
-            if (tagStore.closed) {
-                TagStore.closeQuietly(closeable);
-                return;
-            }
-            AutoCloseable oldValue;
-            synchronized (tagStore.lock) {
-                oldValue = (AutoCloseable) tagStore.map.put(key, closeable);
-            }
-            TagStore.closeQuietly(oldValue);
-        }
-    }
 
     public final void clear() {
         // Closes every stored closeable once, then notifies subclasses
@@ -51,16 +33,6 @@ public abstract class CloseableTagHolder {
             }
         }
         onCleared();
-    }
-
-    public final AutoCloseable getCloseable(String key) {
-        TagStore tagStore = this.tagStore;
-        if (tagStore != null) {
-            synchronized (tagStore.lock) {
-                return (AutoCloseable) tagStore.map.get(key);
-            }
-        }
-        return null;
     }
 
     public void onCleared() {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.DayMatches
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.gson.Gson
 import com.google.gson.stream.JsonReader
@@ -15,7 +16,7 @@ import kotlinx.coroutines.tasks.await
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-private suspend fun ProducerScope<ResultValue<List<Match>>>.downloadDayMatches(
+private suspend fun ProducerScope<FlowResult<List<Match>>>.downloadDayMatches(
     semaphore: Semaphore,
     matchDoc: DocumentSnapshot,
     gson: Gson,
@@ -68,11 +69,11 @@ private suspend fun ProducerScope<ResultValue<List<Match>>>.downloadDayMatches(
         val matches = dayMatches.matches.matches
         // A day with no matches sends nothing rather than an empty success.
         if (matches.isEmpty()) return
-        send(ResultValue.Success(data = matches))
+        send(FlowResult.Success(data = matches))
     } catch (e: Exception) {
         // Cancellation is not reported as an error
         if (e !is CancellationException) {
-            send(ResultValue.ErrorResult(message = e.localizedMessage ?: "An unknown error occurred"))
+            send(FlowResult.ErrorResult(message = e.localizedMessage ?: "An unknown error occurred"))
         }
     } finally {
         semaphore.release()

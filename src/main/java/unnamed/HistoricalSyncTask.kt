@@ -84,10 +84,10 @@ private suspend fun ProducerScope<Success>.runHistoricalSync(
         val bundle = MatchBundle(
             matches = matches,
             date = dateStr,
-            version = index,
-            minVersion = index,
-            totalDocs = current,
-            isLastChunk = isLast
+            totalItems = index,
+            totalDates = index,
+            itemIndex = current,
+            isComplete = isLast
         )
         val salary = Success(bundle, null)
         // send can suspend while this document still holds its permit.
