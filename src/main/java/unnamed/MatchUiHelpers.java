@@ -2976,4 +2976,21 @@ public abstract class MatchUiHelpers {
       // callers write "throw rethrow(x)" so the branch still ends in a throw.
       throw (T) thrown;
    }
+
+   /** rememberComposableLambda(key, true, block) in the composition of composer; see {@link ComposableLambda}. */
+   public static ComposableLambda composableLambda(int key, Object block, Object composer) {
+      return ComposableLambda.remembered(key, true, block, composer);
+   }
+
+   public static ComposableLambda rememberStateHolder(int key, Object block, Object composer) {
+      return ComposableLambda.remembered(key, true, block, composer);
+   }
+
+   public static ComposableLambda wrapContent(int key, Object block, Object composer) {
+      return ComposableLambda.remembered(key, true, block, composer);
+   }
+
+   public static ComposableLambda rememberLambda(int key, Object block, Object composer) {
+      return ComposableLambda.remembered(key, true, block, composer);
+   }
 }
