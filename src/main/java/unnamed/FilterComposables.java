@@ -58,7 +58,7 @@ public abstract class FilterComposables {
                 editingSlot = PriorityBase.stateOf(filter.isEditing());
                 composer.l0(editingSlot);
             }
-            StateFlowHolder isEditing = (tt4) editingSlot;
+            tt4 isEditing = (tt4) editingSlot;
             ((Boolean) composer.j(LocalAppColors.isEnabled())).getClass();
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object showSlot = composer.P();

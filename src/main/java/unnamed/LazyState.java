@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A name of the real State / MutableState (see {@link ReadableState}). */
-public interface LazyState<T> extends SnapshotStateHolder<T> {
+/** A name of the real MutableState (see {@link ReadableState}). */
+public interface LazyState extends ObservableState {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A name of the real State / MutableState (see {@link ReadableState}). */
-public interface MutableObservableValue<T> extends ObservableState<T> {
+public interface MutableObservableValue<T> extends ObservableValue<T> {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A name of the real State / MutableState (see {@link ReadableState}). */
-public interface ObservableState<T> extends ObservableValue<T> {
+/** A name of the real MutableState (see {@link ReadableState}); from here down the names take no type argument. */
+public interface ObservableState extends MutableState<Object> {
 }

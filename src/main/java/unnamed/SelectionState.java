@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A name of the real State / MutableState (see {@link ReadableState}). */
-public interface SelectionState<T> extends LazyState<T> {
+/** A name of the real MutableState (see {@link ReadableState}). */
+public interface SelectionState extends LazyState {
 }

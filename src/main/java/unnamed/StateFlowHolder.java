@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A name of the real State / MutableState (see {@link ReadableState}). */
-public interface StateFlowHolder<T> extends UiStateHolder<T> {
+/** A name of the real MutableState (see {@link ReadableState}). */
+public interface StateFlowHolder extends SelectionState {
     /** mutableStateOf(value); see {@link MutableStateFlowFactory}. */
     static MutableStateBox mutableStateOf(Object value) {
         return MutableStateFlowFactory.mutableStateOf(value);

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A name of the real MutableState (see {@link ReadableState}). */
-public interface StateHolder extends MutableState<Object> {
+public interface StateHolder extends StateFlowHolder {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A name of the real State / MutableState (see {@link ReadableState}). */
-public interface UiStateHolder<T> extends SelectionState<T> {
+public interface UiStateHolder<T> extends SnapshotStateHolder<T> {
 }
