@@ -86,7 +86,7 @@ class FetchMatchCoroutine(
                 val flowCollector = TaggedCollector(6, viewModel, match)
                 // Set before collect, so that a suspended collect resumes into the label 1 branch.
                 label = 1
-                val outcome = flow.collect(flowCollector, this)
+                val outcome = SuspendCalls.collect(flow, flowCollector, this)
                 // COROUTINE_SUSPENDED is passed back up so the caller waits; a collect that
                 // finishes without suspending returns done.
                 if (outcome === CoroutineState.COROUTINE_SUSPENDED) {

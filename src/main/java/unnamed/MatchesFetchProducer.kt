@@ -54,7 +54,7 @@ class MatchesFetchProducer(
                 ResultChecks.throwOnFailure(result)
                 producer = scope
                 label = 1
-                if (scope!!.send(LoadingEvent(null, null), this) == suspended) {
+                if (SuspendCalls.send(scope!!, LoadingEvent(null, null), this) == suspended) {
                     return suspended
                 }
             }
@@ -164,7 +164,7 @@ class MatchesFetchProducer(
         producer = null
         gson = null
         label = 5
-        if (scope!!.send(errorEvent, this) == suspended) {
+        if (SuspendCalls.send(scope!!, errorEvent, this) == suspended) {
             return suspended
         }
         return Unit

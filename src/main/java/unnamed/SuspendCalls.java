@@ -10,6 +10,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.channels.ProduceKt;
 import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.tasks.TasksKt;
 
 /**
@@ -34,6 +37,16 @@ public final class SuspendCalls {
     /** ProducerScope.awaitClose(block). */
     public static Object awaitClose(ProducerScope scope, Function0 block, Continuation continuation) {
         return ProduceKt.awaitClose(scope, block, continuation);
+    }
+
+    /** Flow.collect(collector). */
+    public static Object collect(Flow flow, FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+
+    /** SendChannel.send(element). */
+    public static Object send(SendChannel channel, Object element, Continuation continuation) {
+        return channel.send(element, continuation);
     }
 
     /** Task.await() of kotlinx-coroutines-play-services. */
