@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * One class serves two coroutine bodies, chosen by variant: 0 drives an AnimatedOffsetController,

@@ -10,11 +10,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public abstract class BaseContinuation extends ContinuationImpl implements Continuation2<Object> {
 
-    public BaseContinuation(Continuation2 completion) {
+    public BaseContinuation(Continuation completion) {
         super(completion);
     }
 
-    public BaseContinuation(Continuation2 completion, AsyncContext context) {
+    public BaseContinuation(Continuation completion, CoroutineContext context) {
         super(completion, context);
     }
 

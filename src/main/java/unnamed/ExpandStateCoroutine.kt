@@ -20,7 +20,7 @@ class ExpandStateCoroutine(
      * Each new instance keeps the sheet state and the kind. A kind outside 0 to 3 is stored as 4,
      * which takes the same branch as any other unmatched kind.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation2<Any?>): Continuation2<Any?> {
         val kind = this.kind
         val sheetState = this.sheetState
         when (kind) {

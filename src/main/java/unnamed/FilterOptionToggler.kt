@@ -19,7 +19,7 @@ class FilterOptionToggler(
 
     var label = 0
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation2<Any?>): Continuation2<Any?> {
         return when (caseIndex) {
             0 -> FilterOptionToggler(options, selectedFilters, filterGroups, filterStore, completion, 0)
             1 -> FilterOptionToggler(options, selectedFilters, filterGroups, filterStore, completion, 1)

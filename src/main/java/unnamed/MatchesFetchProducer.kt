@@ -33,7 +33,7 @@ class MatchesFetchProducer(
     var label: Int = 0
     var producer: Any? = null
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation2<Any?>): Continuation2<Any?> {
         val flowObserver = MatchesFetchProducer(dataSource, isWeekly, startDate, endDate, completion)
         flowObserver.producer = value
         return flowObserver

@@ -15,7 +15,7 @@ class StartCoroutine(
 ) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     @JvmField var label = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation2<Any?>): Continuation2<Any?> {
         return StartCoroutine(target, completion)
     }
 

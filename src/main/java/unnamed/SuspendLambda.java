@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 /**
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendFunction;
 public abstract class SuspendLambda extends BaseContinuation implements SuspendFunction {
     private final int arity;
 
-    public SuspendLambda(int arity, Continuation2 completion) {
+    public SuspendLambda(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }

@@ -37,7 +37,7 @@ class SyncCoroutine(
      */
     constructor(list: ArrayList<*>, flag: Boolean, completion: Continuation<Any?>?) : this(null, list, flag, completion, 2)
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (mode) {
+    override fun create(value: Any?, completion: Continuation2<Any?>): Continuation2<Any?> = when (mode) {
         0 -> SyncCoroutine(data as AnalysisResult, target as AppViewModel, flag, completion, 0)
         1 -> SyncCoroutine(data as List<*>, target as MatchMetadataCache, flag, completion, 1)
         else -> {

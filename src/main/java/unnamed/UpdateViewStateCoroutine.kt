@@ -21,7 +21,7 @@ class UpdateViewStateCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
         this.viewModel = viewModel
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation2<Any?>): Continuation2<Any?> {
         val kind = this.kind
         val enabled = this.enabled
         val viewModel = this.viewModel
