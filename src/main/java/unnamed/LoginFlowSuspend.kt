@@ -37,7 +37,7 @@ class LoginFlowSuspend(
                                         result,
                                         null,
                                         0,
-                                    ),
+                                    ) as suspend CoroutineScope.() -> Any?,
                                 )
                             }
                             is ErrorEvent -> {
@@ -48,7 +48,7 @@ class LoginFlowSuspend(
                                         result,
                                         null,
                                         0,
-                                    ),
+                                    ) as suspend CoroutineScope.() -> Any?,
                                 )
                             }
                             is EmptyResult -> {
@@ -93,7 +93,7 @@ class LoginFlowSuspend(
                                         result,
                                         null,
                                         3,
-                                    ),
+                                    ) as suspend CoroutineScope.() -> Any?,
                                 )
                                 // Refreshes only after a successful sign-in, once the profile
                                 // update on Main has completed.

@@ -80,7 +80,7 @@ class MainViewModel(
         // passed to PhoneVerifyCoroutine.
         val signature = getAppSignatureHash(context)
         viewModelScope.launch(Dispatchers.IO, block = PhoneVerifyCoroutine(this, signature, null, 20))
-        viewModelScope.launch(Dispatchers.IO, block = PrefetchCoroutine(2, null, 3))
+        viewModelScope.launch(Dispatchers.IO, block = PrefetchCoroutine(2, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         viewModelScope.launch(Dispatchers.IO, block = PerformSecureJob(this, null, 2))
         // Launched without Dispatchers.IO, so it runs on viewModelScope's main dispatcher.
         viewModelScope.launch(block = PerformSecureJob(this, null, 3))

@@ -14,7 +14,7 @@ class MatchListCollectCoroutine(
             0 -> {
                 // Settings updates are collected only when the Main-context check returns true.
                 // Otherwise the case ends at once.
-                if (!(withContext(Dispatchers.Main, MetadataStateCoroutine(owner, null, 2)) as Boolean)) {
+                if (!(withContext(Dispatchers.Main, MetadataStateCoroutine(owner, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as Boolean)) {
                     return Unit
                 }
                 // collect suspends until the flow completes, so run returns only after that.

@@ -48,7 +48,7 @@ class PageLoader(
                 .collect(MatchPageCollector(viewModel, startMatch, pageNumber))
         } catch (e: Exception) {
             // Any failure while loading or collecting is reported on the main thread.
-            withContext(Dispatchers.Main, ErrorStateLambda(viewModel, e, null, 2))
+            withContext(Dispatchers.Main, ErrorStateLambda(viewModel, e, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         }
     }
 

@@ -17,7 +17,7 @@ class StateFlowCollector2(
         when (mode) {
             0 -> {
                 val result = value as AnalysisResult
-                withContext(Dispatchers.Main, SwitchedSuspendLambda(result, viewModel, null, 21))
+                withContext(Dispatchers.Main, SwitchedSuspendLambda(result, viewModel, null, 21) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             }
             1 -> {
                 val loading = value as Boolean
