@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.ContentScale
  * material3 Icon and foundation Image for the screens' Java: the arguments in Icon's order, then
  * the composer, the changed flags and the compiled default mask (1 modifier, 2 tint for Icon).
  */
-internal object IconCalls {
+object IconCalls {
     @JvmStatic
     fun icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) {
         ComposeCalls.call(composer) {

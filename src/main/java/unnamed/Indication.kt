@@ -9,8 +9,8 @@ import androidx.compose.ui.unit.Dp
 
 /**
  * The screens' ripple names, one chain over the real IndicationNodeFactory that material3's
- * ripple() makes: each object holds the real factory and creates its nodes. [RippleIndication]
- * is the class made; every name above it is one of its supertypes.
+ * ripple() makes: each object holds the real factory and creates its nodes. [sb6] is the class
+ * made; every name above it is one of its supertypes.
  */
 open class Indication(@JvmField val real: IndicationNodeFactory) : IndicationNodeFactory {
     override fun create(interactionSource: InteractionSource): DelegatableNode = real.create(interactionSource)
@@ -22,8 +22,8 @@ open class Indication(@JvmField val real: IndicationNodeFactory) : IndicationNod
     companion object {
         /** material3 ripple(bounded, radius, color) with the compiled default mask (1 bounded, 2 radius, 4 color). */
         @JvmStatic
-        fun ripple(color: Long, mask: Int, bounded: Boolean): RippleIndication =
-            RippleIndication(
+        fun ripple(color: Long, mask: Int, bounded: Boolean): sb6 =
+            sb6(
                 ripple(
                     bounded = if (mask and 1 != 0) true else bounded,
                     radius = Dp.Unspecified,
@@ -37,23 +37,31 @@ open class Ripple(real: IndicationNodeFactory) : Indication(real)
 
 open class RippleIndication(real: IndicationNodeFactory) : Ripple(real)
 
+open class sb6(real: IndicationNodeFactory) : RippleIndication(real)
+
+/** material3 ripple() under one of the screens' names. */
+object qb6 {
+    @JvmStatic
+    fun a(color: Long, mask: Int, bounded: Boolean): sb6 = Indication.ripple(color, mask, bounded)
+}
+
 /** material3 ripple() under one of the screens' names. */
 object Ripples {
     @JvmStatic
-    fun ripple(color: Long, mask: Int, bounded: Boolean): RippleIndication = Indication.ripple(color, mask, bounded)
+    fun ripple(color: Long, mask: Int, bounded: Boolean): sb6 = Indication.ripple(color, mask, bounded)
 
     @JvmStatic
-    fun create(color: Long, mask: Int, bounded: Boolean): RippleIndication = Indication.ripple(color, mask, bounded)
+    fun create(color: Long, mask: Int, bounded: Boolean): sb6 = Indication.ripple(color, mask, bounded)
 
     @JvmStatic
-    fun of(color: Long, mask: Int, bounded: Boolean): RippleIndication = Indication.ripple(color, mask, bounded)
+    fun of(color: Long, mask: Int, bounded: Boolean): sb6 = Indication.ripple(color, mask, bounded)
 }
 
 /** material3 ripple() under one of the screens' names. */
 object RippleFactory {
     @JvmStatic
-    fun ripple(color: Long, mask: Int, bounded: Boolean): RippleIndication = Indication.ripple(color, mask, bounded)
+    fun ripple(color: Long, mask: Int, bounded: Boolean): sb6 = Indication.ripple(color, mask, bounded)
 
     @JvmStatic
-    fun create(color: Long, mask: Int, bounded: Boolean): RippleIndication = Indication.ripple(color, mask, bounded)
+    fun create(color: Long, mask: Int, bounded: Boolean): sb6 = Indication.ripple(color, mask, bounded)
 }

@@ -26,6 +26,11 @@ object TextUnits {
         }
     }
 
+
+    /** The packed long of a real TextUnit. */
+    @JvmStatic
+    fun pack(unit: TextUnit): Long = unit.packedValue()
+
     private fun TextUnit.packedValue(): Long =
         java.lang.Float.floatToRawIntBits(value).toLong() and 0xFFFFFFFFL or
             when {
@@ -33,4 +38,14 @@ object TextUnits {
                 isEm -> 0x200000000L
                 else -> 0L
             }
+}
+
+/** TextUnit.Unspecified and TextUnit equality on packed longs under one of the screens' names. */
+object wf7 {
+    /** TextUnit.Unspecified, packed. */
+    @JvmField
+    val c: Long = TextUnits.pack(TextUnit.Unspecified)
+
+    @JvmStatic
+    fun a(first: Long, second: Long): Boolean = TextUnits.of(first) == TextUnits.of(second)
 }
