@@ -37,7 +37,15 @@ open class Ripple(real: IndicationNodeFactory) : Indication(real)
 
 open class RippleIndication(real: IndicationNodeFactory) : Ripple(real)
 
-open class sb6(real: IndicationNodeFactory) : RippleIndication(real)
+open class TextStyle(real: IndicationNodeFactory) : RippleIndication(real)
+
+open class RippleSpec(real: IndicationNodeFactory) : TextStyle(real)
+
+open class RippleEffect(real: IndicationNodeFactory) : RippleSpec(real)
+
+open class ClickConfig(real: IndicationNodeFactory) : RippleEffect(real)
+
+open class sb6(real: IndicationNodeFactory) : ClickConfig(real)
 
 /** material3 ripple() under one of the screens' names. */
 object qb6 {
