@@ -8,10 +8,13 @@ package unnamed;
 public class FontWeight implements Comparable<FontWeight> {
     public final androidx.compose.ui.text.font.FontWeight real;
     public final int weight;
+    /** The weight value again, under the name some screens read. */
+    public final int value;
 
     public FontWeight(androidx.compose.ui.text.font.FontWeight real) {
         this.real = real;
         this.weight = real.getWeight();
+        this.value = this.weight;
     }
 
     /** The weight under every name of the chain. */
