@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.objectbox.converter.PropertyConverter;
+import io.objectbox.query.QueryBuilder;
 
 /**
  * ObjectBox's property under the name the generated entity infos use. The generated classes give
@@ -48,6 +49,11 @@ public class EntityProperty<ENTITY> extends hs5<ENTITY> {
     /** The same condition as equalToText. */
     public QueryCondition matchesText(String value) {
         return new QueryCondition(equal(value));
+    }
+
+    /** The text contains value, in any case. */
+    public QueryCondition containsText(String value) {
+        return new QueryCondition(contains(value, QueryBuilder.StringOrder.CASE_INSENSITIVE));
     }
 
     public QueryCondition equalToFlag(boolean value) {

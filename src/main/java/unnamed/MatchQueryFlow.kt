@@ -100,7 +100,7 @@ class MatchQueryFlow : suspend (Any?) -> Unit {
                     flow.collect(QueryResultCollector(9, query2, producer))
                     // After subscribing, the current first match is sent at once; null is sent
                     // when nothing matches.
-                    val entity = query2.b(FirstResultCall(query2, 1)) as MatchBoxEntity?
+                    val entity = query2.findFirst()
                     producer.trySend(entity?.toMatch())
                     // Suspends until the producer is closed; the cleanup then runs with the same
                     // query, key and store.

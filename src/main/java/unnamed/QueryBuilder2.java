@@ -980,15 +980,15 @@ public abstract class QueryBuilder2 {
                     p = MatchBoxEntity_.matchDateEpoch;
                     break;
 
-                case HOME_TEAM:
+                case HOME_TEAM_NAME:
                     p = MatchBoxEntity_.teamsHome;
                     break;
 
-                case AWAY_TEAM:
+                case AWAY_TEAM_NAME:
                     p = MatchBoxEntity_.teamsAway;
                     break;
 
-                case LEAGUE:
+                case LEAGUE_TITLE:
                     p = MatchBoxEntity_.leagueLeagueTitle;
                     break;
 
@@ -1006,7 +1006,7 @@ public abstract class QueryBuilder2 {
 
                     continue;
 
-                case STATUS:
+                case MATCH_STATUS:
                     p = MatchBoxEntity_.status;
                     break;
 
