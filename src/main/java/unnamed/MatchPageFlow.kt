@@ -25,7 +25,7 @@ internal class MatchPageFlow(
         queryCache.getCache().filterKeys { it.startsWith(queryKey) }.values.forEach { it.close() }
         val store = BoxStoreProvider.openStore(queryCache.getStore(), partitionId)
         try {
-            val query = QueryBuilder.buildQuery(
+            val query = QueryBuilder2.buildQuery(
                 store.boxFor(MatchBoxEntity::class.java),
                 filter, partitionId, queryCache.getContext()
             )
