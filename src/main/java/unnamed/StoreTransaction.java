@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.ExtrasKtKt;
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.ExtrasKt;
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchBoxEntity;
 
 import io.objectbox.BoxStore;
@@ -27,7 +27,7 @@ public final class StoreTransaction implements Runnable {
     @Override
     public void run() {
         for (Object item : items) {
-            ExtrasKtKt.deleteWithRelations((MatchBoxEntity) item, store);
+            ExtrasKt.deleteWithRelations((MatchBoxEntity) item, store);
         }
     }
 }

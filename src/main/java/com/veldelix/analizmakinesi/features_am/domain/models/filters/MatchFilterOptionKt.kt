@@ -1,3 +1,5 @@
+@file:JvmName("MatchFilterOptionKt")
+
 package com.veldelix.analizmakinesi.features_am.domain.models.filters
 
 import unnamed.PartitionInfo

@@ -1,3 +1,5 @@
+@file:JvmName("LocalizationManagerKt")
+
 package com.veldelix.analizmakinesi.features_am.domain.models.matches
 
 import android.content.Context

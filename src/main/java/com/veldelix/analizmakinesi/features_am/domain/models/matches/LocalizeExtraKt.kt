@@ -1,3 +1,5 @@
+@file:JvmName("LocalizeExtraKt")
+
 package com.veldelix.analizmakinesi.features_am.domain.models.matches
 
 fun String.localizedTeamName(manager: LocalizationManager, state: LocalizationManager.State): String {

@@ -1,3 +1,5 @@
+@file:JvmName("ExtrasKt")
+
 package com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box
 
 import io.objectbox.BoxStore
