@@ -77,14 +77,11 @@ class MatchMetadataCache(
     fun filterByDate(filterModel: FilterModel): ArrayList<String> {
         val dateRange = filterModel.dateRange
 
-        val dateMonths = store.getPeriodKeys(
-            startTimestamp = dateRange.first,
-            endTimestamp = dateRange.second
-        )
+        val dateMonths: ArrayList<String> = store.getPeriodKeys(dateRange.first, dateRange.second) as ArrayList<String>
         // Only ids passing isValidPartitionId are kept, in the order getPeriodKeys returned them.
         return dateMonths.filterTo(arrayListOf()) { PartitionStoreManager.isValidPartitionId(it) }
     }
 
     suspend fun runSerially(items: List<*>): Any? =
-        withContext(dispatcher, SerialListTask(items, this, true, null, 1))
+        withContext(dispatcher, SyncCoroutine(items, this, true, null, 1))
 }

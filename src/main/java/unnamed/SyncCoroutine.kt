@@ -116,7 +116,7 @@ class SyncCoroutine(
                 // Matches are grouped by period so that each group is written to its own store.
                 val grouped = LinkedHashMap<String, MutableList<Any?>>()
                 for (next in matches) {
-                    val periodKey = DateRangeFormatter.formatMatchPeriod(next)
+                    val periodKey = MatchMapper.formatMatchPeriod(next)
                     var group = grouped[periodKey]
                     if (group == null) {
                         group = ArrayList()
@@ -133,9 +133,9 @@ class SyncCoroutine(
                 for ((key, value) in grouped) {
                     // Each period gets its own store, all boxes are written in one transaction,
                     // and finishPartition is called only after that transaction returns.
-                    val store = PartitionStoreManager.openStore(cache.storeManager, key, 4)
+                    val store = PartitionStoreManager.openStore(cache.store, key, 4)
                     store.runInTx(MatchSaveTask(value, store.boxFor(MatchBoxEntity::class.java), results, dateFormat, store.boxFor(MarketBoxEntity::class.java), store.boxFor(ProviderBoxEntity::class.java), store.boxFor(OddBoxEntity::class.java), flag))
-                    cache.storeManager.finishPartition(key)
+                    cache.store.finishPartition(key)
                 }
                 return results
             }
