@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -10,6 +11,11 @@ class MatchRepository3(private val metadataCache: MatchMetadataCache) {
     /** The cache's one-at-a-time dispatcher. */
     val ioDispatcher: CoroutineDispatcher
         get() = metadataCache.dispatcher
+
+    /** Stores the matches in their period stores, one period after another. */
+    suspend fun saveAll(matches: List<Match>) {
+        metadataCache.runSerially(matches)
+    }
 
     /**
      * Recomputes the metadata of overridePartitionIds, or of every existing partition when

@@ -42,6 +42,9 @@ public final class ServiceComponentImpl implements ServiceComponent, ServiceInje
             instance.matchRepository = new MatchRepository3((MatchMetadataCache) module.matchMetadataCache.get());
         } else if (service instanceof RepairSyncService) {
             RepairSyncService instance = (RepairSyncService) service;
+            instance.repairWorker = new RepairWorker(new MatchFilterRepository(
+                    (PartitionStoreManager) module.partitionStoreManager.get(), module.appComponent.context, 0));
+            instance.syncRepository = new SyncRepository(remoteUserRepository(module));
             instance.matchRepository = new MatchRepository3((MatchMetadataCache) module.matchMetadataCache.get());
         }
     }

@@ -45,7 +45,7 @@ class RepairSyncService : Hilt_RepairSyncService() {
             NotificationManager.IMPORTANCE_LOW
         )
         val manager = getSystemService(NotificationManager::class.java)
-        manager.createNotificationChannel(channel)
+        manager?.createNotificationChannel(channel)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -59,7 +59,7 @@ class RepairSyncService : Hilt_RepairSyncService() {
             // Each progress message is posted under notificationId, replacing the ongoing
             // notification instead of stacking new ones.
             repairWorker.executeRepair(this@RepairSyncService, syncRepository, matchRepository) { message ->
-                getSystemService(NotificationManager::class.java).notify(
+                getSystemService(NotificationManager::class.java)?.notify(
                     notificationId,
                     buildNotification(message)
                 )
