@@ -61,7 +61,7 @@ class WeeklyMatchCollector(
         }
         val matchRepository = (ref as RepairSyncService).matchRepository
         // Matches are saved before their keys are recorded in extra.
-        MatchRepository.saveAll(matchRepository, matches)
+        matchRepository.saveAll(matches)
         val set = extra as MutableSet<Any?>
         for (match in matches) {
             set.add(MatchKeys.keyOf(match))
