@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import java.nio.ByteBuffer;
+import java.nio.CharBuffer;
+import java.nio.charset.CharacterCodingException;
+import java.nio.charset.CharsetEncoder;
+
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.ArraysKt;
@@ -8,6 +16,27 @@ import kotlin.collections.CollectionsKt;
 /** kotlin.collections.ArraysKt helpers. */
 public final class ArrayUtils {
     private ArrayUtils() {
+    }
+
+    /** ktor's CharsetEncoder.encodeToByteArray(input, fromIndex, toIndex) on the JVM. */
+    public static byte[] invokeSuspend(CharsetEncoder encoder, CharSequence input, int fromIndex, int toIndex) {
+        if (fromIndex >= toIndex) {
+            return new byte[0];
+        }
+        ByteBuffer buffer;
+        try {
+            buffer = encoder.encode(CharBuffer.wrap(input, fromIndex, toIndex));
+        } catch (CharacterCodingException exception) {
+            throw new IllegalStateException(exception);
+        }
+        byte[] bytes = new byte[buffer.remaining()];
+        buffer.get(bytes);
+        return bytes;
+    }
+
+    /** The real ComposableLambdaKt.composableLambda(composer, key, tracked, block), remembered under key. */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
 
     public static <T> T getOrNull(int index, T[] elements) {

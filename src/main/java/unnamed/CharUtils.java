@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
+
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
@@ -7,6 +11,14 @@ import kotlin.collections.builders.ListBuilder;
 /** kotlin.collections.CollectionsKt listOf, list builders and the index overflow throw. */
 public final class CharUtils {
     private CharUtils() {
+    }
+
+    /** The empty byte array (okio's ByteString.EMPTY data). */
+    public static final byte[] EMPTY_BYTES = new byte[0];
+
+    /** Play services' ApiExceptionUtil.fromStatus: the failed Status as an ApiException. */
+    public static ApiException toException(Status status) {
+        return ApiExceptionUtil.fromStatus(status);
     }
 
     @SafeVarargs

@@ -6,7 +6,7 @@ package unnamed
  */
 class ErrorHandlerLambda(
     src: List<*>,
-    completion: Continuation2?,
+    completion: Continuation2<*>?,
     val variant: Int
 ) : SuspendBlock(3, completion), TriCallback {
 
@@ -18,7 +18,7 @@ class ErrorHandlerLambda(
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val collector = first as ValueCollector?
         val error = second as Throwable?
-        val continuation = third as Continuation2?
+        val continuation = third as Continuation2<*>?
 
         val c = ErrorHandlerLambda(handlers, continuation, if (variant == 0) 0 else 1)
         // Any nonzero variant collapses to 1 in the copy.

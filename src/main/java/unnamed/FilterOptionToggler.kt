@@ -12,13 +12,13 @@ class FilterOptionToggler(
     val selectedFilters: SelectionState,
     val filterGroups: List<List<MatchFilterOption>>,
     val filterStore: DayPager,
-    completion: Continuation2?,
+    completion: Continuation2<*>?,
     val caseIndex: Int
 ) : SuspendLambda(2, completion), SuspendFunction2 {
 
     var label = 0
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> {
         return when (caseIndex) {
             0 -> FilterOptionToggler(options, selectedFilters, filterGroups, filterStore, completion, 0)
             1 -> FilterOptionToggler(options, selectedFilters, filterGroups, filterStore, completion, 1)
@@ -28,7 +28,7 @@ class FilterOptionToggler(
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         return (create(value as CoroutineScope,
-            completion as Continuation2) as FilterOptionToggler).invokeSuspend(Unit)
+            completion as Continuation2<*>) as FilterOptionToggler).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -15,7 +15,7 @@ class FlowSuspendHandler : SuspendLambda, SuspendFunction3 {
     val caseIndex: Int
     var source: Any? = null
 
-    constructor(source: Any?, completion: Continuation2?, caseIndex: Int) : super(3, completion) {
+    constructor(source: Any?, completion: Continuation2<*>?, caseIndex: Int) : super(3, completion) {
         this.caseIndex = caseIndex
         this.source = source
     }
@@ -23,7 +23,7 @@ class FlowSuspendHandler : SuspendLambda, SuspendFunction3 {
     /**
      * Always case 1; invoke sets source after construction.
      */
-    constructor(arity: Int, completion: Continuation2?) : super(arity, completion) {
+    constructor(arity: Int, completion: Continuation2<*>?) : super(arity, completion) {
         this.caseIndex = 1
     }
 
@@ -35,17 +35,17 @@ class FlowSuspendHandler : SuspendLambda, SuspendFunction3 {
         return when (caseIndex) {
             0 -> {
                 FlowSuspendHandler(source as DataFlow?,
-                    completion as Continuation2, 0).invokeSuspend(Unit)
+                    completion as Continuation2<*>, 0).invokeSuspend(Unit)
             }
             1 -> {
                 val suspendHandler = FlowSuspendHandler(3,
-                    completion as Continuation2)
+                    completion as Continuation2<*>)
                 suspendHandler.source = value as SafeFileReader?
                 suspendHandler.invokeSuspend(Unit)
             }
             else -> {
                 FlowSuspendHandler(source as MatchListViewModel3?,
-                    completion as Continuation2, 2).invokeSuspend(Unit)
+                    completion as Continuation2<*>, 2).invokeSuspend(Unit)
             }
         }
     }

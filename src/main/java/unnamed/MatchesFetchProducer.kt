@@ -22,7 +22,7 @@ class MatchesFetchProducer(
     val isWeekly: Boolean,
     val startDate: String,
     val endDate: String,
-    completion: Continuation2?
+    completion: Continuation2<*>?
 ) : SuspendLambda(2, completion), SuspendFunction2 {
 
     var gson: Gson? = null
@@ -34,14 +34,14 @@ class MatchesFetchProducer(
     var label: Int = 0
     var producer: Any? = null
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> {
         val flowObserver = MatchesFetchProducer(dataSource, isWeekly, startDate, endDate, completion)
         flowObserver.producer = value
         return flowObserver
     }
 
     override operator fun invoke(producerScope: Any?, continuation: Any?): Any? {
-        return (create(producerScope as ProducerScope<*>, continuation as Continuation2) as MatchesFetchProducer)
+        return (create(producerScope as ProducerScope<*>, continuation as Continuation2<*>) as MatchesFetchProducer)
             .invokeSuspend(Unit)
     }
 

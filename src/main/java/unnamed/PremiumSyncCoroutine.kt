@@ -26,18 +26,18 @@ class PremiumSyncCoroutine : BaseSuspendLambda, SuspendFunction2 {
     val payload: Any?
     var state: Any? = null
 
-    constructor(viewModel: BaseViewModel, state: Any?, completion: Continuation2?, caseIndex: Int) : super(2, completion) {
+    constructor(viewModel: BaseViewModel, state: Any?, completion: Continuation2<*>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.payload = viewModel
         this.state = state
     }
 
-    constructor(payload: Any?, completion: Continuation2?, caseIndex: Int) : super(2, completion) {
+    constructor(payload: Any?, completion: Continuation2<*>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.payload = payload
     }
 
-    constructor(state: Any?, payload: Any?, completion: Continuation2?, caseIndex: Int) : super(2, completion) {
+    constructor(state: Any?, payload: Any?, completion: Continuation2<*>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.state = state
         this.payload = payload
@@ -48,7 +48,7 @@ class PremiumSyncCoroutine : BaseSuspendLambda, SuspendFunction2 {
      * Only cases 8 and 12 store the lambda argument, as state: a CoroutineScope for 8 and a
      * PreferenceSnapshot for 12.
      */
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> {
         return when (caseIndex) {
             0 -> PremiumSyncCoroutine(state, payload, completion, 0)
             1 -> PremiumSyncCoroutine(payload as EntriesViewModel, state, completion, 1)
@@ -82,9 +82,9 @@ class PremiumSyncCoroutine : BaseSuspendLambda, SuspendFunction2 {
         return when (caseIndex) {
             // Only cases 2, 8 and 12 return their body's value: a Resource, the deferred result or
             // a Boolean. Every other case drops its value and returns Unit.
-            2, 8, 12 -> (create(value, completion as Continuation2) as PremiumSyncCoroutine).invokeSuspend(unit)
+            2, 8, 12 -> (create(value, completion as Continuation2<*>) as PremiumSyncCoroutine).invokeSuspend(unit)
             else -> {
-                (create(value, completion as Continuation2) as PremiumSyncCoroutine).invokeSuspend(unit)
+                (create(value, completion as Continuation2<*>) as PremiumSyncCoroutine).invokeSuspend(unit)
                 unit
             }
         }

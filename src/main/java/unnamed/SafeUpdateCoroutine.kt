@@ -9,14 +9,14 @@ import android.util.Log
  */
 class SafeUpdateCoroutine : SuspendBlock, CoroutineFunction2 {
 
-    constructor(matchSize: Int, isClassicDb: Boolean, viewModel: MatchSyncViewModel, completion: Continuation2) : super(2, completion) {
+    constructor(matchSize: Int, isClassicDb: Boolean, viewModel: MatchSyncViewModel, completion: Continuation2<*>) : super(2, completion) {
         variant = 1
         this.matchSize = matchSize
         this.isClassicDb = isClassicDb
         this.viewModel = viewModel
     }
 
-    constructor(viewModel: MatchSyncViewModel, offset: Int, matchSize: Int, isClassicDb: Boolean, completion: Continuation2) : super(2, completion) {
+    constructor(viewModel: MatchSyncViewModel, offset: Int, matchSize: Int, isClassicDb: Boolean, completion: Continuation2<*>) : super(2, completion) {
         variant = 0
         this.viewModel = viewModel
         offsetOrLabel = offset
@@ -36,7 +36,7 @@ class SafeUpdateCoroutine : SuspendBlock, CoroutineFunction2 {
      * Builds a fresh instance from the captured values. In variant 1, offsetOrLabel starts at 0,
      * so the fresh instance begins at its first step.
      */
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> {
         return when (variant) {
             0 -> {
                 val offset = offsetOrLabel
@@ -50,7 +50,7 @@ class SafeUpdateCoroutine : SuspendBlock, CoroutineFunction2 {
     }
 
     override operator fun invoke(value: Any?, continuation: Any?): Any? {
-        val completion = continuation as Continuation2
+        val completion = continuation as Continuation2<*>
         val unit = Unit2.INSTANCE
 
         return when (variant) {

@@ -1,8 +1,41 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+
 /** hashCode and toString outlines of data classes: (hash + field) * 31, and string building. */
 public final class ToStringHelper {
     private ToStringHelper() {
+    }
+
+    /** stringResource(id) inside a replace group of the given key (the screens' outline). */
+    public static String stringResource(Composer composer, int key, int id, Composer current, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = StringResources_androidKt.stringResource(id, current, 0);
+        composer.endReplaceGroup();
+        return text;
+    }
+
+    public static String groupedString(Composer composer, int key, int id, Composer current, boolean unused) {
+        return stringResource(composer, key, id, current, unused);
+    }
+
+    public static String groupString(Composer composer, int key, int id, Composer current, boolean unused) {
+        return stringResource(composer, key, id, current, unused);
+    }
+
+    public static String stringResourceInGroup(Composer composer, int key, int id, Composer current, boolean unused) {
+        return stringResource(composer, key, id, current, unused);
+    }
+
+    public static String groupedStringResource(Composer composer, int key, int id, Composer current, boolean unused) {
+        return stringResource(composer, key, id, current, unused);
+    }
+
+    /** kotlin.text's dropLast(count) (the 0 is the drop from the start). */
+    public static String dropChars(int fromEnd, int fromStart, String text) {
+        return StringsKt.dropLast(StringsKt.drop(text, fromStart), fromEnd);
     }
 
     public static int combineInt(int value, int hash, int multiplier) {
