@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
 
 /**
  * A duration stored as a single raw long. The lowest bit of the raw value selects the unit of the
@@ -166,7 +167,7 @@ public final class Duration implements Comparable {
         }
         long amount = value >> 1;
         DurationUnit storageUnit = ((int) value & 1) == 0 ? DurationUnit.NANOSECONDS : DurationUnit.MILLISECONDS;
-        return unit.timeUnit.convert(amount, storageUnit.timeUnit);
+        return DurationUnitKt.toTimeUnit(unit).convert(amount, DurationUnitKt.toTimeUnit(storageUnit));
     }
 
     /**

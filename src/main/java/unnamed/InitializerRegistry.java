@@ -17,7 +17,7 @@ public final class InitializerRegistry {
 
     public final void addInitializer(ClassKey classKey, Callback callback) {
         LinkedHashMap linkedHashMap = this.initializers;
-        // A repeated key only logs a warning, and the first registration stays.
+        // A repeated key throws IllegalArgumentException, and the first registration stays.
         if (!linkedHashMap.containsKey(classKey)) {
             linkedHashMap.put(classKey, new Initializer(classKey, callback));
         } else {

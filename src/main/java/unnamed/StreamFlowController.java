@@ -22,7 +22,7 @@ public final class StreamFlowController {
 
    /**
     * A positive delta that would push the window past Integer.MAX_VALUE is refused. The window
-    * stays unchanged and 0 is returned. Negative deltas are always applied.
+    * stays unchanged and IllegalArgumentException is thrown. Negative deltas are always applied.
     */
    public final int incrementWindow(int delta) {
       if (delta > 0 && Integer.MAX_VALUE - delta < this.window) {
