@@ -51,7 +51,7 @@ public abstract class MatchFilterComposables {
         // already carries that low bit.
         if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             AppColors colors = (AppColors) composerImpl.consume(LocalAppColors.current);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Keyed on isEditing: when the provider's flag changes, the remembered state is
             // recreated from it. Otherwise the same state object is kept across recompositions.
             boolean invalid$iv = composerImpl.changedBoolean(provider.isEditing());
@@ -61,7 +61,7 @@ public abstract class MatchFilterComposables {
                 it$iv$iv = PriorityBase.mutableStateOf(provider.isEditing());
                 composerImpl.updateRememberedValue(it$iv$iv);
             }
-            ValueState mutableState = (MutableValueState) it$iv$iv;
+            MutableValueState mutableState = (MutableValueState) it$iv$iv;
             // Remembered once without a key, so dialog visibility starts false and survives
             // recomposition even when provider changes.
             Object obj$iv = composerImpl.rememberedValue();

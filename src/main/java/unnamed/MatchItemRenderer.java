@@ -42,7 +42,7 @@ public abstract class MatchItemRenderer {
         // equals 9362 only when every parameter reports unchanged and bit 0 is clear. In that case
         // the card is skipped.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The returned pair holds the manager first and its state second. Both are passed to
             // every localization call below.
             ValuePair localization = LocalizationManagerKt.rememberLocalizationManager(null, null, composerImpl, 0, 3);
@@ -557,7 +557,7 @@ public abstract class MatchItemRenderer {
                 RoundedShape mediumShape = RoundShapes.rounded(8.0F);
                 RoundedShape smallShape = shapes.small;
                 RoundedShape largeShape = shapes.large;
-                ComposeHelpers.themed(null, null, new ShapeSet(smallShape, mediumShape, largeShape),
+                ComposeHelpers.themed(null, null, new ShapeSet((zc6) smallShape, (zc6) mediumShape, (zc6) largeShape),
                         ComposeUtilities.composableLambda(-1823297461,
                                 new OptionsMenuContent(themeColors, expandedState, options, 18), composerImpl),
                         composerImpl, 3072);
