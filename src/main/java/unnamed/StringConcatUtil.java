@@ -15,7 +15,8 @@ import androidx.compose.ui.node.ComposeUiNode;
  * - the steps of a layout node's update block through the real Updater: the measure policy and the
  *   composition locals (setRowNode and the like, which answer the key hash for the next step), the
  *   key hash and the modifier (finishNode and the like), the key hash alone (setKeyHash and the like,
- *   then the node block given), with the real ComposeUiNode setters or the setter given.
+ *   then the node block given), with the real ComposeUiNode setters or the setter given; and the end
+ *   of a branch that leaves two nodes and a replace group open (endNodes and the like).
  */
 public final class StringConcatUtil {
     private StringConcatUtil() {
@@ -149,5 +150,18 @@ public final class StringConcatUtil {
             float fraction) {
         Updater.set(composer, setter, modifier);
         return SizeKt.fillMaxWidth((Modifier) root, fraction);
+    }
+
+    /** Ends the two nodes open (a row in a column) and then the replace group around them. */
+    public static void endNodes(Object composer) {
+        NodeUpdates.endRows(composer);
+    }
+
+    public static void endRowNodes(Object composer) {
+        NodeUpdates.endRows(composer);
+    }
+
+    public static void endRowAndGroup(Object composer) {
+        NodeUpdates.endRows(composer);
     }
 }
