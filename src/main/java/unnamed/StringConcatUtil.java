@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -16,7 +17,8 @@ import androidx.compose.ui.node.ComposeUiNode;
  *   composition locals (setRowNode and the like, which answer the key hash for the next step), the
  *   key hash and the modifier (finishNode and the like), the key hash alone (setKeyHash and the like,
  *   then the node block given), with the real ComposeUiNode setters or the setter given; and the end
- *   of a branch that leaves two nodes and a replace group open (endNodes and the like).
+ *   of a branch that leaves two nodes and a replace group open (endNodes and the like);
+ * - a remembered MutableInteractionSource (newInteractionSource).
  */
 public final class StringConcatUtil {
     private StringConcatUtil() {
@@ -163,5 +165,15 @@ public final class StringConcatUtil {
 
     public static void endRowAndGroup(Object composer) {
         NodeUpdates.endRows(composer);
+    }
+
+    /**
+     * remember { MutableInteractionSource() } once nothing is remembered yet: makes the real
+     * MutableInteractionSource and remembers it in the composer's current slot.
+     */
+    public static Object newInteractionSource(Object composer) {
+        Object source = InteractionSourceKt.MutableInteractionSource();
+        ((androidx.compose.runtime.Composer) composer).updateRememberedValue(source);
+        return source;
     }
 }
