@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+
+/**
+ * A holder of several helpers the screens call under one name. Here: the Compose runtime ones, a
+ * new real MutableInteractionSource (the caller remembers it) and LaunchedEffect (see {@link Effects}).
+ */
+public final class BaseEncoder {
+    private BaseEncoder() {
+    }
+
+    public static Object rememberStateHolder() {
+        return InteractionSourceKt.MutableInteractionSource();
+    }
+
+    public static void launchedEffect(Object composer, Object block, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
+}
