@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -15,7 +16,9 @@ import androidx.compose.ui.node.ComposeUiNode;
  * - the steps of a layout node's update block through the real Updater: the measure policy and the
  *   composition locals (setRowNode and the like, which answer the key hash for the next step), the
  *   key hash and the modifier (finishNode and the like), the key hash alone (setKeyHash and the like,
- *   then the node block given), with the real ComposeUiNode setters or the setter given.
+ *   then the node block given), with the real ComposeUiNode setters or the setter given; and the end
+ *   of a branch that leaves two nodes and a replace group open (endNodes and the like);
+ * - a remembered MutableInteractionSource (newInteractionSource).
  */
 public final class StringConcatUtil {
     private StringConcatUtil() {
@@ -149,5 +152,28 @@ public final class StringConcatUtil {
             float fraction) {
         Updater.set(composer, setter, modifier);
         return SizeKt.fillMaxWidth((Modifier) root, fraction);
+    }
+
+    /** Ends the two nodes open (a row in a column) and then the replace group around them. */
+    public static void endNodes(Object composer) {
+        NodeUpdates.endRows(composer);
+    }
+
+    public static void endRowNodes(Object composer) {
+        NodeUpdates.endRows(composer);
+    }
+
+    public static void endRowAndGroup(Object composer) {
+        NodeUpdates.endRows(composer);
+    }
+
+    /**
+     * remember { MutableInteractionSource() } once nothing is remembered yet: makes the real
+     * MutableInteractionSource and remembers it in the composer's current slot.
+     */
+    public static Object newInteractionSource(Object composer) {
+        Object source = InteractionSourceKt.MutableInteractionSource();
+        ((androidx.compose.runtime.Composer) composer).updateRememberedValue(source);
+        return source;
     }
 }
