@@ -18,8 +18,11 @@ public abstract class BaseContinuation extends ContinuationImpl implements Conti
         super(completion, context);
     }
 
-    /** The continuation given as a Continuation2: itself when it is one, otherwise a view that calls it. */
-    public static Continuation2<Object> of(Continuation<?> continuation) {
+    /**
+     * The continuation given as a Continuation2: itself when it is one, otherwise a view that calls
+     * it (kotlinx.coroutines passes its own continuations to a suspend lambda's invoke).
+     */
+    public static Continuation2<Object> of(Object continuation) {
         return continuation == null || continuation instanceof Continuation2
                 ? (Continuation2<Object>) continuation
                 : new CompletionView((Continuation<Object>) continuation);

@@ -60,13 +60,13 @@ public final class BlacklistCleanupAction extends SuspendLambda implements Suspe
 			case 0 -> {
 				// Runs a fresh copy bound to the given continuation, so this instance's state is
 				// not reused. It always returns Unit.
-				Continuation2 continuation = (Continuation2) completion;
+				Continuation2 continuation = BaseContinuation.of(completion);
 				((BlacklistCleanupAction)create((CoroutineScope) scope, continuation)).
 						invokeSuspend(unit);
 				return unit;
 			}
 			default -> {
-				Continuation2 continuation = (Continuation2) completion;
+				Continuation2 continuation = BaseContinuation.of(completion);
 				((BlacklistCleanupAction)create((CoroutineScope) scope, continuation)).
 						invokeSuspend(unit);
 				return unit;

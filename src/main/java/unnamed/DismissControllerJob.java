@@ -20,7 +20,7 @@ public final class DismissControllerJob extends CoroutineLambda implements Callb
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DismissControllerJob) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.instance);
+        return ((DismissControllerJob) create((CoroutineScope) obj, BaseContinuation.of(obj2))).invokeSuspend(UnitValue.instance);
     }
 
     @Override

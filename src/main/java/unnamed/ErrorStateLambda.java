@@ -41,7 +41,7 @@ public final class ErrorStateLambda extends SuspendLambda implements SuspendFunc
         int i = this.branch;
         Unit2 unit = Unit2.a;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation2 continuation2 = BaseContinuation.of(obj2);
         switch (i) {
             case 0:
                 ErrorStateLambda unknownErrorLambda = (ErrorStateLambda) create(coroutineScope, continuation2);

@@ -52,26 +52,26 @@ public final class MetadataStateCoroutine extends SuspendLambda implements Suspe
         // return Unit.
         switch (this.index) {
             case 0:
-                ((MetadataStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+                ((MetadataStateCoroutine) create((CoroutineScope) obj, BaseContinuation.of(obj2))).invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
 
             case 1:
-                ((MetadataStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+                ((MetadataStateCoroutine) create((CoroutineScope) obj, BaseContinuation.of(obj2))).invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
 
             case 2:
-                return ((MetadataStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+                return ((MetadataStateCoroutine) create((CoroutineScope) obj, BaseContinuation.of(obj2))).invokeSuspend(Unit2.INSTANCE);
 
             case 3:
-                ((MetadataStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+                ((MetadataStateCoroutine) create((CoroutineScope) obj, BaseContinuation.of(obj2))).invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
 
             case 4:
-                ((MetadataStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+                ((MetadataStateCoroutine) create((CoroutineScope) obj, BaseContinuation.of(obj2))).invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
 
             default:
-                ((MetadataStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+                ((MetadataStateCoroutine) create((CoroutineScope) obj, BaseContinuation.of(obj2))).invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
         }
     }

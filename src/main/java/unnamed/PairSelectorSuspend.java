@@ -18,7 +18,7 @@ public final class PairSelectorSuspend extends SuspendLambda implements SuspendF
         int intValue2 = ((Number) obj3).intValue();
         int intValue3 = ((Number) obj4).intValue();
         int intValue4 = ((Number) obj5).intValue();
-        Continuation2 continuation = (Continuation2) obj6;
+        Continuation2 continuation = BaseContinuation.of(obj6);
         // A fresh instance holds the arguments, so the instance called is never mutated.
         PairSelectorSuspend pairSelectorSuspend = new PairSelectorSuspend(continuation);
         pairSelectorSuspend.useAlternate = booleanValue;

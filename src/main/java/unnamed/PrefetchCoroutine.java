@@ -53,24 +53,24 @@ public final class PrefetchCoroutine extends SuspendLambda implements SuspendFun
         Unit2 unit2 = Unit2.INSTANCE;
         switch (kind) {
             case 0:
-                return ((PrefetchCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit2);
+                return ((PrefetchCoroutine) create((CoroutineScope) obj, BaseContinuation.of(obj2))).invokeSuspend(unit2);
             case 1:
-                ((PrefetchCoroutine) create((Flow) obj, (Continuation2) obj2)).invokeSuspend(unit2);
+                ((PrefetchCoroutine) create((Flow) obj, BaseContinuation.of(obj2))).invokeSuspend(unit2);
                 return unit2;
             case 2:
-                return ((PrefetchCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit2);
+                return ((PrefetchCoroutine) create((CoroutineScope) obj, BaseContinuation.of(obj2))).invokeSuspend(unit2);
             case 3:
-                ((PrefetchCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit2);
+                ((PrefetchCoroutine) create((CoroutineScope) obj, BaseContinuation.of(obj2))).invokeSuspend(unit2);
                 return unit2;
             case 4:
-                PrefetchCoroutine prefetchCoroutine = (PrefetchCoroutine) create((FlowValue) obj, (Continuation2) obj2);
+                PrefetchCoroutine prefetchCoroutine = (PrefetchCoroutine) create((FlowValue) obj, BaseContinuation.of(obj2));
                 prefetchCoroutine.invokeSuspend(unit2);
                 return unit2;
             case 5:
-                ((PrefetchCoroutine) create((FlowCollector) obj, (Continuation2) obj2)).invokeSuspend(unit2);
+                ((PrefetchCoroutine) create((FlowCollector) obj, BaseContinuation.of(obj2))).invokeSuspend(unit2);
                 return unit2;
             default:
-                ((PrefetchCoroutine) create((FlowCollector) obj, (Continuation2) obj2)).invokeSuspend(unit2);
+                ((PrefetchCoroutine) create((FlowCollector) obj, BaseContinuation.of(obj2))).invokeSuspend(unit2);
                 return unit2;
         }
     }

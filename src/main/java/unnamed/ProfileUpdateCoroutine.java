@@ -44,23 +44,23 @@ public final class ProfileUpdateCoroutine extends SuspendLambdaBase implements S
         CoroutineScope scope = (CoroutineScope) o;
         switch (this.stage) {
             default:
-                ((ProfileUpdateCoroutine) this.create(scope, (Continuation2) o2))
+                ((ProfileUpdateCoroutine) this.create(scope, BaseContinuation.of(o2)))
                         .invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
             case 3:
-                ((ProfileUpdateCoroutine) this.create(scope, (Continuation2) o2))
+                ((ProfileUpdateCoroutine) this.create(scope, BaseContinuation.of(o2)))
                         .invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
             case 2:
-                ((ProfileUpdateCoroutine) this.create(scope, (Continuation2) o2))
+                ((ProfileUpdateCoroutine) this.create(scope, BaseContinuation.of(o2)))
                         .invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
             case 1:
-                ((ProfileUpdateCoroutine) this.create(scope, (Continuation2) o2))
+                ((ProfileUpdateCoroutine) this.create(scope, BaseContinuation.of(o2)))
                         .invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
             case 0:
-                ((ProfileUpdateCoroutine) this.create(scope, (Continuation2) o2))
+                ((ProfileUpdateCoroutine) this.create(scope, BaseContinuation.of(o2)))
                         .invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
         }

@@ -45,7 +45,7 @@ public final class SuspendTask extends z77 implements zj2 {
         int index = this.kind;
         ns7 result = ns7.a;
         CoroutineScope scope = (CoroutineScope) arg1;
-        Continuation2 completion = (Continuation2) arg2;
+        Continuation2 completion = BaseContinuation.of(arg2);
 
         switch (index) {
             case 0:

@@ -40,7 +40,7 @@ public final class ViewModelActionLambda extends SuspendLambda implements Suspen
         int i = this.branch;
         Unit2 unit = Unit2.a;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation2 continuation2 = BaseContinuation.of(obj2);
         switch (i) {
             case 0:
                 // Branches 0 and 3 always return Unit whatever invokeSuspend returns. The other
