@@ -129,3 +129,14 @@ object Images {
         alpha: Float, composer: Composer, changed: Int, mask: Int
     ) = IconCalls.image(painter, description, modifier, alignment, contentScale, alpha, composer, changed, mask)
 }
+
+/** material3 Icon under one of the screens' names. */
+object IconLabel {
+    @JvmStatic
+    fun Show(painter: Painter, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        IconCalls.icon(painter, description, modifier, tint, composer, changed, mask)
+
+    @JvmStatic
+    fun iconWithText(painter: Painter, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        IconCalls.icon(painter, description, modifier, tint, composer, changed, mask)
+}
