@@ -9,38 +9,40 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 
 /**
- * The screens' name for the real Animatable (a final class, so each object holds one):
+ * The screens' name for the real Animatable (a final class, so each object holds one); the
+ * screens use it without type arguments, so it holds the values as Any?.
  * `new Animatable2(initial, converter, visibilityThreshold, mask)` is the compiled constructor call
  * (mask 4: no visibility threshold). A null animation spec is the real default spring.
  */
-open class Animatable2<T, V : AnimationVector>(@JvmField val real: Animatable<T, V>) {
-    constructor(initialValue: T, typeConverter: TwoWayConverter<T, V>, visibilityThreshold: T?) :
-        this(Animatable(initialValue, typeConverter, visibilityThreshold))
+@Suppress("UNCHECKED_CAST")
+open class Animatable2(@JvmField val real: Animatable<Any?, AnimationVector>) {
+    constructor(initialValue: Any?, typeConverter: TwoWayConverter<*, *>, visibilityThreshold: Any?) :
+        this(Animatable(initialValue, typeConverter as TwoWayConverter<Any?, AnimationVector>, visibilityThreshold))
 
-    constructor(initialValue: T, typeConverter: TwoWayConverter<T, V>, visibilityThreshold: T?, mask: Int) :
-        this(Animatable(initialValue, typeConverter, if (mask and 4 != 0) null else visibilityThreshold))
+    constructor(initialValue: Any?, typeConverter: TwoWayConverter<*, *>, visibilityThreshold: Any?, mask: Int) :
+        this(initialValue, typeConverter, if (mask and 4 != 0) null else visibilityThreshold)
 
     /** Animatable.value. */
-    fun currentValue(): T = real.value
+    fun currentValue(): Any? = real.value
 
     /** Animatable.targetValue, read as a State. */
     @JvmField
-    val targetState: State<T> = derivedStateOf { real.targetValue }
+    val targetState: State<Any?> = derivedStateOf { real.targetValue }
 
     /** Animatable.isRunning, read as a State. */
     @JvmField
     val isRunningState: State<Boolean> = derivedStateOf { real.isRunning }
 
     suspend fun animateTo(
-        targetValue: T,
-        animationSpec: AnimationSpec<T>? = null,
-        initialVelocity: T = real.velocity,
-        block: (Animatable<T, V>.() -> Unit)? = null
-    ): AnimationResult<T, V> =
+        targetValue: Any?,
+        animationSpec: AnimationSpec<*>? = null,
+        initialVelocity: Any? = real.velocity,
+        block: (Animatable<Any?, AnimationVector>.() -> Unit)? = null
+    ): AnimationResult<Any?, AnimationVector> =
         if (animationSpec == null) real.animateTo(targetValue, initialVelocity = initialVelocity, block = block)
-        else real.animateTo(targetValue, animationSpec, initialVelocity, block)
+        else real.animateTo(targetValue, animationSpec as AnimationSpec<Any?>, initialVelocity, block)
 
-    suspend fun snapTo(targetValue: T) = real.snapTo(targetValue)
+    suspend fun snapTo(targetValue: Any?) = real.snapTo(targetValue)
 
     suspend fun stop() = real.stop()
 }

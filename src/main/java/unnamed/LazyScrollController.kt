@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 class LazyScrollController(
     callback: Callback,
     flag: Boolean,
-    host: KeyHost,
+    host: KeyHost?,
     settings: Orientation,
 ) : BaseKeyInputView(callback, flag, host, settings) {
 
