@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SheetValue;
 import android.os.Bundle;
 
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModelEntity;
