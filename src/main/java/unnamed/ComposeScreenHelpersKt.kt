@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.key.KeyEvent
 import android.app.Activity
 import android.content.Context
 import android.database.Cursor

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.focus.FocusRequester
+
 class CoreTextFieldSemanticsModifier(
     val transformedText: AnnotatedString,
     val value: InputState,

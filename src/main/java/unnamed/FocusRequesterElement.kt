@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+
 /**
  * The Element that is used to attach a [FocusRequester] to the Modifier tree.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.focus.FocusState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt

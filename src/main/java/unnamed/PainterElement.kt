@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.ColorFilter
+
 /**
  * sizeToIntrinsics is always true for this element, so it is not a constructor parameter.
  */

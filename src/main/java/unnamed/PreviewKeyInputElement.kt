@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.key.KeyEvent
+
 // Two Int.MIN_VALUE halves packed into one Long.
 private const val UNSET_PREVIOUS_VALUE = -9223372034707292160L
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.animation.core.AnimationSpec
 import kotlin.math.abs
 
 /**
