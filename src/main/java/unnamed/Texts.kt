@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -27,7 +26,7 @@ object TextCalls {
             Text(
                 text = text,
                 modifier = if (mask and 1 != 0 || modifier == null) Modifier else modifier,
-                color = if (mask and 32 != 0) LocalContentColor.current else Color(color.toULong()),
+                color = if (mask and 32 != 0) Color.Unspecified else Color(color.toULong()),
                 fontSize = if (mask and 8 != 0 || fontSize == 0) TextUnit.Unspecified else fontSize.sp,
                 fontWeight = if (mask and 16 != 0) null else weight?.real,
                 textAlign = if (mask and 64 != 0) null else TextAlign.values().getOrNull(textAlign - 1),
