@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.MatchRepository3
 import unnamed.SyncState
+import unnamed.runMetadataSync
 
 @AndroidEntryPoint
 class MetadataSyncService : Hilt_MetadataSyncService() {
@@ -81,7 +82,7 @@ class MetadataSyncService : Hilt_MetadataSyncService() {
             val extendedRange = intent.getBooleanExtra("extra_extended_range", false)
             
             scope.launch {
-                syncMetadata(partitionIds, syncAllPartitions, extendedRange)
+                runMetadataSync(partitionIds, syncAllPartitions, extendedRange)
             }
         } else {
             stopSelf()
@@ -91,7 +92,7 @@ class MetadataSyncService : Hilt_MetadataSyncService() {
         return START_NOT_STICKY
     }
 
-    private suspend fun syncMetadata(
+    internal suspend fun syncMetadata(
         partitionIds: List<String>,
         syncAll: Boolean,
         includeExtended: Boolean
