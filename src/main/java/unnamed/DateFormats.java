@@ -75,19 +75,19 @@ public final class DateFormats {
     }
 
     /** A SimpleDateFormat of pattern in the first locale of context's configuration. */
-    public static DateFormat create(Context context, String pattern) {
+    public static SimpleDateFormat create(Context context, String pattern) {
         return new SimpleDateFormat(pattern, context.getResources().getConfiguration().getLocales().get(0));
     }
 
-    public static DateFormat formatter(Context context, String pattern) {
+    public static SimpleDateFormat formatter(Context context, String pattern) {
         return create(context, pattern);
     }
 
-    public static DateFormat forPattern(Context context, String pattern) {
+    public static SimpleDateFormat forPattern(Context context, String pattern) {
         return create(context, pattern);
     }
 
-    public static DateFormat dateFormat(Context context, String pattern) {
+    public static SimpleDateFormat dateFormat(Context context, String pattern) {
         return create(context, pattern);
     }
 }
