@@ -28,7 +28,8 @@ import kotlin.jvm.functions.Function2;
  * Entry points: {@link Composer2#of(androidx.compose.runtime.Composer)} wraps a real composer (it
  * returns the same object when it is given a wrapper); {@link #unwrap()} (or the static
  * {@link Composer2#realOf(Object)}) gives the real composer back. Pass the real one to real
- * {@code @Composable} functions.
+ * {@code @Composable} functions: {@link #rememberedValue()} here answers {@link EmptyMarker#INSTANCE}
+ * (the screens' "nothing remembered yet") where the real composer answers Composer.Companion.getEmpty().
  *
  * The fields the screens read directly ({@link #inserting}, {@link #compoundKeyHash} and their other
  * names) are set again after every call that goes through this class. The key hash fields hold the
@@ -307,14 +308,16 @@ public abstract class ComposerHandle implements androidx.compose.runtime.Compose
         return real.joinKey(left, right);
     }
 
+    /** The remembered value of this slot; {@link EmptyMarker#INSTANCE} when nothing is remembered yet. */
     @Override
     public Object rememberedValue() {
-        return real.rememberedValue();
+        Object value = real.rememberedValue();
+        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? EmptyMarker.INSTANCE : value;
     }
 
     @Override
     public void updateRememberedValue(Object value) {
-        real.updateRememberedValue(value);
+        real.updateRememberedValue(value == EmptyMarker.INSTANCE ? androidx.compose.runtime.Composer.Companion.getEmpty() : value);
     }
 
     @Override

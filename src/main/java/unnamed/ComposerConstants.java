@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Holder of the screens' "nothing remembered yet" sentinel ({@link EmptyMarker#INSTANCE}; see {@link ComposerHandle#rememberedValue()}). */
+public final class ComposerConstants {
+    public static final EmptyMarker empty = EmptyMarker.INSTANCE;
+
+    private ComposerConstants() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Holder of the screens' "nothing remembered yet" sentinel ({@link EmptyMarker#INSTANCE}; see {@link ComposerHandle#rememberedValue()}). */
+public final class Composers {
+    public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
+    public static final EmptyMarker empty = EmptyMarker.INSTANCE;
+
+    private Composers() {
+    }
+}
