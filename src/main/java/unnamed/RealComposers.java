@@ -12,6 +12,6 @@ final class RealComposers {
     }
 
     static Composer of(Composer composer) {
-        return composer;
+        return Composer2.realOf(composer);
     }
 }
