@@ -54,7 +54,7 @@ class HomeActivity : Hilt_HomeActivity() {
                     startActivity(Intent(this, Class.forName(screenName)).putExtras(
                         Bundle().apply {
                             matchItem?.let {
-                                putString(MatchDetailsActivity.MATCH_ID, matchItem.id)
+                                putLong(MatchDetailsActivity.MATCH_ID, matchItem.id)
                                 putString(MatchDetailsActivity.MATCH_UID, matchItem.matchUid)
                             }
                         }

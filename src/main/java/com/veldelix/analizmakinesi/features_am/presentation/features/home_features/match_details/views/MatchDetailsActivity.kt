@@ -25,4 +25,11 @@ class MatchDetailsActivity : Hilt_MatchDetailsActivity() {
             }
         }
     }
+
+    companion object {
+        // The extras the detail view model reads from its saved state: the match id (Long) and
+        // the id of the partition (period store) that holds the match.
+        const val MATCH_ID = "matchId"
+        const val MATCH_UID = "partitionID"
+    }
 }

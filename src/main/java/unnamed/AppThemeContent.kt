@@ -1,0 +1,48 @@
+package unnamed
+
+import android.app.Activity
+import android.content.ContextWrapper
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalView
+import androidx.core.view.WindowCompat
+
+/** Provides the light or dark app colours and the dark flag, under a MaterialTheme of the same colours. */
+@Composable
+fun AppThemeContent(isDark: Boolean, content: @Composable () -> Unit) {
+    val colors = ThemeColors.of(isDark)
+    val scheme = if (isDark) {
+        darkColorScheme(
+            primary = colors.primary, secondary = colors.secondary, background = Color(colors.background().toULong()),
+            surface = Color(colors.surface().toULong()), onBackground = Color(colors.textColor().toULong()),
+            onSurface = Color(colors.textColor().toULong()), error = Color(colors.errorColor().toULong())
+        )
+    } else {
+        lightColorScheme(
+            primary = colors.primary, secondary = colors.secondary, background = Color(colors.background().toULong()),
+            surface = Color(colors.surface().toULong()), onBackground = Color(colors.textColor().toULong()),
+            onSurface = Color(colors.textColor().toULong()), error = Color(colors.errorColor().toULong())
+        )
+    }
+    CompositionLocalProvider(LocalAppColors.colors provides colors, LocalAppColors.darkTheme provides isDark) {
+        MaterialTheme(colorScheme = scheme, content = content)
+    }
+}
+
+/** Light status bar icons on the dark theme, dark ones on the light theme. */
+@Composable
+fun StatusBarIcons(isDark: Boolean) {
+    val view = LocalView.current
+    SideEffect {
+        var context = view.context
+        while (context is ContextWrapper && context !is Activity) {
+            context = context.baseContext
+        }
+        (context as? Activity)?.window?.let { WindowCompat.getInsetsController(it, view).isAppearanceLightStatusBars = !isDark }
+    }
+}
