@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppHelpers
+import com.veldelix.analizmakinesi.ui.theme.IncognitoKekApkTheme
 
 /**
  * Hosts the market screen. Closing it finishes every activity in this task and removes the task

@@ -13,6 +13,7 @@ import com.veldelix.analizmakinesi.features_am.presentation.features.home_featur
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppHelpers
 import unnamed.ConsentInfoRequester
+import com.veldelix.analizmakinesi.ui.theme.IncognitoKekApkTheme
 
 @AndroidEntryPoint
 class HomeActivity : Hilt_HomeActivity() {

@@ -5,6 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppHelpers
+import com.veldelix.analizmakinesi.ui.theme.IncognitoKekApkTheme
 
 /**
  * Closing finishes every activity in this task and removes the task from recents.

@@ -1,4 +1,4 @@
-package com.veldelix.analizmakinesi.features_am.presentation.billing.in_app.views
+package com.veldelix.analizmakinesi.ui.theme
 
 import android.content.Context
 import androidx.compose.runtime.Composable
@@ -10,7 +10,7 @@ import unnamed.Composer2
 import unnamed.ThemeEffects
 
 /**
- * The app theme of this package's activities: light or dark as the theme_pref/is_dark setting
+ * The app theme of the activities: light or dark as the theme_pref/is_dark setting
  * says, read once. dynamicColor is not used: the app keeps its own colours.
  */
 @Composable
