@@ -11,6 +11,7 @@ object i70 {
     @JvmStatic
     @JvmOverloads
     @OptIn(ExperimentalCoroutinesApi::class)
+    @Suppress("UPPER_BOUND_VIOLATED") // ListenableFuture<V> takes a nullable V (guava marks it @Nullable)
     fun <T> l(deferred: Deferred<T>, tag: Any? = "Deferred.asListenableFuture"): ListenableFuture<T> =
         CallbackToFutureAdapter.getFuture { completer ->
             deferred.invokeOnCompletion { error ->
