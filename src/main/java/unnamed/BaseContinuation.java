@@ -30,7 +30,9 @@ public abstract class BaseContinuation extends ContinuationImpl implements Conti
 
     /** Runs the state machine with the result the continuation is resumed with (a kotlin.Result value). */
     @Override
-    public abstract Object invokeSuspend(Object result);
+    public Object invokeSuspend(Object result) {
+        throw new IllegalStateException("invokeSuspend has not been overridden");
+    }
 
     /**
      * The Kotlin view of ContinuationImpl.invokeSuspend takes a kotlin.Result, so Kotlin subclasses,

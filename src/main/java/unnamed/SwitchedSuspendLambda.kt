@@ -135,7 +135,7 @@ class SwitchedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
+    public override fun invokeSuspend(result: Any?): Any? {
         val arg = this.arg
         return when (variant) {
             0 -> {
