@@ -38,7 +38,9 @@ public abstract class ContextElementBase extends AbstractCoroutineContextElement
         handleException(AsyncContext.of(context), exception);
     }
 
+    /** Without a handler of its own, the failure goes to the thread's uncaught exception handler. */
     public void handleException(AsyncContext context, Throwable exception) {
-        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
     }
 }
