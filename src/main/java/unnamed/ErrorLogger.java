@@ -13,4 +13,9 @@ public final class ErrorLogger {
     public static void w(String prefix, String message, String tag) {
         Log.w(tag, prefix + message);
     }
+
+    /** The parts one after another, as "" + a + b + c would. */
+    public static String join(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
 }

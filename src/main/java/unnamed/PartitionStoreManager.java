@@ -55,8 +55,13 @@ public final class PartitionStoreManager {
         }
     }
 
+    /** openStore(partitionId) with its default: a missing partition is not created. */
+    public final BoxStore openStore(String partitionId) {
+        return openStore(this, partitionId, 2);
+    }
+
     // Bit 2 of flags disables creating a missing partition
-    public static BoxStore acquireStore(PartitionStoreManager manager, String partitionId, int flags) {
+    public static BoxStore openStore(PartitionStoreManager manager, String partitionId, int flags) {
         boolean createIfMissing;
         if ((flags & 2) != 0) {
             createIfMissing = false;
@@ -106,7 +111,7 @@ public final class PartitionStoreManager {
         return store;
     }
 
-    public final List filterExisting(ArrayList list) {
+    public final List<String> filterExisting(List<String> list) {
         ArrayList filtered = new ArrayList();
         for (Object element : list) {
             if (partitionIds.contains((String) element)) {
@@ -315,7 +320,7 @@ public final class PartitionStoreManager {
             PartitionInfo info = (PartitionInfo) map.get(id);
             if (info == null) {
                 id.getClass();
-                Pair range = getPeriodRange(id);
+                ValuePair range = getPeriodRange(id);
                 String startDate = (String) range.first;
                 String endDate = (String) range.second;
                 map.put(id, new PartitionInfo(id, startDate, endDate, "matches_".concat(id)));
@@ -351,7 +356,7 @@ public final class PartitionStoreManager {
                         String idStr = StringUtils.stripPrefix(file.getName(), "matches_");
                         if (isValidPartitionId(idStr)) {
                             partitionIds.add(idStr);
-                            Pair range = getPeriodRange(idStr);
+                            ValuePair range = getPeriodRange(idStr);
                             partitionInfos.put(idStr, new PartitionInfo(idStr, (String) range.first, (String) range.second, "matches_".concat(idStr)));
                         }
                     }
@@ -515,7 +520,7 @@ public final class PartitionStoreManager {
      * adding the period length and stepping back one day. For example, "2024M02" gives 2024-02-01
      * and 2024-02-29, and "2024Q3" starts at month index 6, giving 2024-07-01 and 2024-09-30.
      */
-    public final Pair getPeriodRange(String key) {
+    public final ValuePair getPeriodRange(String key) {
         Calendar calendar = Calendar.getInstance();
         DateFormat isoFormat = DateFormats.create(appContext, "yyyy-MM-dd");
         
@@ -530,7 +535,7 @@ public final class PartitionStoreManager {
             calendar.add(Calendar.DATE, -1);
             Date endDate = calendar.getTime();
             String endFormatted = isoFormat.format(endDate);
-            return new Pair(startFormatted, endFormatted);
+            return new ValuePair(startFormatted, endFormatted);
         } else if (StringUtils.hasMarker(key, 'Q')) {
             int year = Integer.parseInt(key.substring(0, 4));
             int quarter = Integer.parseInt(key.substring(5)) - 1;
@@ -541,7 +546,7 @@ public final class PartitionStoreManager {
             calendar.add(Calendar.DATE, -1);
             Date endDate = calendar.getTime();
             String endFormatted = isoFormat.format(endDate);
-            return new Pair(startFormatted, endFormatted);
+            return new ValuePair(startFormatted, endFormatted);
         } else if (StringUtils.hasMarker(key, 'H')) {
             int year = Integer.parseInt(key.substring(0, 4));
             int startMonth = ScoreParser.startsWith(key, "H1", false) ? 0 : 6;
@@ -552,7 +557,7 @@ public final class PartitionStoreManager {
             calendar.add(Calendar.DATE, -1);
             Date endDate = calendar.getTime();
             String endFormatted = isoFormat.format(endDate);
-            return new Pair(startFormatted, endFormatted);
+            return new ValuePair(startFormatted, endFormatted);
         } else {
             int year = Integer.parseInt(key);
             calendar.set(year, 0, 1);
@@ -561,7 +566,7 @@ public final class PartitionStoreManager {
             calendar.set(year, 11, 31);
             Date endDate = calendar.getTime();
             String endFormatted = isoFormat.format(endDate);
-            return new Pair(startFormatted, endFormatted);
+            return new ValuePair(startFormatted, endFormatted);
         }
     }
 

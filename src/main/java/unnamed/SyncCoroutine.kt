@@ -133,10 +133,10 @@ class SyncCoroutine(
                 val cache = target as MatchMetadataCache
                 for ((key, value) in grouped) {
                     // Each period gets its own store, all boxes are written in one transaction,
-                    // and finishPartition is called only after that transaction returns.
+                    // and releaseStore is called only after that transaction returns.
                     val store = PartitionStoreManager.openStore(cache.store, key, 4)
                     store.runInTx(MatchSaveTask(value, store.boxFor(MatchBoxEntity::class.java), results, dateFormat, store.boxFor(MarketBoxEntity::class.java), store.boxFor(ProviderBoxEntity::class.java), store.boxFor(OddBoxEntity::class.java), flag))
-                    cache.store.finishPartition(key)
+                    cache.store.releaseStore(key)
                 }
                 return results
             }

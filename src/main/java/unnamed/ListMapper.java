@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The app's mapping and sorting lambdas, one class with a kind switch. As a mapper (kinds 4 and 5)
+ * it answers each element as it is: 4 the partition ids, 5 the partition infos. As a comparator
+ * (kinds 10 and 11) it orders map entries by their keys (index columns and their orders by seqno).
+ */
+public final class ListMapper implements Function1, Comparator {
+    public final int kind;
+
+    public ListMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object element) {
+        switch (this.kind) {
+            case 4:
+                return (String) element;
+            case 5:
+                return (PartitionInfo) element;
+            default:
+                throw new IllegalStateException("ListMapper " + this.kind + " is no mapper");
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final int compare(Object first, Object second) {
+        switch (this.kind) {
+            case 10:
+            case 11:
+                return ((Comparable<Object>) ((Map.Entry) first).getKey()).compareTo(((Map.Entry) second).getKey());
+            default:
+                throw new IllegalStateException("ListMapper " + this.kind + " is no comparator");
+        }
+    }
+}
