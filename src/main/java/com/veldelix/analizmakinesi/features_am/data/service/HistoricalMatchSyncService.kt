@@ -31,6 +31,8 @@ import kotlinx.coroutines.withContext
 import unnamed.ApiFootballClient
 import unnamed.DateFormats
 import unnamed.DateRange
+import unnamed.endDate
+import unnamed.startDate
 import unnamed.MatchMapper
 import unnamed.MatchRepository
 import unnamed.RemoteUserRepository

@@ -33,13 +33,13 @@ public final class MarketBoxEntity_ implements EntityInfo<MarketBoxEntity> {
      * The first argument is the property id that the cursor uses as a field handle. isLive has id
      * 5 and matchId has 4, so the order of __ALL_PROPERTIES is not id order.
      */
-    public static final EntityProperty id = new EntityProperty( 1, long.class, "id", "id");
-    public static final EntityProperty marketName = new EntityProperty( 2,String.class, "marketName");
-    public static final EntityProperty marketId = new EntityProperty(3, String.class, "marketId");
+    public static final EntityProperty<MarketBoxEntity> id = new EntityProperty<>( 1, long.class, "id", "id");
+    public static final EntityProperty<MarketBoxEntity> marketName = new EntityProperty<>( 2,String.class, "marketName");
+    public static final EntityProperty<MarketBoxEntity> marketId = new EntityProperty<>(3, String.class, "marketId");
 
-    public static final EntityProperty isLive = new EntityProperty(5, boolean.class, "isLive", "is_live");
+    public static final EntityProperty<MarketBoxEntity> isLive = new EntityProperty<>(5, boolean.class, "isLive", "is_live");
 
-    public static final EntityProperty matchId = new EntityProperty(4, "matchId");
+    public static final EntityProperty<MarketBoxEntity> matchId = new EntityProperty<>(4, "matchId");
 
 
     public final static EntityProperty[] __ALL_PROPERTIES = new EntityProperty[]{

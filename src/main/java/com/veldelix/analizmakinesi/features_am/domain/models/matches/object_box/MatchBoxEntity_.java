@@ -46,51 +46,51 @@ public final class MatchBoxEntity_ implements EntityInfo {
      * sits after uuid at 3), so a property is known by its number, not its position. Keep existing
      * numbers unchanged.
      */
-    public static final EntityProperty id = new EntityProperty(1, long.class, "id", "match_id");
+    public static final EntityProperty<MatchBoxEntity> id = new EntityProperty<>(1, long.class, "id", "match_id");
     /**
      * Boxed types such as Long and Integer may hold null. The primitive long and boolean
      * properties always carry a value.
      */
-    public static final EntityProperty originalMatchId = new EntityProperty(2, Long.class, "originalMatchId", "original_match_id");
-    public static final EntityProperty uuid = new EntityProperty(3, String.class, "uuid");
-    public static final EntityProperty source = new EntityProperty(38, String.class, "source");
-    public static final EntityProperty bilyonerId = new EntityProperty(39, String.class, "bilyonerId", "bilyoner_id");
-    public static final EntityProperty teamsHome = new EntityProperty(4, String.class, "teamsHome", "teams_home");
-    public static final EntityProperty teamsAway = new EntityProperty(5, String.class, "teamsAway", "teams_away");
-    public static final EntityProperty status = new EntityProperty(6, String.class, "status");
-    public static final EntityProperty period = new EntityProperty(7, String.class, "period");
-    public static final EntityProperty timeSeconds = new EntityProperty(8, Integer.class, "timeSeconds", "time_seconds");
-    public static final EntityProperty time = new EntityProperty(9, String.class, "time");
-    public static final EntityProperty scoreHome = new EntityProperty(10, Integer.class, "scoreHome", "score_home");
-    public static final EntityProperty scoreAway = new EntityProperty(11, Integer.class, "scoreAway", "score_away");
-    public static final EntityProperty scoreFirstHalfHome = new EntityProperty(33, Integer.class, "scoreFirstHalfHome", "score_first_half_home");
-    public static final EntityProperty scoreFirstHalfAway = new EntityProperty(34, Integer.class, "scoreFirstHalfAway", "score_first_half_away");
-    public static final EntityProperty leagueAreaId = new EntityProperty(12, String.class, "leagueAreaId", "league_area_id");
-    public static final EntityProperty leagueLeagueTitle = new EntityProperty(13, String.class, "leagueLeagueTitle", "league_league_title");
-    public static final EntityProperty leagueLeagueTime = new EntityProperty(14, String.class, "leagueLeagueTime", "league_league_time");
-    public static final EntityProperty leagueCId = new EntityProperty(15, Integer.class, "leagueCId", "league_c_id");
-    public static final EntityProperty leagueCUuid = new EntityProperty(16, String.class, "leagueCUuid", "league_c_uuid");
-    public static final EntityProperty isUserCreated = new EntityProperty(18, boolean.class, "isUserCreated", "is_user_created");
-    public static final EntityProperty isFavorite = new EntityProperty(19, boolean.class, "isFavorite", "is_favorite");
+    public static final EntityProperty<MatchBoxEntity> originalMatchId = new EntityProperty<>(2, Long.class, "originalMatchId", "original_match_id");
+    public static final EntityProperty<MatchBoxEntity> uuid = new EntityProperty<>(3, String.class, "uuid");
+    public static final EntityProperty<MatchBoxEntity> source = new EntityProperty<>(38, String.class, "source");
+    public static final EntityProperty<MatchBoxEntity> bilyonerId = new EntityProperty<>(39, String.class, "bilyonerId", "bilyoner_id");
+    public static final EntityProperty<MatchBoxEntity> teamsHome = new EntityProperty<>(4, String.class, "teamsHome", "teams_home");
+    public static final EntityProperty<MatchBoxEntity> teamsAway = new EntityProperty<>(5, String.class, "teamsAway", "teams_away");
+    public static final EntityProperty<MatchBoxEntity> status = new EntityProperty<>(6, String.class, "status");
+    public static final EntityProperty<MatchBoxEntity> period = new EntityProperty<>(7, String.class, "period");
+    public static final EntityProperty<MatchBoxEntity> timeSeconds = new EntityProperty<>(8, Integer.class, "timeSeconds", "time_seconds");
+    public static final EntityProperty<MatchBoxEntity> time = new EntityProperty<>(9, String.class, "time");
+    public static final EntityProperty<MatchBoxEntity> scoreHome = new EntityProperty<>(10, Integer.class, "scoreHome", "score_home");
+    public static final EntityProperty<MatchBoxEntity> scoreAway = new EntityProperty<>(11, Integer.class, "scoreAway", "score_away");
+    public static final EntityProperty<MatchBoxEntity> scoreFirstHalfHome = new EntityProperty<>(33, Integer.class, "scoreFirstHalfHome", "score_first_half_home");
+    public static final EntityProperty<MatchBoxEntity> scoreFirstHalfAway = new EntityProperty<>(34, Integer.class, "scoreFirstHalfAway", "score_first_half_away");
+    public static final EntityProperty<MatchBoxEntity> leagueAreaId = new EntityProperty<>(12, String.class, "leagueAreaId", "league_area_id");
+    public static final EntityProperty<MatchBoxEntity> leagueLeagueTitle = new EntityProperty<>(13, String.class, "leagueLeagueTitle", "league_league_title");
+    public static final EntityProperty<MatchBoxEntity> leagueLeagueTime = new EntityProperty<>(14, String.class, "leagueLeagueTime", "league_league_time");
+    public static final EntityProperty<MatchBoxEntity> leagueCId = new EntityProperty<>(15, Integer.class, "leagueCId", "league_c_id");
+    public static final EntityProperty<MatchBoxEntity> leagueCUuid = new EntityProperty<>(16, String.class, "leagueCUuid", "league_c_uuid");
+    public static final EntityProperty<MatchBoxEntity> isUserCreated = new EntityProperty<>(18, boolean.class, "isUserCreated", "is_user_created");
+    public static final EntityProperty<MatchBoxEntity> isFavorite = new EntityProperty<>(19, boolean.class, "isFavorite", "is_favorite");
     /**
      * This is held as a Date on the entity but stored as a long, with DateConverter translating
      * between them. lastUpdated follows the same rule.
      */
-    public static final EntityProperty createdAt = new EntityProperty(20, long.class, "createdAt", false, "created_at", DateConverter.class, Date.class);
-    public static final EntityProperty lastUpdated = new EntityProperty(21, long.class, "lastUpdated", false, "last_updated", DateConverter.class, Date.class);
-    public static final EntityProperty matchDateEpoch = new EntityProperty(32, Long.class, "matchDateEpoch", "match_date_epoch");
-    public static final EntityProperty isSynchronized = new EntityProperty(23, boolean.class, "isSynchronized", "is_synchronized");
-    public static final EntityProperty isCloned = new EntityProperty(24, boolean.class, "isCloned");
-    public static final EntityProperty localNotes = new EntityProperty(25, String.class, "localNotes", "local_notes");
-    public static final EntityProperty historicalPaymentCode = new EntityProperty(26, String.class, "historicalPaymentCode", "historical_payment_code");
+    public static final EntityProperty<MatchBoxEntity> createdAt = new EntityProperty<>(20, long.class, "createdAt", false, "created_at", DateConverter.class, Date.class);
+    public static final EntityProperty<MatchBoxEntity> lastUpdated = new EntityProperty<>(21, long.class, "lastUpdated", false, "last_updated", DateConverter.class, Date.class);
+    public static final EntityProperty<MatchBoxEntity> matchDateEpoch = new EntityProperty<>(32, Long.class, "matchDateEpoch", "match_date_epoch");
+    public static final EntityProperty<MatchBoxEntity> isSynchronized = new EntityProperty<>(23, boolean.class, "isSynchronized", "is_synchronized");
+    public static final EntityProperty<MatchBoxEntity> isCloned = new EntityProperty<>(24, boolean.class, "isCloned");
+    public static final EntityProperty<MatchBoxEntity> localNotes = new EntityProperty<>(25, String.class, "localNotes", "local_notes");
+    public static final EntityProperty<MatchBoxEntity> historicalPaymentCode = new EntityProperty<>(26, String.class, "historicalPaymentCode", "historical_payment_code");
     /**
      * The PredictionStatus value is stored as a String through PredictionStatusConverter.
      */
-    public static final EntityProperty predictionStatus = new EntityProperty(27, String.class, "predictionStatus", false, "prediction_status", PredictionStatusConverter.class, PredictionStatus.class);
-    public static final EntityProperty notificationEnabled = new EntityProperty(28, boolean.class, "notificationEnabled", "notification_enabled");
-    public static final EntityProperty iddaaCode = new EntityProperty(35, String.class, "iddaaCode", "iddaa_code");
-    public static final EntityProperty iddaaLive = new EntityProperty(36, boolean.class, "iddaaLive", "iddaa_live");
-    public static final EntityProperty mbc = new EntityProperty(37, Integer.class, "mbc");
+    public static final EntityProperty<MatchBoxEntity> predictionStatus = new EntityProperty<>(27, String.class, "predictionStatus", false, "prediction_status", PredictionStatusConverter.class, PredictionStatus.class);
+    public static final EntityProperty<MatchBoxEntity> notificationEnabled = new EntityProperty<>(28, boolean.class, "notificationEnabled", "notification_enabled");
+    public static final EntityProperty<MatchBoxEntity> iddaaCode = new EntityProperty<>(35, String.class, "iddaaCode", "iddaa_code");
+    public static final EntityProperty<MatchBoxEntity> iddaaLive = new EntityProperty<>(36, boolean.class, "iddaaLive", "iddaa_live");
+    public static final EntityProperty<MatchBoxEntity> mbc = new EntityProperty<>(37, Integer.class, "mbc");
 
     /**
      * Every property declared above appears here, so a new property must be added to this array as

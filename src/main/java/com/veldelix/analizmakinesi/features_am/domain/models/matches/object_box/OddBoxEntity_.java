@@ -29,19 +29,19 @@ public final class OddBoxEntity_ implements EntityInfo {
 
     public static final OddBoxEntity_ __INSTANCE = new OddBoxEntity_();
 
-    public static final EntityProperty id = new EntityProperty(1, long.class, "id", "id");
+    public static final EntityProperty<OddBoxEntity> id = new EntityProperty<>(1, long.class, "id", "id");
     /**
      * outcome and value carry ids 9 and 10, while the properties declared after them carry 4 and
      * 5. Ids do not follow declaration order and must stay as they are.
      */
-    public static final EntityProperty outcome = new EntityProperty(9, String.class, "outcome");
-    public static final EntityProperty value = new EntityProperty(10, Double.class, "value");
-    public static final EntityProperty isWinningOutcome = new EntityProperty(4, boolean.class, "isWinningOutcome");
+    public static final EntityProperty<OddBoxEntity> outcome = new EntityProperty<>(9, String.class, "outcome");
+    public static final EntityProperty<OddBoxEntity> value = new EntityProperty<>(10, Double.class, "value");
+    public static final EntityProperty<OddBoxEntity> isWinningOutcome = new EntityProperty<>(4, boolean.class, "isWinningOutcome");
     /**
      * providerId has no Java type argument. It holds the target id of the provider relation, which
      * the cursor writes on each put.
      */
-    public static final EntityProperty providerId = new EntityProperty(5, "providerId");
+    public static final EntityProperty<OddBoxEntity> providerId = new EntityProperty<>(5, "providerId");
 
     public static final EntityProperty[] __ALL_PROPERTIES = new EntityProperty[]{
             id,

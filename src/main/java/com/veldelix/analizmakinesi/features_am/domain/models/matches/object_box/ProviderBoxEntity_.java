@@ -32,17 +32,17 @@ public final class ProviderBoxEntity_ implements EntityInfo {
 
     public static final ProviderBoxEntity_ __INSTANCE = new ProviderBoxEntity_();
 
-    public static final EntityProperty id = new EntityProperty(1, long.class, "id", "id");
-    public static final EntityProperty providerName = new EntityProperty(2, String.class, "providerName");
+    public static final EntityProperty<ProviderBoxEntity> id = new EntityProperty<>(1, long.class, "id", "id");
+    public static final EntityProperty<ProviderBoxEntity> providerName = new EntityProperty<>(2, String.class, "providerName");
     /**
      * bilyonerEnriched has id 5 although it is declared before marketId, which has id 4. Ids are
      * fixed per property, not by position.
      */
-    public static final EntityProperty bilyonerEnriched = new EntityProperty(5, boolean.class, "bilyonerEnriched", "bilyoner_enriched");
+    public static final EntityProperty<ProviderBoxEntity> bilyonerEnriched = new EntityProperty<>(5, boolean.class, "bilyonerEnriched", "bilyoner_enriched");
     /**
      * marketId has no Java type argument. It holds the target id of the market relation.
      */
-    public static final EntityProperty marketId = new EntityProperty(4, "marketId");
+    public static final EntityProperty<ProviderBoxEntity> marketId = new EntityProperty<>(4, "marketId");
 
     public static final EntityProperty[] __ALL_PROPERTIES = new EntityProperty[]{
             id,
