@@ -1,6 +1,7 @@
 package com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box
 
-import com.veldelix.analizmakinesi.features_am.domain.models.MyObjectBox
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.LeagueInfo
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Market
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
@@ -14,38 +15,39 @@ import io.objectbox.query.QueryBuilder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import unnamed.LogicCondition
 import unnamed.LongRangeCondition
 import unnamed.LongValueCondition
+import unnamed.PartitionInfo
+import unnamed.PartitionStoreManager
 import unnamed.StringValueCondition
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * Saves matches into a period store ("matches_<periodId>", built from MyObjectBox as
- * PartitionStoreManager builds it) and reads them back with the query a bulletin runs: a date
- * range, a status, an order and a page. Needs the x86_64 ObjectBox native library.
+ * Saves matches into a period store ("matches_<periodId>", opened through PartitionStoreManager
+ * as the sync job opens it) and reads them back with the query a bulletin runs: a date range, a
+ * status, an order and a page. Needs the x86_64 ObjectBox native library.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class PartitionStoreTest {
-    @get:Rule
-    val folder = TemporaryFolder()
-
+    private lateinit var manager: PartitionStoreManager
     private lateinit var store: BoxStore
 
     @Before
     fun openStore() {
-        val builder = MyObjectBox.builder()
-        builder.directory = folder.newFolder("match_partitions").resolve("matches_2024M03")
-        builder.maxSizeInKByte = 2L * 1048576
-        store = builder.build()
+        manager = PartitionStoreManager(ApplicationProvider.getApplicationContext<Context>())
+        store = PartitionStoreManager.openStore(manager, "2024M03", 4)
     }
 
     @After
     fun closeStore() {
-        store.close()
+        manager.deleteStore("2024M03")
     }
 
     private fun match(id: Long, date: String, status: String, home: String) = Match(
@@ -82,6 +84,10 @@ class PartitionStoreTest {
         val market = page.first().markets!!.single()
         assertEquals("Match result", market.marketName)
         assertEquals(listOf("1.85", "3.4"), market.providers!!.single().odds!!.map { it.value })
+
+        // the new partition is listed with its month as its date range
+        assertEquals(listOf(PartitionInfo("2024M03", "2024-03-01", "2024-03-31", "matches_2024M03")), manager.getPartitions())
+        assertEquals("2024M03", PartitionStoreManager.toPeriodKey("2024-03-17"))
     }
 
     @Test
