@@ -11,7 +11,7 @@ import java.text.DateFormat
 import java.util.Calendar
 
 /**
- * Producer body that sends a LoadingEvent first, then queries match files by date and fans the
+ * Producer body that sends a Loading result first, then queries match files by date and fans the
  * document fetches out. Any exception is sent as an ErrorEvent rather than thrown out of the
  * producer.
  */
@@ -21,7 +21,7 @@ class MatchesFetchProducer(
     val isWeekly: Boolean,
     val startDate: String,
     val endDate: String,
-    completion: Continuation2?
+    completion: Continuation2<*>?
 ) : SuspendLambda(2, completion), SuspendFunction2 {
 
     var gson: Gson? = null
@@ -40,7 +40,7 @@ class MatchesFetchProducer(
     }
 
     override operator fun invoke(producerScope: Any?, continuation: Any?): Any? {
-        return (create(producerScope as ProducerScope<*>, continuation as Continuation2) as MatchesFetchProducer)
+        return (create(producerScope as ProducerScope<*>, continuation as Continuation2<*>) as MatchesFetchProducer)
             .invokeSuspend(Unit)
     }
 
@@ -54,7 +54,7 @@ class MatchesFetchProducer(
                 ResultChecks.throwOnFailure(result)
                 producer = scope
                 label = 1
-                if (SuspendCalls.send(scope!!, LoadingEvent(null, null), this) == suspended) {
+                if (SuspendCalls.send(scope!!, Loading(null, null), this) == suspended) {
                     return suspended
                 }
             }
@@ -144,8 +144,8 @@ class MatchesFetchProducer(
             // Eight permits, shared by the batch block.
             val semaphore: Semaphore = Semaphore(8)
             val batchFetchBlock = FirestoreBatchProducer(
-                documents, semaphore, parser, dataSource,
-                scope, null, 1
+                documents, semaphore, parser!!, dataSource,
+                scope!!
             )
             producer = scope
             gson = null
