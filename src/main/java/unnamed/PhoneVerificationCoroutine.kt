@@ -14,12 +14,18 @@ class PhoneVerificationCoroutine(
      * Each outcome replaces uiState with a copy, so only the fields named here change.
      */
     suspend fun run() {
-        val result = viewModel.phoneAuthRepository.verifyPhoneNumber(phoneNumber, activity, resendToken)
+        // Without a resend token this is the first request for a code.
+        val helper = viewModel.phoneAuthRepository
+        val result = if (resendToken != null) {
+            helper.resendVerificationCode(phoneNumber, activity, resendToken)
+        } else {
+            helper.sendVerificationCode(phoneNumber, activity)
+        }
         when (result) {
-            is PhoneAuthResult.VerificationCompleted ->
+            is AlarmItems.VerificationCompleted ->
                 viewModel.uiState.value = viewModel.uiState.value.copy(isVerified = true)
 
-            is PhoneAuthResult.CodeSent -> {
+            is AlarmItems.CodeSent -> {
                 // A sent code stores the new verificationId, resets the countdown to 60 and
                 // disables resend until the timer runs.
                 viewModel.uiState.value = viewModel.uiState.value.copy(
@@ -32,7 +38,7 @@ class PhoneVerificationCoroutine(
                 viewModel.startResendTimer()
             }
 
-            is PhoneAuthResult.ErrorResult ->
+            is AlarmItems.ErrorEvent ->
                 viewModel.uiState.value = viewModel.uiState.value.copy(isVerified = false, errorMessage = result.message)
 
             else -> viewModel.uiState.value = viewModel.uiState.value.copy(
