@@ -1,0 +1,102 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.veldelix.analizmakinesi.R
+import com.veldelix.analizmakinesi.features_am.domain.models.user.User
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.LocalAccounts
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.LocalDocuments
+import com.google.firebase.functions.FirebaseFunctions
+import com.google.firebase.storage.FirebaseStorage
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Account (sign up, sign in, sign out) through FirebaseAuthRepository, and phone verification
+ * through AuthViewModel, on the Firebase stand-ins.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class AccountTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    private val repository = FirebaseAuthRepository(
+        FirebaseAuth.getInstance(), FirebaseFirestore.getInstance(), FirebaseFunctions.getInstance(),
+        FirebaseAnalytics.getInstance(context), FirebaseStorage.getInstance(), object : RemoteConfigManager {}, context
+    )
+
+    @After
+    fun tearDown() {
+        FirebaseAuth.getInstance().signOut()
+        LocalAccounts.clear()
+        LocalDocuments.clear()
+    }
+
+    @Test
+    fun signUpWritesTheUserDocumentAndSignInAndOutWork() = runBlocking {
+        val result = repository.signUpUser(User(email = "new@example.com", userName = "New"), "secret12")
+        assertTrue(result is Success)
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        val document = FirebaseFirestore.getInstance().collection("users").document(uid).get().await()
+        assertTrue(document.exists())
+        assertEquals("new@example.com", document.getString("email"))
+
+        FirebaseAuth.getInstance().signOut()
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        val login = repository.loginUser("new@example.com", "secret12")
+        assertTrue(login is Success)
+        assertEquals(uid, ((login as Success).data as User).uid)
+    }
+
+    @Test
+    fun phoneNumberIsLinkedWithTheSixDigitCode() = runBlocking {
+        repository.signUpUser(User(email = "phone@example.com", userName = "Phone"), "secret12")
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        val activity = Robolectric.buildActivity(Activity::class.java).get()
+        val viewModel = AuthViewModel(PhoneAuthHelper(repository, context), context)
+
+        // A malformed number is refused before any SMS is sent.
+        viewModel.onEvent(PhoneNumberChanged("12"))
+        viewModel.onEvent(StartVerificationAction(activity))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(context.getString(R.string.invalid_phone_format), viewModel.uiState.value.errorMessage)
+        assertEquals(PhoneAuthStatus.RETRY, viewModel.uiState.value.status)
+        viewModel.onEvent(RetryAuthAction)
+
+        viewModel.onEvent(PhoneNumberChanged("+90 555 123-4567"))
+        viewModel.onEvent(StartVerificationAction(activity))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(viewModel.uiState.value.verificationId != null)
+        assertEquals(60, viewModel.uiState.value.resendTimer)
+        val code = LocalAccounts.lastSmsCode("+905551234567")
+
+        // Five digits are refused before the credential is made.
+        viewModel.onEvent(CodeChanged(code.substring(0, 5)))
+        viewModel.onEvent(StartVerificationAction(activity))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(context.getString(R.string.verification_code_format_error), viewModel.uiState.value.errorMessage)
+        viewModel.onEvent(RetryAuthAction)
+
+        viewModel.onEvent(CodeChanged(code))
+        viewModel.onEvent(StartVerificationAction(activity))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(PhoneAuthStatus.VERIFIED, viewModel.uiState.value.status)
+        val document = FirebaseFirestore.getInstance().collection("users").document(uid).get().await()
+        assertEquals("+905551234567", document.getString("phoneNumber"))
+    }
+}
