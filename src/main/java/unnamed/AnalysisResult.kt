@@ -23,3 +23,13 @@ typealias ErrorResponse = ErrorEvent
 
 /** The name some callers give EmptyResult. */
 typealias Loading = EmptyResult
+
+/** The names the sign-in and sign-up coroutines give the results, with the data's type. */
+typealias ResourceSuccess<T> = Success
+
+typealias ResourceError<T> = ErrorEvent
+
+typealias ResourceLoading<T> = EmptyResult
+
+/** The customer-info flow's first, empty value. */
+typealias CustomerInfoResult = EmptyResult

@@ -34,6 +34,9 @@ interface AuthRepository {
     suspend fun verifySubscription(purchaseToken: String, productId: String, context: Context): AnalysisResult
     suspend fun checkBanStatus(): AnalysisResult
 
+    /** The name IntegrityCheckUseCase's callers give checkAppIntegrity. */
+    suspend fun verify(appSignature: String): AnalysisResult = checkAppIntegrity(appSignature)
+
     /** The credential for the code the user typed, as Success(PhoneAuthCredential). */
     suspend fun createPhoneCredential(verificationId: String, smsCode: String): AnalysisResult {
         return try {

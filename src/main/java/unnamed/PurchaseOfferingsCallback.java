@@ -36,7 +36,7 @@ public final class PurchaseOfferingsCallback implements ReceiveOfferingsCallback
     @Override
     public final void onError(PurchasesError purchasesError) {
         purchasesError.getClass();
-        ErrorEvent errorEvent = new ErrorEvent(purchasesError.getMessage(), 0);
+        ErrorEvent errorEvent = new ErrorEvent(null, purchasesError.getMessage());
         // trySend does not suspend. If the channel cannot take the event it is dropped; the result
         // is read but not acted on.
         ChannelResults.isSuccess(ChannelResults.trySend(this.producerScope, errorEvent));
