@@ -64,6 +64,18 @@ class AccountTest {
     }
 
     @Test
+    fun signUpViewModelCreatesTheAccountAndAsksForTheEmailCheck() = runBlocking {
+        val viewModel = SignUpViewModel(repository, IntegrityCheckUseCase(repository), context)
+        viewModel.onAction(SignUpEvent("form@example.com", "secret12", "Form"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("verifyEmail", viewModel.navigation.tryReceive().getOrNull())
+        assertEquals("verifyEmail", viewModel.uiState.value.screen)
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        val document = FirebaseFirestore.getInstance().collection("users").document(uid).get().await()
+        assertEquals("Form", document.getString("userName"))
+    }
+
+    @Test
     fun phoneNumberIsLinkedWithTheSixDigitCode() = runBlocking {
         repository.signUpUser(User(email = "phone@example.com", userName = "Phone"), "secret12")
         val uid = FirebaseAuth.getInstance().currentUser!!.uid
