@@ -9,12 +9,12 @@ public final class ClientFactory {
     }
 
     /** ComposedModifierKt.materializeModifier on the real composer. */
-    public static Modifier materialize(Composer composer, Modifier modifier) {
+    public static WrappedModifier materialize(Composer composer, Modifier modifier) {
         return MaterializedModifiers.materialize(composer, modifier);
     }
 
     /** ComposedModifierKt.materializeModifier on the real composer. */
-    public static Modifier rememberWrapped(Composer composer, Modifier modifier) {
+    public static WrappedModifier rememberWrapped(Composer composer, Modifier modifier) {
         return MaterializedModifiers.materialize(composer, modifier);
     }
 }

@@ -11,8 +11,8 @@ final class MaterializedModifiers {
     private MaterializedModifiers() {
     }
 
-    static Modifier materialize(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(RealComposers.of(composer), modifier);
+    static WrappedModifier materialize(Composer composer, Modifier modifier) {
+        return WrappedModifier.of(ComposedModifierKt.materializeModifier(RealComposers.of(composer), WrappedModifier.unwrap(modifier)));
     }
 
     static ComposableLambda composableLambda(int key, Object block, Composer composer) {

@@ -67,8 +67,8 @@ object Shapes {
     fun defaultRounded(): zc6 = Shape.of(RoundedCornerShape(50))
 
     @JvmStatic
-    fun background(modifier: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
-        modifier.background(Color(color.toULong()), shape)
+    fun background(modifier: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): WrappedModifier =
+        WrappedModifier.of(WrappedModifier.unwrap(modifier).background(Color(color.toULong()), shape))
 }
 
 /** RoundedCornerShape under one of the screens' names. */

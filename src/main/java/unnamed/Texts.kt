@@ -46,7 +46,8 @@ object Texts {
     ) = TextCalls.text(modifier, text, style, fontSize, weight, color, textAlign, p7, p8, p9, p10, p11, lineHeight, p13, p14, p15, p16, p17, p18, composer, changed, changed1, mask)
 
     @JvmStatic
-    fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier = modifier.clip(shape)
+    fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): WrappedModifier =
+        WrappedModifier.of(WrappedModifier.unwrap(modifier).clip(shape))
 
     /** kotlin.text replace(oldChar, newChar). */
     @JvmStatic
@@ -63,7 +64,8 @@ object TextViews {
     ) = TextCalls.text(modifier, text, style, fontSize, weight, color, textAlign, p7, p8, p9, p10, p11, lineHeight, p13, p14, p15, p16, p17, p18, composer, changed, changed1, mask)
 
     @JvmStatic
-    fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier = modifier.clip(shape)
+    fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): WrappedModifier =
+        WrappedModifier.of(WrappedModifier.unwrap(modifier).clip(shape))
 }
 
 /** The screens' text composable (see [TextCalls]) under one of the screens' names. */

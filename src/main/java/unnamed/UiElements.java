@@ -9,12 +9,12 @@ public final class UiElements {
     }
 
     /** ComposedModifierKt.materializeModifier on the real composer. */
-    public static Modifier materialize(Composer composer, Modifier modifier) {
+    public static WrappedModifier materialize(Composer composer, Modifier modifier) {
         return MaterializedModifiers.materialize(composer, modifier);
     }
 
     /** Modifier.clip(shape). */
-    public static Modifier clip(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+    public static WrappedModifier clip(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return Texts.clip(modifier, shape);
     }
 

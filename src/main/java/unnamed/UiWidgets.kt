@@ -17,7 +17,7 @@ object UiWidgets {
     ) = TextCalls.text(modifier, text, style, fontSize, weight, color, textAlign, p7, p8, p9, p10, p11, lineHeight, p13, p14, p15, p16, p17, p18, composer, changed, changed1, mask)
 
     @JvmStatic
-    fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier = Texts.clip(modifier, shape)
+    fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): WrappedModifier = Texts.clip(modifier, shape)
 
     /** CircularProgressIndicator of the given size and stroke width (dp). */
     @JvmStatic

@@ -25,7 +25,7 @@ public interface g36 {
                 p16, p17, p18, composer, changed, changed1, mask);
     }
 
-    static Modifier l(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+    static WrappedModifier l(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return Texts.clip(modifier, shape);
     }
 }
