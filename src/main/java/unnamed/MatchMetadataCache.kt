@@ -2,9 +2,10 @@ package unnamed
 
 import android.content.Context
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
-import com.veldelix.analizmakinesi.features_am.domain.models.filters.dateRange
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.getDateRange
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchesMetadataPreferences
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.ConcurrentHashMap
@@ -75,7 +76,7 @@ class MatchMetadataCache(
     }
 
     fun filterByDate(filterModel: FilterModel): ArrayList<String> {
-        val dateRange = filterModel.dateRange
+        val dateRange = filterModel.getDateRange()
 
         val dateMonths: ArrayList<String> = store.getPeriodKeys(dateRange.first, dateRange.second) as ArrayList<String>
         // Only ids passing isValidPartitionId are kept, in the order getPeriodKeys returned them.
@@ -83,5 +84,5 @@ class MatchMetadataCache(
     }
 
     suspend fun runSerially(items: List<*>): Any? =
-        withContext(dispatcher, SyncCoroutine(items, this, true, null, 1))
+        withContext(dispatcher, SerialListTask(items, this, true, null, 1) as suspend CoroutineScope.() -> Any?)
 }
