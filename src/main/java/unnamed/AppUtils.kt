@@ -9,6 +9,10 @@ import com.veldelix.analizmakinesi.features_am.data.service.MetadataSyncService
  * Starting the background syncs.
  */
 object AppUtils {
+    /** The one PartitionStoreManager of the process; the singleton component creates it on first use. */
+    @JvmField
+    var sharedHelper: PartitionStoreManager? = null
+
     /**
      * Starts MetadataSyncService for the given partitions (period keys). activeMatchIds, when
      * given, names the matches the caller has just touched.
