@@ -1,0 +1,119 @@
+package com.veldelix.analizmakinesi.features_am.data.service
+
+import android.app.Application
+import android.app.Service
+import android.content.Intent
+import android.os.Looper
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.LocalDocuments
+import com.google.firebase.storage.FirebaseStorage
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchBoxEntity
+import dagger.hilt.android.components.ServiceComponent
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.managers.ServiceComponentManager
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.MatchMetadataCache
+import unnamed.MatchRepository
+import unnamed.PartitionStoreManager
+import unnamed.RemoteMetaSyncer
+import unnamed.RemoteUserRepository
+import unnamed.ServiceInjector
+import unnamed.SyncState
+
+/**
+ * MatchSyncService started with START_SYNC downloads the day files listed in Firestore from
+ * Storage and stores their matches in the period stores.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MatchSyncServiceTest.TestApplication::class)
+class MatchSyncServiceTest {
+    /**
+     * The singleton component is not built yet (ComponentModule waits for other names), so the
+     * application gives the service a component that injects as ServiceComponentImpl does.
+     */
+    class TestApplication : Application(), GeneratedComponentManager<Any> {
+        val partitionStoreManager by lazy { PartitionStoreManager(this) }
+        val metadataCache by lazy { MatchMetadataCache(partitionStoreManager, this) }
+
+        private val component = object : GeneratedComponent, ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+            override fun serviceComponentBuilder(): ServiceComponentBuilder = object : ServiceComponentBuilder {
+                override fun service(service: Service): ServiceComponentBuilder = this
+                override fun build(): ServiceComponent = Injector(this@TestApplication)
+            }
+        }
+
+        override fun generatedComponent(): Any = component
+    }
+
+    class Injector(private val application: TestApplication) : ServiceComponent, ServiceInjector {
+        override fun injectService(service: Service) {
+            val instance = service as MatchSyncService
+            val remoteUserRepository = RemoteUserRepository(application, FirebaseFirestore.getInstance(),
+                FirebaseStorage.getInstance(), FirebaseAuth.getInstance())
+            instance.remoteUserRepository = remoteUserRepository
+            instance.matchRepository = MatchRepository().apply {
+                this.remoteUserRepository = remoteUserRepository
+                metadataCache = application.metadataCache
+            }
+            instance.remoteSyncer = RemoteMetaSyncer(FirebaseAuth.getInstance())
+        }
+    }
+
+    @After
+    fun tearDown() {
+        LocalDocuments.clear()
+        FirebaseStorage.clearLocalFiles()
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    private fun dayFile(date: String, vararg ids: Long): String =
+        """{"date":"$date","matches":{"matches":[${ids.joinToString(",") { id ->
+            """{"match_id":$id,"uuid":"u$id","status":"Upcoming","match_date":"$date","teams":{"home":"H$id","away":"A$id"}}"""
+        }}]}}"""
+
+    @Test
+    fun startSyncFillsThePeriodStores() = runBlocking {
+        val application = org.robolectric.RuntimeEnvironment.getApplication() as TestApplication
+        val yesterday = LocalDate.now().minusDays(1).toString()
+        val today = LocalDate.now().toString()
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("user@example.com", "password").await()
+
+        val files = FirebaseFirestore.getInstance().collection("matches_data").document("db").collection("files")
+        FirebaseStorage.putLocalFile("matches/$yesterday.json", dayFile(yesterday, 1, 2).toByteArray())
+        FirebaseStorage.putLocalFile("matches/$today.json", dayFile(today, 3).toByteArray())
+        files.document(yesterday).set(mapOf("date" to yesterday, "file_url" to "gs://bucket/matches/$yesterday.json")).await()
+        files.document(today).set(mapOf("date" to today, "file_url" to "gs://bucket/matches/$today.json")).await()
+
+        val intent = Intent(application, MatchSyncService::class.java).setAction("com.veldelix.analizmakinesi.START_SYNC")
+        val controller = Robolectric.buildService(MatchSyncService::class.java, intent).create().startCommand(0, 1)
+
+        // The sync runs on the service's IO scope and posts its notifications to the main looper,
+        // which this thread runs while it waits for the sync to end.
+        val deadline = System.currentTimeMillis() + 30_000
+        do {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        } while ((SyncState.isRunning.value || System.currentTimeMillis() < deadline - 29_000) && System.currentTimeMillis() < deadline)
+
+        val manager = application.partitionStoreManager
+        val stored = listOf(yesterday, today).map { PartitionStoreManager.toPeriodKey(it) }.distinct().sumOf { key ->
+            manager.openStore(key).boxFor(MatchBoxEntity::class.java).count().toInt()
+        }
+        assertEquals(3, stored)
+        controller.destroy()
+        Unit
+    }
+}
