@@ -24,6 +24,13 @@ import unnamed.LongRangeCondition
 import unnamed.LongValueCondition
 import unnamed.PartitionInfo
 import unnamed.PartitionStoreManager
+import unnamed.QueryBuilder2
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterBuilder
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchStatusType
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.OrderField
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.SortDirection
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.getPaginationFilter
 import unnamed.StringValueCondition
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -105,5 +112,25 @@ class PartitionStoreTest {
         val builder = box.query()
         condition.applyTo(builder)
         assertEquals(listOf(200L), builder.build().find().map { it.originalMatchId })
+    }
+
+    @Test
+    fun aBulletinFilterModelQueryReadsTheStoreByDateStatusOrderAndPage() {
+        val box = store.boxFor(MatchBoxEntity::class.java)
+        listOf("2024-03-01", "2024-03-02", "2024-03-03", "2024-03-04", "2024-03-05").forEachIndexed { i, date ->
+            box.put(MatchBoxEntity.fromMatch(match(300L + i, date, if (i == 2) "Upcoming" else "Finished", "Home $i")))
+        }
+        val model = FilterBuilder()
+            .addFilter(MatchFilterOption.MatchDateRange("2024-03-02", "2024-03-05"))
+            .addFilter(MatchFilterOption.MatchStatus(MatchStatusType.FINISHED))
+            .addFilter(MatchFilterOption.OrderBy(OrderField.MATCH_DATE, SortDirection.DESC))
+            .addFilter(MatchFilterOption.Pagination(limit = 2, offset = 1))
+            .build()
+        val page = model.getPaginationFilter()
+        val query = QueryBuilder2.buildQuery(box, model, "bulletin", ApplicationProvider.getApplicationContext())
+        // 03-02, 03-04 and 03-05 are finished in range (03-03 is upcoming); newest first, 2 from offset 1
+        @Suppress("UNCHECKED_CAST")
+        val found = query.find(page.offset.toLong(), page.limit.toLong()) as List<MatchBoxEntity>
+        assertEquals(listOf(303L, 301L), found.map { it.toMatch().matchId })
     }
 }
