@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel;
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterType;
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.LogicType;
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption;
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchStatusType;
@@ -12,13 +13,12 @@ import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchType;
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.OrderField;
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.ScoreType;
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.SortDirection;
-import com.veldelix.analizmakinesi.features_am.presentation.features.additional_features.odx_files.common.ExtrasKt$toODXParams$1$1;
-import com.veldelix.analizmakinesi.features_am.presentation.features.additional_features.odx_files.common.ExtrasKt$toODXParams$2$1;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public abstract class ODXParamsCodec {
      */
     public static final FilterModel parseFilterModel(JsonObject json, Context context) {
         JsonArray filtersArray = json.getAsJsonArray("filters");
-        List<MatchFilterOption> filters = new ArrayList<>();
+        List<MatchFilterOption<?>> filters = new ArrayList<>();
 
         for (JsonElement element : filtersArray) {
             try {
@@ -91,10 +91,8 @@ public abstract class ODXParamsCodec {
                                 obj.get("maxValue") != null && !obj.get("maxValue").isJsonNull()
                                         ? obj.get("maxValue").getAsString() : null,
                                 logicType,
-                                null,
-                                isEditing,
-                                16,
-                                null
+                                FilterType.CODE,
+                                isEditing
                         ));
                         break;
 
@@ -113,10 +111,8 @@ public abstract class ODXParamsCodec {
                                 context,
                                 checkProvider,
                                 logicType,
-                                null,
-                                isEditing,
-                                16,
-                                null
+                                FilterType.PROVIDER,
+                                isEditing
                         ));
                         break;
                     case "league":
@@ -126,7 +122,7 @@ public abstract class ODXParamsCodec {
                         if (leagueTitle == null) continue;
                         // Only leagueTitle is required. logicType and isEditing fall back to their
                         // defaults.
-                        filters.add(new MatchFilterOption.LeagueFilter(leagueTitle, logicType, null, isEditing, 4, null));
+                        filters.add(new MatchFilterOption.LeagueFilter(leagueTitle, logicType, FilterType.LEAGUE, isEditing));
                         break;
 
                     case "search":
@@ -134,7 +130,7 @@ public abstract class ODXParamsCodec {
                                 ? obj.get("searchTerm").getAsString()
                                 : null;
                         if (searchTerm == null) continue;
-                        filters.add(new MatchFilterOption.SearchFilter(searchTerm, logicType, null, isEditing, 4, null));
+                        filters.add(new MatchFilterOption.SearchFilter(searchTerm, logicType, FilterType.SEARCH, isEditing));
                         break;
 
                     case "league_time":
@@ -148,7 +144,7 @@ public abstract class ODXParamsCodec {
                                 ? obj.get("endTime").getAsString()
                                 : null;
                         if (endTime == null) continue;
-                        filters.add(new MatchFilterOption.LeagueTimeFilter(startTime, endTime, logicType, null, isEditing, 8, null));
+                        filters.add(new MatchFilterOption.LeagueTimeFilter(startTime, endTime, logicType, FilterType.LEAGUE_TIME, isEditing));
                         break;
 
                     case "date_range":
@@ -165,7 +161,7 @@ public abstract class ODXParamsCodec {
                         String preset = obj.get("preset") != null && !obj.get("preset").isJsonNull()
                                 ? obj.get("preset").getAsString()
                                 : null;
-                        filters.add(new MatchFilterOption.MatchDateRange(startDate, endDate, preset, logicType, null, isEditing, 16, null));
+                        filters.add(new MatchFilterOption.MatchDateRange(startDate, endDate, preset, logicType, FilterType.DATE_RANGE, isEditing));
                         break;
 
                     case "date_exact":
@@ -173,7 +169,7 @@ public abstract class ODXParamsCodec {
                                 ? obj.get("date").getAsString()
                                 : null;
                         if (date == null) continue;
-                        filters.add(new MatchFilterOption.MatchDateExact(date, logicType, null, isEditing, 4, null));
+                        filters.add(new MatchFilterOption.MatchDateExact(date, logicType, FilterType.DATE_EXACT, isEditing));
                         break;
 
                     case "date_exclude":
@@ -181,7 +177,7 @@ public abstract class ODXParamsCodec {
                                 ? obj.get("excludeDate").getAsString()
                                 : null;
                         if (excludeDate == null) continue;
-                        filters.add(new MatchFilterOption.MatchDateExcludeFilter(excludeDate, logicType, null, isEditing, 4, null));
+                        filters.add(new MatchFilterOption.MatchDateExcludeFilter(excludeDate, logicType, FilterType.DATE_EXCLUDE, isEditing));
                         break;
 
                     case "match_status":
@@ -192,7 +188,7 @@ public abstract class ODXParamsCodec {
                         // The status text must be an exact constant name. An unknown name throws
                         // here, and the entry is logged and dropped.
                         MatchStatusType status = MatchStatusType.valueOf(statusStr);
-                        filters.add(new MatchFilterOption.MatchStatus(status, logicType, null, isEditing, 4, null));
+                        filters.add(new MatchFilterOption.MatchStatus(status, logicType, FilterType.MATCH_STATUS, isEditing));
                         break;
 
                     case "match_type":
@@ -203,7 +199,7 @@ public abstract class ODXParamsCodec {
                         // Same rule as the status: an unknown match type name drops and logs the
                         // entry.
                         MatchType matchType = MatchType.valueOf(typeStr);
-                        filters.add(new MatchFilterOption.MatchTypeFilter(matchType, logicType, null, isEditing, 4, null));
+                        filters.add(new MatchFilterOption.MatchTypeFilter(matchType, logicType, FilterType.MATCH_TYPE, isEditing));
                         break;
                     case "score":
                         // A score entry has no required field, so an entry carrying only its type
@@ -233,10 +229,8 @@ public abstract class ODXParamsCodec {
                                 firstHalfAwayScore,
                                 scoreType,
                                 logicType,
-                                null,
-                                isEditing,
-                                64,
-                                null
+                                FilterType.SCORE,
+                                isEditing
                         ));
                         break;
                     case "pagination":
@@ -249,7 +243,7 @@ public abstract class ODXParamsCodec {
                         Integer offset = obj.get("offset") != null && !obj.get("offset").isJsonNull()
                                 ? obj.get("offset").getAsInt()
                                 : 0;
-                        filters.add(new MatchFilterOption.Pagination(limit, offset, logicType, null, isEditing, 8, null));
+                        filters.add(new MatchFilterOption.Pagination(limit, offset, logicType, FilterType.PAGINATION, isEditing));
 
                         break;
                     case "order":
@@ -263,7 +257,7 @@ public abstract class ODXParamsCodec {
                         SortDirection direction = obj.get("direction") != null
                                 ? (obj.get("direction").isJsonNull() ? SortDirection.ASC : SortDirection.valueOf(obj.get("direction").getAsString()))
                                 : SortDirection.ASC;
-                        filters.add(new MatchFilterOption.OrderBy(field, direction, logicType, null, isEditing, 8, null));
+                        filters.add(new MatchFilterOption.OrderBy(field, direction, logicType, FilterType.ORDER, isEditing));
                         break;
                     case "past_matches":
                         String team1 = obj.get("team1") != null && !obj.get("team1").isJsonNull()
@@ -279,7 +273,7 @@ public abstract class ODXParamsCodec {
                         boolean checkHomeAway = obj.get("checkHomeAway") != null && !obj.get("checkHomeAway").isJsonNull()
                                 ? obj.get("checkHomeAway").getAsBoolean()
                                 : false;
-                        filters.add(new MatchFilterOption.PastMatchesFilter(team1, team2, checkHomeAway, false, logicType, null, isEditing, 40, null));
+                        filters.add(new MatchFilterOption.PastMatchesFilter(team1, team2, checkHomeAway, false, logicType, FilterType.PAST_MATCHES, isEditing));
                         break;
 
                     case "market":
@@ -305,7 +299,7 @@ public abstract class ODXParamsCodec {
                                 ? (obj.get("isLive").isJsonNull() ? false : obj.get("isLive").getAsBoolean())
                                 : false;
                         filters.add(new MatchFilterOption.MarketFilter(
-                                marketNameStr, outcome, isLive, min, max, logicType, null, isEditing, 64, null
+                                marketNameStr, outcome, isLive, min, max, logicType, FilterType.MARKET, isEditing
                         ));
                         break;
                 }
@@ -325,7 +319,7 @@ public abstract class ODXParamsCodec {
      * values written here must match its case labels. Any other request subtype reaches
      * unmatchedBranch, and null is returned if that call comes back.
      */
-    public static final String exportToJson(AppUtilsKt params) {
+    public static final String exportToJson(Object params) {
         if (params instanceof ImportRequest) {
             // The uri is written through its string form. parseExport rebuilds it with Uri.parse.
             return "{" +
@@ -616,7 +610,7 @@ public abstract class ODXParamsCodec {
      * filter exports, includeAll), a wrong value type, or an unknown type. Callers must handle
      * null.
      */
-    public static final AppUtilsKt parseExport(Context context, String json) {
+    public static final Object parseExport(Context context, String json) {
         try {
             JsonObject obj = JsonParser.parseString(json).getAsJsonObject();
 
@@ -643,7 +637,7 @@ public abstract class ODXParamsCodec {
                                     ? null
                                     : (List) new Gson().fromJson(
                                     obj.get("excludeMatchIds"),
-                                    new ExtrasKt$toODXParams$1$1().getType()
+                                    new TypeToken<List<Long>>() {}.getType()
                             ))
                                     : null
                     );
@@ -659,7 +653,7 @@ public abstract class ODXParamsCodec {
                                     ? null
                                     : (List) new Gson().fromJson(
                                     obj.get("filterIds"),
-                                    new ExtrasKt$toODXParams$2$1().getType()
+                                    new TypeToken<List<Long>>() {}.getType()
                             ))
                                     : null,
 
@@ -677,5 +671,10 @@ public abstract class ODXParamsCodec {
             e.printStackTrace();
             return null;
         }
+    }
+
+    /** The request of an ODXService start command (exportToJson's text); null when unreadable. */
+    public static final Object decode(Context context, String json) {
+        return parseExport(context, json);
     }
 }
