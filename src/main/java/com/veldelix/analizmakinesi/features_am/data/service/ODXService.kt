@@ -69,7 +69,7 @@ class ODXService : Hilt_ODXService() {
         ).apply {
             setSound(null, null)
         }
-        getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+        getSystemService(NotificationManager::class.java)?.createNotificationChannel(channel)
         val n = NotificationCompat.Builder(this, "odx_channel")
             .setContentTitle(getString(R.string.notification_odx_process_title))
             .setContentText(getString(R.string.notification_odx_initializing))
@@ -286,11 +286,11 @@ class ODXService : Hilt_ODXService() {
                 }
             }
             val manager = service.getSystemService(NotificationManager::class.java)
-            manager.cancel(3)
+            manager?.cancel(3)
             val channel = NotificationChannel("odx_channel", "ODX Operations", NotificationManager.IMPORTANCE_DEFAULT)
             channel.setSound(null, null)
             channel.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
-            manager.createNotificationChannel(channel)
+            manager?.createNotificationChannel(channel)
             val notification = NotificationCompat.Builder(service, "odx_channel")
                 .setContentTitle(title)
                 .setContentText(text)
@@ -300,7 +300,7 @@ class ODXService : Hilt_ODXService() {
                 .setColor(service.getColor(R.color.primaryBlue))
                 .setContentIntent(pendingIntent)
                 .build()
-            manager.notify(4, notification)
+            manager?.notify(4, notification)
         }
         /**
          * The error is posted on id 3, so it replaces the progress notification and can be
@@ -322,7 +322,7 @@ class ODXService : Hilt_ODXService() {
                 .build()
 
             val nm = service.getSystemService(NotificationManager::class.java)
-            nm.notify(3, n)
+            nm?.notify(3, n)
         }
     }
 }
