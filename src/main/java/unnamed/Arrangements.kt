@@ -22,7 +22,8 @@ object Arrangements {
 
     @JvmField val CONTENT: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Center)
 
-    @JvmField val ROW_SPACED: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Start)
+    // A guess: the screens give no spacing for the status-badge row, 2 dp matches the spacer under it.
+    @JvmField val ROW_SPACED: SpacedArrangement = SpacedArrangement(2.0f, true, null)
 
     @JvmField val START: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Start)
 

@@ -14,94 +14,98 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 
-/** Layout helpers of the screens (foundation-layout modifiers, alignments, arrangements, measure policies) under one of their names. */
-object Config {
-    /** The default Row vertical alignment (Alignment.Top) that RememberedPairHolder compares with. */
-    @JvmField val DEFAULT_KEY: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Top)
+/**
+ * The remote-config holder FirebaseAuthRepository is built with (`new Config(17)`), and, in its companion, layout helpers of the screens (foundation-layout modifiers, alignments, arrangements, measure policies) under one of their names.
+ */
+class Config(@JvmField val kind: Int) : RemoteConfigManager {
+    companion object {
+        /** The default Row vertical alignment (Alignment.Top) that RememberedPairHolder compares with. */
+        @JvmField val DEFAULT_KEY: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Top)
 
-    @JvmField val ALIGN_CENTER: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Center)
+        @JvmField val ALIGN_CENTER: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Center)
 
-    @JvmField val ALIGN_END: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopEnd)
+        @JvmField val ALIGN_END: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopEnd)
 
-    @JvmField val ALIGN_START: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
+        @JvmField val ALIGN_START: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
 
-    @JvmField val BOTTOM_CENTER: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.BottomCenter)
+        @JvmField val BOTTOM_CENTER: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.BottomCenter)
 
-    @JvmField val BOTTOM_END: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.BottomEnd)
+        @JvmField val BOTTOM_END: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.BottomEnd)
 
-    @JvmField val BOTTOM_START: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.BottomStart)
+        @JvmField val BOTTOM_START: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.BottomStart)
 
-    @JvmField val BOX_ALIGNMENT: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
+        @JvmField val BOX_ALIGNMENT: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
 
-    @JvmField val CENTER: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterHorizontally)
+        @JvmField val CENTER: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterHorizontally)
 
-    @JvmField val CENTER_END: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterEnd)
+        @JvmField val CENTER_END: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterEnd)
 
-    @JvmField val CENTER_HORIZONTALLY: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterHorizontally)
+        @JvmField val CENTER_HORIZONTALLY: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterHorizontally)
 
-    @JvmField val CENTER_START: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterStart)
+        @JvmField val CENTER_START: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterStart)
 
-    @JvmField val CENTER_VERTICALLY: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterVertically)
+        @JvmField val CENTER_VERTICALLY: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterVertically)
 
-    @JvmField val TOP: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Top)
+        @JvmField val TOP: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Top)
 
-    @JvmField val TOP_CENTER: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopCenter)
+        @JvmField val TOP_CENTER: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopCenter)
 
-    @JvmField val TOP_END: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopEnd)
+        @JvmField val TOP_END: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopEnd)
 
-    @JvmField val TOP_START: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
+        @JvmField val TOP_START: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
 
-    @JvmField val alignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Start)
+        @JvmField val alignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Start)
 
-    @JvmField val badgeAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
+        @JvmField val badgeAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
 
-    @JvmField val boxAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
+        @JvmField val boxAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
 
-    @JvmField val centerHorizontally: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterHorizontally)
+        @JvmField val centerHorizontally: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterHorizontally)
 
-    @JvmField val centerVertically: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterVertically)
+        @JvmField val centerVertically: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterVertically)
 
-    @JvmField val centered: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterHorizontally)
+        @JvmField val centered: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterHorizontally)
 
-    @JvmField val columnAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Start)
+        @JvmField val columnAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Start)
 
-    @JvmField val columnBoxAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
+        @JvmField val columnBoxAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
 
-    @JvmField val columnHorizontalAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
+        @JvmField val columnHorizontalAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
 
-    @JvmField val defaultFloat: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Start)
+        @JvmField val defaultFloat: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Start)
 
-    @JvmField val dividerAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
+        @JvmField val dividerAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
 
-    @JvmField val fieldAlign: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
+        @JvmField val fieldAlign: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
 
-    @JvmField val footerAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
+        @JvmField val footerAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
 
-    @JvmField val horizontalAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Start)
+        @JvmField val horizontalAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Start)
 
-    @JvmField val indicatorAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
+        @JvmField val indicatorAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
 
-    @JvmField val listAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Start)
+        @JvmField val listAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Start)
 
-    @JvmField val popupAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
+        @JvmField val popupAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
 
-    @JvmField val rootAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
+        @JvmField val rootAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
 
-    @JvmField val rowAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterVertically)
+        @JvmField val rowAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterVertically)
 
-    @JvmField val rowBoxAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
+        @JvmField val rowBoxAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
 
-    @JvmField val rowVerticalAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterVertically)
+        @JvmField val rowVerticalAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterVertically)
 
-    @JvmField val spacing: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Start)
+        @JvmField val spacing: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Start)
 
-    @JvmField val standard: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Start)
+        @JvmField val standard: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Start)
 
-    @JvmField val start: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Start)
+        @JvmField val start: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Start)
 
-    @JvmField val tableAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
+        @JvmField val tableAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
 
-    @JvmField val top: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Top)
+        @JvmField val top: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Top)
 
-    @JvmField val verticalAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
+        @JvmField val verticalAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
+    }
 }

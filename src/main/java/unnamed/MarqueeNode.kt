@@ -14,7 +14,7 @@ private class MarqueeNode(
     var initialDelayMillis: Int,
     spacing: Dp,
     private var velocity: Float,
-) : Modifier.Node(), LayoutModifierNode, DrawModifierNode, FocusEventModifierNode {
+) : androidx.compose.ui.Modifier.Node(), LayoutModifierNode, DrawModifierNode, FocusEventModifierNode {
     private var job: Job? = null
 
     private val containerWidth = mutableIntStateOf(0)

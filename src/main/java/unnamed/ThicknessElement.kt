@@ -1,6 +1,6 @@
 package unnamed
 
-class ThicknessElement(width: Float, enabled: Boolean): ModifierNodeElement2(){
+class ThicknessElement(width: Float, enabled: Boolean): ModifierNodeElement2<ModifierNode>(){
 
     val enabled: Boolean = enabled
 
