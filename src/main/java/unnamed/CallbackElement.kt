@@ -1,6 +1,6 @@
 package unnamed
 
-internal class CallbackElement(private val callback: Any) : ModifierNodeElement2() {
+internal class CallbackElement(private val callback: Any) : ModifierNodeElement2<ModifierNode>() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 

@@ -2,7 +2,7 @@ package unnamed
 
 internal class CallbackElement2(
     val callback: Callback,
-) : ModifierNodeElement2() {
+) : ModifierNodeElement2<ElementNode>() {
 
     override fun create(): ElementNode = CallbackNode(CallbackNodeState(), callback)
 

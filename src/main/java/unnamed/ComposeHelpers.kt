@@ -17,4 +17,38 @@ import androidx.compose.ui.unit.dp
 /** Layout helpers of the screens (foundation-layout modifiers, alignments, arrangements, measure policies) under one of their names. */
 object ComposeHelpers {
     @JvmStatic fun materialize(p0: androidx.compose.runtime.Composer, p1: androidx.compose.ui.Modifier?): WrappedModifier = WrappedModifier.of(p0.materialize(WrappedModifier.unwrap(p1)))
+
+    @JvmStatic
+    fun applyCompositeKeyHash(keyHash: Int, composer: Any?, keyHashSetter: Any?, blockComposer: Any?, block: Any?) = NodeHelpers.setKeyHash(keyHash, composer, keyHashSetter, blockComposer, block)
+    @JvmStatic
+    fun endGroups(composer: Any?, first: Boolean, second: Boolean, third: Boolean) = NodeHelpers.endGroups(composer, first, second, third)
+    @JvmStatic
+    fun groupString(composer: Any?, key: Int, id: Int, resourceComposer: Any?): String = NodeHelpers.stringInGroup(composer, key, id, resourceComposer)
+    @JvmStatic
+    fun groupedString(composer: Any?, key: Int, id: Int, resourceComposer: Any?): String = NodeHelpers.stringInGroup(composer, key, id, resourceComposer)
+    @JvmStatic
+    fun groupedStringResource(composer: Any?, key: Int, id: Int, resourceComposer: Any?): String = NodeHelpers.stringInGroup(composer, key, id, resourceComposer)
+    @JvmStatic
+    fun materializeRow(composer: Any?, measurePolicy: Any?, localsComposer: Any?, locals: Any?, keyHash: Int): Any? = NodeHelpers.setPolicyAndLocals(composer, measurePolicy, localsComposer, locals, keyHash)
+    @JvmStatic
+    fun rowNodeSetup(composer: Any?, measurePolicy: Any?, localsComposer: Any?, locals: Any?, keyHash: Int): Any? = NodeHelpers.setPolicyAndLocals(composer, measurePolicy, localsComposer, locals, keyHash)
+    @JvmStatic
+    fun setCompositeKeyHash(keyHash: Int, composer: Any?, keyHashSetter: Any?, blockComposer: Any?, block: Any?) = NodeHelpers.setKeyHash(keyHash, composer, keyHashSetter, blockComposer, block)
+    @JvmStatic
+    fun setRowPolicy(composer: Any?, measurePolicy: Any?, localsComposer: Any?, locals: Any?, keyHash: Int): Any? = NodeHelpers.setPolicyAndLocals(composer, measurePolicy, localsComposer, locals, keyHash)
+    @JvmStatic
+    fun spacerThenString(modifier: androidx.compose.ui.Modifier?, width: Float, composer: Any?, id: Int, resourceComposer: Any?): String = NodeHelpers.spacerThenString(modifier, width, composer, id, resourceComposer)
+    @JvmStatic
+    fun stringInGroup(composer: Any?, key: Int, id: Int, resourceComposer: Any?): String = NodeHelpers.stringInGroup(composer, key, id, resourceComposer)
+    @JvmStatic
+    fun updateKeyHash(keyHash: Int, composer: Any?, keyHashSetter: Any?, blockComposer: Any?, block: Any?) = NodeHelpers.setKeyHash(keyHash, composer, keyHashSetter, blockComposer, block)
+    @JvmStatic
+    fun createKeyHost(composer: Any?): Any = NodeHelpers.createKeyHost(composer)
+    @JvmStatic
+    fun newInteractionSource(composer: Any?): Any = NodeHelpers.createKeyHost(composer)
+    @JvmStatic
+    fun rememberInteractionSource(composer: Any?): Any = NodeHelpers.createKeyHost(composer)
+    @JvmStatic
+    fun setModifierAndFillWidth(composer: Any?, modifier: Any?, setter: Any?, root: androidx.compose.ui.Modifier?, fraction: Float): WrappedModifier =
+        NodeHelpers.setModifierThenFill(composer, modifier, setter, root, fraction)
 }

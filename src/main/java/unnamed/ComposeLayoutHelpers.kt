@@ -16,5 +16,8 @@ import androidx.compose.ui.unit.dp
 
 /** Layout helpers of the screens (foundation-layout modifiers, alignments, arrangements, measure policies) under one of their names. */
 object ComposeLayoutHelpers {
-    @JvmStatic fun paddedSize(p0: Float, p1: androidx.compose.ui.Modifier?, p2: Float, p3: androidx.compose.runtime.Composer): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p1).size(p0.dp, p2.dp))
+    @JvmStatic fun paddedSize(p0: Float, p1: androidx.compose.ui.Modifier?, p2: Float, p3: androidx.compose.runtime.Composer): WrappedModifier = LayoutHelpers.iconModifier(p0, p1, p2, p3)
+
+    @JvmStatic
+    fun setColumnNode(composer: Any?, measurePolicy: Any?, localsComposer: Any?, locals: Any?, keyHash: Int): Any? = NodeHelpers.setPolicyAndLocals(composer, measurePolicy, localsComposer, locals, keyHash)
 }

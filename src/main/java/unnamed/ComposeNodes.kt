@@ -27,4 +27,9 @@ object ComposeNodes {
     @JvmField val setMeasurePolicy: UiNodeSetter = UiNodeSetter.SET_MEASURE_POLICY
 
     @JvmField val setModifier: UiNodeSetter = UiNodeSetter.SET_MODIFIER
+
+    @JvmStatic
+    fun applyKeyHash(keyHash: Int, composer: Any?, keyHashSetter: Any?, blockComposer: Any?, block: Any?) = NodeHelpers.setKeyHash(keyHash, composer, keyHashSetter, blockComposer, block)
+    @JvmStatic
+    fun applyPolicyAndLocals(composer: Any?, measurePolicy: Any?, localsComposer: Any?, locals: Any?, keyHash: Int): Any? = NodeHelpers.setPolicyAndLocals(composer, measurePolicy, localsComposer, locals, keyHash)
 }

@@ -13,7 +13,7 @@ class ContentElement(
     val onItemsLayout: Callback?,
     val selection: SelectionHandler?,
     val tint: ColorSource?,
-) : ModifierNodeElement2() {
+) : ModifierNodeElement2<ElementNode>() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

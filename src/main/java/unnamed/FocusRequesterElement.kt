@@ -5,7 +5,7 @@ package unnamed
  */
 internal class FocusRequesterElement(
     val focusRequester: FocusRequester
-) : ModifierNodeElement2() {
+) : ModifierNodeElement2<ModifierNode>() {
     override fun create(): ModifierNode {
         return FocusRequesterNode().also {
             it.focusRequester = focusRequester

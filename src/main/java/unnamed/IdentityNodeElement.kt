@@ -1,6 +1,6 @@
 package unnamed
 
-object IdentityNodeElement : ModifierNodeElement2() {
+object IdentityNodeElement : ModifierNodeElement2<ModifierNode>() {
 
     override fun create(): ModifierNode = IntrinsicMeasureNode()
     override fun update(node: ModifierNode) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,6 +12,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 
@@ -22,9 +24,48 @@ object LayoutHelpers {
 
     @JvmStatic fun height(p0: androidx.compose.ui.Modifier?, p1: Float, p2: androidx.compose.runtime.Composer): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).height(p1.dp))
 
-    @JvmStatic fun paddedSize(p0: Float, p1: androidx.compose.ui.Modifier?, p2: Float, p3: androidx.compose.runtime.Composer): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p1).size(p0.dp, p2.dp))
+    @JvmStatic fun paddedSize(p0: Float, p1: androidx.compose.ui.Modifier?, p2: Float, p3: androidx.compose.runtime.Composer): WrappedModifier = LayoutHelpers.iconModifier(p0, p1, p2, p3)
 
     @JvmStatic fun padding(p0: androidx.compose.ui.Modifier?, p1: Float, p2: Float, p3: Float, p4: Float, p5: androidx.compose.runtime.Composer, p6: Int): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).padding(start = if (p6 and 1 != 0) 0.dp else p1.dp, top = if (p6 and 2 != 0) 0.dp else p2.dp, end = if (p6 and 4 != 0) 0.dp else p3.dp, bottom = if (p6 and 8 != 0) 0.dp else p4.dp))
 
     @JvmStatic fun rowColumnPolicy(p0: Any?, p1: Any?, p2: androidx.compose.runtime.Composer, p3: Int): LayoutValue = LayoutValue(LayoutInternals.columnPolicy(p0!!, p1!!, p2, p3))
+
+    @JvmStatic
+    fun columnNodeSetup(composer: Any?, measurePolicy: Any?, localsComposer: Any?, locals: Any?, keyHash: Int): Any? = NodeHelpers.setPolicyAndLocals(composer, measurePolicy, localsComposer, locals, keyHash)
+    @JvmStatic
+    fun endGroups(composer: Any?, first: Boolean, second: Boolean, third: Boolean) = NodeHelpers.endGroups(composer, first, second, third)
+    @JvmStatic
+    fun endNodes(composer: Any?, first: Boolean, second: Boolean, third: Boolean) = NodeHelpers.endGroups(composer, first, second, third)
+    @JvmStatic
+    fun iconBox(corner: Float, modifier: androidx.compose.ui.Modifier?, size: Float, composer: Any?): WrappedModifier = LayoutHelpers.iconModifier(corner, modifier, size, composer)
+    @JvmStatic
+    fun iconBoxModifier(corner: Float, modifier: androidx.compose.ui.Modifier?, size: Float, composer: Any?): WrappedModifier = LayoutHelpers.iconModifier(corner, modifier, size, composer)
+    @JvmStatic
+    fun iconButtonModifier(corner: Float, modifier: androidx.compose.ui.Modifier?, size: Float, composer: Any?): WrappedModifier = LayoutHelpers.iconModifier(corner, modifier, size, composer)
+    @JvmStatic
+    fun iconSize(corner: Float, modifier: androidx.compose.ui.Modifier?, size: Float, composer: Any?): WrappedModifier = LayoutHelpers.iconModifier(corner, modifier, size, composer)
+    @JvmStatic
+    fun materialize(composer: Any?, measurePolicy: Any?, localsComposer: Any?, locals: Any?, keyHash: Int): Any? = NodeHelpers.setPolicyAndLocals(composer, measurePolicy, localsComposer, locals, keyHash)
+    @JvmStatic
+    fun measureLayout(composer: Any?, measurePolicy: Any?, localsComposer: Any?, locals: Any?, keyHash: Int): Any? = NodeHelpers.setPolicyAndLocals(composer, measurePolicy, localsComposer, locals, keyHash)
+    @JvmStatic
+    fun paddedIconSize(corner: Float, modifier: androidx.compose.ui.Modifier?, size: Float, composer: Any?): WrappedModifier = LayoutHelpers.iconModifier(corner, modifier, size, composer)
+    @JvmStatic
+    fun rememberScaleState(corner: Float, modifier: androidx.compose.ui.Modifier?, size: Float, composer: Any?): WrappedModifier = LayoutHelpers.iconModifier(corner, modifier, size, composer)
+    @JvmStatic
+    fun setColumnPolicy(composer: Any?, measurePolicy: Any?, localsComposer: Any?, locals: Any?, keyHash: Int): Any? = NodeHelpers.setPolicyAndLocals(composer, measurePolicy, localsComposer, locals, keyHash)
+    @JvmStatic
+    fun setCompositeKeyHash(keyHash: Int, composer: Any?, keyHashSetter: Any?, blockComposer: Any?, block: Any?) = NodeHelpers.setKeyHash(keyHash, composer, keyHashSetter, blockComposer, block)
+    @JvmStatic
+    fun sizedIcon(corner: Float, modifier: androidx.compose.ui.Modifier?, size: Float, composer: Any?): WrappedModifier = LayoutHelpers.iconModifier(corner, modifier, size, composer)
+
+    /**
+     * The edit/delete icon box of the screens: size (dp), clipped to a rounded shape of the corner radius
+     * (dp); the callers' names for it (roundedSize, sizedIcon, iconBox) tell the two steps.
+     */
+    @JvmStatic
+    fun iconModifier(corner: Float, modifier: androidx.compose.ui.Modifier?, size: Float, composer: Any?): WrappedModifier =
+        WrappedModifier.of(
+            WrappedModifier.unwrap(modifier).size(size.dp).clip(RoundedCornerShape(corner.dp))
+        )
 }

@@ -9,7 +9,7 @@ internal class PainterElement(
     val contentScale: ContentScale,
     val alpha: Float,
     val colorFilter: ColorFilter?,
-) : ModifierNodeElement2 {
+) : ModifierNodeElement2<ModifierNode>() {
 
     override fun create(): PainterNode = PainterNode().apply {
         this.painter = this@PainterElement.painter

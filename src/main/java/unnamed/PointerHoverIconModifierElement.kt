@@ -2,7 +2,7 @@ package unnamed
 
 class PointerHoverIconModifierElement(
     val icon: BufferPoolImpl
-) : ModifierNodeElement2() {
+) : ModifierNodeElement2<ModifierNode>() {
 
     override fun create(): ModifierNode = PointerHoverIconNode(icon, null)
 

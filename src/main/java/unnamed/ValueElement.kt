@@ -1,6 +1,6 @@
 package unnamed
 
-internal class ValueElement(private val value: StyleKey) : ModifierNodeElement2() {
+internal class ValueElement(private val value: StyleKey) : ModifierNodeElement2<ModifierNode>() {
     override fun equals(other: Any?) = other is ValueElement && other.value == value && ElementDefaults.baseValue == ElementDefaults.baseValue
 
     /**

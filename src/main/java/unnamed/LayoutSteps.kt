@@ -1,0 +1,7 @@
+package unnamed
+
+/** Layout-node update steps and layout helpers of the screens under one of their names; each calls the one in [NodeHelpers] or [LayoutHelpers]. */
+object LayoutSteps {
+    @JvmStatic
+    fun setKeyHashAndInit(keyHash: Int, composer: Any?, keyHashSetter: Any?, blockComposer: Any?, block: Any?) = NodeHelpers.setKeyHash(keyHash, composer, keyHashSetter, blockComposer, block)
+}
