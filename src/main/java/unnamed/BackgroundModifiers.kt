@@ -17,4 +17,20 @@ import androidx.compose.ui.unit.dp
 /** Layout helpers of the screens (foundation-layout modifiers, alignments, arrangements, measure policies) under one of their names. */
 object BackgroundModifiers {
     @JvmStatic fun background(p0: androidx.compose.ui.Modifier?, p1: Long, p2: Any?): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).background(androidx.compose.ui.graphics.Color(p1.toULong()), (p2 as? androidx.compose.ui.graphics.Shape) ?: androidx.compose.ui.graphics.RectangleShape))
+
+    /** Modifier.background's default shape (RectangleShape). */
+    @JvmField
+    val DEFAULT_SHAPE: zc6 = Shape.RECTANGLE
+
+    /** Modifier.background's default shape (RectangleShape). */
+    @JvmField
+    val RECTANGLE: zc6 = Shape.RECTANGLE
+
+    /** Modifier.background's default shape (RectangleShape). */
+    @JvmField
+    val defaultShape: zc6 = Shape.RECTANGLE
+
+    /** Modifier.background's default shape (RectangleShape). */
+    @JvmField
+    val rectangleShape: zc6 = Shape.RECTANGLE
 }

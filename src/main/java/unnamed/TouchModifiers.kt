@@ -1,0 +1,8 @@
+package unnamed
+
+/** Modifier.clickable under one of the names the screens call it by; see [Clickables]. */
+object TouchModifiers {
+    @JvmStatic
+    fun handleTouch(modifier: androidx.compose.ui.Modifier?, interactionSource: Any?, indication: Any?, enabled: Boolean, label: String?, onClick: Any?, defaults: Int): WrappedModifier =
+        Clickables.clickable(modifier, interactionSource, indication, enabled, label, onClick, defaults)
+}
