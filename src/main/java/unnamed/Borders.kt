@@ -29,4 +29,8 @@ object Borders {
     @JvmStatic
     fun stroke(color: Long, defaults: Int, bounded: Boolean): androidx.compose.foundation.IndicationNodeFactory =
         ripple(bounded, androidx.compose.ui.unit.Dp.Unspecified, Color(color.toULong()))
+
+    /** The tinted layer over an image: Modifier.background(color, shape) (see [Backgrounds]). */
+    @JvmStatic
+    fun border(modifier: androidx.compose.ui.Modifier?, color: Long, shape: Any?): WrappedModifier = Backgrounds.background(modifier, color, shape)
 }

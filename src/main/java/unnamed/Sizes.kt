@@ -31,4 +31,8 @@ object Sizes {
     @JvmStatic fun wrapContent(p0: androidx.compose.ui.Modifier?, p1: Any?, p2: Int): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).wrapContentSize())
 
     @JvmStatic fun wrapContentWidth(p0: androidx.compose.ui.Modifier?, p1: Any?, p2: Int): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).wrapContentWidth())
+
+    /** The league logo layer of the match card: the logo, its tint and the content all share it, so it fills the card. */
+    @JvmField
+    val IMAGE: WrappedModifier = WrappedModifier.of(androidx.compose.ui.Modifier.fillMaxSize())
 }
