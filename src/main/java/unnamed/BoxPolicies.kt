@@ -17,4 +17,7 @@ import androidx.compose.ui.unit.dp
 /** Layout helpers of the screens (foundation-layout modifiers, alignments, arrangements, measure policies) under one of their names. */
 object BoxPolicies {
     @JvmStatic fun boxPolicy(p0: Any?, p1: Boolean): BoxPolicy = BoxPolicy(p0!!, p1)
+
+    @JvmStatic
+    fun create(alignment: Any?, propagateMinConstraints: Boolean): BoxPolicy = boxPolicy(alignment, propagateMinConstraints)
 }

@@ -21,4 +21,8 @@ object ColumnLayouts {
     @JvmStatic fun measurePolicy(p0: Any?, p1: Any?, p2: androidx.compose.runtime.Composer, p3: Int): LayoutValue = LayoutValue(LayoutInternals.columnPolicy(p0!!, p1!!, p2, p3))
 
     @JvmStatic fun rememberLayout(p0: Any?, p1: Any?, p2: androidx.compose.runtime.Composer, p3: Int): LayoutValue = LayoutValue(LayoutInternals.columnPolicy(p0!!, p1!!, p2, p3))
+
+    @JvmStatic
+    fun measureRule(arrangement: Any?, alignment: Any?, composer: androidx.compose.runtime.Composer, changed: Int): LayoutValue =
+        LayoutValue(LayoutInternals.columnPolicy(arrangement!!, alignment!!, composer, changed))
 }

@@ -25,4 +25,16 @@ object ColumnPolicies {
     @JvmStatic fun measurePolicy(p0: Any?, p1: Any?, p2: androidx.compose.runtime.Composer, p3: Int): LayoutValue = LayoutValue(LayoutInternals.columnPolicy(p0!!, p1!!, p2, p3))
 
     @JvmStatic fun rememberColumnPolicy(p0: Any?, p1: Any?, p2: androidx.compose.runtime.Composer, p3: Int): LayoutValue = LayoutValue(LayoutInternals.columnPolicy(p0!!, p1!!, p2, p3))
+
+    @JvmStatic
+    fun create(arrangement: Any?, alignment: Any?, composer: androidx.compose.runtime.Composer, changed: Int): LayoutValue =
+        LayoutValue(LayoutInternals.columnPolicy(arrangement!!, alignment!!, composer, changed))
+
+    @JvmStatic
+    fun of(arrangement: Any?, alignment: Any?, composer: androidx.compose.runtime.Composer, changed: Int): LayoutValue =
+        LayoutValue(LayoutInternals.columnPolicy(arrangement!!, alignment!!, composer, changed))
+
+    @JvmStatic
+    fun measure(arrangement: Any?, alignment: Any?, composer: androidx.compose.runtime.Composer, changed: Int): LayoutValue =
+        LayoutValue(LayoutInternals.columnPolicy(arrangement!!, alignment!!, composer, changed))
 }

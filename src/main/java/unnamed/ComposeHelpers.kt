@@ -51,4 +51,32 @@ object ComposeHelpers {
     @JvmStatic
     fun setModifierAndFillWidth(composer: Any?, modifier: Any?, setter: Any?, root: androidx.compose.ui.Modifier?, fraction: Float): WrappedModifier =
         NodeHelpers.setModifierThenFill(composer, modifier, setter, root, fraction)
+
+    @JvmStatic
+    fun applyModifier(composer: Any?, keyHash: Any?, hashComposer: Any?, modifierComposer: Any?, modifier: Any?) = NodeHelpers.finishNode(composer, keyHash, hashComposer, modifierComposer, modifier)
+
+    @JvmStatic
+    fun setNodeFields(composer: Any?, keyHash: Any?, hashComposer: Any?, modifierComposer: Any?, modifier: Any?) = NodeHelpers.finishNode(composer, keyHash, hashComposer, modifierComposer, modifier)
+
+    @JvmStatic
+    fun applyNodeUpdates(composer: Any?, keyHash: Any?, hashComposer: Any?, modifierComposer: Any?, modifier: Any?) = NodeHelpers.finishNode(composer, keyHash, hashComposer, modifierComposer, modifier)
+
+    @JvmStatic
+    fun applyNode(composer: Any?, keyHash: Any?, hashComposer: Any?, modifierComposer: Any?, modifier: Any?) = NodeHelpers.finishNode(composer, keyHash, hashComposer, modifierComposer, modifier)
+
+    /** Closes two open nodes and then the replace group around them. */
+    @JvmStatic
+    fun endLayouts(composer: Any?) = NodeHelpers.closeRow(composer)
+
+    /** Closes two open nodes and then the replace group around them. */
+    @JvmStatic
+    fun endNodeAndGroup(composer: Any?) = NodeHelpers.closeRow(composer)
+
+    /** Closes two open nodes and then the replace group around them. */
+    @JvmStatic
+    fun endNodesAndGroup(composer: Any?) = NodeHelpers.closeRow(composer)
+
+    /** Closes two open nodes and then the replace group around them. */
+    @JvmStatic
+    fun closeNodes(composer: Any?) = NodeHelpers.closeRow(composer)
 }

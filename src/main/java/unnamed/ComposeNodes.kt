@@ -32,4 +32,19 @@ object ComposeNodes {
     fun applyKeyHash(keyHash: Int, composer: Any?, keyHashSetter: Any?, blockComposer: Any?, block: Any?) = NodeHelpers.setKeyHash(keyHash, composer, keyHashSetter, blockComposer, block)
     @JvmStatic
     fun applyPolicyAndLocals(composer: Any?, measurePolicy: Any?, localsComposer: Any?, locals: Any?, keyHash: Int): Any? = NodeHelpers.setPolicyAndLocals(composer, measurePolicy, localsComposer, locals, keyHash)
+
+    /** Updater.set: applies setter with value on the node when value changed. */
+    @JvmStatic
+    fun setValue(composer: Any?, setter: Any?, value: Any?) = Updater.set(composer, setter, value)
+
+    /** Updater.reconcile: runs block on the node. */
+    @JvmStatic
+    fun apply(composer: Any?, block: Any?) = Updater.reconcile(composer, block)
+
+    /** Closes two row nodes and then the replace group around them. */
+    @JvmStatic
+    fun closeGroups(composer: Any?) = NodeHelpers.closeRow(composer)
+
+    @JvmStatic
+    fun applyModifier(composer: Any?, keyHash: Any?, hashComposer: Any?, modifierComposer: Any?, modifier: Any?) = NodeHelpers.finishNode(composer, keyHash, hashComposer, modifierComposer, modifier)
 }

@@ -68,4 +68,7 @@ object LayoutHelpers {
         WrappedModifier.of(
             WrappedModifier.unwrap(modifier).size(size.dp).clip(RoundedCornerShape(corner.dp))
         )
+
+    @JvmStatic
+    fun setModifierAndFill(composer: Any?, modifier: Any?, setter: Any?, root: androidx.compose.ui.Modifier?, fraction: Float): WrappedModifier = NodeHelpers.setModifierThenFill(composer, modifier, setter, root, fraction)
 }

@@ -4,4 +4,7 @@ package unnamed
 object LayoutSteps {
     @JvmStatic
     fun setKeyHashAndInit(keyHash: Int, composer: Any?, keyHashSetter: Any?, blockComposer: Any?, block: Any?) = NodeHelpers.setKeyHash(keyHash, composer, keyHashSetter, blockComposer, block)
+
+    @JvmStatic
+    fun applyModifierThenFill(composer: Any?, modifier: Any?, setter: Any?, root: androidx.compose.ui.Modifier?, fraction: Float): WrappedModifier = NodeHelpers.setModifierThenFill(composer, modifier, setter, root, fraction)
 }

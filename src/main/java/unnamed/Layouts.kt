@@ -6,4 +6,8 @@ object Layouts {
     @JvmStatic fun spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?) {
         LayoutInternals.spacer(modifier, composer, 0)
     }
+
+    @JvmStatic
+    fun align(arrangement: Any?, alignment: Any?, composer: androidx.compose.runtime.Composer, changed: Int): LayoutValue =
+        LayoutValue(LayoutInternals.columnPolicy(arrangement!!, alignment!!, composer, changed))
 }

@@ -19,4 +19,9 @@ object ModifierExtensionUtilsKt {
     @JvmStatic fun scaledPadding(p0: androidx.compose.ui.Modifier?, p1: Float, p2: Float, p3: Float, p4: Float, p5: androidx.compose.runtime.Composer, p6: Int): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).padding(start = if (p6 and 1 != 0) 0.dp else p1.dp, top = if (p6 and 2 != 0) 0.dp else p2.dp, end = if (p6 and 4 != 0) 0.dp else p3.dp, bottom = if (p6 and 8 != 0) 0.dp else p4.dp))
 
     @JvmStatic fun scaledSize(p0: androidx.compose.ui.Modifier?, p1: Float, p2: androidx.compose.runtime.Composer): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).size(p1.dp))
+
+    /** Modifier.padding(horizontal, vertical) in dp; bits 1 and 2 of defaults leave each at 0. */
+    @JvmStatic
+    fun scaledVerticalPadding(modifier: androidx.compose.ui.Modifier?, horizontal: Float, vertical: Float, composer: androidx.compose.runtime.Composer, defaults: Int): WrappedModifier =
+        WrappedModifier.of(WrappedModifier.unwrap(modifier).padding(horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp, vertical = if (defaults and 2 != 0) 0.dp else vertical.dp))
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.focus.onFocusEvent
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -31,4 +33,12 @@ object ModifierExtensions {
     @JvmStatic fun wrapContent(p0: androidx.compose.ui.Modifier?, p1: Any?, p2: Int): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).wrapContentSize())
 
     @JvmStatic fun wrapWidth(p0: androidx.compose.ui.Modifier?, p1: Int): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).wrapContentWidth())
+
+    /** Modifier.onFocusChanged: the callback (a kotlin Function1) gets the real FocusState. */
+    @JvmStatic
+    fun onFocusChanged(modifier: androidx.compose.ui.Modifier?, callback: Any?): WrappedModifier {
+        @Suppress("UNCHECKED_CAST")
+        val block = callback as Function1<Any?, Any?>
+        return WrappedModifier.of(WrappedModifier.unwrap(modifier).onFocusChanged { block.invoke(it) })
+    }
 }

@@ -32,4 +32,16 @@ object ModifierFactory : WrappedModifier(androidx.compose.ui.Modifier) {
     @JvmStatic fun wrapContent(p0: androidx.compose.ui.Modifier?, p1: Int): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).wrapContentSize())
 
     @JvmStatic fun wrapContentWidth(p0: androidx.compose.ui.Modifier?, p1: Any?, p2: Int): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).wrapContentWidth())
+
+    /** Modifier.wrapContentSize() (both its arguments left at their defaults, mask 3). */
+    @JvmStatic
+    fun padding(modifier: androidx.compose.ui.Modifier?, alignment: Any?, defaults: Int): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(modifier).wrapContentSize())
+
+    /** Modifier.size(width, height) in dp. */
+    @JvmStatic
+    fun withSize(modifier: androidx.compose.ui.Modifier?, width: Int, height: Float): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(modifier).size(width.dp, height.dp))
+
+    /** Modifier.size(size) in dp. */
+    @JvmStatic
+    fun withSquareSize(modifier: androidx.compose.ui.Modifier?, size: Float): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(modifier).size(size.dp))
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.focus.onFocusEvent
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -23,4 +25,12 @@ object ModifierHelpers {
     @JvmStatic fun scaledPadding(p0: androidx.compose.ui.Modifier?, p1: Float, p2: androidx.compose.runtime.Composer): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).padding(p1.dp))
 
     @JvmStatic fun scaledSize(p0: androidx.compose.ui.Modifier?, p1: Float, p2: androidx.compose.runtime.Composer): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).size(p1.dp))
+
+    /** Modifier.onFocusChanged: the callback (a kotlin Function1) gets the real FocusState. */
+    @JvmStatic
+    fun onFocusChanged(modifier: androidx.compose.ui.Modifier?, callback: Any?): WrappedModifier {
+        @Suppress("UNCHECKED_CAST")
+        val block = callback as Function1<Any?, Any?>
+        return WrappedModifier.of(WrappedModifier.unwrap(modifier).onFocusChanged { block.invoke(it) })
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -32,4 +33,12 @@ object Modifiers : WrappedModifier(androidx.compose.ui.Modifier) {
     @JvmStatic fun wrapContentHeight(p0: androidx.compose.ui.Modifier?): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).wrapContentHeight())
 
     @JvmStatic fun wrapContentSize(p0: androidx.compose.ui.Modifier?, p1: Any?, p2: Int): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).wrapContentSize())
+
+    /** Modifier.heightIn(min, max) in dp. */
+    @JvmStatic
+    fun heightIn(modifier: androidx.compose.ui.Modifier?, min: Float, max: Float): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(modifier).heightIn(min.dp, max.dp))
+
+    /** Modifier.wrapContentSize() (both its arguments left at their defaults, mask 3). */
+    @JvmStatic
+    fun withDefaults(modifier: androidx.compose.ui.Modifier?, alignment: Any?, defaults: Int): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(modifier).wrapContentSize())
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -31,4 +32,17 @@ object ScaledModifiers {
     @JvmStatic fun size(p0: androidx.compose.ui.Modifier?, p1: Float, p2: androidx.compose.runtime.Composer): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).size(p1.dp))
 
     @JvmStatic fun width(p0: androidx.compose.ui.Modifier?, p1: Float, p2: androidx.compose.runtime.Composer): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).width(p1.dp))
+
+    /** Modifier.padding(start, top, end, bottom) in dp; each bit of defaults (1, 2, 4, 8) leaves that side at 0. */
+    @JvmStatic
+    fun scaledPadding(modifier: androidx.compose.ui.Modifier?, start: Float, top: Float, end: Float, bottom: Float, composer: androidx.compose.runtime.Composer, defaults: Int): WrappedModifier =
+        WrappedModifier.of(WrappedModifier.unwrap(modifier).padding(start = if (defaults and 1 != 0) 0.dp else start.dp, top = if (defaults and 2 != 0) 0.dp else top.dp, end = if (defaults and 4 != 0) 0.dp else end.dp, bottom = if (defaults and 8 != 0) 0.dp else bottom.dp))
+
+    /** Modifier.height in dp. */
+    @JvmStatic
+    fun scaledHeight(modifier: androidx.compose.ui.Modifier?, value: Float, composer: androidx.compose.runtime.Composer): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(modifier).height(value.dp))
+
+    /** Modifier.widthIn(max) in dp (the caller's mask 13 leaves the other bounds unspecified). */
+    @JvmStatic
+    fun scaledMaxWidth(modifier: androidx.compose.ui.Modifier?, value: Float, composer: androidx.compose.runtime.Composer, defaults: Int): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(modifier).widthIn(max = value.dp))
 }

@@ -77,4 +77,12 @@ object SizeModifiers {
     @JvmStatic fun wrapSize(p0: androidx.compose.ui.Modifier?, p1: Any?, p2: Int): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).wrapContentSize())
 
     @JvmStatic fun wrapWidth(p0: androidx.compose.ui.Modifier?, p1: Int): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).wrapContentWidth())
+
+    /** Modifier.height in dp. */
+    @JvmStatic
+    fun scaledHeight(modifier: androidx.compose.ui.Modifier?, value: Float, composer: androidx.compose.runtime.Composer): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(modifier).height(value.dp))
+
+    /** Modifier.wrapContentHeight() (both its arguments left at their defaults, mask 3). */
+    @JvmStatic
+    fun fixedHeight(modifier: androidx.compose.ui.Modifier?, alignment: Any?, defaults: Int): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(modifier).wrapContentHeight())
 }

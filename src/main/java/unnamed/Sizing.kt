@@ -35,4 +35,8 @@ object Sizing {
     @JvmStatic fun wrapHeight(p0: androidx.compose.ui.Modifier?, p1: Int): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).wrapContentHeight())
 
     @JvmStatic fun wrapWidth(p0: androidx.compose.ui.Modifier?, p1: Any?, p2: Int): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).wrapContentWidth())
+
+    /** Modifier.fillMaxHeight(): the bar segment fills its row's height. */
+    @JvmField
+    val FILL_ELEMENT: WrappedModifier = WrappedModifier.of(androidx.compose.ui.Modifier.fillMaxHeight())
 }

@@ -27,4 +27,8 @@ object Spacers {
     @JvmStatic fun Spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?) {
         LayoutInternals.spacer(modifier, composer, 0)
     }
+
+    /** Modifier.height in dp. */
+    @JvmStatic
+    fun spacerWithHeight(modifier: androidx.compose.ui.Modifier?, value: Float, composer: androidx.compose.runtime.Composer): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(modifier).height(value.dp))
 }

@@ -6,4 +6,8 @@ object StyledAttributes {
     @JvmStatic fun spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?) {
         LayoutInternals.spacer(modifier, composer, 0)
     }
+
+    /** A Spacer with the modifier (see [LayoutInternals.spacer]). */
+    @JvmStatic
+    fun applyAttributes(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?) = LayoutInternals.spacer(WrappedModifier.unwrap(modifier), composer, 0)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.focus.onFocusEvent
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -19,4 +21,44 @@ object UiHelpers {
     @JvmStatic fun padding(p0: androidx.compose.ui.Modifier?, p1: Float): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).padding(p1.dp))
 
     @JvmStatic fun withPadding(p0: androidx.compose.ui.Modifier?, p1: Float): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).padding(p1.dp))
+
+    /** Modifier.onFocusChanged: the callback (a kotlin Function1) gets the real FocusState. */
+    @JvmStatic
+    fun onFocusChanged(modifier: androidx.compose.ui.Modifier?, callback: Any?): WrappedModifier {
+        @Suppress("UNCHECKED_CAST")
+        val block = callback as Function1<Any?, Any?>
+        return WrappedModifier.of(WrappedModifier.unwrap(modifier).onFocusChanged { block.invoke(it) })
+    }
+
+    /** Modifier.onFocusChanged: the callback (a kotlin Function1) gets the real FocusState. */
+    @JvmStatic
+    fun applyOnClick(modifier: androidx.compose.ui.Modifier?, callback: Any?): WrappedModifier {
+        @Suppress("UNCHECKED_CAST")
+        val block = callback as Function1<Any?, Any?>
+        return WrappedModifier.of(WrappedModifier.unwrap(modifier).onFocusChanged { block.invoke(it) })
+    }
+
+    /** Modifier.onFocusChanged: the callback (a kotlin Function1) gets the real FocusState. */
+    @JvmStatic
+    fun withFocusCallback(modifier: androidx.compose.ui.Modifier?, callback: Any?): WrappedModifier {
+        @Suppress("UNCHECKED_CAST")
+        val block = callback as Function1<Any?, Any?>
+        return WrappedModifier.of(WrappedModifier.unwrap(modifier).onFocusChanged { block.invoke(it) })
+    }
+
+    /** Modifier.onFocusEvent: the callback (a kotlin Function1) gets the real FocusState. */
+    @JvmStatic
+    fun onFocusEvent(modifier: androidx.compose.ui.Modifier?, callback: Any?): WrappedModifier {
+        @Suppress("UNCHECKED_CAST")
+        val block = callback as Function1<Any?, Any?>
+        return WrappedModifier.of(WrappedModifier.unwrap(modifier).onFocusEvent { block.invoke(it) })
+    }
+
+    /** The packed value of the real Color(argb long). */
+    @JvmStatic
+    fun shiftLeft32(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
+    /** The packed value of the real Color(argb int). */
+    @JvmStatic
+    fun shiftLeft32FromInt(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
 }
