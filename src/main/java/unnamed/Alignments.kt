@@ -79,4 +79,22 @@ object Alignments {
     @JvmField val topVertically: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Top)
 
     @JvmField val vertical: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Top)
+
+    // the favourite-star row of the match item: its icons centred across the row
+    @JvmField val ICONS_ROW_CONTENT: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterVertically)
+
+    // the home / score / away row of the match item: the three columns centred across the row
+    @JvmField val TEAMS_ROW_CONTENT: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterVertically)
+
+    @JvmField val TOP_CENTER: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopCenter)
+
+    // a clickable list row: its items centred across the row
+    @JvmField val VERTICAL: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterVertically)
+
+    // the horizontal arrangement of a list row (a Row's default)
+    @JvmField val horizontal: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Start)
+
+    @JvmField val rowTop: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Top)
+
+    @JvmField val topStart: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
 }

@@ -66,4 +66,31 @@ object Arrangements {
     @JvmField val start: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Start)
 
     @JvmField val top: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Top)
+
+    // the match card's content column (a Column's default)
+    @JvmField val TOP_START: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Top)
+
+    // the match card's teams row: its columns are weighted 2:3:2, so they fill it from the start
+    @JvmField val CENTER_START: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Start)
+
+    // the match card's centre column, centred like the team columns beside it
+    @JvmField val CENTER_END: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Center)
+
+    // a guess: the screens give no spacing for this header column, so a Column's default
+    @JvmField val COLUMN_SPACED: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Top)
+
+    @JvmField val COLUMN_TOP: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Top)
+
+    // a Row's default
+    @JvmField val DEFAULT: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Start)
+
+    @JvmField val ROW_START: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Start)
+
+    // the score column between the two teams, centred
+    @JvmField val SCORE_COLUMN: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Center)
+
+    // the match item's teams row: its columns are weighted, so they fill it from the start
+    @JvmField val TEAMS_ROW: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Start)
+
+    @JvmField val columnCentered: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Center)
 }

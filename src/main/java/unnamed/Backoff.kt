@@ -57,4 +57,9 @@ object Backoff {
     @JvmField val start: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Start)
 
     @JvmField val top: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Top)
+
+    // the edit/delete icon row: its icons centred across the row
+    @JvmField val iconRowVertical: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterVertically)
+
+    @JvmField val topStart: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
 }

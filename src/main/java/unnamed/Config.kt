@@ -107,5 +107,20 @@ class Config(@JvmField val kind: Int) : RemoteConfigManager {
         @JvmField val top: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Top)
 
         @JvmField val verticalAlignment: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
+
+        // the alignment of a Box's default measure policy
+        @JvmField val DEFAULT_POLICY: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
+
+        // a clickable list row: its items centred across the row
+        @JvmField val vertical: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterVertically)
+
+        // a checkbox row: the box and its label centred across the row
+        @JvmField val pairKey: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterVertically)
+
+        // a guess: the analysis columns give no alignment, so a Column's default
+        @JvmField val weight: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Start)
+
+        // Box content centred; as a Row's vertical alignment LayoutValue reads its vertical part
+        @JvmField val center: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Center)
     }
 }

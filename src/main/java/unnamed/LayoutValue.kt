@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Alignment as RealAlignment
 import androidx.compose.ui.layout.IntrinsicMeasurable
 import androidx.compose.ui.layout.IntrinsicMeasureScope
@@ -29,9 +30,9 @@ open class LayoutValue(@JvmField val value: Any) : RealAlignment, RealAlignment.
         (value as RealAlignment).align(size, space, layoutDirection)
 
     override fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int =
-        (value as RealAlignment.Horizontal).align(size, space, layoutDirection)
+        horizontal(value).align(size, space, layoutDirection)
 
-    override fun align(size: Int, space: Int): Int = (value as RealAlignment.Vertical).align(size, space)
+    override fun align(size: Int, space: Int): Int = vertical(value).align(size, space)
 
     override val spacing: Dp
         get() = when (value) {
@@ -79,11 +80,19 @@ open class LayoutValue(@JvmField val value: Any) : RealAlignment, RealAlignment.
         @JvmStatic
         fun alignment(value: Any?): RealAlignment = unwrap(value) as RealAlignment
 
+        /** The horizontal alignment held; a two-way BiasAlignment (Center, TopStart ...) gives its horizontal part. */
         @JvmStatic
-        fun horizontal(value: Any?): RealAlignment.Horizontal = unwrap(value) as RealAlignment.Horizontal
+        fun horizontal(value: Any?): RealAlignment.Horizontal = when (val real = unwrap(value)) {
+            is BiasAlignment -> BiasAlignment.Horizontal(real.horizontalBias)
+            else -> real as RealAlignment.Horizontal
+        }
 
+        /** The vertical alignment held; a two-way BiasAlignment (Center, TopStart ...) gives its vertical part. */
         @JvmStatic
-        fun vertical(value: Any?): RealAlignment.Vertical = unwrap(value) as RealAlignment.Vertical
+        fun vertical(value: Any?): RealAlignment.Vertical = when (val real = unwrap(value)) {
+            is BiasAlignment -> BiasAlignment.Vertical(real.verticalBias)
+            else -> real as RealAlignment.Vertical
+        }
 
         @JvmStatic
         fun horizontalArrangement(value: Any?): Arrangement.Horizontal = unwrap(value) as Arrangement.Horizontal
