@@ -11,4 +11,8 @@ object ComposeNode {
     @JvmField val SetMeasurePolicy: UiNodeSetter = UiNodeSetter.SET_MEASURE_POLICY
 
     @JvmField val SetModifier: UiNodeSetter = UiNodeSetter.SET_MODIFIER
+
+    @JvmField val SetDensity: UiNodeSetter = UiNodeSetter.SET_COMPOSITION_LOCALS
+
+    @JvmStatic fun createNode(): UiNodeConstructor = UiNodeSetter.CONSTRUCTOR
 }

@@ -11,4 +11,6 @@ object ComposeNodeBuilder {
     @JvmField val setMeasurePolicy: UiNodeSetter = UiNodeSetter.SET_MEASURE_POLICY
 
     @JvmField val setModifier: UiNodeSetter = UiNodeSetter.SET_MODIFIER
+
+    @JvmField val updateKeyHash: UiNodeBlock = UiNodeSetter.NODE_BLOCK
 }

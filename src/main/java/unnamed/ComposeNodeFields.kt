@@ -4,9 +4,13 @@ package unnamed
 object ComposeNodeFields {
     @JvmField val constructor: UiNodeConstructor = UiNodeSetter.CONSTRUCTOR
 
-    @JvmField val keyHashSetter: UiNodeBlock = UiNodeSetter.NODE_BLOCK
+    @JvmField val keyHashSetter: UiNodeSetter = UiNodeSetter.SET_COMPOSITE_KEY_HASH
 
     @JvmField val localsSetter: UiNodeSetter = UiNodeSetter.SET_COMPOSITION_LOCALS
 
     @JvmField val measurePolicySetter: UiNodeSetter = UiNodeSetter.SET_MEASURE_POLICY
+
+    @JvmField val flagSetter: UiNodeBlock = UiNodeSetter.NODE_BLOCK
+
+    @JvmField val modifierSetter: UiNodeSetter = UiNodeSetter.SET_MODIFIER
 }

@@ -11,4 +11,6 @@ object ComposeNodeSetters {
     @JvmField val setMeasurePolicy: UiNodeSetter = UiNodeSetter.SET_MEASURE_POLICY
 
     @JvmField val setModifier: UiNodeSetter = UiNodeSetter.SET_MODIFIER
+
+    @JvmField val afterUpdate: UiNodeBlock = UiNodeSetter.NODE_BLOCK
 }

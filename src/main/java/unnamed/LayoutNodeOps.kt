@@ -11,4 +11,6 @@ object LayoutNodeOps {
     @JvmField val SET_MEASURE_POLICY: UiNodeSetter = UiNodeSetter.SET_MEASURE_POLICY
 
     @JvmField val SET_MODIFIER: UiNodeSetter = UiNodeSetter.SET_MODIFIER
+
+    @JvmField val SET_LOCAL_VALUES: UiNodeSetter = UiNodeSetter.SET_COMPOSITION_LOCALS
 }

@@ -1,4 +1,8 @@
 package unnamed
 
 /** The node constructor of a layout node (real ComposeUiNode.Constructor, a kotlin Function0) under a name of the screens; every value of it is a [UiNodeConstructor]. */
-interface NodeConstructor
+interface NodeConstructor {
+    companion object {
+        @JvmField val DEFAULT: UiNodeConstructor = UiNodeSetter.CONSTRUCTOR
+    }
+}

@@ -18,5 +18,7 @@ interface NodeFactory {
         @JvmField val setModifier: UiNodeSetter = UiNodeSetter.SET_MODIFIER
 
         @JvmStatic fun create(): UiNodeConstructor = UiNodeSetter.CONSTRUCTOR
+
+        @JvmField val DEFAULT: UiNodeConstructor = UiNodeSetter.CONSTRUCTOR
     }
 }

@@ -5,7 +5,8 @@ package unnamed
  * ComposeUiNode.ApplyOnDeactivatedNodeAssertion, which Compose 1.7.6 does not have (1.8 added it);
  * under 1.7 the update has nothing to check, so the block leaves the node as it is.
  */
-class UiNodeBlock : (Any?) -> Unit, NodeUpdate, NodeInit, NodeCallback, NodeHandler, NodeCheck, NodeBlock, NodeInitializer {
+class UiNodeBlock : (Any?) -> Unit, KeyHashUpdater, NodeUpdate, NodeInit, NodeCallback, NodeHandler, NodeCheck, NodeBlock, NodeInitializer,
+    NodeFlagSetter, HashApplier, InitKey, NodeHook, InitAction, DeferredUpdate, KeyApplier, KeyHashSetter {
     override fun invoke(node: Any?) {
     }
 }

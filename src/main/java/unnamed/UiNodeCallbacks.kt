@@ -13,4 +13,6 @@ object UiNodeCallbacks {
     @JvmField val setModifier: UiNodeSetter = UiNodeSetter.SET_MODIFIER
 
     @JvmStatic fun nodeFactory(): UiNodeConstructor = UiNodeSetter.CONSTRUCTOR
+
+    @JvmField val verifyNode: UiNodeBlock = UiNodeSetter.NODE_BLOCK
 }
