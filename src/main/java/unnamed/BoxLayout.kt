@@ -19,4 +19,8 @@ object BoxLayout {
     @JvmStatic fun boxMeasurePolicy(p0: Any?, p1: Boolean): BoxPolicy = BoxPolicy(p0!!, p1)
 
     @JvmStatic fun measurePolicy(p0: Any?, p1: Boolean): BoxPolicy = BoxPolicy(p0!!, p1)
+
+    /** An empty Box with the modifier (real Box(modifier)). */
+    @JvmStatic
+    fun EmptyBox(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) = BoxLayouts.emptyBox(modifier, composer, changed)
 }

@@ -17,4 +17,12 @@ import androidx.compose.ui.unit.dp
 /** Layout helpers of the screens (foundation-layout modifiers, alignments, arrangements, measure policies) under one of their names. */
 object BoxLayouts {
     @JvmStatic fun measurePolicy(p0: Any?, p1: Boolean): BoxPolicy = BoxPolicy(p0!!, p1)
+
+    @JvmStatic
+    fun boxMeasureRule(alignment: Any?, propagateMinConstraints: Boolean): BoxPolicy = BoxPolicy(alignment!!, propagateMinConstraints)
+
+    /** An empty Box with the modifier (real Box(modifier)). */
+    @JvmStatic
+    fun emptyBox(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ComposeCalls.call(composer) { androidx.compose.foundation.layout.Box(WrappedModifier.unwrap(modifier)) }
 }

@@ -20,4 +20,7 @@ object BoxPolicies {
 
     @JvmStatic
     fun create(alignment: Any?, propagateMinConstraints: Boolean): BoxPolicy = boxPolicy(alignment, propagateMinConstraints)
+
+    @JvmStatic
+    fun rememberBoxPolicy(alignment: Any?, propagateMinConstraints: Boolean): BoxPolicy = BoxPolicy(alignment!!, propagateMinConstraints)
 }

@@ -29,4 +29,10 @@ object Dimens {
     /** Modifier.width in dp. */
     @JvmStatic
     fun width(modifier: androidx.compose.ui.Modifier?, value: Float, composer: androidx.compose.runtime.Composer): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(modifier).width(value.dp))
+
+    /** Whether the device is in landscape (the current Configuration's orientation). */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic
+    fun isLandscape(composer: androidx.compose.runtime.Composer): Boolean =
+        composer.consume(androidx.compose.ui.platform.LocalConfiguration).orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE
 }

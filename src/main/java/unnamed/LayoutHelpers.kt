@@ -71,4 +71,8 @@ object LayoutHelpers {
 
     @JvmStatic
     fun setModifierAndFill(composer: Any?, modifier: Any?, setter: Any?, root: androidx.compose.ui.Modifier?, fraction: Float): WrappedModifier = NodeHelpers.setModifierThenFill(composer, modifier, setter, root, fraction)
+
+    /** PaddingValues(all) in dp. */
+    @JvmStatic
+    fun spacing(all: Int): PaddingValuesImpl = PaddingValuesImpl(all.toFloat(), all.toFloat(), all.toFloat(), all.toFloat())
 }

@@ -34,4 +34,7 @@ object LayoutModifiers {
     /** Modifier.heightIn(min) in dp: at least that tall. */
     @JvmStatic
     fun heightInDefault(modifier: androidx.compose.ui.Modifier?, min: Float, composer: androidx.compose.runtime.Composer): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(modifier).heightIn(min = min.dp))
+
+    @JvmStatic
+    fun isWideScreen(composer: androidx.compose.runtime.Composer): Boolean = ResponsiveSizes.isWideScreen(composer)
 }

@@ -10,4 +10,8 @@ object Layouts {
     @JvmStatic
     fun align(arrangement: Any?, alignment: Any?, composer: androidx.compose.runtime.Composer, changed: Int): LayoutValue =
         LayoutValue(LayoutInternals.columnPolicy(arrangement!!, alignment!!, composer, changed))
+
+    @JvmStatic
+    fun columnPolicy(arrangement: Any?, alignment: Any?, composer: androidx.compose.runtime.Composer, changed: Int): LayoutValue =
+        LayoutValue(LayoutInternals.columnPolicy(arrangement!!, alignment!!, composer, changed))
 }

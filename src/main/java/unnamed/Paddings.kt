@@ -37,4 +37,11 @@ object Paddings {
     /** Modifier.padding(all) in dp. */
     @JvmStatic
     fun innerPadding(modifier: androidx.compose.ui.Modifier?, value: Float, composer: androidx.compose.runtime.Composer): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(modifier).padding(value.dp))
+
+    /** PaddingValues(horizontal, vertical) in dp; bit 1 of defaults leaves horizontal at 0, bit 2 vertical. */
+    @JvmStatic
+    fun paddingValues(vertical: Float, defaults: Int): PaddingValuesImpl {
+        val value = if (defaults and 2 != 0) 0f else vertical
+        return PaddingValuesImpl(0f, value, 0f, value)
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
 
 public final class ProviderFactory implements Factory

@@ -21,4 +21,10 @@ object ResponsiveSizes {
     /** Modifier.height in dp. */
     @JvmStatic
     fun scaledHeight(modifier: androidx.compose.ui.Modifier?, value: Float, composer: androidx.compose.runtime.Composer): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(modifier).height(value.dp))
+
+    /** Whether the screen is wide: at least 600 dp across (a guess: the screens give no width; 600 dp is where Material's medium width class starts). */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic
+    fun isWideScreen(composer: androidx.compose.runtime.Composer): Boolean =
+        composer.consume(androidx.compose.ui.platform.LocalConfiguration).screenWidthDp >= 600
 }

@@ -19,4 +19,12 @@ object RowLayouts {
     @JvmStatic fun measurePolicy(p0: Any?, p1: Any?, p2: androidx.compose.runtime.Composer, p3: Int): LayoutValue = LayoutValue(LayoutInternals.rowPolicy(p0!!, p1!!, p2, p3))
 
     @JvmStatic fun rememberRowPolicy(p0: Any?, p1: Any?, p2: androidx.compose.runtime.Composer, p3: Int): LayoutValue = LayoutValue(LayoutInternals.rowPolicy(p0!!, p1!!, p2, p3))
+
+    @JvmStatic
+    fun align(arrangement: Any?, alignment: Any?, composer: androidx.compose.runtime.Composer, changed: Int): LayoutValue =
+        LayoutValue(LayoutInternals.rowPolicy(arrangement!!, alignment!!, composer, changed))
+
+    @JvmStatic
+    fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: androidx.compose.runtime.Composer, changed: Int): LayoutValue =
+        LayoutValue(LayoutInternals.rowPolicy(arrangement!!, alignment!!, composer, changed))
 }

@@ -45,4 +45,7 @@ object ScaledModifiers {
     /** Modifier.widthIn(max) in dp (the caller's mask 13 leaves the other bounds unspecified). */
     @JvmStatic
     fun scaledMaxWidth(modifier: androidx.compose.ui.Modifier?, value: Float, composer: androidx.compose.runtime.Composer, defaults: Int): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(modifier).widthIn(max = value.dp))
+
+    @JvmStatic
+    fun isWideScreen(composer: androidx.compose.runtime.Composer): Boolean = ResponsiveSizes.isWideScreen(composer)
 }

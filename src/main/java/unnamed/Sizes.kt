@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -35,4 +36,8 @@ object Sizes {
     /** The league logo layer of the match card: the logo, its tint and the content all share it, so it fills the card. */
     @JvmField
     val IMAGE: WrappedModifier = WrappedModifier.of(androidx.compose.ui.Modifier.fillMaxSize())
+
+    /** Modifier.heightIn(min, max) in dp (the bounded height a LazyColumn in a dropdown takes). */
+    @JvmStatic
+    fun sizeIn(modifier: androidx.compose.ui.Modifier?, min: Float, max: Float): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(modifier).heightIn(min.dp, max.dp))
 }

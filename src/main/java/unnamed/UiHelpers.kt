@@ -61,4 +61,9 @@ object UiHelpers {
     /** The packed value of the real Color(argb int). */
     @JvmStatic
     fun shiftLeft32FromInt(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
+
+    /** Modifier.background's default shape (RectangleShape). */
+    @JvmField
+    val DEFAULT_SHAPE: zc6 = Shape.RECTANGLE
 }
