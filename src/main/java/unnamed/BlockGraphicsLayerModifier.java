@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+
 public final class BlockGraphicsLayerModifier extends ModifierNode implements LayoutNodeModifier, SemanticsModifier {
 	public Callback block;
 

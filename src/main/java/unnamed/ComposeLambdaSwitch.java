@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.foundation.layout.ColumnScope;
 import android.app.Activity;
 import android.view.View;
 

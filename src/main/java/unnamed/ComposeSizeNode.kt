@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
 import android.view.View
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.channels.Channel

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderCache;
+import androidx.compose.ui.unit.Density;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;

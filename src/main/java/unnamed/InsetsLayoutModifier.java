@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+
 /**
  * Float bounds where NaN means unspecified. When reversed is false, specified bounds replace the
  * incoming constraints on their side.

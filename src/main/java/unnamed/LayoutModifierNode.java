@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+
 public final class LayoutModifierNode extends ModifierNode implements LayoutModifier {
     public TriFunction measureBlock;
 

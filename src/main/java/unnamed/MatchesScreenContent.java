@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.unit.Density;
 import android.content.Context;
 
 import com.veldelix.analizmakinesi.R;

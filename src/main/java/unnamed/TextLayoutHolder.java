@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
+
 /**
  * Holds text field layout and handle state, mostly as observable state flows read and written by
  * the getters and setters below.
