@@ -79,4 +79,13 @@ object ComposeHelpers {
     /** Closes two open nodes and then the replace group around them. */
     @JvmStatic
     fun closeNodes(composer: Any?) = NodeHelpers.closeRow(composer)
+
+    /** The three parts joined as text (StringBuilder.append of each). */
+    @JvmStatic
+    fun concat(first: Any?, second: Any?, third: Any?): String = StringBuilder().append(first).append(second).append(third).toString()
+
+    /** foundation Image (see [IconCalls.image]). */
+    @JvmStatic
+    fun image(painter: Any?, description: String?, modifier: androidx.compose.ui.Modifier?, alignment: Any?, contentScale: androidx.compose.ui.layout.ContentScale?, alpha: Float, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+        BaseTemplate.image(painter, description, modifier, alignment, contentScale, alpha, composer, changed, mask)
 }

@@ -20,4 +20,8 @@ object ComposeLayoutHelpers {
 
     @JvmStatic
     fun setColumnNode(composer: Any?, measurePolicy: Any?, localsComposer: Any?, locals: Any?, keyHash: Int): Any? = NodeHelpers.setPolicyAndLocals(composer, measurePolicy, localsComposer, locals, keyHash)
+
+    /** The three parts joined as text (StringBuilder.append of each). */
+    @JvmStatic
+    fun concat(first: Any?, second: Any?, third: Any?): String = StringBuilder().append(first).append(second).append(third).toString()
 }

@@ -75,4 +75,20 @@ object LayoutHelpers {
     /** PaddingValues(all) in dp. */
     @JvmStatic
     fun spacing(all: Int): PaddingValuesImpl = PaddingValuesImpl(all.toFloat(), all.toFloat(), all.toFloat(), all.toFloat())
+
+    /** The three parts joined as text (StringBuilder.append of each). */
+    @JvmStatic
+    fun joinDates(first: Any?, second: Any?, third: Any?): String = StringBuilder().append(first).append(second).append(third).toString()
+
+    /** Modifier.padding(paddingValues). */
+    @JvmStatic
+    fun withPadding(modifier: androidx.compose.ui.Modifier?, padding: androidx.compose.foundation.layout.PaddingValues): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(modifier).padding(padding))
+
+    /** RoundedCornerShape(percent). */
+    @JvmStatic
+    fun roundedShape(percent: Int): zc6 = Shape.of(RoundedCornerShape(percent))
+
+    /** Whether the screen lays its parts out in a row: on a wide screen (see [ResponsiveSizes.isWideScreen]). */
+    @JvmStatic
+    fun useRowLayout(composer: androidx.compose.runtime.Composer): Boolean = ResponsiveSizes.isWideScreen(composer)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -37,4 +38,12 @@ object LayoutModifiers {
 
     @JvmStatic
     fun isWideScreen(composer: androidx.compose.runtime.Composer): Boolean = ResponsiveSizes.isWideScreen(composer)
+
+    /** Modifier.onGloballyPositioned: the callback (a kotlin Function1) gets the real LayoutCoordinates. */
+    @JvmStatic
+    fun withPositionCallback(modifier: androidx.compose.ui.Modifier?, callback: Any?): WrappedModifier {
+        @Suppress("UNCHECKED_CAST")
+        val block = callback as Function1<Any?, Any?>
+        return WrappedModifier.of(WrappedModifier.unwrap(modifier).onGloballyPositioned { block.invoke(it) })
+    }
 }

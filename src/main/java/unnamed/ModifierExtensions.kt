@@ -41,4 +41,9 @@ object ModifierExtensions {
         val block = callback as Function1<Any?, Any?>
         return WrappedModifier.of(WrappedModifier.unwrap(modifier).onFocusChanged { block.invoke(it) })
     }
+
+    /** ColumnScope.align(CenterHorizontally) on the modifier (a guess: the callers give the column scope, not the alignment). */
+    @JvmStatic
+    fun applyDrawModifier(modifier: androidx.compose.ui.Modifier?, scope: androidx.compose.foundation.layout.ColumnScope): WrappedModifier =
+        WrappedModifier.of(with(scope) { WrappedModifier.unwrap(modifier).align(androidx.compose.ui.Alignment.CenterHorizontally) })
 }

@@ -33,4 +33,8 @@ object ModifierHelpers {
         val block = callback as Function1<Any?, Any?>
         return WrappedModifier.of(WrappedModifier.unwrap(modifier).onFocusChanged { block.invoke(it) })
     }
+
+    /** The receiver of a Box body (see [BoxScopeImpl]). */
+    @JvmField
+    val boxScope: BoxScopeImpl = BoxScopeImpl
 }

@@ -66,4 +66,9 @@ object UiHelpers {
     /** Modifier.background's default shape (RectangleShape). */
     @JvmField
     val DEFAULT_SHAPE: zc6 = Shape.RECTANGLE
+
+    /** ColumnScope.align(CenterHorizontally) on the modifier (a guess: the callers give the column scope, not the alignment). */
+    @JvmStatic
+    fun applyDrawModifier(modifier: androidx.compose.ui.Modifier?, scope: androidx.compose.foundation.layout.ColumnScope): WrappedModifier =
+        WrappedModifier.of(with(scope) { WrappedModifier.unwrap(modifier).align(androidx.compose.ui.Alignment.CenterHorizontally) })
 }
