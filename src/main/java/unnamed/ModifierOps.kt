@@ -39,4 +39,8 @@ object ModifierOps {
         val block = callback as Function1<Any?, Any?>
         return WrappedModifier.of(WrappedModifier.unwrap(modifier).onFocusChanged { block.invoke(it) })
     }
+
+    /** Modifier.padding(paddingValues) (the content padding a Scaffold gives its body). */
+    @JvmStatic
+    fun padding(modifier: androidx.compose.ui.Modifier?, padding: androidx.compose.foundation.layout.PaddingValues): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(modifier).padding(padding))
 }
