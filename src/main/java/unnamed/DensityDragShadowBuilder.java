@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;

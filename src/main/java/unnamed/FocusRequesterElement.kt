@@ -7,7 +7,7 @@ import androidx.compose.ui.focus.FocusRequester
  */
 internal class FocusRequesterElement(
     val focusRequester: FocusRequester
-) : ModifierNodeElement2() {
+) : ModifierNodeElement2<ModifierNode>() {
     override fun create(): ModifierNode {
         return FocusRequesterNode().also {
             it.focusRequester = focusRequester

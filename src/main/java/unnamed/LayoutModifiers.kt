@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -29,4 +31,19 @@ object LayoutModifiers {
     @JvmStatic fun size(p0: androidx.compose.ui.Modifier?, p1: Float, p2: androidx.compose.runtime.Composer): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).size(p1.dp))
 
     @JvmStatic fun width(p0: androidx.compose.ui.Modifier?, p1: Float, p2: androidx.compose.runtime.Composer): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).width(p1.dp))
+
+    /** Modifier.heightIn(min) in dp: at least that tall. */
+    @JvmStatic
+    fun heightInDefault(modifier: androidx.compose.ui.Modifier?, min: Float, composer: androidx.compose.runtime.Composer): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(modifier).heightIn(min = min.dp))
+
+    @JvmStatic
+    fun isWideScreen(composer: androidx.compose.runtime.Composer): Boolean = ResponsiveSizes.isWideScreen(composer)
+
+    /** Modifier.onGloballyPositioned: the callback (a kotlin Function1) gets the real LayoutCoordinates. */
+    @JvmStatic
+    fun withPositionCallback(modifier: androidx.compose.ui.Modifier?, callback: Any?): WrappedModifier {
+        @Suppress("UNCHECKED_CAST")
+        val block = callback as Function1<Any?, Any?>
+        return WrappedModifier.of(WrappedModifier.unwrap(modifier).onGloballyPositioned { block.invoke(it) })
+    }
 }

@@ -2,6 +2,10 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.LayoutDirection
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
@@ -16,7 +20,7 @@ private class MarqueeNode(
     var initialDelayMillis: Int,
     spacing: Dp,
     private var velocity: Float,
-) : Modifier.Node(), LayoutModifierNode, DrawModifierNode, FocusEventModifierNode {
+) : androidx.compose.ui.Modifier.Node(), LayoutModifierNode, DrawModifierNode, FocusEventModifierNode {
     private var job: Job? = null
 
     private val containerWidth = mutableIntStateOf(0)

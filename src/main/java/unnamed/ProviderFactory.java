@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
 
 public final class ProviderFactory implements Factory

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -31,4 +32,12 @@ object Sizes {
     @JvmStatic fun wrapContent(p0: androidx.compose.ui.Modifier?, p1: Any?, p2: Int): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).wrapContentSize())
 
     @JvmStatic fun wrapContentWidth(p0: androidx.compose.ui.Modifier?, p1: Any?, p2: Int): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).wrapContentWidth())
+
+    /** The league logo layer of the match card: the logo, its tint and the content all share it, so it fills the card. */
+    @JvmField
+    val IMAGE: WrappedModifier = WrappedModifier.of(androidx.compose.ui.Modifier.fillMaxSize())
+
+    /** Modifier.heightIn(min, max) in dp (the bounded height a LazyColumn in a dropdown takes). */
+    @JvmStatic
+    fun sizeIn(modifier: androidx.compose.ui.Modifier?, min: Float, max: Float): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(modifier).heightIn(min.dp, max.dp))
 }
