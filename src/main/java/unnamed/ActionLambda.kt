@@ -54,7 +54,7 @@ class ActionLambda : Callback {
      * The MutableState argument is stored in captureTwo and the captureTwo argument in
      * captureThree, so callers pass these two in the reverse order of the slots that invoke reads.
      */
-    constructor(captureOne: VaultHolder, captureTwo: Any?, captureThree: MutableState, kind: Int) {
+    constructor(captureOne: VaultHolder, captureTwo: Any?, captureThree: MutableState<Any?>, kind: Int) {
         this.kind = kind
         this.captureOne = captureOne
         this.captureThree = captureTwo
@@ -684,8 +684,8 @@ class ActionLambda : Callback {
         when (kind) {
             0 -> {
                 val onValueChange = captureOne as Callback
-                val valueState = captureTwo as MutableState
-                val textState = captureThree as MutableState
+                val valueState = captureTwo as MutableState<Any?>
+                val textState = captureThree as MutableState<Any?>
                 val value = arg as TextSelectionState
                 valueState.setValue(value)
                 // The previous text must be read before textState is overwritten on the next
@@ -818,9 +818,9 @@ class ActionLambda : Callback {
             }
 
             3 -> {
-                val originState: FlowHolder = captureTwo as MutableState
-                val scaleState = captureOne as FlowHolder
-                val alphaState = captureThree as FlowHolder
+                val originState: FlowHolder<Any?> = captureTwo as MutableState<Any?>
+                val scaleState = captureOne as FlowHolder<Any?>
+                val alphaState = captureThree as FlowHolder<Any?>
                 val layer = arg as LayerScope
                 layer.setScaleX((scaleState.getValue() as Number).toFloat())
                 layer.setScaleY((scaleState.getValue() as Number).toFloat())
@@ -906,9 +906,9 @@ class ActionLambda : Callback {
             }
 
             8 -> {
-                val uiState = captureOne as FlowHolder
+                val uiState = captureOne as FlowHolder<Any?>
                 val viewModel = captureTwo as FileImportViewModel
-                val userState = captureThree as FlowHolder
+                val userState = captureThree as FlowHolder<Any?>
                 val uri = arg as Uri
                 // Nothing is imported until a file has been selected. A FailedImport event is sent
                 // before StartImporting.
@@ -959,8 +959,8 @@ class ActionLambda : Callback {
 
             10 -> {
                 val callbacks = captureOne as MatchCallbacks
-                val formState = captureThree as FlowHolder
-                val dialogState = captureTwo as MutableState
+                val formState = captureThree as FlowHolder<Any?>
+                val dialogState = captureTwo as MutableState<Any?>
                 val s = arg as String
                 val current = (formState.getValue() as MatchFormState).match
                 val match = Match.`copy$default`(
@@ -974,8 +974,8 @@ class ActionLambda : Callback {
             }
 
             11 -> {
-                val acceptedState = captureTwo as MutableState
-                val dialogState = captureThree as MutableState
+                val acceptedState = captureTwo as MutableState<Any?>
+                val dialogState = captureThree as MutableState<Any?>
                 val context = captureOne as Context
                 arg as Boolean
                 // The stored flag is flipped from its current value. The Boolean argument is cast
@@ -1046,9 +1046,9 @@ class ActionLambda : Callback {
             }
 
             14 -> {
-                val scaleState = captureOne as FlowHolder
-                val boundsState: FlowHolder = captureTwo as MutableState
-                val parentState: FlowHolder = captureThree as MutableState
+                val scaleState = captureOne as FlowHolder<Any?>
+                val boundsState: FlowHolder<Any?> = captureTwo as MutableState<Any?>
+                val parentState: FlowHolder<Any?> = captureThree as MutableState<Any?>
                 val layer = arg as LayerScope
                 layer.setScaleX((scaleState.getValue() as Number).toFloat())
                 layer.setScaleY((scaleState.getValue() as Number).toFloat())
@@ -1075,7 +1075,7 @@ class ActionLambda : Callback {
 
             15 -> {
                 val list = captureOne as ArrayList<*>
-                val state = captureTwo as FlowHolder
+                val state = captureTwo as FlowHolder<Any?>
                 val colors = captureThree as ThemeColors
                 val content = arg as ContentState
                 val options = ReaderOptions(9)
@@ -1100,7 +1100,7 @@ class ActionLambda : Callback {
             16 -> {
                 val viewModel = captureOne as OddsAnalysisViewModel2
                 val filter = captureThree as MatchFilterOption.PastMatchesFilter
-                val selectedState = captureTwo as MutableState
+                val selectedState = captureTwo as MutableState<Any?>
                 val booleanValue = arg as Boolean
                 val updated = MatchFilterOption.PastMatchesFilter.`copy$default`(
                     filter, null, null, !(selectedState.getValue() as Boolean), false, null, null, false, 123, null
@@ -1112,7 +1112,7 @@ class ActionLambda : Callback {
             17 -> {
                 val viewModel = captureOne as OddsAnalysisViewModel2
                 val filter = captureThree as MatchFilterOption.ProviderFilter
-                val selectedState = captureTwo as MutableState
+                val selectedState = captureTwo as MutableState<Any?>
                 val booleanValue = arg as Boolean
                 val updated = MatchFilterOption.ProviderFilter.`copy$default`(
                     filter, "", null, !(selectedState.getValue() as Boolean), null, null, false, 58, null
@@ -1124,7 +1124,7 @@ class ActionLambda : Callback {
             18 -> {
                 val viewModel = captureOne as FilterViewModel
                 val filter = captureThree as MatchFilterOption.ProviderFilter
-                val selectedState = captureTwo as MutableState
+                val selectedState = captureTwo as MutableState<Any?>
                 val booleanValue = arg as Boolean
                 val updated = MatchFilterOption.ProviderFilter.`copy$default`(
                     filter, "", null, !(selectedState.getValue() as Boolean), null, null, false, 58, null
@@ -1136,7 +1136,7 @@ class ActionLambda : Callback {
             19 -> {
                 val viewModel = captureOne as OddsAnalysisViewModel
                 val filter = captureThree as MatchFilterOption.ProviderFilter
-                val selectedState = captureTwo as MutableState
+                val selectedState = captureTwo as MutableState<Any?>
                 val booleanValue = arg as Boolean
                 val updated = MatchFilterOption.ProviderFilter.`copy$default`(
                     filter, "", null, !(selectedState.getValue() as Boolean), null, null, false, 58, null

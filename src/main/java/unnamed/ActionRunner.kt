@@ -49,7 +49,7 @@ class ActionRunner(
      * Opcode 25 has no branch of its own and lands in the else branch (repair old matches). The
      * parameters are listed in a different order from the slots they fill.
      */
-    constructor(fourth: MutableState, first: FlowHolder, second: MatchSyncViewModel, third: Context) : this(
+    constructor(fourth: MutableState<Any?>, first: FlowHolder<Any?>, second: MatchSyncViewModel, third: Context) : this(
         first = first,
         second = second,
         third = third,
@@ -73,7 +73,7 @@ class ActionRunner(
      * Both MutableState arguments are swapped into the slots: the third parameter fills the fourth
      * slot and the fourth fills the third.
      */
-    constructor(first: Any?, second: Any?, fourth: MutableState, third: MutableState, opcode: Int) : this(
+    constructor(first: Any?, second: Any?, fourth: MutableState<Any?>, third: MutableState<Any?>, opcode: Int) : this(
         first = first,
         second = second,
         third = third,
@@ -95,17 +95,17 @@ class ActionRunner(
                 val target = first as OddsAnalysisViewModel2
                 val event = second as Match
                 val calc = third as MatchAnalysisResponse
-                val sync = fourth as MutableState
+                val sync = fourth as MutableState<Any?>
 
                 target.onAction(AnalysisResultEvent(event, calc))
                 sync.value = false
             }
 
             1 -> {
-                val holder = first as FlowHolder
+                val holder = first as FlowHolder<Any?>
                 val vm = second as AnalysisViewModel2
                 val detail = third as StateStore
-                val scroll = fourth as MutableState
+                val scroll = fourth as MutableState<Any?>
 
                 // This branch is a toggle. While an analysis is running, the job is cancelled and
                 // the flags are cleared right away, without waiting for stopAnalysis to finish.
@@ -150,8 +150,8 @@ class ActionRunner(
             }
 
             3 -> {
-                val uiState = first as FlowHolder
-                val user = second as FlowHolder
+                val uiState = first as FlowHolder<Any?>
+                val user = second as FlowHolder<Any?>
                 val dialogState = third as NodeAttachment
                 val ctx = fourth as Context
 
@@ -169,9 +169,9 @@ class ActionRunner(
 
             4 -> {
                 val callback = first as MatchSink
-                val serverData = second as FlowHolder
-                val localData = third as FlowHolder
-                val favorites = fourth as MutableState
+                val serverData = second as FlowHolder<Any?>
+                val localData = third as FlowHolder<Any?>
+                val favorites = fourth as MutableState<Any?>
 
                 // The selection is reset before the event carrying the selected ids is sent. Both
                 // read the state at this moment.
@@ -189,8 +189,8 @@ class ActionRunner(
 
             5 -> {
                 val callback = first as MatchSink
-                val serverData = second as FlowHolder
-                val localData = third as FlowHolder
+                val serverData = second as FlowHolder<Any?>
+                val localData = third as FlowHolder<Any?>
                 val favorites = fourth as FileImportViewModel
 
                 callback.onEvent(ResetSelectionAction())
@@ -222,10 +222,10 @@ class ActionRunner(
                 }
             }
             7 -> {
-                val state = first as FlowHolder
+                val state = first as FlowHolder<Any?>
                 val c = second as Context
                 val vm = third as FilterViewModel
-                val scroll = fourth as MutableState
+                val scroll = fourth as MutableState<Any?>
 
                 val validation = validateFilters(c, (state.value as FilterUiState).filterModel.filters)
 
@@ -250,7 +250,7 @@ class ActionRunner(
             }
 
             8 -> {
-                val content = first as FlowHolder
+                val content = first as FlowHolder<Any?>
                 val scroll = second as MatchSink
                 val sign = third as FilterModelEntity
                 val ctx = fourth as Context
@@ -303,7 +303,7 @@ class ActionRunner(
             10 -> {
                 val scope = first as CoroutineScope
                 val match = second as MatchSink
-                val entity = third as FlowHolder
+                val entity = third as FlowHolder<Any?>
                 val context = fourth as BottomSheetHost
                 scope.launch {
                     // The ids are read when the coroutine runs, not when the action was created.
@@ -315,8 +315,8 @@ class ActionRunner(
             11 -> {
                 val vm = first as OddsAnalysisViewModel2
                 val ctx = second as Context
-                val dialog = fourth as MutableState
-                val filterName = third as MutableState
+                val dialog = fourth as MutableState<Any?>
+                val filterName = third as MutableState<Any?>
 
                 if ((filterName.value as TextInputValue).annotatedString.text.isNotEmpty()) {
                     vm.onAction(SaveFilterEvent((filterName.value as TextInputValue).annotatedString.text))
@@ -333,8 +333,8 @@ class ActionRunner(
             12 -> {
                 val vm = first as OddsAnalysisViewModel
                 val ctx = second as Context
-                val dialog = fourth as MutableState
-                val filterName = third as MutableState
+                val dialog = fourth as MutableState<Any?>
+                val filterName = third as MutableState<Any?>
 
                 if ((filterName.value as TextInputValue).annotatedString.text.isNotEmpty()) {
                     // Same flow as opcode 11, but with this view model's event types.
@@ -368,7 +368,7 @@ class ActionRunner(
 
             14 -> {
                 val state = first as Market
-                val dialog = second as FlowHolder
+                val dialog = second as FlowHolder<Any?>
                 val vm = third as MatchCallbacks
                 val toRemove = fourth as Provider
                 // Drops every provider equal to toRemove, not just the first one.
@@ -397,7 +397,7 @@ class ActionRunner(
             }
 
             15 -> {
-                val state = first as FlowHolder
+                val state = first as FlowHolder<Any?>
                 val ctx = second as Context
                 val vm = third as MatchCallbacks
                 val activity = fourth as Activity?
@@ -547,8 +547,8 @@ class ActionRunner(
             19 -> {
                 val ctx = first as Context
                 val provider = second as Provider
-                val editMode = fourth as MutableState
-                val editedName = third as MutableState
+                val editMode = fourth as MutableState<Any?>
+                val editedName = third as MutableState<Any?>
                 // The first press enters edit mode. The second press saves and leaves edit mode
                 // only when the name is not blank. A blank name keeps edit mode on.
                 if (!(editMode.value as Boolean)) {
@@ -565,10 +565,10 @@ class ActionRunner(
             }
 
             20 -> {
-                val state = first as FlowHolder
+                val state = first as FlowHolder<Any?>
                 val selectedBetType = second as String
-                val isLiveMode = fourth as MutableState
-                val rcOption = third as MutableState
+                val isLiveMode = fourth as MutableState<Any?>
+                val rcOption = third as MutableState<Any?>
                 // Keeps matches with at least one market that fits the mode. In live mode that is
                 // a live market named rcOption. Otherwise it is a non-live market named
                 // selectedBetType. Matches with null markets are dropped.
@@ -583,7 +583,7 @@ class ActionRunner(
             21 -> {
                 val scope = first as CoroutineScope
                 val matches = second as List<*>
-                val selectedRowId = third as FlowHolder
+                val selectedRowId = third as FlowHolder<Any?>
                 val match = fourth as MatchSink
                 // The list is filled inside the coroutine. UpdateCallback also runs if the job is
                 // cancelled, so it may then get an empty list.
@@ -599,7 +599,7 @@ class ActionRunner(
                 val calculate = first as (Any?) -> Any?
                 val option = second
                 val optionFunction = third as () -> Any?
-                val text = fourth as MutableState
+                val text = fourth as MutableState<Any?>
                 // The order matters: apply the option, run the follow-up function, then clear the
                 // text field.
                 calculate.invoke(option)
@@ -625,8 +625,8 @@ class ActionRunner(
 
             24 -> {
                 val context = first as CoroutineScope
-                val id = second as FlowHolder
-                val state = third as FlowHolder
+                val id = second as FlowHolder<Any?>
+                val state = third as FlowHolder<Any?>
                 val vm = fourth as MatchSink
                 val ids = ArrayList<Any?>()
                 context.launch {
@@ -638,8 +638,8 @@ class ActionRunner(
 
             else -> {
                 // Handles opcode 25 and any opcode without its own branch.
-                val isTimeErr = fourth as MutableState
-                val ui = first as FlowHolder
+                val isTimeErr = fourth as MutableState<Any?>
+                val ui = first as FlowHolder<Any?>
                 val sync = second as MatchSyncViewModel
                 val ctx = third as Context
 

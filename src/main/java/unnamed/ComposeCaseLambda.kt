@@ -431,7 +431,7 @@ class ComposeCaseLambda : BiCallback {
 
             22 -> {
                 val scrollHolder = first as PageSourceHolder
-                val stateFlow = second as MutableStateFlow2
+                val stateFlow = second as MutableStateFlow2<Any?>
                 val colors = third as AppColors
                 val composer = p1 as ComposerState
                 val changed = p2 as Int
@@ -701,7 +701,7 @@ class ComposeCaseLambda : BiCallback {
      * extra-free overload; caseIndex comes from the caller, and the values land in first, second
      * and third by the parameter names, not by position.
      */
-    constructor(third: MutableStateFlow2?, first: ObservedValue?, second: ObservedValue?, caseIndex: Int) {
+    constructor(third: MutableStateFlow2<Any?>?, first: ObservedValue?, second: ObservedValue?, caseIndex: Int) {
         this.caseIndex = caseIndex
         this.third = third
         this.first = first

@@ -5,6 +5,7 @@ public final class ComposerCompanion {
     public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
     public static final EmptyMarker Empty = EmptyMarker.INSTANCE;
     public static final EmptyMarker empty = EmptyMarker.INSTANCE;
+    public static final EmptyMarker instance = EmptyMarker.INSTANCE;
 
     private ComposerCompanion() {
     }

@@ -51,9 +51,12 @@ public abstract class ComposerHandle implements androidx.compose.runtime.Compose
     public long compositionKey;
     public long compositionId;
     public long compoundHash;
+    /** The coroutine context effects run in (the real getApplyCoroutineContext()). */
+    public final AsyncContext effectContext;
 
     protected ComposerHandle(androidx.compose.runtime.Composer real) {
         this.real = real;
+        this.effectContext = AsyncContext.of(real.getApplyCoroutineContext());
         sync();
     }
 

@@ -100,11 +100,11 @@ class CoroutineTask(
                 if (first == animated.targetState.value) {
                     return Unit
                 }
-                val spec = (third as MutableValueState<*>).value as AnimSpec
+                val spec = (third as MutableValueState).value as AnimSpec
                 animated.animateTo(first, spec)
                 // The callback is read only after animateTo returns, so it receives the settled
                 // value.
-                val callback = (fourth as MutableValueState<*>).value as ((Any?) -> Any?)?
+                val callback = (fourth as MutableValueState).value as ((Any?) -> Any?)?
                 if (callback != null) {
                     callback.invoke(animated.currentValue())
                 }
@@ -306,7 +306,7 @@ class CoroutineTask(
                 durationScale.value = 1.0f
                 while (true) {
                     val onFrame = FrameTickCallback(
-                        third as MutableValueState<*>,
+                        third as MutableValueState,
                         fourth as InfiniteAnimationRunner,
                         durationScale,
                         scope,

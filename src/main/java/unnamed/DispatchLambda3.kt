@@ -113,7 +113,7 @@ class DispatchLambda3(val arg: Any?, val kind: Int) : Lambda<Any?>(1), Function1
                         // Cutout rects and ruler sets are paired by index, so cutoutRulers needs
                         // at least n entries.
                         for (i in 0 until n) {
-                            val r = arr[i] as tt4
+                            val r = arr[i] as tt4<Any?>
                             val s = windowInsetTypes.get(i) as RulerSet
                             val value = r.getValue() as Rect
                             inspectable.provideRuler(s.left(), value.left)

@@ -53,7 +53,7 @@ class FilterActionTask(
      * secondState and leagues in onComplete.
      */
     constructor(
-        stateHolder: StateHolder<*>,
+        stateHolder: StateHolder,
         viewModel: FilterViewModel,
         matches: MutableFlowHolder<*>,
         leagues: MutableFlowHolder<*>,
@@ -310,7 +310,7 @@ class FilterActionTask(
                 // the clear event goes out before the apply event. map { it } hands over a new
                 // list with the same matches instead of the holder's own list instance. Leagues
                 // are passed as they stand, and the search query is always null.
-                if (((context as StateHolder<*>).value as MatchDetailUiState.Success).match != null) {
+                if (((context as StateHolder).value as MatchDetailUiState.Success).match != null) {
                     (viewModel as FilterViewModel).onEvent(
                         FilterEvent.ClearMatchesEvent()
                     )
@@ -511,7 +511,7 @@ class FilterActionTask(
             }
             12 -> {
                 val options = viewModel as FilterOptions
-                val se = filterOption as StateHolder<*>
+                val se = filterOption as StateHolder
                 val ug = firstState as OddsAnalysisViewModel2
                 val tt = secondState as MutableFlowHolder<Boolean>
                 val ctx = context as Context

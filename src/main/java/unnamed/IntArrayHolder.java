@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateRecord;
+
 /**
  * A bare mutable holder with no logic. Callers read and write both fields directly.
  */

@@ -10,7 +10,7 @@ class ListCollector(
     eventChannel: EventChannel,
     val onResult: Callback,
     sessionHandler: SessionHandler,
-) : FlowHolder {
+) : FlowHolder<Any?> {
     val state: ValueHolder = createState(initial)
     var pending = true
 

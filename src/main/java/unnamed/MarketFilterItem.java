@@ -47,7 +47,7 @@ public final class MarketFilterItem implements ContentFunction4 {
 
     @Override
     public final Object invoke(Object lazyItemScope, Object index, Object composer, Object changed) {
-        AppUtils appUtils = ComposerCompanion.EMPTY;
+        EmptyKey appUtils = ComposerCompanion.EMPTY;
         LazyItemScope2 internalLazyItemScope = (LazyItemScope2) lazyItemScope;
         int itemIndex = ((Number) index).intValue();
         Composer composer2 = (Composer) composer;

@@ -37,7 +37,7 @@ class MatchListViewModel4(
     var searchJob: Job? = null
     var fetchJob: Job? = null
 
-    val uiState: MutableValue<ChartFilterUiState> = mutableValueOf(
+    val uiState: MutableState<ChartFilterUiState> = mutableValueOf(
         ChartFilterUiState(
             activeFilter = ActiveFilter(
                 tag = context.getString(R.string.tag_normal),

@@ -20,7 +20,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.matches.rememberLoc
 @Composable
 fun renderMarkets(
     match: Match,
-    flowHolder: FlowHolder,
+    flowHolder: FlowHolder<Any?>,
     oddsViewModel: OddsAnalysisViewModel2,
     enabled: Boolean,
     adViewModel: AdBannerViewModel

@@ -10,7 +10,7 @@ internal object MeasureUtils {
     /**
      * Scrolls by delta at default priority; the block records the consumed amount in the holder.
      */
-    suspend fun performScroll(state: FlowHolder, delta: Long): FloatMath {
+    suspend fun performScroll(state: FlowHolder<Any?>, delta: Long): FloatMath {
         val consumed = Holder()
         state.scroll(
                 MutationPriority.Default,

@@ -233,11 +233,11 @@ class MultiCaseCoroutine : suspend (Any?) -> Unit {
 
             9 -> {
                 val scope = receiver as FlowCollectorScope
-                (second as SuspendBlock).invoke(ScopedCallback(21, scope, third as FlowHolder))
+                (second as SuspendBlock).invoke(ScopedCallback(21, scope, third as FlowHolder<Any?>))
             }
 
             10 -> {
-                val holder = second as FlowHolder
+                val holder = second as FlowHolder<Any?>
                 holder.outerScope = receiver as OuterScope
                 val block = third as suspend (FlowCollectorScope) -> Any?
                 block(holder.collectorScope)

@@ -47,7 +47,7 @@ class MultiModeCollector(
 
                 // A false value stores false without calling the function or reading either state.
                 slotTable.value = if (boolean) {
-                    val function = (target as ObservableValue).value as (Any?, Any?) -> Any?
+                    val function = (target as ObservableValue<Any?>).value as (Any?, Any?) -> Any?
 
                     val current = stateHolder.owner.current()
                     val claimed = stateHolder.state.value

@@ -33,8 +33,10 @@ public class MutableStateFlowFactory {
         return mutableStateOf(value);
     }
 
-    public static MutableStateBox stateOf(Object value) {
-        return mutableStateOf(value);
+    /** mutableStateOf(value), typed with the value's type for the Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static <T> MutableState<T> stateOf(T value) {
+        return (MutableState<T>) mutableStateOf(value);
     }
 
     public static MutableStateBox mutableOf(Object value) {

@@ -18,7 +18,7 @@ class ObservedAction(
     /**
      * State goes into first and holder into second, matching the casts in mode 1.
      */
-    constructor(holder: FlowHolder, state: MutableFlagState) : this(mode = 1, state, holder)
+    constructor(holder: FlowHolder<Any?>, state: MutableFlagState) : this(mode = 1, state, holder)
 
     override fun invoke(p1: Any?): Any? = when (mode) {
         0 -> {
@@ -30,7 +30,7 @@ class ObservedAction(
             Unit
         }
         1 -> {
-            val flowHolder = second as FlowHolder
+            val flowHolder = second as FlowHolder<Any?>
             val state2 = first as MutableFlagState
             val selectedTag = p1 as SelectedTag
             // The event is emitted only when the tag differs from the current one, so reselecting

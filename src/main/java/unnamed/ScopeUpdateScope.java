@@ -17,6 +17,10 @@ public abstract class ScopeUpdateScope implements androidx.compose.runtime.Scope
     public Object updateBlock;
     public Object updateScope;
 
+    /** A value of a name that no real restart scope backs (see {@link Scope#PACKAGE}). */
+    protected ScopeUpdateScope() {
+    }
+
     protected ScopeUpdateScope(androidx.compose.runtime.ScopeUpdateScope real) {
         real.updateScope(new Function2<androidx.compose.runtime.Composer, Integer, Unit>() {
             @Override

@@ -193,7 +193,7 @@ val tinyPadding = 6f
 val emptyStateKey = EmptyKey(26)
 
 @Suppress("UNCHECKED_CAST")
-fun FilterSheetContent(m1: FlowHolder, wf: FilterViewModel, composer: ComposerApi, changed: Int) {
+fun FilterSheetContent(m1: FlowHolder<Any?>, wf: FilterViewModel, composer: ComposerApi, changed: Int) {
     val impl = composer as ComposerRuntime
     impl.startRestartGroup(-1065922469)
     val dirty = changed or (if (impl.changed(m1)) 4 else 2) or (if (impl.changedInstance(wf)) 32 else 16)
@@ -455,7 +455,7 @@ fun tokenException(positionSuggestion: Int, message: String): JsonDecodingError 
 }
 
 @Suppress("UNCHECKED_CAST")
-fun OptionsTopBar(m1: FlowHolder, tt: MutableValueState, mw: NavigationActions, t: ScreenPadding, composer: ComposerApi, changed: Int) {
+fun OptionsTopBar(m1: FlowHolder<Any?>, tt: MutableValueState, mw: NavigationActions, t: ScreenPadding, composer: ComposerApi, changed: Int) {
     val rectangle = BackgroundOps.rectangle
     val impl = composer as ComposerRuntime
     impl.startRestartGroup(803690071)

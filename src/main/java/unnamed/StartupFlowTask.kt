@@ -13,12 +13,12 @@ import kotlinx.coroutines.launch
  * Two behaviours share this callback, chosen by variant: 0 handles a back press, 1 handles the
  * agreement step. Each constructor fixes the variant and the property types that branch casts to.
  */
-class StartupFlowTask private constructor(val variant: Int, val ctx: Any, val scope: CoroutineScope, val stateAccess: StateFlowHolder, val navDep: Context, val prefService: NodeAttachment, val launcher: tt4, val coordinator: tt4) : ClickCallback {
+class StartupFlowTask private constructor(val variant: Int, val ctx: Any, val scope: CoroutineScope, val stateAccess: StateFlowHolder, val navDep: Context, val prefService: NodeAttachment, val launcher: tt4<Any?>, val coordinator: tt4<Any?>) : ClickCallback {
 
-    constructor(coordinator: tt4, stateAccess: StateFlowHolder, navDep: Context, prefService: NodeAttachment, ctx: AppSignatureChecker, scope: CoroutineScope, launcher: tt4) :
+    constructor(coordinator: tt4<Any?>, stateAccess: StateFlowHolder, navDep: Context, prefService: NodeAttachment, ctx: AppSignatureChecker, scope: CoroutineScope, launcher: tt4<Any?>) :
         this(1, ctx, scope, stateAccess, navDep, prefService, launcher, coordinator)
 
-    constructor(ctx: AppViewModel, scope: CoroutineScope, stateAccess: StateFlowHolder, navDep: Context, prefService: NodeAttachment, launcher: ModifierState, coordinator: tt4) :
+    constructor(ctx: AppViewModel, scope: CoroutineScope, stateAccess: StateFlowHolder, navDep: Context, prefService: NodeAttachment, launcher: ModifierState, coordinator: tt4<Any?>) :
         this(0, ctx, scope, stateAccess, navDep, prefService, launcher, coordinator)
 
     override fun invoke() {

@@ -31,7 +31,7 @@ class SwitchLambda(@JvmField val switchId: Int, @JvmField val first: Any?, @JvmF
     override fun invoke(): Any? = when (switchId) {
         0 -> {
             val viewModel = first as MatchListViewModel2
-            val state = second as FlowHolder
+            val state = second as FlowHolder<Any?>
             viewModel.onAction(MatchListAction(!(state.value as MatchListState).toggled))
             UnitValue.INSTANCE
         }
@@ -55,7 +55,7 @@ class SwitchLambda(@JvmField val switchId: Int, @JvmField val first: Any?, @JvmF
         }
         5 -> {
             val value = first as EditorValue
-            val state = second as MutableValueHolder<EditorValue>
+            val state = second as MutableState<EditorValue>
             // Only push the new value when selection or composition changed
             if (!TextRangeOps.sameRange(value.selection, state.value.selection) ||
                 !CommonUtils.areEqual(value.composition, state.value.composition)
@@ -89,7 +89,7 @@ class SwitchLambda(@JvmField val switchId: Int, @JvmField val first: Any?, @JvmF
             result
         }
         7 -> {
-            val state = second as FlowHolder
+            val state = second as FlowHolder<Any?>
             val viewModel = first as OddsAnalysisViewModel2
             // Loading is requested only while the state is not yet loaded, so repeated calls do
             // not reload.
@@ -294,7 +294,7 @@ class SwitchLambda(@JvmField val switchId: Int, @JvmField val first: Any?, @JvmF
         }
         25 -> {
             val item = first as OptionsItem
-            val expanded = second as MutableValueHolder<Boolean>
+            val expanded = second as MutableState<Boolean>
             val onClick = item.onClick
             if (onClick != null) {
                 onClick.invoke()
@@ -306,7 +306,7 @@ class SwitchLambda(@JvmField val switchId: Int, @JvmField val first: Any?, @JvmF
         }
         26 -> {
             val viewModel = first as SearchViewModel
-            val state = second as FlowHolder
+            val state = second as FlowHolder<Any?>
             viewModel.onAction(SearchAction(!(state.value as SearchState).toggled))
             UnitValue.INSTANCE
         }
@@ -348,5 +348,5 @@ class SwitchLambda(@JvmField val switchId: Int, @JvmField val first: Any?, @JvmF
      * Selects case 7. The view model is stored as first and the state as second, the reverse of
      * this constructor's parameter order.
      */
-    constructor(state: FlowHolder, viewModel: OddsAnalysisViewModel2) : this(7, viewModel, state)
+    constructor(state: FlowHolder<Any?>, viewModel: OddsAnalysisViewModel2) : this(7, viewModel, state)
 }

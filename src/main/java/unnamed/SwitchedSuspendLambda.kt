@@ -73,7 +73,7 @@ class SwitchedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         // Any variant number above 28 falls through to the SearchViewModel body (29), both here
         // and in invokeSuspend.
         return when (variant) {
-            0 -> SwitchedSuspendLambda(receiver as FlowHolder, arg as AccountViewModel, continuation, 0)
+            0 -> SwitchedSuspendLambda(receiver as FlowHolder<Any?>, arg as AccountViewModel, continuation, 0)
             1 -> SwitchedSuspendLambda(arg as AccountViewModel, receiver as ErrorEvent, continuation)
             2 -> SwitchedSuspendLambda(receiver as MatchListViewModel2, arg as AnalysisResult<*>, continuation, 2)
             3 -> SwitchedSuspendLambda(receiver as MatchListViewModel2, arg as User?, continuation, 3)
@@ -85,7 +85,7 @@ class SwitchedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             9 -> SwitchedSuspendLambda(arg as SingleJobRunner, continuation, 9).also { it.receiver = value }
             10 -> SwitchedSuspendLambda(arg as (Any?) -> Any?, continuation).also { it.receiver = value }
             11 -> SwitchedSuspendLambda(arg as VersionedState, continuation, 11).also { it.receiver = value }
-            12 -> SwitchedSuspendLambda(receiver as FlowHolder, arg as OddsAnalysisViewModel, continuation, 12)
+            12 -> SwitchedSuspendLambda(receiver as FlowHolder<Any?>, arg as OddsAnalysisViewModel, continuation, 12)
             13 -> SwitchedSuspendLambda(receiver as OddsAnalysisViewModel, arg as FilterModelEntity, continuation, 13)
             14 -> SwitchedSuspendLambda(receiver as OddsAnalysisViewModel, arg as User?, continuation, 14)
             15 -> SwitchedSuspendLambda(receiver as HistoricalMatchSyncService, arg as Exception, continuation, 15)
@@ -93,11 +93,11 @@ class SwitchedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             17 -> SwitchedSuspendLambda(receiver as MatchSyncViewModel, arg as MatchMetadata?, continuation, 17)
             18 -> SwitchedSuspendLambda(receiver as Activity, arg as MatchSyncViewModel, continuation, 18)
             19 -> SwitchedSuspendLambda(receiver as Activity, arg as MutableFlag, continuation, 19)
-            20 -> SwitchedSuspendLambda(receiver as FlowHolder, arg as SyncScreenHost, continuation, 20)
+            20 -> SwitchedSuspendLambda(receiver as FlowHolder<Any?>, arg as SyncScreenHost, continuation, 20)
             21 -> SwitchedSuspendLambda(receiver as AnalysisResult<*>, arg as MainViewModel, continuation, 21)
             22 -> SwitchedSuspendLambda(arg as LifecycleBoundScope, continuation, 22).also { it.receiver = value }
             23 -> SwitchedSuspendLambda(receiver as AnalysisViewModel, arg as ErrorEvent, continuation, 23)
-            24 -> SwitchedSuspendLambda(receiver as FlowHolder, arg as AnalysisViewModel, continuation, 24)
+            24 -> SwitchedSuspendLambda(receiver as FlowHolder<Any?>, arg as AnalysisViewModel, continuation, 24)
             25 -> SwitchedSuspendLambda(receiver as OddsAnalysisViewModel2, arg as Exception, continuation, 25)
             26 -> SwitchedSuspendLambda(receiver as OddsAnalysisViewModel2, arg as User?, continuation, 26)
             27 -> SwitchedSuspendLambda(receiver as OddsAnalysisViewModel2, arg as Match, continuation, 27)
@@ -140,7 +140,7 @@ class SwitchedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         return when (variant) {
             0 -> {
                 AppHelpers.throwIfFailure(result)
-                val state = receiver as FlowHolder
+                val state = receiver as FlowHolder<Any?>
                 // The "account" list state is excluded, so only other list states are forwarded to
                 // the view model.
                 if ((state.value as FormState).listState != "account") {
@@ -307,7 +307,7 @@ class SwitchedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             12 -> {
                 val viewModel = arg as OddsAnalysisViewModel
                 AppHelpers.throwIfFailure(result)
-                val state = receiver as FlowHolder
+                val state = receiver as FlowHolder<Any?>
                 // Analysis starts only when auto-analysis is on and the selected filter has at
                 // least one filter. The start action is sent before ZeroAction.
                 if ((state.value as ProfileState).isAutoAnalysisEnabled &&
@@ -444,7 +444,7 @@ class SwitchedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             20 -> {
                 AppHelpers.throwIfFailure(result)
-                (receiver as FlowHolder).value as UiState2
+                (receiver as FlowHolder<Any?>).value as UiState2
                 Unit
             }
 
@@ -530,7 +530,7 @@ class SwitchedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             24 -> {
                 AppHelpers.throwIfFailure(result)
                 // The "completed" status is sent only once the state reports completion.
-                if (((receiver as FlowHolder).value as ScreenState2).isCompleted) {
+                if (((receiver as FlowHolder<Any?>).value as ScreenState2).isCompleted) {
                     (arg as AnalysisViewModel).onAction(StatusAction("completed"))
                 }
                 Unit
