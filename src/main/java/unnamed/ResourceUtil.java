@@ -6,7 +6,7 @@ import android.content.Context;
  * A holder of several helpers the screens call under one name. Here: the steps of a hashCode
  * (the running hash times the multiplier, plus the hash of the next field), string resources (in a
  * composition with the real composer, or formatted with one argument from a context), keys made of
- * a prefix and an index, message builders, and closing a resource.
+ * a prefix and an index, message builders, closing a resource, and remembering a new state.
  */
 public final class ResourceUtil {
     private ResourceUtil() {
@@ -97,5 +97,20 @@ public final class ResourceUtil {
         if (resource != null) {
             resource.close();
         }
+    }
+
+    /**
+     * remember { mutableStateOf(value) }, called after rememberedValue() answered the sentinel: makes the
+     * state and stores it in the slot just read.
+     */
+    public static MutableStateBox mutableStateOf(Object value, Object composer) {
+        MutableStateBox state = MutableStateFlowFactory.mutableStateOf(value);
+        Composer2.realOf(composer).updateRememberedValue(state);
+        return state;
+    }
+
+    /** rememberUpdatedState(value) at its first composition (the slot read answered the sentinel). */
+    public static MutableStateBox rememberUpdatedState(Object value, Object composer) {
+        return mutableStateOf(value, composer);
     }
 }
