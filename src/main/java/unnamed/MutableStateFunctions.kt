@@ -13,3 +13,7 @@ fun <T> mutableValueOf(value: T): MutableState<T> =
 @Suppress("UNCHECKED_CAST")
 fun <T> MutableStateFlow2(value: T, policy: SnapshotMutationPolicy<T>): MutableStateFlow2<T> =
     MutableStateBox.of(mutableStateOf(value, policy)) as MutableStateFlow2<T>
+
+/** mutableStateOf(value, policy), written as a constructor of the [SnapshotState] name. */
+fun SnapshotState(value: Any?, policy: SnapshotMutationPolicy<Any?>): SnapshotState =
+    MutableStateBox.of(mutableStateOf(value, policy))
