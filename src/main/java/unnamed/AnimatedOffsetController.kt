@@ -13,7 +13,7 @@ class AnimatedOffsetController(
     val animationSpec: AnimationSpec2,
     val acceptPredicate: (Any?) -> Boolean
 ) {
-    val scopeLock = MutableStateFlow2()
+    val scopeLock = androidx.compose.foundation.MutatorMutex()
 
     val gestureHandler = DragGestureHandler(this)
     val targetState = MutableStateFlowFactory.stateOf<Any?>(initialTarget)
