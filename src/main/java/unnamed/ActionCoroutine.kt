@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 class ActionCoroutine(
     val first: Any?,
     val second: Any?,
-    val scope: Scope,
+    val scope: Any?,
     completion: Continuation<Any?>?,
     val variant: Int,
 ) : SuspendLambda(1, completion), Function1<Continuation<*>, Any?> {

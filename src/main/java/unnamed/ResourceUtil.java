@@ -52,6 +52,10 @@ public final class ResourceUtil {
         return next(hash, multiplier, value == null ? 0 : value.hashCode());
     }
 
+    public static int addObjectHash(Object value, int hash, int multiplier) {
+        return next(hash, multiplier, value == null ? 0 : value.hashCode());
+    }
+
     public static int combineMap(Object value, int hash, int multiplier) {
         return next(hash, multiplier, value == null ? 0 : value.hashCode());
     }
@@ -92,6 +96,10 @@ public final class ResourceUtil {
         return new StringBuilder(before).append(value).append(after);
     }
 
+    public static StringBuilder startMessage(long value, String before, String after) {
+        return new StringBuilder(before).append(value).append(after);
+    }
+
     /** Closes resource when there is one. */
     public static void closeResource(AutoCloseable resource) throws Exception {
         if (resource != null) {
@@ -107,6 +115,14 @@ public final class ResourceUtil {
         MutableStateBox state = MutableStateFlowFactory.mutableStateOf(value);
         Composer2.realOf(composer).updateRememberedValue(state);
         return state;
+    }
+
+    public static MutableStateBox stateOf(Object value, Object composer) {
+        return mutableStateOf(value, composer);
+    }
+
+    public static MutableStateBox rememberState(Object value, Object composer) {
+        return mutableStateOf(value, composer);
     }
 
     /** rememberUpdatedState(value) at its first composition (the slot read answered the sentinel). */

@@ -171,6 +171,14 @@ public final class StringConcatUtil {
      * remember { MutableInteractionSource() } once nothing is remembered yet: makes the real
      * MutableInteractionSource and remembers it in the composer's current slot.
      */
+    public static Object createKeyHost(Object composer) {
+        return newInteractionSource(composer);
+    }
+
+    public static Object newKeyHost(Object composer) {
+        return newInteractionSource(composer);
+    }
+
     public static Object newInteractionSource(Object composer) {
         Object source = InteractionSourceKt.MutableInteractionSource();
         ((androidx.compose.runtime.Composer) composer).updateRememberedValue(source);
