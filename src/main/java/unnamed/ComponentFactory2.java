@@ -132,7 +132,7 @@ public final class ComponentFactory2 implements Provider2 {
         FirebaseAnalytics analytics = (FirebaseAnalytics) this.module.analyticsProvider.get();
         FirebaseStorage storage = (FirebaseStorage) this.module.storageProvider.get();
         this.module.holderProvider.get();
-        Config config = new Config(17);
+        RemoteConfigManager config = new RemoteConfigManager() {};
         Context context = this.module.appComponent.context;
         return new FirebaseAuthRepository(auth, firestore, functions, analytics, storage, config, context);
       }
@@ -266,7 +266,7 @@ public final class ComponentFactory2 implements Provider2 {
       }
 
       case 27:
-        return new ObjectBoxSync((io.objectbox.a) this.module.boxStoreProvider.get(), (FirebaseFirestore) this.module.firestoreProvider.get());
+        return new ObjectBoxSync((io.objectbox.Box) this.module.boxStoreProvider.get(), (FirebaseFirestore) this.module.firestoreProvider.get());
 
       case 28: {
         BoxStore boxStore = AppState.boxStore;

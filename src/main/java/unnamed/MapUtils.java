@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 /** kotlin.collections.MapsKt helpers. */
@@ -24,6 +25,15 @@ public final class MapUtils {
 
     public static <K, V> Map<K, V> toMap(Map<? extends K, ? extends V> map) {
         return MapsKt.toMap(map);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <K, V> Map<K, V> toMap(KeyValue[] pairs) {
+        Pair<K, V>[] converted = new Pair[pairs.length];
+        for (int i = 0; i < pairs.length; ++i) {
+            converted[i] = (Pair<K, V>) (Pair) pairs[i].toPair();
+        }
+        return MapsKt.mapOf(converted);
     }
 
     public static <K, V> List<ValuePair> toEntryList(Map<? extends K, ? extends V> map) {

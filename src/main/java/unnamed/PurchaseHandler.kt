@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the component's purchase binding is (PurchaseSession). */
+interface PurchaseHandler
