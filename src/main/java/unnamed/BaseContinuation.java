@@ -18,8 +18,11 @@ public abstract class BaseContinuation extends ContinuationImpl implements Conti
         super(completion, context);
     }
 
-    /** The continuation given as a Continuation2: itself when it is one, otherwise a view that calls it. */
-    public static Continuation2<Object> of(Continuation<?> continuation) {
+    /**
+     * The continuation given as a Continuation2: itself when it is one, otherwise a view that calls
+     * it (kotlinx.coroutines passes its own continuations to a suspend lambda's invoke).
+     */
+    public static Continuation2<Object> of(Object continuation) {
         return continuation == null || continuation instanceof Continuation2
                 ? (Continuation2<Object>) continuation
                 : new CompletionView((Continuation<Object>) continuation);
@@ -27,7 +30,9 @@ public abstract class BaseContinuation extends ContinuationImpl implements Conti
 
     /** Runs the state machine with the result the continuation is resumed with (a kotlin.Result value). */
     @Override
-    public abstract Object invokeSuspend(Object result);
+    public Object invokeSuspend(Object result) {
+        throw new IllegalStateException("invokeSuspend has not been overridden");
+    }
 
     /**
      * The Kotlin view of ContinuationImpl.invokeSuspend takes a kotlin.Result, so Kotlin subclasses,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.unit.Constraints

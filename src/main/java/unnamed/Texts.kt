@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -27,7 +26,7 @@ object TextCalls {
             Text(
                 text = text,
                 modifier = if (mask and 1 != 0 || modifier == null) Modifier else modifier,
-                color = if (mask and 32 != 0) LocalContentColor.current else Color(color.toULong()),
+                color = if (mask and 32 != 0) Color.Unspecified else Color(color.toULong()),
                 fontSize = if (mask and 8 != 0 || fontSize == 0) TextUnit.Unspecified else fontSize.sp,
                 fontWeight = if (mask and 16 != 0) null else weight?.real,
                 textAlign = if (mask and 64 != 0) null else TextAlign.values().getOrNull(textAlign - 1),
@@ -47,7 +46,8 @@ object Texts {
     ) = TextCalls.text(modifier, text, style, fontSize, weight, color, textAlign, p7, p8, p9, p10, p11, lineHeight, p13, p14, p15, p16, p17, p18, composer, changed, changed1, mask)
 
     @JvmStatic
-    fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier = modifier.clip(shape)
+    fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): WrappedModifier =
+        WrappedModifier.of(WrappedModifier.unwrap(modifier).clip(shape))
 
     /** kotlin.text replace(oldChar, newChar). */
     @JvmStatic
@@ -64,7 +64,8 @@ object TextViews {
     ) = TextCalls.text(modifier, text, style, fontSize, weight, color, textAlign, p7, p8, p9, p10, p11, lineHeight, p13, p14, p15, p16, p17, p18, composer, changed, changed1, mask)
 
     @JvmStatic
-    fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier = modifier.clip(shape)
+    fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): WrappedModifier =
+        WrappedModifier.of(WrappedModifier.unwrap(modifier).clip(shape))
 }
 
 /** The screens' text composable (see [TextCalls]) under one of the screens' names. */

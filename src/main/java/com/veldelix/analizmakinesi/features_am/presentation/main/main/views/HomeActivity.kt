@@ -13,6 +13,7 @@ import com.veldelix.analizmakinesi.features_am.presentation.features.home_featur
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppHelpers
 import unnamed.ConsentInfoRequester
+import com.veldelix.analizmakinesi.ui.theme.IncognitoKekApkTheme
 
 @AndroidEntryPoint
 class HomeActivity : Hilt_HomeActivity() {
@@ -54,7 +55,7 @@ class HomeActivity : Hilt_HomeActivity() {
                     startActivity(Intent(this, Class.forName(screenName)).putExtras(
                         Bundle().apply {
                             matchItem?.let {
-                                putString(MatchDetailsActivity.MATCH_ID, matchItem.id)
+                                putLong(MatchDetailsActivity.MATCH_ID, matchItem.id)
                                 putString(MatchDetailsActivity.MATCH_UID, matchItem.matchUid)
                             }
                         }

@@ -5,6 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppHelpers
+import com.veldelix.analizmakinesi.ui.theme.IncognitoKekApkTheme
 
 /**
  * Hosts match details. Closing it finishes every activity in this task and removes the task from
@@ -24,5 +25,12 @@ class MatchDetailsActivity : Hilt_MatchDetailsActivity() {
                 )
             }
         }
+    }
+
+    companion object {
+        // The extras the detail view model reads from its saved state: the match id (Long) and
+        // the id of the partition (period store) that holds the match.
+        const val MATCH_ID = "matchId"
+        const val MATCH_UID = "partitionID"
     }
 }
