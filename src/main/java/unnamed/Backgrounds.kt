@@ -37,4 +37,8 @@ object Backgrounds {
     /** Modifier.background's default shape (RectangleShape). */
     @JvmField
     val rectangleShape: zc6 = Shape.RECTANGLE
+
+    /** Modifier.background(color) with its default shape (RectangleShape). */
+    @JvmStatic
+    fun colored(modifier: androidx.compose.ui.Modifier?, color: Long): WrappedModifier = background(modifier, color, Shape.RECTANGLE)
 }

@@ -46,4 +46,8 @@ object LayoutModifiers {
         val block = callback as Function1<Any?, Any?>
         return WrappedModifier.of(WrappedModifier.unwrap(modifier).onGloballyPositioned { block.invoke(it) })
     }
+
+    /** Modifier.widthIn(max) in dp (the caller's mask 13 leaves the other bounds unspecified). */
+    @JvmStatic
+    fun widthAtMost(modifier: androidx.compose.ui.Modifier?, max: Float, composer: androidx.compose.runtime.Composer, defaults: Int): WrappedModifier = ScaledModifiers.scaledMaxWidth(modifier, max, composer, defaults)
 }

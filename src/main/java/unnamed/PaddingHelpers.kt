@@ -49,4 +49,9 @@ object PaddingHelpers {
     /** Modifier.width in dp. */
     @JvmStatic
     fun widthOf(modifier: androidx.compose.ui.Modifier?, value: Float, composer: androidx.compose.runtime.Composer): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(modifier).width(value.dp))
+
+    /** Modifier.padding(start, top, end, bottom) in dp. */
+    @JvmStatic
+    fun paddingEach(modifier: androidx.compose.ui.Modifier?, start: Float, top: Float, end: Float, bottom: Float): WrappedModifier =
+        WrappedModifier.of(WrappedModifier.unwrap(modifier).padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp))
 }

@@ -71,4 +71,8 @@ object UiHelpers {
     @JvmStatic
     fun applyDrawModifier(modifier: androidx.compose.ui.Modifier?, scope: androidx.compose.foundation.layout.ColumnScope): WrappedModifier =
         WrappedModifier.of(with(scope) { WrappedModifier.unwrap(modifier).align(androidx.compose.ui.Alignment.CenterHorizontally) })
+
+    /** Modifier.background(color, shape); see [Backgrounds]. */
+    @JvmStatic
+    fun background(modifier: androidx.compose.ui.Modifier?, color: Long, shape: Any?): WrappedModifier = Backgrounds.background(modifier, color, shape)
 }
