@@ -16,15 +16,19 @@ import androidx.compose.ui.unit.dp
 
 /** Layout helpers of the screens (foundation-layout modifiers, alignments, arrangements, measure policies) under one of their names. */
 object xq4 {
+    // Alignment.Companion in its own order from b (TopStart) to p (End), as the screens' local names show
+    // (MatchAnalysisComponents: `topEnd = xq4.d`; MatchUtilsKt: `centerHorizontally = xq4.o`).
     @JvmField val b: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
 
-    @JvmField val d: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
+    @JvmField val d: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopEnd)
 
-    @JvmField val f: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
+    @JvmField val f: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Center)
 
     @JvmField val l: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterVertically)
 
     @JvmField val n: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Start)
 
-    @JvmField val o: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Start)
+    @JvmField val o: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterHorizontally)
+
+    @JvmField val p: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.End)
 }
