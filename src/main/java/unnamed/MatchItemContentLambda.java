@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A restart lambda that re-invokes RenderContent with the captured arguments when Compose asks for
  * recomposition of that scope.
