@@ -14,6 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppHelpers
 import unnamed.ConsentInfoRequester
 import com.veldelix.analizmakinesi.ui.theme.IncognitoKekApkTheme
+import com.veldelix.analizmakinesi.ui.theme.rememberMutable
 
 @AndroidEntryPoint
 class HomeActivity : Hilt_HomeActivity() {

@@ -6,6 +6,7 @@ import androidx.activity.enableEdgeToEdge
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppHelpers
 import com.veldelix.analizmakinesi.ui.theme.IncognitoKekApkTheme
+import com.veldelix.analizmakinesi.ui.theme.rememberMutable
 
 /**
  * Closing finishes every activity in this task and removes the task from recents.

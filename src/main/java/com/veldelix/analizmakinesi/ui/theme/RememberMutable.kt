@@ -1,4 +1,4 @@
-package com.veldelix.analizmakinesi.features_am.presentation.main.main.views
+package com.veldelix.analizmakinesi.ui.theme
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
