@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import com.veldelix.analizmakinesi.R;
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption;
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.LocalizationManager;
@@ -42,8 +44,8 @@ public abstract class BetOptionSheetKt {
 
             FlowHolder colorState = (MutableState) rememberedColor;
             Pair localization = LocalizationManagerKt.rememberLocalizationManager(null, null, composerImpl, 0, 3);
-            LocalizationManager localizationManager = (LocalizationManager) localization.first;
-            LocalizationManager.State localizationState = (LocalizationManager.State) localization.second;
+            LocalizationManager localizationManager = (LocalizationManager) localization.getFirst();
+            LocalizationManager.State localizationState = (LocalizationManager.State) localization.getSecond();
             boolean stateChanged = composerImpl.changed(localizationState);
             Object markets = composerImpl.rememberedValue();
             // The market list is recomputed only when the localization state changes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body with two variants fixed at construction: kind 0 comes from the six-argument
  * constructor and kind 1 from the seven-argument one. Both pass the same captured values to

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
 import androidx.compose.foundation.layout.ColumnScope;
 import android.app.Activity;
@@ -376,8 +378,8 @@ public final class ComposeLambdaSwitch implements Function3 {
                 // texts, closed by endGroup(true) at the end of its iteration. An empty list emits
                 // nothing.
                 for (Pair statPair : (Iterable<Pair>) stats) {
-                    String outcome = (String) statPair.first;
-                    float value = ((Number) statPair.second).floatValue();
+                    String outcome = (String) statPair.getFirst();
+                    float value = ((Number) statPair.getSecond()).floatValue();
                     FloatValue centerGravity = Config.CENTER;
                     AlignmentType alignStartHorizontally = Alignments.CENTER;
                     ComposeModifier mod = ModifierFactory.padding(EmptyModifier.INSTANCE, null, 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.app.Activity;
 
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption;
@@ -98,8 +100,8 @@ public final class FilterOptionContent implements ContentFunction4 {
                         // to String.
                         Pair item = (Pair) ((List) items).get(index);
                         composer.startReplaceableGroup(555202307);
-                        String key = (String) item.first;
-                        String label = (String) item.second;
+                        String key = (String) item.getFirst();
+                        String label = (String) item.getSecond();
                         ComposeModifier fillWidth = ModifierUtils.fraction(modifier, 1.0F);
                         // Each rememberedValue call reads the next remembered slot. The
                         // interaction source comes first and the click handler second, so swapping
@@ -179,8 +181,8 @@ public final class FilterOptionContent implements ContentFunction4 {
                     if (composer.shouldExecute(dirty & 1, shouldRun)) {
                         Pair item = (Pair) ((List) items).get(index);
                         composer.startReplaceableGroup(1586868779);
-                        String key = (String) item.first;
-                        String label = (String) item.second;
+                        String key = (String) item.getFirst();
+                        String label = (String) item.getSecond();
                         ComposeModifier fillWidth = ModifierUtils.fraction(modifier, 1.0F);
                         Object remembered = composer.rememberedValue();
                         KeyHost interactionSource = (KeyHost) (remembered == empty ? StringTemplates.createKeyHost(composer) : remembered);
@@ -246,8 +248,8 @@ public final class FilterOptionContent implements ContentFunction4 {
                     if (composer.shouldExecute(dirty & 1, shouldRun)) {
                         Pair item = (Pair) ((List) items).get(index);
                         composer.startReplaceableGroup(-1619069962);
-                        String key = (String) item.first;
-                        String label = (String) item.second;
+                        String key = (String) item.getFirst();
+                        String label = (String) item.getSecond();
                         ComposeModifier fillWidth = ModifierUtils.fraction(modifier, 1.0F);
                         Object remembered = composer.rememberedValue();
                         KeyHost interactionSource = (KeyHost) (remembered == empty ? StringTemplates.createKeyHost(composer) : remembered);
@@ -313,8 +315,8 @@ public final class FilterOptionContent implements ContentFunction4 {
                     if (composer.shouldExecute(skipFlag, shouldRun)) {
                         Pair item = (Pair) ((List) items).get(index);
                         composer.startReplaceableGroup(1897531065);
-                        String key = (String) item.first;
-                        String label = (String) item.second;
+                        String key = (String) item.getFirst();
+                        String label = (String) item.getSecond();
                         // This row has no click surface of its own; the toggle is the only
                         // interactive element.
                         ComposeModifier rowModifier = PaddingUtils.paddingValues(ModifierUtils.fraction(modifier, 1.0F), 0.0F, 0.0F, 15.0F, 5.0F, composer, 51);
@@ -479,8 +481,8 @@ public final class FilterOptionContent implements ContentFunction4 {
                     if (composer.shouldExecute(skipFlag, shouldRun)) {
                         Pair item = (Pair) ((List) items).get(index);
                         composer.startReplaceableGroup(-1071301852);
-                        String key = (String) item.first;
-                        String label = (String) item.second;
+                        String key = (String) item.getFirst();
+                        String label = (String) item.getSecond();
                         ComposeModifier fillWidth = ModifierUtils.fraction(modifier, 1.0F);
                         Object remembered = composer.rememberedValue();
                         KeyHost interactionSource = (KeyHost) (remembered == empty ? StringTemplates.createKeyHost(composer) : remembered);
@@ -547,8 +549,8 @@ public final class FilterOptionContent implements ContentFunction4 {
                     if (composer.shouldExecute(skipFlag, shouldRun)) {
                         Pair item = (Pair) ((List) items).get(index);
                         composer.startReplaceableGroup(-1155122756);
-                        String key = (String) item.first;
-                        String label = (String) item.second;
+                        String key = (String) item.getFirst();
+                        String label = (String) item.getSecond();
                         ComposeModifier fillWidth = ModifierUtils.fraction(modifier, 1.0F);
                         Object remembered = composer.rememberedValue();
                         KeyHost interactionSource = (KeyHost) (remembered == empty ? StringTemplates.createKeyHost(composer) : remembered);
@@ -615,8 +617,8 @@ public final class FilterOptionContent implements ContentFunction4 {
                     if (composer.shouldExecute(skipFlag, shouldRun)) {
                         Pair item = (Pair) ((List) items).get(index);
                         composer.startReplaceableGroup(-99048953);
-                        String key = (String) item.first;
-                        String label = (String) item.second;
+                        String key = (String) item.getFirst();
+                        String label = (String) item.getSecond();
                         ComposeModifier fillWidth = ModifierUtils.fraction(modifier, 1.0F);
                         Object remembered = composer.rememberedValue();
                         KeyHost interactionSource = (KeyHost) (remembered == empty ? StringTemplates.createKeyHost(composer) : remembered);

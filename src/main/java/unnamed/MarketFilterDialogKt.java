@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -61,8 +63,8 @@ public abstract class MarketFilterDialogKt
 
             Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Pair managerAndState = LocalizationManagerKt.rememberLocalizationManager(null, null, composer, 0, 3);
-            LocalizationManager localizationManager = (LocalizationManager)managerAndState.first;
-            LocalizationManager.State state = (LocalizationManager.State)managerAndState.second;
+            LocalizationManager localizationManager = (LocalizationManager)managerAndState.getFirst();
+            LocalizationManager.State state = (LocalizationManager.State)managerAndState.getSecond();
             // changed is called before the ||, so it runs on every execution and records the
             // current state even when the slot is empty.
             boolean stateChanged = composer.changed(state);

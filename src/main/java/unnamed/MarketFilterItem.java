@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -75,8 +77,8 @@ public final class MarketFilterItem implements ContentFunction4 {
             // A different group key per variant keeps the remembered slots of the two variants
             // apart.
             composerImpl.startReplaceGroup(variant == 0 ? -1587906752 : 1588411865);
-            String label = (String) pair.first;
-            String value2 = (String) pair.second;
+            String label = (String) pair.getFirst();
+            String value2 = (String) pair.getSecond();
             ComposeModifier modifier = SizeModifiers.fillMaxWidth(ComposeModifierCompanion.INSTANCE, 1.0f);
             Object localValue = composerImpl.rememberedValue();
             // EMPTY means nothing is remembered yet, so the interaction source is created on first
@@ -194,8 +196,8 @@ public final class MarketFilterItem implements ContentFunction4 {
             // key gives false. When it is true, the bulletin/live rate row below is left out.
             boolean isClassicDb = context.getSharedPreferences("database_pref", 0).getBoolean("is_classic_db", false);
             ValuePair localization = LocalizationManagerKt.rememberLocalizationManager(null, null, ui, 0, 3);
-            LocalizationManager localizationManager = (LocalizationManager) localization.first();
-            LocalizationManager.State localizationState = (LocalizationManager.State) localization.second();
+            LocalizationManager localizationManager = (LocalizationManager) localization.getFirst();
+            LocalizationManager.State localizationState = (LocalizationManager.State) localization.getSecond();
             boolean minChanged = ui.changed(filter.getMinValue());
             Object minValueState = ui.rememberedValue();
             // Stays empty unless the summary branch finds filter.isLive() true.

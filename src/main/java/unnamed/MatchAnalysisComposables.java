@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -284,8 +286,8 @@ public abstract class MatchAnalysisComposables {
             }
             List providersToDisplay = (List) value$iv2;
             Pair localizerPair$iv = LocalizationManagerKt.rememberLocalizationManager(null, null, $composer, 0, 3);
-            LocalizationManager localizationManager = (LocalizationManager) localizerPair$iv.first;
-            LocalizationManager.State localizerState = (LocalizationManager.State) localizerPair$iv.second;
+            LocalizationManager localizationManager = (LocalizationManager) localizerPair$iv.getFirst();
+            LocalizationManager.State localizerState = (LocalizationManager.State) localizerPair$iv.getSecond();
             UiHelpers.applyBackground(UiHelpers.withPaddingHVDefaults(Sizing.fillWidth(Sizing.defaultSize(BaseModifier.INSTANCE), 1.0F), 0.0F, 8.0F, 1), Shapes.roundedCorner(10.0F), colors.cardBackground(), null, 4.0F,
                     MatchUiHelpers.rememberStateHolder(-1768614596, new MarketCardContent(colors, market, localizationManager, localizerState, state, providersToDisplay, previousRates$delegate, context, viewModel), $composer), $composer, 1769478, 24);
         } else {
@@ -314,8 +316,8 @@ public abstract class MatchAnalysisComposables {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             List list = null;
             Pair localizerPair$iv = LocalizationManagerKt.rememberLocalizationManager(null, null, $composer, 0, 3);
-            LocalizationManager localizationManager = (LocalizationManager) localizerPair$iv.first;
-            LocalizationManager.State localizerState = (LocalizationManager.State) localizerPair$iv.second;
+            LocalizationManager localizationManager = (LocalizationManager) localizerPair$iv.getFirst();
+            LocalizationManager.State localizerState = (LocalizationManager.State) localizerPair$iv.getSecond();
             if (winRates != null && !((MatchDetailState) state.getValue()).hideWinRates) {
                 $composer.startReplaceGroup(-1186632634);
                 boolean invalid$iv = $composer.changed(winRates);
@@ -467,8 +469,8 @@ public abstract class MatchAnalysisComposables {
             // false when the key is absent.
             boolean classicMode = context.getSharedPreferences("database_pref", 0).getBoolean("is_classic_db", false);
             Pair localizerPair$iv = LocalizationManagerKt.rememberLocalizationManager(null, null, $composer, 0, 3);
-            LocalizationManager localizeOddsProviderName = (LocalizationManager) localizerPair$iv.first;
-            LocalizationManager.State providerNameLocalizerState = (LocalizationManager.State) localizerPair$iv.second;
+            LocalizationManager localizeOddsProviderName = (LocalizationManager) localizerPair$iv.getFirst();
+            LocalizationManager.State providerNameLocalizerState = (LocalizationManager.State) localizerPair$iv.getSecond();
             boolean nameChanged = $composer.changed(provider.getProviderName());
             Object value$iv7 = $composer.rememberedValue();
             // Recomputed when the provider name changes. Only the four database names get tooltip

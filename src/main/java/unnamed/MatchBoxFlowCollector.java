@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match;
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchBoxEntity;
 

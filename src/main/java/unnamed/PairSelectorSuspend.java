@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class PairSelectorSuspend extends SuspendLambda implements SuspendFunction6 {
     public boolean useAlternate;
     public int primaryFirst;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Visits declarations, each kind through its own call (kotlin-reflect's DeclarationDescriptorVisitor). */
+public interface DescriptorVisitor {
+}
