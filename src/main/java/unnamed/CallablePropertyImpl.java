@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.reflect.Member;
 import java.util.Objects;
 
+import kotlin.Lazy;
+
 public class CallablePropertyImpl extends PropertyBase implements GetterProperty {
     public final Lazy lazyGetter;
     public final Lazy lazyJavaField;

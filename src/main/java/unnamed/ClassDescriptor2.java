@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A property's declaration (kotlin-reflect's PropertyDescriptor); its receiver is null unless it is an extension. */
+public interface ClassDescriptor2 extends NamedResolver {
+    Object getReceiverParameter();
+}
