@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A property's getter or setter (kotlin-reflect's PropertyAccessorDescriptor). */
+public interface SimpleFunctionDescriptor extends CallableDescriptor {
+}
