@@ -509,7 +509,7 @@ public abstract class MatchDetailsKt {
             final long homeScoreColor = selectorThemeColors.getTextColor();
             final long homeScorePlaceholderColor = ColorScheme.withAlpha(selectorThemeColors.getTextColor(), 0.5f);
             final long homeScoreCursorColor = selectorThemeColors.getTextColor();
-            final ShapeSpec homeScoreKeyboard = new ShapeSpec(3, 123);
+            final KeyboardOptions homeScoreKeyboard = new KeyboardOptions(3, 123);
             final TextWeight homeScoreWeight = BaseTemplate.scoreWeight();
             final TextWeight homeScoreWeight2 = BaseTemplate.scoreWeight();
             final TextAlignment centerAlignment = Config.ALIGN_CENTER;
@@ -558,7 +558,7 @@ public abstract class MatchDetailsKt {
             final long awayScoreColor = selectorThemeColors.getTextColor();
             final long awayScorePlaceholderColor = ColorScheme.withAlpha(selectorThemeColors.getTextColor(), 0.5f);
             final long awayScoreCursorColor = selectorThemeColors.getTextColor();
-            final ShapeSpec awayScoreKeyboard = new ShapeSpec(3, 123);
+            final KeyboardOptions awayScoreKeyboard = new KeyboardOptions(3, 123);
             final TextWeight awayScoreWeight = BaseTemplate.scoreWeight();
             final TextWeight awayScoreWeight2 = BaseTemplate.scoreWeight();
             final ComposeModifier awayScoreModifier =
@@ -618,7 +618,7 @@ public abstract class MatchDetailsKt {
             final long firstHalfHomeColor = selectorThemeColors.getTextColor();
             final long firstHalfHomePlaceholderColor = ColorScheme.withAlpha(selectorThemeColors.getTextColor(), 0.5f);
             final long firstHalfHomeCursorColor = selectorThemeColors.getTextColor();
-            final ShapeSpec firstHalfHomeKeyboard = new ShapeSpec(3, 123);
+            final KeyboardOptions firstHalfHomeKeyboard = new KeyboardOptions(3, 123);
             final TextWeight firstHalfHomeWeight = BaseTemplate.scoreWeight();
             final TextWeight firstHalfHomeWeight2 = BaseTemplate.scoreWeight();
             final ComposeModifier firstHalfHomeModifier =
@@ -666,7 +666,7 @@ public abstract class MatchDetailsKt {
             final long firstHalfAwayColor = selectorThemeColors.getTextColor();
             final long firstHalfAwayPlaceholderColor = ColorScheme.withAlpha(selectorThemeColors.getTextColor(), 0.5f);
             final long firstHalfAwayCursorColor = selectorThemeColors.getTextColor();
-            final ShapeSpec firstHalfAwayKeyboard = new ShapeSpec(3, 123);
+            final KeyboardOptions firstHalfAwayKeyboard = new KeyboardOptions(3, 123);
             final TextWeight firstHalfAwayWeight = BaseTemplate.scoreWeight();
             final TextWeight firstHalfAwayWeight2 = BaseTemplate.scoreWeight();
             final ComposeModifier firstHalfAwayModifier =

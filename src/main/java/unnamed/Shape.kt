@@ -37,7 +37,7 @@ open class Shape(@JvmField val real: androidx.compose.ui.graphics.Shape) : andro
     }
 }
 
-open class RectShape(real: androidx.compose.ui.graphics.Shape) : Shape(real)
+open class RectShape(real: androidx.compose.ui.graphics.Shape) : ShapeSpec(real)
 
 open class CornerShape(real: androidx.compose.ui.graphics.Shape) : RectShape(real)
 
