@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 public final class DeferredValue implements ClickCallback {
     public final ClassReference source;
     public final int kind;
@@ -17,7 +19,7 @@ public final class DeferredValue implements ClickCallback {
     public final Object invoke() {
         return switch (kind) {
             case 0 -> new LazyClassValue(source);
-            default -> ClassLookups.resolve(source.jClass);
+            default -> ClassLookups.resolve(source.getJClass());
         };
     }
 }

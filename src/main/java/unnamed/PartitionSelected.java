@@ -4,9 +4,9 @@ public final class PartitionSelected extends SheetEvent {
     public final String partitionId;
 
     public PartitionSelected(final String partitionId) {
+        super();
         // A null partitionId throws NullPointerException here, before anything is stored.
         partitionId.getClass();
-        super();
         this.partitionId = partitionId;
     }
 

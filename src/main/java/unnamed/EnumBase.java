@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of a constant value; EnumValue names an enum entry. */
+public abstract class EnumBase {
+}
