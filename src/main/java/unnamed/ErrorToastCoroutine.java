@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.widget.Toast;

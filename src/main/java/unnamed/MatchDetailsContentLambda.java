@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
@@ -228,8 +226,8 @@ public final class MatchDetailsContentLambda implements ContentFunction4 {
                         // click callback and its change check.
                         Pair pair = (Pair) list.get(index);
                         value.startReplaceGroup(-1398849536);
-                        final String risk = (String) pair.getFirst();
-                        final String text = (String) pair.getSecond();
+                        final String risk = (String) pair.first;
+                        final String text = (String) pair.second;
                         final ComposeModifier modifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         Object requiredByLint = value.rememberedValue();
                         // The key host sits in its own slot ahead of the click callback.
@@ -303,8 +301,8 @@ public final class MatchDetailsContentLambda implements ContentFunction4 {
                         // built with variant 1.
                         Pair pair = (Pair) ((ArrayList) list).get(index);
                         value.startReplaceGroup(-1823179254);
-                        final String risk = (String) pair.getFirst();
-                        final String text = (String) pair.getSecond();
+                        final String risk = (String) pair.first;
+                        final String text = (String) pair.second;
                         final ComposeModifier modifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         Object requiredByLint = value.rememberedValue();
                         KeyHost keyHost = (KeyHost) (requiredByLint == emptyMarker ? StringConcatUtil.rememberKeyHost(value) : requiredByLint);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
 import com.veldelix.analizmakinesi.R;
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match;
 
@@ -230,8 +229,8 @@ public final class MatchListContent2 implements ContentFunction4 {
                     Pair pair = (Pair) list.get(intValue7);
                     Composer2 composerImpl8 = (Composer2) composer4;
                     composerImpl8.startReplaceGroup(241338793);
-                    String text = (String) pair.getFirst();
-                    String subtitle = (String) pair.getSecond();
+                    String text = (String) pair.first;
+                    String subtitle = (String) pair.second;
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     ComposeModifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
                     // The interaction source is looked up once and has no change check, so it

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -105,8 +104,8 @@ public abstract class ProviderNamesKt {
         for (Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("provider_p7x9q2", "p7x9q2"),
                 new Pair("provider_m4k8v5", "m4k8v5"), new Pair("provider_t6w3n7", "t6w3n7"),
                 new Pair("provider_h2y5r9", "h2y5r9"), new Pair("provider_l1c4b8", "l1c4b8")})) {
-            String key = (String) pair.getFirst();
-            String id = (String) pair.getSecond();
+            String key = (String) pair.first;
+            String id = (String) pair.second;
             // Compares against the stored name, or the default when none is stored, so a renamed
             // built-in matches only its new name.
             if (Objects2.areEqual(sharedPreferences.getString(key, getDefaultProviderName(context, key)), str)) {
