@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,6 +12,9 @@ public interface AsyncContext extends CoroutineContext {
 
     /** The context itself when it is one of these, otherwise a view that calls it. */
     static AsyncContext of(CoroutineContext context) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
+            return EmptyContext.INSTANCE;
+        }
         return context instanceof AsyncContext ? (AsyncContext) context : new View(context);
     }
 

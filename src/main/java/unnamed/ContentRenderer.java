@@ -22,6 +22,7 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.FlatteningSequence;
 
 public abstract class ContentRenderer implements CharFilter {
    public static SingletonCache singletonCache;
@@ -315,10 +316,10 @@ public abstract class ContentRenderer implements CharFilter {
    }
 
    public static Object runUndispatched(SuspendFunction2 $this$runUndispatched, Object receiver, Continuation2 completion) {
-      AsyncContext context = completion.getContext();
+      AsyncContext context = AsyncContext.of(completion.getContext());
       // The empty context gets the lighter wrapper. Any other context is carried along so the
       // block sees it.
-      SuspendContinuation actualCompletion = context == EmptyContext.INSTANCE ? new SimpleContinuation(completion) : new ContextualContinuation(completion, context);
+      Continuation2 actualCompletion = context == EmptyContext.INSTANCE ? new SimpleContinuation(completion) : new ContextualContinuation(completion, context);
       // The block must accept exactly receiver and continuation.
       ArityChecks.checkFunctionArity(2, $this$runUndispatched);
       return $this$runUndispatched.invoke(receiver, actualCompletion);
@@ -820,10 +821,10 @@ public abstract class ContentRenderer implements CharFilter {
    public static Continuation2 createUnintercepted(BooleanActionFunction block, Continuation2 completion) {
       // Blocks that can create their own continuation do so. Others get a wrapper chosen by
       // whether the context is empty.
-      if (block instanceof SuspendContinuation) {
-         return ((SuspendContinuation) block).create(completion);
+      if (block instanceof BaseContinuation) {
+         return BaseContinuation.of(((BaseContinuation) block).create(completion));
       }
-      AsyncContext context = completion.getContext();
+      AsyncContext context = AsyncContext.of(completion.getContext());
       if (context == EmptyContext.INSTANCE) {
          return new SimpleRestrictedContinuation(block, completion);
       }
@@ -831,10 +832,10 @@ public abstract class ContentRenderer implements CharFilter {
    }
 
    public static Continuation2 createUninterceptedWithReceiver(SuspendFunction2 block, Object receiver, Continuation2 completion) {
-      if (block instanceof SuspendContinuation) {
-         return ((SuspendContinuation) block).create(receiver, completion);
+      if (block instanceof BaseContinuation) {
+         return ((BaseContinuation) block).create(receiver, completion);
       }
-      AsyncContext context = completion.getContext();
+      AsyncContext context = AsyncContext.of(completion.getContext());
       if (context == EmptyContext.INSTANCE) {
          return new ReceiverRestrictedContinuation(block, receiver, completion);
       }

@@ -5,6 +5,8 @@ import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.RandomAccess;
 
+import kotlin.enums.EnumEntries;
+
 public final class EnumEntriesList extends BaseList implements EnumEntries, RandomAccess, Serializable {
     public final Enum[] entries;
 

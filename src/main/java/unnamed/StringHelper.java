@@ -1,25 +1,27 @@
 package unnamed;
 
-import com.google.common.base.MoreObjects;
-
 /**
- * Guava's MoreObjects.ToStringHelper as the compiled toString methods call it: the value first,
- * then its name.
+ * Builds a toString text as Guava's MoreObjects.ToStringHelper does, "SimpleName{name=value, ...}",
+ * with the calls the compiled toString methods make: the value first, then its name.
  */
 public final class StringHelper {
-    public final MoreObjects.ToStringHelper helper;
+    public final String className;
+    private final StringBuilder fields = new StringBuilder();
 
-    public StringHelper(MoreObjects.ToStringHelper helper) {
-        this.helper = helper;
+    public StringHelper(String className) {
+        this.className = className;
     }
 
-    /** MoreObjects.toStringHelper(self): the text starts with self's simple class name. */
+    /** The helper for self: the text starts with self's simple class name. */
     public static StringHelper of(Object self) {
-        return new StringHelper(MoreObjects.toStringHelper(self));
+        return new StringHelper(self.getClass().getSimpleName());
     }
 
     public StringHelper add(Object value, String name) {
-        helper.add(name, value);
+        if (fields.length() > 0) {
+            fields.append(", ");
+        }
+        fields.append(name).append('=').append(value);
         return this;
     }
 
@@ -29,6 +31,6 @@ public final class StringHelper {
 
     @Override
     public String toString() {
-        return helper.toString();
+        return className + '{' + fields + '}';
     }
 }
