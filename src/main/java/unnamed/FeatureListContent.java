@@ -575,9 +575,9 @@ public final class FeatureListContent implements Function3 {
                // The loop has no keys, so remembered values inside it follow list position. If
                // entries are reordered or removed, each row takes over the requester and callbacks
                // remembered at that position.
-               for (KeyValuePair entry : (Iterable<KeyValuePair>) groupedMarkets) {
-                  String key = (String) entry.first;
-                  String label = (String) entry.second;
+               for (kotlin.Pair entry : (Iterable<kotlin.Pair>) groupedMarkets) {
+                  String key = (String) entry.getFirst();
+                  String label = (String) entry.getSecond();
                   HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                   // Children of each row are spaced 10 apart and centred horizontally.
                   ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(8)), centerHorizontally, composer, 54);

@@ -60,7 +60,7 @@ public final class SwitchedInvoke2 implements TwoArgFunction {
                 DequeList backQueue = nodeCoordinator.backQueue;
                 LinkedHashMap linkedHashMap2 = nodeCoordinator.backStackIds;
                 ArrayList arrayList = new ArrayList();
-                Bundle navigatorState = DateFormats.bundleOf(new KeyValuePair[0]);
+                Bundle navigatorState = DateFormats.bundleOf(new kotlin.Pair[0]);
                 Iterator it = MapUtils.toMapCopy(nodeCoordinator.navigatorProvider.navigators).entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
@@ -70,7 +70,7 @@ public final class SwitchedInvoke2 implements TwoArgFunction {
                 ArrayList arrayList2 = arrayList.isEmpty() ? null : arrayList;
                 Bundle bundle = null;
                 if (arrayList2 != null) {
-                    bundle = DateFormats.bundleOf(new KeyValuePair[0]);
+                    bundle = DateFormats.bundleOf(new kotlin.Pair[0]);
                     BundleLists.putStringList(navigatorState, "android-support-nav:controller:navigatorState:names", arrayList2);
                     bundle.putBundle("android-support-nav:controller:navigatorState", navigatorState);
                 }
@@ -78,7 +78,7 @@ public final class SwitchedInvoke2 implements TwoArgFunction {
                 // to save yields null.
                 if (!backQueue.isEmpty()) {
                     if (bundle == null) {
-                        bundle = DateFormats.bundleOf(new KeyValuePair[0]);
+                        bundle = DateFormats.bundleOf(new kotlin.Pair[0]);
                     }
                     ArrayList arrayList3 = new ArrayList();
                     Iterator it2 = backQueue.iterator();
@@ -88,17 +88,17 @@ public final class SwitchedInvoke2 implements TwoArgFunction {
                         String entryId = itemRef.entryId;
                         EntryState entryState = itemRef.state;
                         Bundle args = entryState.getArguments();
-                        Bundle savedState = DateFormats.bundleOf(new KeyValuePair[0]);
+                        Bundle savedState = DateFormats.bundleOf(new kotlin.Pair[0]);
                         // performSave fills savedState in place before it is stored under the
                         // entry.
                         entryState.savedStateController.performSave(savedState);
-                        Bundle entryBundle = DateFormats.bundleOf(new KeyValuePair[0]);
+                        Bundle entryBundle = DateFormats.bundleOf(new kotlin.Pair[0]);
                         entryBundle.putString("nav-entry-state:id", entryId);
                         entryBundle.putInt("nav-entry-state:destination-id", destinationId);
                         // A missing argument bundle is stored as an empty one, so every entry
                         // carries all four keys.
                         if (args == null) {
-                            args = DateFormats.bundleOf(new KeyValuePair[0]);
+                            args = DateFormats.bundleOf(new kotlin.Pair[0]);
                         }
                         entryBundle.putBundle("nav-entry-state:args", args);
                         entryBundle.putBundle("nav-entry-state:saved-state", savedState);
@@ -109,7 +109,7 @@ public final class SwitchedInvoke2 implements TwoArgFunction {
                 }
                 if (!linkedHashMap2.isEmpty()) {
                     if (bundle == null) {
-                        bundle = DateFormats.bundleOf(new KeyValuePair[0]);
+                        bundle = DateFormats.bundleOf(new kotlin.Pair[0]);
                     }
                     // The two arrays are parallel: index i holds a key and its value. For example,
                     // {5→"a", 7→null} gives [5, 7] and ["a", ""].
@@ -136,7 +136,7 @@ public final class SwitchedInvoke2 implements TwoArgFunction {
                 }
                 if (!linkedHashMap.isEmpty()) {
                     if (bundle == null) {
-                        bundle = DateFormats.bundleOf(new KeyValuePair[0]);
+                        bundle = DateFormats.bundleOf(new kotlin.Pair[0]);
                     }
                     ArrayList arrayList5 = new ArrayList();
                     // Each saved stack goes under its own key with the name appended, and the
@@ -148,13 +148,13 @@ public final class SwitchedInvoke2 implements TwoArgFunction {
                         ArrayList arrayList6 = new ArrayList();
                         for (SavedEntryState savedEntryState : states) {
                             EntryRecord record = savedEntryState.record;
-                            Bundle stateBundle = DateFormats.bundleOf(new KeyValuePair[0]);
+                            Bundle stateBundle = DateFormats.bundleOf(new kotlin.Pair[0]);
                             String recordId = (String) record.entryId;
                             stateBundle.putString("nav-entry-state:id", recordId);
                             stateBundle.putInt("nav-entry-state:destination-id", record.destinationId);
                             Bundle recordArgs = (Bundle) record.args;
                             if (recordArgs == null) {
-                                recordArgs = DateFormats.bundleOf(new KeyValuePair[0]);
+                                recordArgs = DateFormats.bundleOf(new kotlin.Pair[0]);
                             }
                             stateBundle.putBundle("nav-entry-state:args", recordArgs);
                             stateBundle.putBundle("nav-entry-state:saved-state", (Bundle) record.savedState);
@@ -167,7 +167,7 @@ public final class SwitchedInvoke2 implements TwoArgFunction {
                 // The flag is written only when true; an absent key means false.
                 if (nodeAttachment.deepLinkHandled) {
                     if (bundle == null) {
-                        bundle = DateFormats.bundleOf(new KeyValuePair[0]);
+                        bundle = DateFormats.bundleOf(new kotlin.Pair[0]);
                     }
                     bundle.putBoolean("android-support-nav:controller:deepLinkHandled", nodeAttachment.deepLinkHandled);
                 }
