@@ -168,7 +168,7 @@ public abstract class FilterDialogKt
             // getClass throws NullPointerException if the title is null, before any dialog is
             // rendered.
             dialogTitle.getClass();
-            long containerColor = (((ColorScheme) backgroundColor.getValue()).value);
+            long containerColor = ColorScheme.of(backgroundColor.getValue()).value;
             FloatValue tonalElevation = Backoff.DEFAULT;
             String okLabel = ChangedFlags.stringResource(R.string.ok, composer);
             // The OK and dismiss handlers are built once and keep the showDialog state from their

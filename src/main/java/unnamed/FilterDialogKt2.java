@@ -178,7 +178,7 @@ public abstract class FilterDialogKt2 {
             String title = context.getString(R.string.dialog_title_filter_select);
             title.getClass();
 
-            long color = ((ColorScheme)themeColor.getValue()).value;
+            long color = ColorScheme.of(themeColor.getValue()).value;
             FloatValue floatValue = Config.standard;
             String ok = ChangedFlags.resourceString(R.string.ok, p);
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class LayoutModifierNode extends ModifierNode implements LayoutModifier {
     public TriFunction measureBlock;

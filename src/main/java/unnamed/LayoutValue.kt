@@ -24,7 +24,8 @@ import androidx.compose.ui.layout.MeasurePolicy as RealMeasurePolicy
  */
 open class LayoutValue(@JvmField val value: Any) : RealAlignment, RealAlignment.Horizontal, RealAlignment.Vertical,
     Arrangement.Horizontal, Arrangement.Vertical, RealMeasurePolicy,
-    ColumnPolicy, ColumnMeasurePolicy, HorizontalAlignment, RowMeasurePolicy, RowPolicy, VerticalAlignment, VerticalArrangement, FloatValue, LayoutPolicy, BoxAlignment, BoxMeasurePolicy, MeasurePolicy, HorizontalArrangement, CenterArrangement, HorizontalAlign, FixedAlignment, wm0, fd6, VerticalAlign, SpaceBetweenArrangement, CompositionPolicy, Applicator, cq0, TopArrangement, SpacingArrangement, EndArrangement, ColumnAlignment, CenteredArrangement, BoxAlign, yo4, t30, StartArrangement, RowArrangement, MeasureRule, AxisArrangement, ArrangementValue, Alignment, v30, u30, SpacedBetweenArrangement, RowLayoutPolicy, LayoutAlignment, HorizontalOrVerticalArrangement, FullAlignment, ContentAlignment, ColumnArrangement, BidirectionalArrangement, ArrangementSpec, AlignmentType, SharedArrangement, dc, vr {
+    ColumnPolicy, ColumnMeasurePolicy, HorizontalAlignment, RowMeasurePolicy, RowPolicy, VerticalAlignment, VerticalArrangement, FloatValue, LayoutPolicy, BoxAlignment, BoxMeasurePolicy, MeasurePolicy, HorizontalArrangement, CenterArrangement, HorizontalAlign, FixedAlignment, wm0, fd6, VerticalAlign, SpaceBetweenArrangement, CompositionPolicy, Applicator, cq0, TopArrangement, SpacingArrangement, EndArrangement, ColumnAlignment, CenteredArrangement, BoxAlign, yo4, t30, StartArrangement, RowArrangement, MeasureRule, AxisArrangement, ArrangementValue, Alignment, v30, u30, SpacedBetweenArrangement, RowLayoutPolicy, LayoutAlignment, HorizontalOrVerticalArrangement, FullAlignment, ContentAlignment, ColumnArrangement, BidirectionalArrangement, ArrangementSpec, AlignmentType, SharedArrangement, dc, vr,
+    CompositionLocalHolder, TextAlignment, ColumnLayoutPolicy, DefaultSpec, CardShape, HorizontalSpacing, VerticalSpacing, LayoutMeasurePolicy, Aligner {
 
     override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset =
         (value as RealAlignment).align(size, space, layoutDirection)
@@ -33,6 +34,12 @@ open class LayoutValue(@JvmField val value: Any) : RealAlignment, RealAlignment.
         horizontal(value).align(size, space, layoutDirection)
 
     override fun align(size: Int, space: Int): Int = vertical(value).align(size, space)
+
+    override fun align(size: Long, space: Long, direction: Direction): Long {
+        val offset = (value as RealAlignment).align(
+            IntSize((size shr 32).toInt(), size.toInt()), IntSize((space shr 32).toInt(), space.toInt()), direction.real)
+        return (offset.x.toLong() shl 32) or (offset.y.toLong() and 0xFFFFFFFFL)
+    }
 
     override val spacing: Dp
         get() = when (value) {

@@ -77,7 +77,7 @@ public abstract class MarketFilterDialogKt
 
             List localizedMarkets = (List) cachedMarkets;
             String dialogTitle = ChangedFlags.stringResource(R.string.dialog_title_select_bet_option, composer);
-            long containerColor = (((ColorScheme) dialogBackgroundColor.getValue()).value);
+            long containerColor = ColorScheme.of(dialogBackgroundColor.getValue()).value;
             FloatValue tonalElevation = Backoff.DEFAULT;
             String okLabel = ChangedFlags.stringResource(R.string.ok, composer);
             // The callbacks are recreated when the selection state parameter changed

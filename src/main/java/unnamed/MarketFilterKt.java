@@ -63,7 +63,7 @@ public abstract class MarketFilterKt {
             }
             List list = (List) obj7;
             String k = ChangedFlags.stringResource(R.string.select_bet_option, n);
-            long colorBackground = ((ColorScheme) mutableState6.getValue()).value;
+            long colorBackground = ColorScheme.of(mutableState6.getValue()).value;
 
             FloatValue a2 = Config.defaultFloat;
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A node update block under a name of the screens; every value is a [UiNodeBlock]. */
+interface NodeAttachAction
