@@ -19,6 +19,7 @@ public class InsetsHolder {
     public static final WeakHashMap viewHolders = viewMap;
     public static final WeakHashMap holders = viewMap;
     public static final WeakHashMap instances = viewMap;
+    public static final WeakHashMap byView = viewMap;
 
     /** The real holder. */
     public final WindowInsetsHolder real;
@@ -27,6 +28,10 @@ public class InsetsHolder {
     public final InsetsVisibility imeInsets;
     public final InsetsVisibility config;
     public final InsetsVisibility settings;
+    public final InsetsVisibility state;
+    /** The status bar and navigation bar insets (real getStatusBars(), getNavigationBars()). */
+    public final InsetsVisibility statusBars;
+    public final InsetsVisibility navigationBars;
     /** Whether the holder consumes the insets it is given (real getConsumes()). */
     public final boolean consumes;
 
@@ -36,6 +41,9 @@ public class InsetsHolder {
         this.imeInsets = ime;
         this.config = ime;
         this.settings = ime;
+        this.state = ime;
+        this.statusBars = new InsetsVisibility(real.getStatusBars());
+        this.navigationBars = new InsetsVisibility(real.getNavigationBars());
         this.consumes = real.getConsumes();
     }
 
@@ -58,13 +66,15 @@ public class InsetsHolder {
      * The visibility of one kind of insets (the real AndroidWindowInsets.isVisible) as a State: each
      * read is the real read, so the snapshot system sees it.
      */
-    public static final class InsetsVisibility implements androidx.compose.runtime.State<Boolean> {
+    public static final class InsetsVisibility implements androidx.compose.runtime.State<Boolean>, InsetsSource {
         public final AndroidWindowInsets insets;
         public final InsetsVisibility visible;
         public final InsetsVisibility isVisible;
         public final InsetsVisibility visibleState;
         public final InsetsVisibility flow;
         public final InsetsVisibility darkMode;
+        public final InsetsVisibility value;
+        public final InsetsVisibility enabled;
 
         InsetsVisibility(AndroidWindowInsets insets) {
             this.insets = insets;
@@ -73,11 +83,19 @@ public class InsetsHolder {
             this.visibleState = this;
             this.flow = this;
             this.darkMode = this;
+            this.value = this;
+            this.enabled = this;
         }
 
         @Override
         public Boolean getValue() {
             return insets.isVisible();
+        }
+
+        /** The current insets in pixels (the real AndroidWindowInsets.insets). */
+        @Override
+        public androidx.core.graphics.Insets getInsets() {
+            return insets.getInsets$foundation_layout_release();
         }
     }
 }

@@ -1,0 +1,12 @@
+package unnamed
+
+/** Modifier.border(width dp, color, shape) (see [Borders]) under one of the screens' names. */
+object BorderModifiers {
+    @JvmStatic
+    fun border(modifier: androidx.compose.ui.Modifier?, width: Float, color: Long, shape: Any?): WrappedModifier =
+        Borders.border(modifier, width, color, shape)
+
+    @JvmStatic
+    fun withBorder(modifier: androidx.compose.ui.Modifier?, width: Float, color: Long, shape: Any?): WrappedModifier =
+        Borders.border(modifier, width, color, shape)
+}
