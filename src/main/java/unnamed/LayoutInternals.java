@@ -67,6 +67,11 @@ public final class LayoutInternals {
         return BoxKt.maybeCachedBoxMeasurePolicy(LayoutValue.alignment(alignment), propagateMinConstraints);
     }
 
+    /** The measure policy of an empty Box (BoxKt.EmptyBoxMeasurePolicy). */
+    public static MeasurePolicy emptyBoxPolicy() {
+        return BoxKt.getEmptyBoxMeasurePolicy();
+    }
+
     /** SpacerKt.Spacer. */
     public static void spacer(Modifier modifier, Composer composer, int changed) {
         SpacerKt.Spacer(WrappedModifier.unwrap(modifier), composer, changed);

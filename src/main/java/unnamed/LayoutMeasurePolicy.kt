@@ -1,8 +1,7 @@
 package unnamed
 
 /**
- * An alignment, arrangement or measure policy of foundation-layout under a name of the screens. Every
- * value of it is a [LayoutValue], which holds the real object and is itself the real Alignment /
- * Arrangement / MeasurePolicy.
+ * A Box measure policy under a name of the screens. Every value of it is a [LayoutValue], which holds
+ * the real MeasurePolicy and is also each of the policy names the callers assign it to.
  */
-interface LayoutMeasurePolicy
+interface LayoutMeasurePolicy : MeasureRule, ColumnAlignment, BoxMeasurePolicy, MeasurePolicy, androidx.compose.ui.layout.MeasurePolicy

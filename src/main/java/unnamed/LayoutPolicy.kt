@@ -5,4 +5,10 @@ package unnamed
  * value of it is a [LayoutValue], which holds the real object and is itself the real Alignment /
  * Arrangement / MeasurePolicy.
  */
-interface LayoutPolicy
+interface LayoutPolicy {
+    companion object {
+        /** The measure policy of an empty Box (real BoxKt.EmptyBoxMeasurePolicy). */
+        @JvmField
+        val DEFAULT: LayoutValue = LayoutValue(LayoutInternals.emptyBoxPolicy())
+    }
+}
