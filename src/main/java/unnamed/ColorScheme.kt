@@ -3,19 +3,13 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 /**
- * A real [Color] boxed under the name the screens give it: [value] is the packed long of the real
- * Color (its value as a long); the static members are the real Color constants and copy/alpha on
- * packed longs.
+ * A real [Color] boxed under the name the screens give it, in the chain of [ComposeColor]: value is
+ * the packed long of the real Color; the static members are the real Color constants and copy/alpha
+ * on packed longs.
  */
-class ColorScheme(@JvmField val value: Long) {
+class ColorScheme(value: Long) : ColorValue(value) {
     /** The real Color. */
     fun unwrap(): Color = Color(value.toULong())
-
-    override fun equals(other: Any?): Boolean = other is ColorScheme && other.value == value
-
-    override fun hashCode(): Int = value.hashCode()
-
-    override fun toString(): String = unwrap().toString()
 
     companion object {
         /** Color.Unspecified. */
@@ -65,6 +59,7 @@ class ColorScheme(@JvmField val value: Long) {
         @JvmStatic
         fun of(value: Any?): ColorScheme = when (value) {
             is ColorScheme -> value
+            is ComposeColor -> ColorScheme(value.value)
             is Color -> ColorScheme(pack(value))
             is Long -> ColorScheme(value)
             else -> throw ClassCastException("not a color: $value")
