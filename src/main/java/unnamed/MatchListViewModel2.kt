@@ -46,7 +46,7 @@ class MatchListViewModel2(
                 label = context.getString(R.string.tag_normal),
                 type = FilterType2.STATUS,
                 value = listOf(MatchStatusType.FINISHED),
-                multi = true
+                isDefault = true
             )
         )
     )
@@ -211,7 +211,7 @@ class MatchListViewModel2(
                 )
             )
         } else uiState.value.selectedTag?.let { filter ->
-            if (filter.multi) {
+            if (filter.isDefault) {
                 // Multi tags must hold a List<MatchStatusType>; each status is OR-ed. The default
                 // tag is a one-item list holding FINISHED.
                 @Suppress("UNCHECKED_CAST")

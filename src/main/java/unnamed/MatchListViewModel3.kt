@@ -40,7 +40,7 @@ class MatchListViewModel3(
             1,
             0,
             ActiveFilter(
-                title = context.getString(R.string.tag_normal),
+                label = context.getString(R.string.tag_normal),
                 type = FilterType2.STATUS,
                 value = listOf(MatchStatusType.UPCOMING),
                 isDefault = true

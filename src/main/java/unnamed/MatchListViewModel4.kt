@@ -40,10 +40,10 @@ class MatchListViewModel4(
     val uiState: MutableState<ChartFilterUiState> = mutableValueOf(
         ChartFilterUiState(
             activeFilter = ActiveFilter(
-                tag = context.getString(R.string.tag_normal),
+                label = context.getString(R.string.tag_normal),
                 type = FilterType2.STATUS,
                 value = listOf(MatchStatusType.LIVE, MatchStatusType.UPCOMING),
-                multi = true,
+                isDefault = true,
             ),
             updateJob = false
         )
@@ -218,7 +218,7 @@ class MatchListViewModel4(
         // is kept with it.
         if (query.isNotEmpty()) addFilter(MatchFilterOption.SearchFilter(query))
         else uiState.value.activeFilter?.let { type ->
-            if (type.multi) (type.value as List<MatchStatusType>).forEach {
+            if (type.isDefault) (type.value as List<MatchStatusType>).forEach {
                 addFilter(MatchFilterOption.MatchStatus(it, LogicType.OR))
             }
             else when (type.type) {

@@ -48,7 +48,7 @@ class SearchViewModel(
         val defaultName = appContext.getString(R.string.tag_normal)
         val defaultActive = ActiveFilter(
             defaultName,
-            FilterType.MATCH_TYPE,
+            FilterType2.MATCH_TYPE,
             listOf(
                 MatchType.USER_CREATED_OR_CLONED,
                 MatchType.ONLY_USER_CREATED,
@@ -150,12 +150,12 @@ class SearchViewModel(
             builder.addFilter(MatchFilterOption.SearchFilter(searchQuery = query))
         } else {
             val active = uiState.value.activeFilter
-            if (active != null && !active.isNormal) {
-                when (active.filterType) {
+            if (active != null && !active.isDefault) {
+                when (active.type) {
                     // active.value must match filterType, or the cast throws ClassCastException.
-                    FilterType.STATUS ->
+                    FilterType2.STATUS ->
                         builder.addFilter(MatchFilterOption.MatchStatus(type = active.value as MatchStatusType))
-                    FilterType.MATCH_TYPE ->
+                    FilterType2.MATCH_TYPE ->
                         builder.addFilter(MatchFilterOption.MatchTypeFilter(type = active.value as MatchType))
                     else -> {}
                 }
@@ -267,7 +267,7 @@ class SearchViewModel(
                     uiState.value = uiState.value.copy(
                         activeFilter = ActiveFilter(
                             event.defaultFilterName,
-                            FilterType.MATCH_TYPE,
+                            FilterType2.MATCH_TYPE,
                             event.defaultFilters,
                             true
                         ),
