@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IsPremiumOrAdsDialogStatus extends BaseEvent {
+public final class IsPremiumOrAdsDialogStatus extends AnalysisAction {
    public final boolean status;
 
    public IsPremiumOrAdsDialogStatus(boolean status) {

@@ -115,7 +115,7 @@ class MatchFormViewModel(
             }
 
             is UpdateDateText -> {
-                uiState.value = uiState.value.copy(dateText = event.value)
+                uiState.value = uiState.value.copy(dateText = event.dateText)
             }
         }
     }

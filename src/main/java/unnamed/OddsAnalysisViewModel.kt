@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.content.res.Configuration
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import com.veldelix.analizmakinesi.features_am.domain.models.extra.TabItemFilterAnalysis
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModelEntity
@@ -30,7 +32,7 @@ class OddsAnalysisViewModel(
     val secondFilterUseCase: FilterUseCase,
     val valueWrapper: ValueWrapper,
     val metadataCache: MatchMetadataCache,
-    savedStateHandle: SavedStateStore,
+    savedStateHandle: SavedStateHandle,
     val context: Context
 ) : CloseableTagHolder() {
 
@@ -61,12 +63,7 @@ class OddsAnalysisViewModel(
     }
 
     val filterState = mutableValueOf(
-        AnalysisState(
-            emptyList(), emptyList(), emptyList(), null, true, true, "", FilterModel(), FilterModel(),
-            false, false, false, false, "", 0, "", false, emptyList(), false, null, false, false, false, 1, 1,
-            false, false, false, false, false, emptyMap(), 0, false, false, 0, 0, 0, false, 0, 1, false,
-            0, 0, 0, 0, 0, emptyList(), "", emptyList(), "", false, emptyList(), 0
-        )
+        AnalysisState()
     )
     val _offset = MutableStateFlow(0)
     val _displayOffset = MutableStateFlow(0)
@@ -86,7 +83,7 @@ class OddsAnalysisViewModel(
     val fetchTag = "findMatches"
 
     init {
-        val entity = savedStateHandle.get("filter") as FilterModelEntity?
+        val entity = savedStateHandle.get<FilterModelEntity>("filter")
         viewModelScope.launch(block = OddsAnalysisTask(this, null, 7))
         // A filter is restored only when the saved state holds one under "filter".
         if (entity != null) {
@@ -114,7 +111,7 @@ class OddsAnalysisViewModel(
     fun buildUpcomingFilterModel(page: Int): FilterModel {
         val time = Calendar.getInstance().time
         val today = formatRequestDate(time, context)
-        val list = ArrayList<MatchFilterOption>()
+        val list = ArrayList<MatchFilterOption<*>>()
         val filters = filterState.value.filterModel.filters
         // Upcoming matches are only queried when a market or league filter is set
         if (filters.any {
@@ -183,7 +180,7 @@ class OddsAnalysisViewModel(
             is AddFilterEvent -> {
                 refreshPending = true
                 val newFilters = filterState.value.filterModel.filters.toMutableList()
-                newFilters.add(event.value)
+                newFilters.add(event.filter)
                 filterState.value = filterState.value.copy(filterModel = FilterModel(newFilters))
             }
 
@@ -192,9 +189,9 @@ class OddsAnalysisViewModel(
                 val newFilters = filterState.value.filterModel.filters.toMutableList()
                 // Matching uses equals, and only the first equal option is replaced. If the old
                 // option is not in the list, the change is ignored.
-                val index = newFilters.indexOf(event.oldOption)
+                val index = newFilters.indexOf(event.filterBeforeChange)
                 if (index != -1) {
-                    newFilters[index] = event.newOption
+                    newFilters[index] = event.filterAfterChange
                     filterState.value = filterState.value.copy(filterModel = FilterModel(newFilters))
                 }
             }
@@ -204,7 +201,7 @@ class OddsAnalysisViewModel(
                 val newFilters = filterState.value.filterModel.filters.toMutableList()
                 // Removes only the first equal option. isLastPage is cleared so paging can
                 // continue with the wider filter set.
-                newFilters.remove(event.value)
+                newFilters.remove(event.filter)
                 filterState.value = filterState.value.copy(
                     filterModel = FilterModel(newFilters),
                     isLastPage = false
@@ -212,7 +209,7 @@ class OddsAnalysisViewModel(
             }
 
             is SetSortEvent -> {
-                filterState.value = filterState.value.copy(sortOption = event.value)
+                filterState.value = filterState.value.copy(sortOption = event.selectedSort)
             }
 
             is OnEvent -> {
@@ -220,7 +217,7 @@ class OddsAnalysisViewModel(
             }
 
             is SetPageEvent -> {
-                filterState.value = filterState.value.copy(onEvent = event.value)
+                filterState.value = filterState.value.copy(onEvent = event.page)
             }
 
             is FilterUpdate -> {
@@ -282,7 +279,7 @@ class OddsAnalysisViewModel(
                 )
 
                 // Partitions come from the event's filter model, not from filterState.
-                val partitions = getPartitionInfoList(event.filterModel, sportsDataSource)
+                val partitions = event.filterModel.getPartitionInfoList(sportsDataSource)
 
                 viewModelScope.launch {
                     repository.initializeOddsAnalysis(partitions)
