@@ -17,7 +17,7 @@ class AppSignatureChecker(
     private val preferences: LocalCache,
     config: DataSource,
     private val context: Context
-) : FilterHolder() {
+) : CloseableTagHolder() {
 
     private val _filterUiState = jh5.o(FilterUiState("", "", false, false, false))
 

@@ -345,10 +345,10 @@ public abstract class ContentRenderer implements CharFilter {
             composerImpl.updateRememberedValue(rememberedScope);
          }
          CoroutineScope scope = (CoroutineScope) rememberedScope;
-         List compareMatches = ((MatchListState) state.getValue()).compareMatches;
+         List compareMatches = ((MatchListState) state.getValue()).selectedMatches;
          // The back handler exists only while the dialog is shown. The empty group in the else
          // branch keeps group positions aligned between the two states.
-         if (((MatchListState) state.getValue()).dialogVisible) {
+         if (((MatchListState) state.getValue()).showFilterSheet) {
             composerImpl.startReplaceableGroup(-1798489914);
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object dismissCallback = composerImpl.rememberedValue();

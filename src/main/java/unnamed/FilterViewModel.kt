@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class FilterViewModel(
-    val repository: FilterHolder,
+    val repository: TaggedHolder,
     val dataSource: MatchFilterRepository,
     context: Context,
-) : FilterHolder2() {
+) : CloseableTagHolder() {
     /**
      * Holds only the most recent IO load. reload and onCleared cancel it, and each new load
      * replaces the reference.

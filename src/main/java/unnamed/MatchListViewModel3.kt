@@ -28,7 +28,7 @@ class MatchListViewModel3(
     val favoriteUseCase: ValueWrapper,
     savedStateHandle: SavedStateHandle,
     val context: Context
-) : FilterHolder() {
+) : CloseableTagHolder() {
 
     /**
      * The starting tag is the upcoming-status filter marked as default. Because it is default,

@@ -10,7 +10,7 @@ typealias OddsAnalysisEvent = AnalysisAction
 class SetFilterModelEvent(val value: Any?) : AnalysisAction()
 
 /** Adds one filter option to the current filters. */
-data class AddFilterEvent(val filter: MatchFilterOption<*>) : AnalysisAction()
+data class AddFilterEvent(val filter: MatchFilterOption<*>) : AnalysisAction(), ViewEvent
 
 /** Replaces the first option equal to filterBeforeChange with filterAfterChange. */
 data class FilterChangeEvent(
@@ -19,16 +19,16 @@ data class FilterChangeEvent(
 ) : AnalysisAction()
 
 /** Removes the first option equal to filter. */
-data class RemoveFilterEvent(val filter: MatchFilterOption<*>) : AnalysisAction()
+data class RemoveFilterEvent(val filter: MatchFilterOption<*>) : AnalysisAction(), ViewEvent
 
 /** Sets the sort option of the results. */
-data class SetSortEvent(val selectedSort: Any?) : AnalysisAction()
+data class SetSortEvent(val selectedSort: Any?) : AnalysisAction(), ViewEvent
 
 /** Shows or hides the banner. */
 data class OnEvent(val bannerVisible: Boolean) : AnalysisAction()
 
 /** Sets the page the screen shows. */
-data class SetPageEvent(val page: Int) : AnalysisAction()
+data class SetPageEvent(val page: Int) : AnalysisAction(), ViewEvent
 
 /** Stores the current filters under the given name. */
 data class FilterUpdate(val value: String) : AnalysisAction()

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.content.res.Configuration
 import android.widget.Toast
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import com.veldelix.analizmakinesi.R
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption
@@ -39,7 +41,7 @@ class OddsAnalysisViewModel2(
     private val filterState: FilterState,
     savedStateHandle: SavedStateHandle,
     context: Context,
-) : FilterHolder() {
+) : CloseableTagHolder() {
 
     private val localizedContext: Context
 
@@ -390,7 +392,7 @@ class OddsAnalysisViewModel2(
         busy = false
     }
 
-    fun removeFilter(filter: MatchFilterOption) {
+    fun removeFilter(filter: MatchFilterOption<*>) {
         val match = uiState.value
         val current = match.filterModel.filters.toMutableList()
         // Only the first equal filter is removed. The results are cleared so matches from the old
@@ -404,7 +406,7 @@ class OddsAnalysisViewModel2(
         )
     }
 
-    fun replaceFilter(old: MatchFilterOption, new: MatchFilterOption) {
+    fun replaceFilter(old: MatchFilterOption<*>, new: MatchFilterOption<*>) {
         val match = uiState.value
         val current = match.filterModel.filters.toMutableList()
         // The lookup uses equals. If old is not present, the filters stay as they were and new is

@@ -4,14 +4,19 @@ import android.content.Context;
 
 import com.veldelix.analizmakinesi.R;
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterType;
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.LogicType;
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption;
 
 /**
  * Click handler for provider filters. The first constructor sets kind 0, and the second, which
- * takes the view model first, sets kind 1.
+ * takes the view model first, sets kind 1. The third, for the AND and OR boxes of
+ * OddsAnalysisViewModel2's provider filter, sets kind 2 (type 0, AND) or 3 (any other type, OR);
+ * those kinds are called with the box's Boolean.
  */
-public final class ProviderFilterAction implements ClickCallback {
+public final class ProviderFilterAction implements ClickCallback, Callback {
 	public final OddsAnalysisViewModel viewModel;
+
+	public final OddsAnalysisViewModel2 viewModel2;
 
 	public final MatchFilterOption.ProviderFilter provider;
 
@@ -26,6 +31,7 @@ public final class ProviderFilterAction implements ClickCallback {
 		kind = 0;
 		this.provider = provider;
 		this.viewModel = vm;
+		this.viewModel2 = null;
 		this.previous = previous;
 		this.context = ctx;
 	}
@@ -34,9 +40,33 @@ public final class ProviderFilterAction implements ClickCallback {
 								MatchFilterOption.ProviderFilter previous,Context context){
 		kind = 1;
 		this.viewModel = vm;
+		this.viewModel2 = null;
 		this.provider = provider;
 		this.previous = previous;
 		this.context = context;
+	}
+
+	public ProviderFilterAction(OddsAnalysisViewModel2 vm, MatchFilterOption.ProviderFilter provider, int type) {
+		kind = type == 0 ? 2 : 3;
+		this.viewModel = null;
+		this.viewModel2 = vm;
+		this.provider = provider;
+		this.previous = null;
+		this.context = null;
+	}
+
+	/**
+	 * Kinds 2 and 3: the provider filter with its logic type set to AND (kind 2) or OR (kind 3)
+	 * replaces it; the event carries both the old and the new filter. The Boolean is not read.
+	 */
+	@Override
+	public final Object invoke(Object checked) {
+		MatchFilterOption.ProviderFilter oldFilter = this.provider;
+		LogicType logicType = kind == 2 ? LogicType.AND : LogicType.OR;
+		MatchFilterOption.ProviderFilter filter = oldFilter.copy(oldFilter.getDisplayName(), oldFilter.getContext(),
+				oldFilter.getCheckProvider(), logicType, oldFilter.getFilterType(), oldFilter.isEditing());
+		viewModel2.onAction(new DateRangeChangedEvent(oldFilter, filter));
+		return Unit2.INSTANCE;
 	}
 
 	@Override

@@ -31,7 +31,7 @@ class SearchViewModel(
     private val userDataSource: ValueWrapper,
     savedStateHandle: SavedStateHolder,
     private val appContext: Context
-) : FilterHolder() {
+) : CloseableTagHolder() {
 
     private var searchJob: Job? = null
     private var filterJob: Job? = null

@@ -1,0 +1,53 @@
+package unnamed
+
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
+
+/**
+ * OddsAnalysisViewModel2's state (its uiState): the filters and the saved ones, the partition
+ * and page being read, the matches found and those picked for comparison, and the screen's flags.
+ */
+data class MatchListState(
+    @JvmField val filterModel: FilterModel = FilterModel(),
+    /** The saved filters. */
+    val savedFilterLists: FilterModel = FilterModel(),
+    /** The period store (partition id) being read. */
+    val currentPartition: String = "",
+    /** The partitions still to read. */
+    val partitions: List<PartitionInfo> = emptyList(),
+    /** The date range the filters are saved for. */
+    val startDate: String = "",
+    val endDate: String = "",
+    val currentPage: Int = 0,
+    val loadedCount: Int = 0,
+    /** The matches the filters found. */
+    val filteredMatches: List<Match> = emptyList(),
+    /** The analysed matches, by match. */
+    val analyzedMatches: Map<Any?, Any?> = emptyMap(),
+    /** The matches picked for comparison (three at most). */
+    @JvmField val selectedMatches: List<Match> = emptyList(),
+    val selectedSort: Any? = null,
+    val currentLeague: Any? = null,
+    val selectedLeague: Any? = null,
+    val currentTeam: Boolean = false,
+    val currentStatus: Boolean = false,
+    /** 1 while a refresh asked by the user runs. */
+    val isRefresh: Int = 0,
+    /** Whether the filter sheet (a dialog) is shown. */
+    @JvmField val showFilterSheet: Boolean = false,
+    /** Whether the search is on. */
+    val searchQuery: Boolean = false,
+    val showAll: Boolean = false,
+    val isLoading: Boolean = false,
+    val isLoadingMore: Boolean = false,
+    val isPaginating: Boolean = false,
+    val isCurrentLoading: Boolean = false,
+    val isHistoryLoading: Boolean = false,
+    val hasMore: Boolean = false,
+    val endReached: Boolean = false,
+    val isFinished: Boolean = false,
+    val isExhausted: Boolean = false,
+    val showNoMatchesMessage: Boolean = false,
+    val emptyMessage: String = "",
+    val error: String? = null
+)
