@@ -28,7 +28,7 @@ class MatchListViewModel3(
     val favoriteUseCase: ValueWrapper,
     savedStateHandle: SavedStateHandle,
     val context: Context
-) : FilterHolder() {
+) : CloseableTagHolder() {
 
     /**
      * The starting tag is the upcoming-status filter marked as default. Because it is default,
@@ -40,7 +40,7 @@ class MatchListViewModel3(
             1,
             0,
             ActiveFilter(
-                title = context.getString(R.string.tag_normal),
+                label = context.getString(R.string.tag_normal),
                 type = FilterType2.STATUS,
                 value = listOf(MatchStatusType.UPCOMING),
                 isDefault = true
