@@ -394,4 +394,17 @@ public final class ComposableLambdas implements bk2 {
         }
     }
   }
+
+  /** rememberComposableLambda(key, true, block) (see {@link ComposableLambda}). */
+  public static ComposableLambda remember(int key, Object block, Object composer) {
+    return ComposableLambda.remembered(key, true, block, composer);
+  }
+
+  public static ComposableLambda rememberLambda(int key, Object block, Object composer) {
+    return ComposableLambda.remembered(key, true, block, composer);
+  }
+
+  public static ComposableLambda lambda(int key, Object block, Object composer) {
+    return ComposableLambda.remembered(key, true, block, composer);
+  }
 }

@@ -25,7 +25,7 @@ public final class ComposeContentLambda2 implements zj2 {
         int index = this.caseIndex;
         h90 empty = qu0.a;
         cp4 modifier = cp4.a;
-        ns7 unit = ns7.a;
+        kotlin.Unit unit = ns7.a;
         tt4 state = this.valueState;
         ThemeColors colors = this.layoutMetrics;
         // Stays false, so the conditionals below yield false exactly when the low two bits of

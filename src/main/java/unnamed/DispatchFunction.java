@@ -38,7 +38,7 @@ public final class DispatchFunction implements BooleanActionFunction, SuspendFun
     @Override
     public final Object invoke(Object receiver) {
         int kind = this.kind;
-        ns7 unit = ns7.a;
+        kotlin.Unit unit = ns7.a;
         Action action = this.action;
         // Kinds 0 and 1 discard the action's result and return the unit value. Kind 2, and any
         // kind above 3, return the result cast to x45. Kind 3 returns it unchanged.

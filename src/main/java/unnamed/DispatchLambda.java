@@ -41,7 +41,7 @@ public final class DispatchLambda extends pu3 implements ClickCallback, SuspendF
     public final Object invoke() {
         int index = kind;
         Object obj = argument;
-        ns7 result = ns7.a;
+        kotlin.Unit result = ns7.a;
         Object obj2 = receiver;
 
         // kind 10 builds a DataStore file, and every kind above 10 falls to default and returns

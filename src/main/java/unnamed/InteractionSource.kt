@@ -47,7 +47,9 @@ open class InteractionSourceHolder(real: androidx.compose.foundation.interaction
 
 open class InteractionState(real: androidx.compose.foundation.interaction.MutableInteractionSource) : InteractionSourceHolder(real)
 
-open class KeyHost(real: androidx.compose.foundation.interaction.MutableInteractionSource) : InteractionState(real)
+open class ns4(real: androidx.compose.foundation.interaction.MutableInteractionSource) : InteractionState(real)
+
+open class KeyHost(real: androidx.compose.foundation.interaction.MutableInteractionSource) : ns4(real)
 
 /** MutableInteractionSource() under one of the screens' names. */
 object InteractionSources {

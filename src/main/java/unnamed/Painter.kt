@@ -53,4 +53,6 @@ open class PainterHolder(real: androidx.compose.ui.graphics.painter.Painter) : P
 
 open class PainterRef(real: androidx.compose.ui.graphics.painter.Painter) : PainterHolder(real)
 
-open class PainterValue(real: androidx.compose.ui.graphics.painter.Painter) : PainterRef(real)
+open class gd5(real: androidx.compose.ui.graphics.painter.Painter) : PainterRef(real)
+
+open class PainterValue(real: androidx.compose.ui.graphics.painter.Painter) : gd5(real)

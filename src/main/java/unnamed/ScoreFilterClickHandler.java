@@ -21,7 +21,7 @@ public final class ScoreFilterClickHandler implements lj2 {
     @Override
     public final Object invoke() {
         int i = this.$id;
-        ns7 unit = ns7.a;
+        kotlin.Unit unit = ns7.a;
         MatchFilterOption.ScoreFilter scoreFilter = this.filter;
         OddsAnalysisViewModel oddsAnalysisViewModel = this.target;
         switch (i) {

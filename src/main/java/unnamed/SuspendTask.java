@@ -43,7 +43,7 @@ public final class SuspendTask extends z77 implements zj2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int index = this.kind;
-        ns7 result = ns7.a;
+        kotlin.Unit result = ns7.a;
         CoroutineScope scope = (CoroutineScope) arg1;
         Continuation2 completion = BaseContinuation.of(arg2);
 
@@ -59,7 +59,7 @@ public final class SuspendTask extends z77 implements zj2 {
     @Override
     public final Object invokeSuspend(Object arg) {
         int i = this.kind;
-        ns7 result = ns7.a;
+        kotlin.Unit result = ns7.a;
         EmailScope provider = this.target;
         switch (i) {
             case 0:

@@ -24,6 +24,9 @@ object xq4 {
 
     @JvmField val f: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Center)
 
+    /** Alignment.Top (the field k of that order, under the name the screens read it by). */
+    @JvmField val k_2: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Top)
+
     @JvmField val l: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterVertically)
 
     @JvmField val n: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Start)

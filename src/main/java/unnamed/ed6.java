@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** RowKt.rowMeasurePolicy under the screens' name. */
+public final class ed6 {
+    private ed6() {
+    }
+
+    public static LayoutValue a(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutValue.of(LayoutInternals.rowPolicy(arrangement, alignment, composer, changed));
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/** foundation-layout's padding modifiers (and a focus listener) under one of the screens' names. */
+object ja8 {
+    /** padding(all). */
+    @JvmStatic fun L(modifier: androidx.compose.ui.Modifier?, all: Float): WrappedModifier =
+        WrappedModifier.of(WrappedModifier.unwrap(modifier).padding(all.dp))
+
+    /** padding(horizontal, vertical); mask bits 1 and 2 leave horizontal and vertical at 0. */
+    @JvmStatic fun N(modifier: androidx.compose.ui.Modifier?, horizontal: Float, vertical: Float, defaults: Int): WrappedModifier =
+        WrappedModifier.of(WrappedModifier.unwrap(modifier).padding(horizontal = side(horizontal, defaults and 1), vertical = side(vertical, defaults and 2)))
+
+    /** padding(start, top, end, bottom). */
+    @JvmStatic fun O(modifier: androidx.compose.ui.Modifier?, start: Float, top: Float, end: Float, bottom: Float): WrappedModifier =
+        WrappedModifier.of(WrappedModifier.unwrap(modifier).padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp))
+
+    /** padding(start, top, end, bottom); mask bits 1, 2, 4, 8 leave start, top, end, bottom at 0. */
+    @JvmStatic fun P(modifier: androidx.compose.ui.Modifier?, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): WrappedModifier =
+        WrappedModifier.of(WrappedModifier.unwrap(modifier).padding(
+            start = side(start, defaults and 1), top = side(top, defaults and 2), end = side(end, defaults and 4), bottom = side(bottom, defaults and 8)))
+
+    /** Modifier.onFocusChanged: the callback (a kotlin Function1) gets the FocusState. */
+    @JvmStatic fun J(modifier: androidx.compose.ui.Modifier?, onFocusChanged: Any?): WrappedModifier =
+        ModifierHelpers.onFocusChanged(modifier, onFocusChanged)
+
+    private fun side(value: Float, defaultBit: Int): Dp = if (defaultBit != 0) 0.dp else value.dp
+}
