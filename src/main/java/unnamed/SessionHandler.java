@@ -9,6 +9,8 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.credentials.CredentialProvider;
+
 import com.revenuecat.purchases.CustomerInfo;
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.interfaces.LogInCallback;
@@ -59,9 +61,9 @@ public final class SessionHandler implements LogInCallback {
             // Null when the font resource cannot be loaded.
             if (base == null) return null;
 
-            FontVariationAxes requestedAxes = key.style;
+            FontSettings requestedAxes = key.style;
             // With no requested axes the loaded font is returned unchanged.
-            if (requestedAxes.axes.isEmpty()) {
+            if (requestedAxes.settings.isEmpty()) {
                 return base;
             }
 
