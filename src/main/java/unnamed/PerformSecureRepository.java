@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.veldelix.analizmakinesi.features_am.data.local.perform_secure.PerformSecureDatabase;
+import com.veldelix.analizmakinesi.features_am.domain.models.perform_secure.PerformSecure;
+
+import kotlin.coroutines.Continuation;
 
 public final class PerformSecureRepository implements SecureRepositoryApi {
     public final SecureDataSource dataSource;
@@ -14,5 +17,16 @@ public final class PerformSecureRepository implements SecureRepositoryApi {
         // The transaction runs on the data source's database, so dataSource must be non-null when
         // observe is called.
         return ComposeScreenHelpersKt.withTransaction(continuation, new ReaderOptions(11), database, true, false);
+    }
+
+    /** The latest stored key, read by the DAO's query. */
+    @Override
+    public final Object fetchPerformSecure(Continuation<? super PerformSecure> continuation) {
+        return this.dataSource.fetchSecureKey(continuation);
+    }
+
+    @Override
+    public final Object getPerformSecure(Continuation<? super PerformSecure> continuation) {
+        return fetchPerformSecure(continuation);
     }
 }
