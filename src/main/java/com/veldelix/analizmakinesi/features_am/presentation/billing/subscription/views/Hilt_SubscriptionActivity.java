@@ -2,13 +2,14 @@ package com.veldelix.analizmakinesi.features_am.presentation.billing.subscriptio
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.veldelix.analizmakinesi.features_am.presentation.main.main.views.BaseActivity;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ContextListener;
 import unnamed.GeneratedComponent;
 import unnamed.PixelConverter;
-import unnamed.ViewModelFactory;
 
 public abstract class Hilt_SubscriptionActivity extends BaseActivity
 implements GeneratedComponent {
@@ -63,8 +64,8 @@ implements GeneratedComponent {
    * Final: the superclass factory is always wrapped, never returned on its own.
    */
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
-    return PixelConverter.createFactory(
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return PixelConverter.createViewModelFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,13 +2,14 @@ package com.veldelix.analizmakinesi.features_am.presentation.features.additional
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.veldelix.analizmakinesi.features_am.presentation.main.main.views.BaseActivity;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ContextListener;
 import unnamed.GeneratedComponent;
 import unnamed.PixelConverter;
-import unnamed.ViewModelFactory;
 
 public abstract class Hilt_OdxFilesActivity extends BaseActivity
 implements GeneratedComponent {
@@ -63,8 +64,8 @@ implements GeneratedComponent {
   }
 
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
-    return PixelConverter.createFactory(
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return PixelConverter.createViewModelFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }
