@@ -10,12 +10,12 @@ import androidx.core.content.res.ResourcesCompat;
  */
 public interface FontLoader {
 
-    Typeface loadFont(FontFamily fontFamily, TypefaceStyle fontStyle, int fontWeight);
+    Typeface loadFont(FontFamily fontFamily, FontWeightSpec fontStyle, int fontWeight);
 
     /**
      * Loads a font by resource id. Unlike loadFont, it takes no weight.
      */
-    Typeface loadFontById(int id, TypefaceStyle fontStyle);
+    Typeface loadFontById(int id, FontWeightSpec fontStyle);
 
     /** The font of a font resource, or null when it can't be loaded. */
     static Typeface load(Context context, int resId) {
