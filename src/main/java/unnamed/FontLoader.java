@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Typeface;
+
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * An object to load fonts to be used as Typeface.
@@ -13,4 +16,9 @@ public interface FontLoader {
      * Loads a font by resource id. Unlike loadFont, it takes no weight.
      */
     Typeface loadFontById(int id, TypefaceStyle fontStyle);
+
+    /** The font resource {@code id} as a Typeface (null when it can't be loaded). */
+    static Typeface load(Context context, int id) {
+        return ResourcesCompat.getFont(context, id);
+    }
 }

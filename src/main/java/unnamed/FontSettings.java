@@ -4,11 +4,12 @@ import androidx.compose.ui.text.font.FontVariation;
 import java.util.List;
 
 /** A font's variation settings: holds the real FontVariation.Settings; [settings] is its list. */
-public final class FontSettings {
+public final class FontSettings extends FontVariationAxes {
     public final FontVariation.Settings real;
     public final List<FontVariation.Setting> settings;
 
     public FontSettings(FontVariation.Settings real) {
+        super(real.getSettings());
         this.real = real;
         this.settings = real.getSettings();
     }
