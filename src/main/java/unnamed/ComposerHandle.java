@@ -389,8 +389,9 @@ public abstract class ComposerHandle implements androidx.compose.runtime.Compose
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public <T> T consume(CompositionLocal<T> key) {
-        return real.consume(key);
+        return (T) ScreenLocalValues.of(real.consume(key));
     }
 
     @Override
@@ -803,9 +804,9 @@ public abstract class ComposerHandle implements androidx.compose.runtime.Compose
     @SuppressWarnings("unchecked")
     public Object consume(Object key) {
         if (key instanceof LocalKey) {
-            return real.consume(((LocalKey) key).unwrap());
+            return ScreenLocalValues.of(real.consume(((LocalKey) key).unwrap()));
         }
-        return real.consume((CompositionLocal<Object>) key);
+        return ScreenLocalValues.of(real.consume((CompositionLocal<Object>) key));
     }
 
     public Object j(Object key) {

@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
+import java.util.WeakHashMap
+
+/**
+ * The screens' name of the real FocusManager (LocalFocusManager's value). The composer hands the
+ * screens the real one as a FocusController ([of]), so their casts hold; it does what the real one does.
+ */
+interface FocusController : FocusManager {
+
+    private class Wrapped(@JvmField val real: FocusManager) : FocusController {
+        override fun clearFocus(force: Boolean) = real.clearFocus(force)
+
+        override fun moveFocus(focusDirection: FocusDirection): Boolean = real.moveFocus(focusDirection)
+
+        override fun equals(other: Any?): Boolean = other is Wrapped && other.real == real
+
+        override fun hashCode(): Int = real.hashCode()
+    }
+
+    companion object {
+        private val wrappers = WeakHashMap<FocusManager, FocusController>()
+
+        /** The real focus manager as a FocusController: the same object for the same real one. */
+        @JvmStatic
+        fun of(real: FocusManager): FocusController =
+            real as? FocusController ?: synchronized(wrappers) { wrappers.getOrPut(real) { Wrapped(real) } }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.ui.focus.FocusManager
+
+/**
+ * What the composer gives the screens for a composition local: the real value, or, where the screens
+ * cast it to one of their names, the same value as that name (a FocusManager as a [FocusController]).
+ */
+object ScreenLocalValues {
+    @JvmStatic
+    fun of(value: Any?): Any? = when (value) {
+        is FocusManager -> FocusController.of(value)
+        else -> value
+    }
+}
