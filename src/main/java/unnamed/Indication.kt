@@ -45,7 +45,9 @@ open class RippleEffect(real: IndicationNodeFactory) : RippleSpec(real)
 
 open class ClickConfig(real: IndicationNodeFactory) : RippleEffect(real)
 
-open class sb6(real: IndicationNodeFactory) : ClickConfig(real)
+open class SurfaceStyle(real: IndicationNodeFactory) : ClickConfig(real)
+
+open class sb6(real: IndicationNodeFactory) : SurfaceStyle(real)
 
 /** material3 ripple() under one of the screens' names. */
 object qb6 {
@@ -70,6 +72,12 @@ object RippleFactory {
     @JvmStatic
     fun ripple(color: Long, mask: Int, bounded: Boolean): sb6 = Indication.ripple(color, mask, bounded)
 
+    @JvmStatic
+    fun create(color: Long, mask: Int, bounded: Boolean): sb6 = Indication.ripple(color, mask, bounded)
+}
+
+/** material3 ripple() under one of the screens' names. */
+object SurfaceStyles {
     @JvmStatic
     fun create(color: Long, mask: Int, bounded: Boolean): sb6 = Indication.ripple(color, mask, bounded)
 }

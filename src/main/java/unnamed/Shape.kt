@@ -43,7 +43,9 @@ open class CornerShape(real: androidx.compose.ui.graphics.Shape) : RectShape(rea
 
 open class RoundedShape(real: androidx.compose.ui.graphics.Shape) : CornerShape(real)
 
-open class zc6(real: androidx.compose.ui.graphics.Shape) : RoundedShape(real)
+open class RectangleShape(real: androidx.compose.ui.graphics.Shape) : RoundedShape(real)
+
+open class zc6(real: androidx.compose.ui.graphics.Shape) : RectangleShape(real)
 
 /** RoundedCornerShape / CircleShape / RectangleShape and background(color, shape) under one of the screens' names. */
 object Shapes {
