@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import com.veldelix.analizmakinesi.features_am.domain.models.extra.TabItemFilterAnalysis;
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.LocalizationManager;
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.LocalizeExtraKt;
@@ -101,9 +103,8 @@ public final class DispatchFunction implements BooleanActionFunction, SuspendFun
                 TabItemFilterAnalysis tabItemFilterAnalysis = (TabItemFilterAnalysis) this.stateA;
                 LocalizationManager localizationManager = (LocalizationManager) this.context;
                 LocalizationManager.State state = (LocalizationManager.State) this.label;
-                // The field holds a RetrySource but is used as a PagerState, so the cast only
-                // compiles while RetrySource is a PagerState.
-                PagerState pagerState = (RetrySource) this.options;
+                // The field holds the tab row's real PagerState.
+                PagerState pagerState = (PagerState) this.options;
                 ThemeColors themeColors = (ThemeColors) this.callback;
                 int intValue = ((Integer) obj2).intValue();
                 // When this returns false the group is skipped and no text is drawn.
