@@ -45,7 +45,9 @@ open class RoundedShape(real: androidx.compose.ui.graphics.Shape) : CornerShape(
 
 open class jx2(real: androidx.compose.ui.graphics.Shape) : RoundedShape(real)
 
-open class zc6(real: androidx.compose.ui.graphics.Shape) : jx2(real), OutlineShape
+open class RectangleShape(real: androidx.compose.ui.graphics.Shape) : jx2(real)
+
+open class zc6(real: androidx.compose.ui.graphics.Shape) : RectangleShape(real), OutlineShape
 
 /** RoundedCornerShape / CircleShape / RectangleShape and background(color, shape) under one of the screens' names. */
 object Shapes {
