@@ -29,6 +29,33 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.SpecialNames;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+
 /**
  * Static helpers for type mapping, Compose layout, theme and easing resolution, and text checks.
  * Subclasses supply only the four abstract callbacks below.
@@ -131,8 +158,8 @@ public abstract class ComposeUiUtils {
             for (TypeProjection projection : (Iterable<TypeProjection>) parameterProjections) {
                 parameterTypes.add(projection.getType());
             }
-            TypeAttributes.COMPANION.getClass();
-            TypeAttributes emptyAttributes = TypeAttributes.EMPTY;
+            TypeAttributes.Companion.getClass();
+            TypeAttributes emptyAttributes = TypeAttributes.Companion.getEmpty();
             TypeConstructor continuationConstructor = SuspendFunctionTypes.INSTANCE.continuationTypeConstructor();
             FunctionTypes.getReturnType(kotlinType);
             // The return type is always the last type argument of a function type.
@@ -217,7 +244,7 @@ public abstract class ComposeUiUtils {
                     // enhanced-nullability annotation. Example: Int? maps to the boxed Integer
                     // type, and Int stays int.
                     if (!CommonExtensions.isNullableType(kotlinType)) {
-                        FqName enhancedNullability = JvmAnnotationNames.ENHANCED_NULLABILITY;
+                        FqName enhancedNullability = JvmAnnotationNames.ENHANCED_NULLABILITY_ANNOTATION;
                         enhancedNullability.getClass();
                         if (!CommonExtensions.hasAnnotation(kotlinType, enhancedNullability)) {
                             nullable = false;
@@ -330,11 +357,11 @@ public abstract class ComposeUiUtils {
             IntersectionTypeConstructor intersection = (IntersectionTypeConstructor) constructor;
             // An intersection that has an alternative type is mapped as that type with
             // star-projected arguments. Any other intersection is reported as an error.
-            KotlinType alternativeType = intersection.alternativeType;
+            KotlinType alternativeType = intersection.getAlternativeType();
             if (alternativeType != null) {
                 return mapTypeToSignature(TypeUtils.replaceArgumentsWithStarProjections(alternativeType), mode, mapTypeToSignature);
             }
-            LinkedHashSet intersectedTypes = intersection.intersectedTypes;
+            LinkedHashSet intersectedTypes = new LinkedHashSet(intersection.getSupertypes());
             intersectedTypes.getClass();
             Throws.illegalState("There should be no intersection type in existing descriptors, but found: "
                     .concat(ListUtils.joinToString(intersectedTypes, null, null, null, null, 63)));
@@ -507,15 +534,15 @@ public abstract class ComposeUiUtils {
         Name name = classDescriptor.getName();
         Name noNameProvided = SpecialNames.NO_NAME_PROVIDED;
         // A special (non-identifier) name, or a missing one, is replaced by SAFE_IDENTIFIER.
-        String mapClassName = (name == null || name.special ? SpecialNames.SAFE_IDENTIFIER : name).asString();
+        String mapClassName = (name == null || name.isSpecial() ? SpecialNames.SAFE_IDENTIFIER_FOR_NO_NAME : name).asString();
         if (klass instanceof PackageFragmentDescriptor) {
-            // Every package fragment reaching this point must be a PackageFragmentImpl, or the
-            // cast throws.
-            FqName fqName = ((PackageFragmentImpl) (PackageFragmentDescriptor) klass).fqName;
-            if (fqName.unsafe.isRoot()) {
+            // Every package fragment reaching this point must be a PackageFragmentDescriptorImpl,
+            // or the cast throws.
+            FqName fqName = ((PackageFragmentDescriptorImpl) (PackageFragmentDescriptor) klass).getFqName();
+            if (fqName.isRoot()) {
                 return mapClassName;
             }
-            return Texts.replace(fqName.unsafe.value, '.', '/') + "/" + mapClassName;
+            return Texts.replace(fqName.asString(), '.', '/') + "/" + mapClassName;
         }
         ClassDescriptor containingClass;
         if (klass instanceof ClassDescriptor) {

@@ -2,6 +2,9 @@ package unnamed;
 
 /** Walks declarations outward (kotlin-reflect's DescriptorUtils). */
 public final class DescriptorUtils {
+    /** Read by the compiled code to have the class loaded before it is used. */
+    public static final int LOADED = 1;
+
     private DescriptorUtils() {
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyMarker implements Marker, EmptyKey, EmptyValue, Empty, EmptySlot, ComposerEmpty, h90, SlotMarker, EmptySentinel {
+public final class EmptyMarker implements Marker, EmptyKey, EmptyValue, Empty, EmptySlot, ComposerEmpty, h90, SlotMarker, EmptySentinel, TypeDescriptors {
    /**
     * The class holds no state, so this one shared instance serves every use.
     */

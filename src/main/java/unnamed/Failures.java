@@ -11,6 +11,11 @@ public final class Failures {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** A Kotlin type the JVM type mapping can't handle: the message, then the type. */
+    public static void unsupportedType(Object type, String message) {
+        throw new UnsupportedOperationException(message + type);
+    }
+
     public static void negativeSize() {
         throw new IllegalArgumentException("Requested element count is less than zero.");
     }

@@ -40,4 +40,8 @@ public final class ListUtils {
     public static <T> List<T> plus(Collection<? extends T> list, Iterable<? extends T> elements) {
         return CollectionsKt.plus(list, elements);
     }
+
+    public static <T> List<T> plus(Collection<? extends T> list, T element) {
+        return CollectionsKt.plus(list, element);
+    }
 }

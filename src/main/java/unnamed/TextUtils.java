@@ -11,6 +11,11 @@ public final class TextUtils {
         return StringsKt.take(text, count);
     }
 
+    /** The two parts joined by the separator, e.g. a/b/Outer$Inner. */
+    public static String joinWith(char separator, String first, String second) {
+        return first + separator + second;
+    }
+
     public static String substringInside(int suffixLength, int prefixLength, String text) {
         return text.substring(prefixLength, text.length() - suffixLength);
     }

@@ -2,12 +2,11 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** What a Kotlin `when` over all cases of an enum or sealed type does when no branch matches. */
+/** A when over all cases met a value none of them covers. */
 public final class WhenBranches {
     private WhenBranches() {
     }
 
-    /** Throws kotlin.NoWhenBranchMatchedException. */
     public static void noMatch() {
         throw new NoWhenBranchMatchedException();
     }

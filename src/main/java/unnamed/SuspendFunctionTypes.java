@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The one SuspendTypeSupport. */
+public final class SuspendFunctionTypes {
+    public static final SuspendTypeSupport INSTANCE = new SuspendTypeSupport();
+
+    private SuspendFunctionTypes() {
+    }
+}
