@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.reflect.KParameter;
+
+/** A parameter of a callable (kotlin.reflect.KParameter). */
+public interface ParameterInfo extends KParameter {
+}
