@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A package's declarations (kotlin-reflect's PackageFragmentDescriptor). */
+public interface PackageDescriptor extends Descriptor {
+}
