@@ -1,7 +1,8 @@
 package unnamed;
 
-import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.ListenableFuture;
 
-/** Work that answers with a future (Guava's AsyncCallable). */
-public interface FutureCallable extends AsyncCallable {
+/** Work that answers with a future (as Guava's AsyncCallable). */
+public interface FutureCallable {
+    ListenableFuture call() throws Exception;
 }
