@@ -20,6 +20,8 @@ public final class BuiltinMappings {
     public static final Map signatureToName;
     /** The short names of those properties. */
     public static final Set specialNames;
+    /** The full names of those properties. */
+    public static final Set specialFqNames;
 
     static {
         HashMap names = new HashMap();
@@ -32,6 +34,11 @@ public final class BuiltinMappings {
             shortNames.add(new StringKey(name));
         }
         specialNames = Collections.unmodifiableSet(shortNames);
+        HashSet fqNames = new HashSet();
+        for (FqName name : BuiltinSpecialProperties.INSTANCE.getSPECIAL_FQ_NAMES()) {
+            fqNames.add(new QualifiedName(name));
+        }
+        specialFqNames = Collections.unmodifiableSet(fqNames);
     }
 
     private BuiltinMappings() {

@@ -38,6 +38,14 @@ public final class CharUtils {
         return (ListBuilder<Object>) CollectionsKt.createListBuilder();
     }
 
+    /**
+     * A type's approximations by types without captured arguments; no captured types are made
+     * here (SignatureUtils.wrapSubstitution keeps the substitution as it is), so both are the type.
+     */
+    public static TypeSubstitutor.Bounds approximate(TypeRef type) {
+        return new TypeSubstitutor.Bounds(type, type);
+    }
+
     public static <E> List<E> build(ListBuilder<E> builder) {
         return CollectionsKt.build(builder);
     }

@@ -21,6 +21,8 @@ public final class SpecialNames {
     public static final LinkedHashMap propertyGetterNames;
     /** Short names of the functions whose parameters Java takes as Object. */
     public static final Set genericNames;
+    /** JVM signatures of those functions. */
+    public static final Set genericSignatures;
 
     static {
         SpecialGenericSignatures.Companion signatures = SpecialGenericSignatures.Companion;
@@ -30,6 +32,7 @@ public final class SpecialNames {
             propertyGetterNames.put(entry.getKey(), new StringKey(entry.getValue()));
         }
         genericNames = keysOf(signatures.getERASED_VALUE_PARAMETERS_SHORT_NAMES());
+        genericSignatures = Collections.unmodifiableSet(new HashSet(signatures.getERASED_VALUE_PARAMETERS_SIGNATURES()));
     }
 
     private SpecialNames() {

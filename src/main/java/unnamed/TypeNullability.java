@@ -8,5 +8,10 @@ public enum TypeNullability {
 
     NULLABLE,
 
-    FLEXIBLE
+    FLEXIBLE;
+
+    /** The same type, nullable or not as asked (kotlin.reflect.full.KTypes.withNullability). */
+    public static TypeRef withNullability(TypeRef type, boolean nullable) {
+        return new TypeRef(kotlin.reflect.full.KTypes.withNullability(type.type, nullable));
+    }
 }

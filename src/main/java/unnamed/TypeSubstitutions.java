@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The shared SubstitutionFactory. */
+public final class TypeSubstitutions {
+    public static final SubstitutionFactory factory = new SubstitutionFactory();
+
+    private TypeSubstitutions() {
+    }
+}
