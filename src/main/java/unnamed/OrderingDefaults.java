@@ -8,6 +8,11 @@ import java.util.Collection;
  * KDeclarationContainerImpl): members by name, local properties by index, and the Java class.
  */
 public abstract class OrderingDefaults {
+    /** The JVM signature of a local property, {@code <v#index>} (group 1 is the index). */
+    public static final PatternHolder DEFAULT = new PatternHolder("<v#(\\d+)>");
+    /** The same pattern, under the name the reflection factory reads it by. */
+    public static final PatternHolder cache = DEFAULT;
+
     public abstract Class getJavaClass();
 
     public abstract Class getJavaObjectType();
