@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 /**
  * A serializer that also takes null (kotlinx.serialization's NullableSerializer): the same
  * descriptor, nullable and named with a trailing "?".
@@ -28,84 +26,5 @@ public final class OptionalValueSerializer implements ValueSerializer {
     @Override
     public int hashCode() {
         return serializer.hashCode();
-    }
-
-    /** The original descriptor, nullable. */
-    private static final class NullableDescriptor implements SerialDescriptorLike {
-        private final SerialDescriptorLike original;
-
-        NullableDescriptor(SerialDescriptorLike original) {
-            this.original = original;
-        }
-
-        @Override
-        public String getSerialName() {
-            return original.getSerialName() + "?";
-        }
-
-        @Override
-        public Object getKind() {
-            return original.getKind();
-        }
-
-        @Override
-        public boolean isNullable() {
-            return true;
-        }
-
-        @Override
-        public boolean isInline() {
-            return original.isInline();
-        }
-
-        @Override
-        public List getAnnotations() {
-            return original.getAnnotations();
-        }
-
-        @Override
-        public int getElementsCount() {
-            return original.getElementsCount();
-        }
-
-        @Override
-        public String getElementName(int index) {
-            return original.getElementName(index);
-        }
-
-        @Override
-        public int getElementIndex(String name) {
-            return original.getElementIndex(name);
-        }
-
-        @Override
-        public List getElementAnnotations(int index) {
-            return original.getElementAnnotations(index);
-        }
-
-        @Override
-        public SerialDescriptorLike getElementDescriptor(int index) {
-            return original.getElementDescriptor(index);
-        }
-
-        @Override
-        public boolean isElementOptional(int index) {
-            return original.isElementOptional(index);
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof NullableDescriptor && original.equals(((NullableDescriptor) other).original);
-        }
-
-        @Override
-        public int hashCode() {
-            return original.hashCode() * 31;
-        }
-
-        @Override
-        public String toString() {
-            return original + "?";
-        }
     }
 }

@@ -9,4 +9,9 @@ public final class SerializerUtils {
     public static ValueSerializer nullable(ValueSerializer serializer) {
         return serializer.getDescriptor().isNullable() ? serializer : new OptionalValueSerializer(serializer);
     }
+
+    /** A map of the two serializers' keys and values (kotlinx.serialization's MapSerializer). */
+    public static ValueSerializer mapSerializer(ValueSerializer keySerializer, ValueSerializer valueSerializer) {
+        return new SerializerResolver.Real(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(SerializerResolver.realOf(keySerializer), SerializerResolver.realOf(valueSerializer)));
+    }
 }
