@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.sp
  * colour), label size in sp (0: the default), label weight, (unused), space between icon and label,
  * vertical and horizontal content padding (dp, default 0 and 10), (unused), loading, border colour,
  * whether the border shows; the next places hold the compiled defaults; the corner radius (dp, default
- * 10) and the click lambda (a Function0). Then the composer, the three changed words and the compiled
+ * 10) and the click lambda. Then the composer, the three changed words and the compiled
  * default mask (bit n: argument n takes its default).
  */
 object ButtonCalls {
@@ -52,7 +52,7 @@ object ButtonCalls {
         val fill = if (given(9) && brush is Brush) Modifier.background(brush, shape) else Modifier
         ComposeCalls.call(composer) {
             Surface(
-                onClick = { (onClick as Function0<*>).invoke() },
+                onClick = { click(onClick) },
                 modifier = if (given(0) && modifier != null) modifier else Modifier,
                 shape = shape,
                 color = if (given(8)) Color(containerColor.toULong()) else Color.Transparent,
@@ -96,6 +96,15 @@ object ButtonCalls {
                     }
                 }
             }
+        }
+    }
+
+    /** Runs the click lambda: a Function0, or (under a one-argument function name) a Function1 given Unit. */
+    private fun click(onClick: Function<*>) {
+        @Suppress("UNCHECKED_CAST")
+        when (onClick) {
+            is Function0<*> -> onClick.invoke()
+            else -> (onClick as (Any?) -> Any?).invoke(Unit)
         }
     }
 }
