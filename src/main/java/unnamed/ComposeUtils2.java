@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Helpers the screens call under this name. Here: what a coroutine context element does by default
  * (kotlin.coroutines.CoroutineContext.Element's fold, get, minusKey and CoroutineContext's plus), for
- * the element classes that hand their members on to it.
+ * the element classes that hand their members on to it, and the toString helper of a value class.
  */
 public final class ComposeUtils2 {
     private ComposeUtils2() {
@@ -31,5 +31,10 @@ public final class ComposeUtils2 {
     /** context + element, the element replacing any of its key in context. */
     public static AsyncContext plusContext(AsyncContext context, KeyedValue element) {
         return AsyncContext.of(CoroutineContext.DefaultImpls.plus(context, element));
+    }
+
+    /** The toString helper of self (MoreObjects.toStringHelper): "ClassName{name=value, ...}". */
+    public static StringHelper tagFor(Object self) {
+        return StringHelper.of(self);
     }
 }
