@@ -32,7 +32,7 @@ class ObservedAction(
         1 -> {
             val flowHolder = second as FlowHolder<Any?>
             val state2 = first as MutableFlagState
-            val selectedTag = p1 as SelectedTag
+            val selectedTag = p1 as ActiveFilter
             // The event is emitted only when the tag differs from the current one, so reselecting
             // a tag sends nothing.
             if (selectedTag != (flowHolder.value as SearchUiState).selectedTag) state2.emit(SearchQueryEvent(selectedTag))
