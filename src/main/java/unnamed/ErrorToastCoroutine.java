@@ -82,7 +82,7 @@ public final class ErrorToastCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         int variant = this.variant;
         Unit u = Unit.INSTANCE;
-        ResultEvent event = this.error;
+        AnalysisResult event = this.error;
         MainViewModel a = this.viewModel;
         String fallback = "Error";
         switch (variant) {

@@ -139,10 +139,10 @@ public abstract class MarketFilterComposables {
             Boolean darkValue = (Boolean) ThemeHolder.current(composerImpl).settings.darkMode.getValue();
             boolean isDark = darkValue;
             Owner owner = (Owner) composerImpl.consume(LocalsProvider.getLocalOwner());
-            LocalizationPair localization = LocalizationManagerKt.rememberLocalizationManager(null, null,
+            kotlin.Pair localization = LocalizationManagerKt.rememberLocalizationManager(null, null,
                     composerImpl, 0, 3);
-            LocalizationManager manager = (LocalizationManager) localization.first();
-            LocalizationManager.State state = (LocalizationManager.State) localization.second();
+            LocalizationManager manager = (LocalizationManager) localization.getFirst();
+            LocalizationManager.State state = (LocalizationManager.State) localization.getSecond();
             // The theme effect is re-keyed on dark mode and the owner. A change to either replaces
             // the effect object before runEffect, which also receives the dark flag as its key.
             boolean effectChanged = composerImpl.changedBoolean(isDark) | composerImpl.changedInstance(owner);
