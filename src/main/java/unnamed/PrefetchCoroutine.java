@@ -63,7 +63,7 @@ public final class PrefetchCoroutine extends SuspendLambda implements SuspendFun
                 ((PrefetchCoroutine) create((CoroutineScope) obj, BaseContinuation.of(obj2))).invokeSuspend(unit2);
                 return unit2;
             case 4:
-                PrefetchCoroutine prefetchCoroutine = (PrefetchCoroutine) create((FlowValue) obj, BaseContinuation.of(obj2));
+                PrefetchCoroutine prefetchCoroutine = (PrefetchCoroutine) create(FlowValue.of((androidx.compose.foundation.gestures.ScrollScope) obj), BaseContinuation.of(obj2));
                 prefetchCoroutine.invokeSuspend(unit2);
                 return unit2;
             case 5:
