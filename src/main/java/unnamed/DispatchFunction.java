@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import com.veldelix.analizmakinesi.features_am.domain.models.extra.TabItemFilterAnalysis;
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.LocalizationManager;
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.LocalizeExtraKt;
@@ -38,7 +40,7 @@ public final class DispatchFunction implements BooleanActionFunction, SuspendFun
     @Override
     public final Object invoke(Object receiver) {
         int kind = this.kind;
-        ns7 unit = ns7.a;
+        kotlin.Unit unit = ns7.a;
         Action action = this.action;
         // Kinds 0 and 1 discard the action's result and return the unit value. Kind 2, and any
         // kind above 3, return the result cast to x45. Kind 3 returns it unchanged.
@@ -101,9 +103,8 @@ public final class DispatchFunction implements BooleanActionFunction, SuspendFun
                 TabItemFilterAnalysis tabItemFilterAnalysis = (TabItemFilterAnalysis) this.stateA;
                 LocalizationManager localizationManager = (LocalizationManager) this.context;
                 LocalizationManager.State state = (LocalizationManager.State) this.label;
-                // The field holds a RetrySource but is used as a PagerState, so the cast only
-                // compiles while RetrySource is a PagerState.
-                PagerState pagerState = (RetrySource) this.options;
+                // The field holds the tab row's real PagerState.
+                PagerState pagerState = (PagerState) this.options;
                 ThemeColors themeColors = (ThemeColors) this.callback;
                 int intValue = ((Integer) obj2).intValue();
                 // When this returns false the group is skipped and no text is drawn.

@@ -37,13 +37,17 @@ open class Shape(@JvmField val real: androidx.compose.ui.graphics.Shape) : andro
     }
 }
 
-open class RectShape(real: androidx.compose.ui.graphics.Shape) : Shape(real)
+open class RectShape(real: androidx.compose.ui.graphics.Shape) : ShapeSpec(real)
 
 open class CornerShape(real: androidx.compose.ui.graphics.Shape) : RectShape(real)
 
 open class RoundedShape(real: androidx.compose.ui.graphics.Shape) : CornerShape(real)
 
-open class zc6(real: androidx.compose.ui.graphics.Shape) : RoundedShape(real)
+open class jx2(real: androidx.compose.ui.graphics.Shape) : RoundedShape(real)
+
+open class RectangleShape(real: androidx.compose.ui.graphics.Shape) : jx2(real)
+
+open class zc6(real: androidx.compose.ui.graphics.Shape) : RectangleShape(real), OutlineShape
 
 /** RoundedCornerShape / CircleShape / RectangleShape and background(color, shape) under one of the screens' names. */
 object Shapes {
