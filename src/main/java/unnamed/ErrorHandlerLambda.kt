@@ -8,7 +8,7 @@ class ErrorHandlerLambda(
     src: List<*>,
     completion: Continuation2<*>?,
     val variant: Int
-) : SuspendBlock(3, completion), TriCallback {
+) : SuspendLambda(3, completion), TriCallback {
 
     var syntheticError: Throwable? = null
     var currentFn: Any? = null
