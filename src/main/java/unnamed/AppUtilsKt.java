@@ -57,7 +57,7 @@ public abstract class AppUtilsKt {
 
     public static final Class[] serializableClasses;
     public static final SerialDescriptorLike[] emptyProjections;
-    public static final ArrayPool lockFactory;
+    public static final kotlin.collections.ArrayDeque lockFactory;
     public static final ItemSelectionHandler seedPrimary;
     public static final ItemSelectionHandler seedSecondary;
     public static final ItemSelectionHandler seedTertiary;
@@ -78,7 +78,7 @@ public abstract class AppUtilsKt {
         // This shared zero-length array is what toArrayOrEmpty returns for null or empty lists;
         // having no elements, it cannot be altered by callers.
         emptyProjections = new SerialDescriptorLike[0];
-        lockFactory = new ArrayPool(3);
+        lockFactory = new kotlin.collections.ArrayDeque(3);
         lock = new Object();
         // Lowercase digits indexed by nibble value, so 10 maps to 'a'.
         hexDigits = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};

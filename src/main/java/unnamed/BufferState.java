@@ -8,5 +8,5 @@ public final class BufferState {
 
     public int count;
 
-    public final ArrayPool buffer = new ArrayPool();
+    public final kotlin.collections.ArrayDeque buffer = new kotlin.collections.ArrayDeque();
 }

@@ -444,7 +444,7 @@ public final class ReusableBuffer implements ViewHandler {
      * PoolLimits.maxSize. Otherwise it is simply not pooled.
      */
     public void recycle() {
-        CharArrayPool pool = CharArrayPool.instance;
+        BufferState pool = BufferState.instance;
         char[] buffer = (char[]) this.data;
         synchronized (pool) {
             int count = pool.count;
