@@ -57,7 +57,7 @@ public final class SwitchedInvoke2 implements TwoArgFunction {
                 NodeAttachment nodeAttachment = (NodeAttachment) obj2;
                 NodeCoordinator nodeCoordinator = nodeAttachment.coordinator;
                 LinkedHashMap linkedHashMap = nodeCoordinator.savedBackStacks;
-                DequeList backQueue = nodeCoordinator.backQueue;
+                kotlin.collections.ArrayDeque backQueue = nodeCoordinator.backQueue;
                 LinkedHashMap linkedHashMap2 = nodeCoordinator.backStackIds;
                 ArrayList arrayList = new ArrayList();
                 Bundle navigatorState = DateFormats.bundleOf(new kotlin.Pair[0]);
@@ -143,7 +143,7 @@ public final class SwitchedInvoke2 implements TwoArgFunction {
                     // names list written afterwards lists those keys in insertion order.
                     for (Map.Entry entry3 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                         String str4 = (String) entry3.getKey();
-                        AbstractList<SavedEntryState> states = (DequeList) entry3.getValue();
+                        AbstractList<SavedEntryState> states = (kotlin.collections.ArrayDeque) entry3.getValue();
                         arrayList5.add(str4);
                         ArrayList arrayList6 = new ArrayList();
                         for (SavedEntryState savedEntryState : states) {
