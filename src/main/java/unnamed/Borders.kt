@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.border
-import androidx.compose.material3.ripple
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -25,10 +24,9 @@ object Borders {
     fun border(modifier: androidx.compose.ui.Modifier?, width: Float, brush: Brush, shape: Any?): WrappedModifier =
         WrappedModifier.of(WrappedModifier.unwrap(modifier).border(width.dp, brush, shape as androidx.compose.ui.graphics.Shape))
 
-    /** The material3 ripple(bounded, radius, color); mask 2 leaves the radius at its default (unspecified). */
+    /** The material3 ripple(bounded, radius, color) (see [Indication.ripple]). */
     @JvmStatic
-    fun stroke(color: Long, defaults: Int, bounded: Boolean): androidx.compose.foundation.IndicationNodeFactory =
-        ripple(bounded, androidx.compose.ui.unit.Dp.Unspecified, Color(color.toULong()))
+    fun stroke(color: Long, defaults: Int, bounded: Boolean): sb6 = Indication.ripple(color, defaults, bounded)
 
     /** The tinted layer over an image: Modifier.background(color, shape) (see [Backgrounds]). */
     @JvmStatic

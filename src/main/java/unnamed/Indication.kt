@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Dp
  * ripple() makes: each object holds the real factory and creates its nodes. [sb6] is the class
  * made; every name above it is one of its supertypes.
  */
-open class Indication(@JvmField val real: IndicationNodeFactory) : IndicationNodeFactory {
+open class Indication(@JvmField val real: IndicationNodeFactory) : IndicationNodeFactory, SimpleBorder, BorderSpec {
     override fun create(interactionSource: InteractionSource): DelegatableNode = real.create(interactionSource)
 
     override fun equals(other: Any?): Boolean = other is Indication && other.real == real

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * SetCompositeKeyHash) as a value of the setter names of the screens: a kotlin Function2 of the node
  * and the value (a NodeSetter) that calls the real setter with the real value.
  */
-public final class UiNodeSetter implements NodeSetter, NodeKey, NodeProperty, ValueSetter, SetterKey, NodeHashSetter, Setter {
+public final class UiNodeSetter implements NodeSetter, NodeKey, NodeProperty, ValueSetter, SetterKey, NodeHashSetter, Setter, Callback2 {
     public static final UiNodeSetter SET_MEASURE_POLICY = new UiNodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
     public static final UiNodeSetter SET_MODIFIER = new UiNodeSetter(ComposeUiNode.Companion.getSetModifier());
     public static final UiNodeSetter SET_COMPOSITION_LOCALS = new UiNodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
