@@ -27,6 +27,34 @@ import java.util.regex.Matcher;
 public abstract class ComposeUtils {
    public static final int DEFAULT_VALUE = 0;
 
+   /** composer.materialize(modifier) (see {@link AppUtils#materialize}). */
+   public static WrappedModifier materialize(Object composer, androidx.compose.ui.Modifier modifier) {
+      return AppUtils.materialize(composer, modifier);
+   }
+
+   /** The same as {@link #materialize}. */
+   public static WrappedModifier materializeModifier(Object composer, androidx.compose.ui.Modifier modifier) {
+      return AppUtils.materialize(composer, modifier);
+   }
+
+   /** A checkbox and its label (see {@link AppUtils#labeledCheckbox}). */
+   public static void checkboxWithTick(boolean checked, String label, androidx.compose.ui.Modifier modifier,
+         kotlin.jvm.functions.Function1 onCheckedChange, long uncheckedColor, long checkedColor, int fontSize,
+         FontWeight fontWeight, float boxSize, long textColor, Object arrangement, boolean labelFirst, Object composer,
+         int changed, int changed1, int defaults) {
+      AppUtils.labeledCheckbox(checked, label, modifier, onCheckedChange, uncheckedColor, checkedColor, fontSize,
+            fontWeight, boxSize, textColor, arrangement, labelFirst, composer, changed, changed1, defaults);
+   }
+
+   /** An option and its label, drawn as {@link #checkboxWithTick} draws it. */
+   public static void radioOption(boolean checked, String label, androidx.compose.ui.Modifier modifier,
+         kotlin.jvm.functions.Function1 onCheckedChange, long uncheckedColor, long checkedColor, int fontSize,
+         FontWeight fontWeight, float boxSize, long textColor, Object arrangement, boolean labelFirst, Object composer,
+         int changed, int changed1, int defaults) {
+      AppUtils.labeledCheckbox(checked, label, modifier, onCheckedChange, uncheckedColor, checkedColor, fontSize,
+            fontWeight, boxSize, textColor, arrangement, labelFirst, composer, changed, changed1, defaults);
+   }
+
    public static final void BannerAd(User user, String placement, String defaultAdUnitId, AdBannerViewModel viewModel, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1251576354);

@@ -5,7 +5,7 @@ package unnamed;
  * object holds one): {@link TextWeight} is the class made; every name above it is one of its
  * supertypes. The named weights are the app's choices among the real ones.
  */
-public class FontWeight implements Comparable<FontWeight> {
+public class FontWeight implements Comparable<FontWeight>, TextFontWeight {
     public final androidx.compose.ui.text.font.FontWeight real;
     public final int weight;
     /** The weight value again, under the name some screens read. */
