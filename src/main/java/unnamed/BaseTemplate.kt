@@ -38,4 +38,35 @@ object BaseTemplate {
     /** a == b, either may be null (kotlin's Intrinsics.areEqual). */
     @JvmStatic
     fun equalsSafe(first: Any?, second: Any?): Boolean = first == second
+
+    /** The font weights the screens' texts take (the real FontWeight constants, see [CloseKt]). */
+    @JvmStatic
+    fun titleWeight(): TextWeight = CloseKt.semiBold()
+
+    @JvmStatic
+    fun captionStyle(): TextWeight = CloseKt.semiBold()
+
+    @JvmStatic
+    fun titleStyle(): TextWeight = CloseKt.medium()
+
+    @JvmStatic
+    fun logicWeight(): TextWeight = CloseKt.medium()
+
+    @JvmStatic
+    fun mediumWeight(): TextWeight = CloseKt.medium()
+
+    @JvmStatic
+    fun teamWeight(): TextWeight = CloseKt.medium()
+
+    @JvmStatic
+    fun optionWeight(): TextWeight = CloseKt.normal()
+
+    @JvmStatic
+    fun dateWeight(): TextWeight = CloseKt.normal()
+
+    @JvmStatic
+    fun boldWeight(): TextWeight = CloseKt.bold()
+
+    @JvmStatic
+    fun scoreWeight(): TextWeight = CloseKt.bold()
 }

@@ -1,6 +1,9 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -68,6 +71,37 @@ object LayoutHelpers {
         WrappedModifier.of(
             WrappedModifier.unwrap(modifier).size(size.dp).clip(RoundedCornerShape(corner.dp))
         )
+
+    /**
+     * The score and filter text fields' modifier: width (dp), then the inner padding (dp), and the
+     * bring-into-view requester (a [ViewRequester] or a real BringIntoViewRequester) attached, so that
+     * the field scrolls into view when it is focused. Other requester values attach none.
+     */
+    @JvmStatic
+    fun withViewRequester(modifier: androidx.compose.ui.Modifier?, padding: Float, width: Float, composer: Any?, requester: Any?): WrappedModifier {
+        val sized = WrappedModifier.unwrap(modifier).width(width.dp).padding(padding.dp)
+        val real = when (requester) {
+            is ViewRequester -> requester.real
+            is androidx.compose.foundation.relocation.BringIntoViewRequester -> requester
+            else -> null
+        }
+        return WrappedModifier.of(if (real == null) sized else sized.bringIntoViewRequester(real))
+    }
+
+    /** The same as [withViewRequester]. */
+    @JvmStatic
+    fun withDragToZoom(modifier: androidx.compose.ui.Modifier?, padding: Float, width: Float, composer: Any?, requester: Any?): WrappedModifier =
+        withViewRequester(modifier, padding, width, composer, requester)
+
+    /** The same as [withViewRequester]. */
+    @JvmStatic
+    fun textFieldModifier(modifier: androidx.compose.ui.Modifier?, padding: Float, width: Float, composer: Any?, requester: Any?): WrappedModifier =
+        withViewRequester(modifier, padding, width, composer, requester)
+
+    /** The same as [withViewRequester]. */
+    @JvmStatic
+    fun scoreFieldModifier(modifier: androidx.compose.ui.Modifier?, padding: Float, width: Float, composer: Any?, requester: Any?): WrappedModifier =
+        withViewRequester(modifier, padding, width, composer, requester)
 
     @JvmStatic
     fun setModifierAndFill(composer: Any?, modifier: Any?, setter: Any?, root: androidx.compose.ui.Modifier?, fraction: Float): WrappedModifier = NodeHelpers.setModifierThenFill(composer, modifier, setter, root, fraction)
