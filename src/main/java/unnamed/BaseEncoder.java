@@ -23,4 +23,9 @@ public final class BaseEncoder {
     public static void launchedEffect(Object composer, Object block, Object key) {
         Effects.launchedEffect(composer, block, key);
     }
+
+    /** Modifier.padding(all dp). */
+    public static WrappedModifier pad(androidx.compose.ui.Modifier modifier, float all, Object composer) {
+        return ModifierHelpers.padding(modifier, all);
+    }
 }

@@ -19,4 +19,8 @@ object Boxes {
     @JvmStatic fun boxMeasurePolicy(p0: Any?, p1: Boolean): BoxPolicy = BoxPolicy(p0!!, p1)
 
     @JvmStatic fun measurePolicy(p0: Any?, p1: Boolean): BoxPolicy = BoxPolicy(p0!!, p1)
+
+    /** The real Box(modifier): an empty box (see [ColumnAlign.Box]). */
+    @JvmStatic
+    fun box(modifier: androidx.compose.ui.Modifier?, composer: Any?, changed: Int) = ColumnAlign.Box(modifier, composer, changed)
 }

@@ -15,4 +15,14 @@ public final class ColorMath {
     public static long withAlpha(long color, float alpha) {
         return ColorScheme.withAlpha(color, alpha);
     }
+
+    /** ColorUtils.setAlphaComponent(color, alpha) on an ARGB int. */
+    public static int withAlpha(int color, int alpha) {
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, alpha);
+    }
+
+    /** ColorUtils.compositeColors(foreground, background) on ARGB ints. */
+    public static int composite(int foreground, int background) {
+        return androidx.core.graphics.ColorUtils.compositeColors(foreground, background);
+    }
 }

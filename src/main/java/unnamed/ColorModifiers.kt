@@ -17,4 +17,9 @@ import androidx.compose.ui.unit.dp
 /** Layout helpers of the screens (foundation-layout modifiers, alignments, arrangements, measure policies) under one of their names. */
 object ColorModifiers {
     @JvmStatic fun weight(p0: androidx.compose.ui.Modifier?, p1: Float): WrappedModifier = WrappedModifier.of(LayoutInternals.rowWeight(WrappedModifier.unwrap(p0), p1, true))
+
+    /** Modifier.border(width dp, color, shape) (see [Borders]). */
+    @JvmStatic
+    fun withColor(modifier: androidx.compose.ui.Modifier?, width: Float, color: Long, shape: Any?): WrappedModifier =
+        Borders.border(modifier, width, color, shape)
 }

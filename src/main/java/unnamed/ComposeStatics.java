@@ -99,4 +99,9 @@ public abstract class ComposeStatics {
         // An alignment outside the nine gets a new BoxPolicy on every call and is not cached.
         return phase == null ? new BoxPolicy(scope, outerIdx) : phase;
     }
+
+    /** The same as {@link #lookupOrDefault}. */
+    public static final LayoutMeasurePolicy boxMeasurePolicy(Aligner alignment, boolean propagateMinConstraints) {
+        return lookupOrDefault(alignment, propagateMinConstraints);
+    }
 }

@@ -48,6 +48,8 @@ open class LayoutValue(@JvmField val value: Any) : RealAlignment, RealAlignment.
             else -> 0.dp
         }
 
+    override fun spacing(): Float = spacing.value
+
     override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =
         with(value as Arrangement.Horizontal) { arrange(totalSize, sizes, layoutDirection, outPositions) }
 

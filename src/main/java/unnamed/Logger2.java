@@ -69,4 +69,24 @@ public final class Logger2 {
     public static String join(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Ends the open nodes and groups the flags name (see {@link NodeHelpers#endGroups}). */
+    public static void endGroups(Object composer, boolean first, boolean second, boolean third) {
+        NodeHelpers.endGroups(composer, first, second, third);
+    }
+
+    /** The edit/delete icon box: size (dp) clipped to the corner radius (dp) (see {@link LayoutHelpers#iconModifier}). */
+    public static WrappedModifier iconBox(float corner, androidx.compose.ui.Modifier modifier, float size, Object composer) {
+        return LayoutHelpers.iconModifier(corner, modifier, size, composer);
+    }
+
+    /** The same as {@link #iconBox}. */
+    public static WrappedModifier iconSize(float corner, androidx.compose.ui.Modifier modifier, float size, Object composer) {
+        return LayoutHelpers.iconModifier(corner, modifier, size, composer);
+    }
+
+    /** Sets the measure policy and the composition locals on the node; answers the boxed key hash (see {@link NodeHelpers}). */
+    public static Object updateSlots(Object composer, Object measurePolicy, Object localsComposer, Object locals, int keyHash) {
+        return NodeHelpers.setPolicyAndLocals(composer, measurePolicy, localsComposer, locals, keyHash);
+    }
 }

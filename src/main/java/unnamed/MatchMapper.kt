@@ -10,4 +10,9 @@ object MatchMapper {
     @JvmStatic
     fun formatMatchPeriod(match: Match): String =
         PartitionStoreManager.toPeriodKey(checkNotNull(match.matchDate) { "Match date is null" })
+
+    /** Modifier.border(width dp, color, shape) (see [Borders]). */
+    @JvmStatic
+    fun withColor(modifier: androidx.compose.ui.Modifier?, width: Float, color: Long, shape: Any?): WrappedModifier =
+        Borders.border(modifier, width, color, shape)
 }

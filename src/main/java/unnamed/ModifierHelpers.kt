@@ -37,4 +37,15 @@ object ModifierHelpers {
     /** The receiver of a Box body (see [BoxScopeImpl]). */
     @JvmField
     val boxScope: BoxScopeImpl = BoxScopeImpl
+
+    /** Modifier.border(width dp, color, shape) (see [Borders]). */
+    @JvmStatic
+    fun scaledBorder(modifier: androidx.compose.ui.Modifier?, width: Float, color: Long, shape: Any?, composer: androidx.compose.runtime.Composer): WrappedModifier =
+        Borders.border(modifier, width, color, shape)
+
+    /** Modifier.padding(start, top, end, bottom) as [PaddingHelpers.padding]. */
+    @JvmStatic
+    fun scaledPaddingEdges(modifier: androidx.compose.ui.Modifier?, start: Float, top: Float, end: Float, bottom: Float,
+                           composer: androidx.compose.runtime.Composer, mask: Int): WrappedModifier =
+        PaddingHelpers.padding(modifier, start, top, end, bottom, composer, mask)
 }

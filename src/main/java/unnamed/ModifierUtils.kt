@@ -25,4 +25,8 @@ object ModifierUtils {
     @JvmStatic fun size(p0: androidx.compose.ui.Modifier?, p1: Float, p2: Float): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).size(p1.dp, p2.dp))
 
     @JvmStatic fun wrapContentHeight(p0: androidx.compose.ui.Modifier?): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).wrapContentHeight())
+
+    /** Modifier.wrapContentWidth() (both its arguments left at their defaults, mask 3; see [SizeModifiers.fixedWidth]). */
+    @JvmStatic
+    fun weight(modifier: androidx.compose.ui.Modifier?, defaults: Int): WrappedModifier = SizeModifiers.fixedWidth(modifier, defaults)
 }

@@ -19,4 +19,16 @@ object NodeUpdater {
 
     @JvmStatic
     fun update(composer: Any?, block: Any?) = Updater.reconcile(composer, block)
+
+    @JvmStatic
+    fun applyAttach(composer: Any?, block: Any?) = Updater.reconcile(composer, block)
+
+    @JvmStatic
+    fun applyBlock(composer: Any?, block: Any?) = Updater.reconcile(composer, block)
+
+    @JvmStatic
+    fun reconcile(composer: Any?, block: Any?) = Updater.reconcile(composer, block)
+
+    @JvmStatic
+    fun setFlag(composer: Any?, block: Any?) = Updater.reconcile(composer, block)
 }

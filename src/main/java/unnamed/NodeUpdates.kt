@@ -39,4 +39,14 @@ object NodeUpdates {
         groupComposer.endReplaceGroup()
         return text
     }
+
+    /** Sets the measure policy and the composition locals on the node; answers the boxed key hash. */
+    @JvmStatic
+    fun setRowPolicy(composer: Any?, measurePolicy: Any?, localsComposer: Any?, locals: Any?, keyHash: Int): Any? =
+        NodeHelpers.setPolicyAndLocals(composer, measurePolicy, localsComposer, locals, keyHash)
+
+    /** Sets the key hash and the modifier on the node. */
+    @JvmStatic
+    fun setModifier(composer: Any?, keyHash: Any?, hashComposer: Any?, modifierComposer: Any?, modifier: Any?) =
+        NodeHelpers.finishNode(composer, keyHash, hashComposer, modifierComposer, modifier)
 }

@@ -29,4 +29,19 @@ public abstract class RememberedPairHolder {
         w.endGroup(false);
         return rememberedPair;
     }
+
+    /** The Row measure policy for (arrangement, alignment) (real RowKt.rowMeasurePolicy). */
+    public static LayoutValue rowMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return new LayoutValue(LayoutInternals.rowPolicy(arrangement, alignment, composer, changed));
+    }
+
+    /** The same as {@link #rowMeasurePolicy}. */
+    public static LayoutValue rowPolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    /** The same as {@link #rowMeasurePolicy}. */
+    public static LayoutValue of(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -129,4 +129,24 @@ public final class ResourceUtil {
     public static MutableStateBox rememberUpdatedState(Object value, Object composer) {
         return mutableStateOf(value, composer);
     }
+
+    /** A Spacer of the width (dp), then stringResource(id) (see {@link NodeHelpers#spacerThenString}). */
+    public static String spaceAndString(androidx.compose.ui.Modifier modifier, float width, Object composer, int id, Object resourceComposer) {
+        return NodeHelpers.spacerThenString(modifier, width, composer, id, resourceComposer);
+    }
+
+    /** The same as {@link #spaceAndString}. */
+    public static String spacedString(androidx.compose.ui.Modifier modifier, float width, Object composer, int id, Object resourceComposer) {
+        return NodeHelpers.spacerThenString(modifier, width, composer, id, resourceComposer);
+    }
+
+    /** The same as {@link #spaceAndString}. */
+    public static String spacedStringResource(androidx.compose.ui.Modifier modifier, float width, Object composer, int id, Object resourceComposer) {
+        return NodeHelpers.spacerThenString(modifier, width, composer, id, resourceComposer);
+    }
+
+    /** The same as {@link #spaceAndString}. */
+    public static String stringResourceWithPadding(androidx.compose.ui.Modifier modifier, float width, Object composer, int id, Object resourceComposer) {
+        return NodeHelpers.spacerThenString(modifier, width, composer, id, resourceComposer);
+    }
 }

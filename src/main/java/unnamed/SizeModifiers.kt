@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.wrapContentWidth
@@ -85,4 +86,18 @@ object SizeModifiers {
     /** Modifier.wrapContentHeight() (both its arguments left at their defaults, mask 3). */
     @JvmStatic
     fun fixedHeight(modifier: androidx.compose.ui.Modifier?, alignment: Any?, defaults: Int): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(modifier).wrapContentHeight())
+
+    /** Modifier.widthIn(max = width dp) (the compiled default form: min left at its default). */
+    @JvmStatic
+    fun constrainWidth(modifier: androidx.compose.ui.Modifier?, width: Float, composer: androidx.compose.runtime.Composer, defaults: Int): WrappedModifier =
+        WrappedModifier.of(WrappedModifier.unwrap(modifier).widthIn(max = width.dp))
+
+    /** Modifier.wrapContentWidth() (both its arguments left at their defaults, mask 3). */
+    @JvmStatic
+    fun fixedWidth(modifier: androidx.compose.ui.Modifier?, defaults: Int): WrappedModifier =
+        WrappedModifier.of(WrappedModifier.unwrap(modifier).wrapContentWidth())
+
+    /** The same as [fixedWidth]. */
+    @JvmStatic
+    fun rowWeight(modifier: androidx.compose.ui.Modifier?, defaults: Int): WrappedModifier = fixedWidth(modifier, defaults)
 }

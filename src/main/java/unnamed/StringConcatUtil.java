@@ -184,4 +184,19 @@ public final class StringConcatUtil {
         ((androidx.compose.runtime.Composer) composer).updateRememberedValue(source);
         return source;
     }
+
+    /** Sets the key hash and the modifier on the node (see {@link #finishNode}). */
+    public static void applyHashAndModifier(Object composer, Object keyHash, Object hashComposer, Object modifierComposer, Object modifier) {
+        finishNode(composer, keyHash, hashComposer, modifierComposer, modifier);
+    }
+
+    /** Sets the modifier of the node with setter; answers fillMaxWidth(fraction) of root (see {@link NodeHelpers#setModifierThenFill}). */
+    public static WrappedModifier setModifierAndFill(Object composer, Object modifier, Object setter, Modifier root, float fraction) {
+        return NodeHelpers.setModifierThenFill(composer, modifier, setter, root, fraction);
+    }
+
+    /** The same as {@link #createKeyHost}. */
+    public static Object rememberKeyHost(Object composer) {
+        return newInteractionSource(composer);
+    }
 }

@@ -5,4 +5,7 @@ package unnamed
  * value of it is a [LayoutValue], which holds the real object and is itself the real Alignment /
  * Arrangement / MeasurePolicy.
  */
-interface VerticalArrangement
+interface VerticalArrangement {
+    /** The space between the children, in dp. */
+    fun spacing(): Float
+}
