@@ -15,4 +15,11 @@ public final class AnalysisUiHelpers {
     public static int createIdUid(FlatBufferBuilder builder, int id, long uid) {
         return IdUid.createIdUid(builder, id, uid);
     }
+
+    /** The real BackHandler(enabled, onBack) (activity-compose), with the compiled changed bits and default mask. */
+    @SuppressWarnings("unchecked")
+    public static void BackHandlerCompat(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0<kotlin.Unit>) onBack,
+                Composer2.realOf(composer), changed, defaults);
+    }
 }

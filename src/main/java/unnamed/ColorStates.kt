@@ -1,11 +1,12 @@
 package unnamed
 
-import androidx.compose.ui.graphics.Color
-
-/** remember { mutableStateOf(Color(color)) } under one of the screens' names (see [ResourceUtil.mutableStateOf]). */
+/**
+ * remember { mutableStateOf(color) } under one of the screens' names (see [ResourceUtil.mutableStateOf]):
+ * the state holds the color boxed as a [ColorScheme] (a [ColorValue] of the [ComposeColor] chain).
+ */
 object ColorStates {
-    /** Called after rememberedValue() answered the sentinel: makes the state of the real Color and stores it in that slot. */
+    /** Called after rememberedValue() answered the sentinel: makes the state of the color and stores it in that slot. */
     @JvmStatic
     fun rememberColorState(color: Long, composer: Any?): MutableStateBox =
-        ResourceUtil.mutableStateOf(Color(color.toULong()), composer)
+        ResourceUtil.mutableStateOf(ColorScheme(color), composer)
 }

@@ -81,6 +81,24 @@ public final class Effects {
                 Composer2.realOf(composer), changed);
     }
 
+    /** The same as {@link #launchedEffect(Object, Object, Object)}. */
+    public static void launch(Object composer, Object block, Object key) {
+        launchedEffect(composer, block, key);
+    }
+
+    /** The same as {@link #launchedEffect(Object, Object, Object)}. */
+    public static void launchEffect(Object composer, Object block, Object key) {
+        launchedEffect(composer, block, key);
+    }
+
+    /** DisposableEffect(key) { effect }: effect (a kotlin Function1 of the DisposableEffectScope) answers the DisposableEffectResult. */
+    @SuppressWarnings("unchecked")
+    public static void disposableEffect(Object key, Object effect, Object composer) {
+        EffectsKt.DisposableEffect(key,
+                (kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>) effect,
+                Composer2.realOf(composer), 0);
+    }
+
     /** SideEffect { effect }. */
     @SuppressWarnings("unchecked")
     public static void sideEffect(Object effect, Object composer) {

@@ -41,4 +41,8 @@ object SharedHelpers {
         (read as (Composer, Int) -> Unit).invoke(current, 1)
         return text
     }
+
+    /** remember { mutableStateOf(color) } after the slot read answered the sentinel (see [ColorStates.rememberColorState]). */
+    @JvmStatic
+    fun rememberValue(color: Long, composer: Any?): MutableStateBox = ColorStates.rememberColorState(color, composer)
 }
