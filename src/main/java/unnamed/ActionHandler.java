@@ -50,7 +50,7 @@ public final class ActionHandler implements Callback {
                 }
                 return unit;
             case 3:
-                DurationValue durationValue = (DurationValue) obj;
+                DurationValue durationValue = DurationValue.of(obj);
                 Rect2 rect = (Rect2) viewModel.boundsState.getValue();
                 // No bounds yields null. Missing layout coordinates throw IllegalStateException.
                 if (rect == null) {
@@ -64,7 +64,7 @@ public final class ActionHandler implements Callback {
                 Unreachable.fail();
                 return null;
             case 4:
-                DurationValue durationValue3 = (DurationValue) obj;
+                DurationValue durationValue3 = DurationValue.of(obj);
                 // Coordinates are stored even while hidden, so they are current when the toolbar
                 // shows again.
                 viewModel.layoutCoordinates = durationValue3;

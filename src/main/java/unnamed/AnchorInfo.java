@@ -7,11 +7,14 @@ public final class AnchorInfo {
    public final Direction direction;
    public final int offset;
    public final long selectableId;
+   /** Another name of {@link #selectableId}. */
+   public final long id;
 
    public AnchorInfo(Direction direction, int offset, long selectableId) {
       this.direction = direction;
       this.offset = offset;
       this.selectableId = selectableId;
+      this.id = selectableId;
    }
 
    @Override
