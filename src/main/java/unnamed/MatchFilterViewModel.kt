@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.SavedStateHandle
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.toDomain
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.toFilterOptionEntity
@@ -20,7 +21,7 @@ class MatchFilterViewModel(
     val ioDispatcher: FilterUseCase,
     val mainDispatcher: FilterUseCase,
     val preferences: ValueWrapper,
-    savedStateHandle: FilterStateHandle,
+    savedStateHandle: SavedStateHandle,
     val analytics: AnalyticsLogger,
     val context: Context,
 ) : CloseableTagHolder() {
@@ -29,10 +30,7 @@ class MatchFilterViewModel(
      * The screen starts in a loading state with no entity and an empty FilterModel.
      */
     val state: StateFlow2<FilterState> = MutableStateFlowFactory.stateOf(
-        FilterState(
-            isPageLoading = true, 0, 0, false, true, "", "", emptyList(), null, null, false, false,
-            FilterModel(), emptyList(), false
-        )
+        FilterState()
     )
 
     val _loadingCount = MutableStateFlow(0)
@@ -68,14 +66,14 @@ class MatchFilterViewModel(
         )
     }
 
-    fun handleAction(action: MutableStateFlowFactory) {
+    fun handleAction(action: MatchFilterAction) {
         when (action) {
             is FilterEntityChanged -> {
                 // The model is rebuilt from the entity, so any filter edits not yet saved are
                 // replaced.
                 state.value = state.value.copy(
                     entity = action.entity,
-                    model = toDomain(action.entity, context)
+                    model = action.entity.toDomain(context)
                 )
             }
 
@@ -104,8 +102,8 @@ class MatchFilterViewModel(
                 // a message. Otherwise the name and the current filters go into one copy that is
                 // written on IO.
                 val updatedEntity = currentEntity?.copy(
-                    name = updateName,
-                    filterOptions = state.value.model.filters.map { it.toFilterOptionEntity() }
+                    filterName = updateName,
+                    filters = state.value.model.filters.map { it.toFilterOptionEntity() }
                 )
 
                 updatedEntity?.let { entity ->
