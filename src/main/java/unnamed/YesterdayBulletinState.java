@@ -28,11 +28,11 @@ public final class YesterdayBulletinState {
    public final boolean showNetworkDialog;
    public final boolean isRefreshing;
    public final FilterModel exportFilterModel;
-   public final SelectedTag selectedTag;
+   public final ActiveFilter selectedTag;
    public final List availablePartitions;
    public final String currentPartition;
 
-   public YesterdayBulletinState(int currentPage, int totalPages, int totalFilteredMatchCount, SelectedTag selectedTag, FilterModel exportFilterModel, User user, String error, String searchText, String currentPartition, List matches, List availablePartitions, boolean isLoading, boolean isLastPage, boolean isEmpty, boolean interstitialAdSignal, boolean isLoadingPage, boolean isPremium, boolean searchSignal, boolean networkStatus, boolean showNetworkDialog, boolean isRefreshing) {
+   public YesterdayBulletinState(int currentPage, int totalPages, int totalFilteredMatchCount, ActiveFilter selectedTag, FilterModel exportFilterModel, User user, String error, String searchText, String currentPartition, List matches, List availablePartitions, boolean isLoading, boolean isLastPage, boolean isEmpty, boolean interstitialAdSignal, boolean isLoadingPage, boolean isPremium, boolean searchSignal, boolean networkStatus, boolean showNetworkDialog, boolean isRefreshing) {
       this.matches = matches;
       this.isLoading = isLoading;
       this.error = error;
@@ -61,7 +61,7 @@ public final class YesterdayBulletinState {
     * the argument. For example, mask 17 (bits 1 and 16) keeps matches and currentPage and takes
     * every other field from the arguments.
     */
-   public static YesterdayBulletinState copy$default(YesterdayBulletinState state, List matches, boolean isLoading, String error, int currentPage, boolean isLastPage, boolean isEmpty, boolean interstitialAdSignal, int totalPages, boolean isLoadingPage, int totalFilteredMatchCount, User user, boolean isPremium, boolean searchSignal, String searchText, boolean networkStatus, boolean showNetworkDialog, boolean isRefreshing, FilterModel exportFilterModel, SelectedTag selectedTag, List availablePartitions, String currentPartition, int mask) {
+   public static YesterdayBulletinState copy$default(YesterdayBulletinState state, List matches, boolean isLoading, String error, int currentPage, boolean isLastPage, boolean isEmpty, boolean interstitialAdSignal, int totalPages, boolean isLoadingPage, int totalFilteredMatchCount, User user, boolean isPremium, boolean searchSignal, String searchText, boolean networkStatus, boolean showNetworkDialog, boolean isRefreshing, FilterModel exportFilterModel, ActiveFilter selectedTag, List availablePartitions, String currentPartition, int mask) {
       List newMatches;
       if ((mask & 1) != 0) {
          newMatches = state.matches;
@@ -190,7 +190,7 @@ public final class YesterdayBulletinState {
          newExportFilterModel = exportFilterModel;
       }
 
-      SelectedTag newSelectedTag;
+      ActiveFilter newSelectedTag;
       if ((mask & 2097152) != 0) {
          newSelectedTag = state.selectedTag;
       } else {
@@ -284,7 +284,7 @@ public final class YesterdayBulletinState {
       hash = ResourceUtil.hashBoolean(ResourceUtil.hashBoolean(ResourceUtil.hashBoolean(ResourceUtil.hashString(ResourceUtil.hashBoolean(ResourceUtil.hashBoolean((hash + (user == null ? 0 : user.hashCode())) * 31, 31, this.isPremium), 31, this.searchSignal), 31, this.searchText), 31, this.networkStatus), 31, this.showNetworkDialog), 31, this.isRefreshing);
       FilterModel filterModel = this.exportFilterModel;
       hash = (hash + (filterModel == null ? 0 : filterModel.hashCode())) * 31;
-      SelectedTag tag = this.selectedTag;
+      ActiveFilter tag = this.selectedTag;
       hash = (hash + (tag == null ? 0 : tag.hashCode())) * 31;
       hash = ResourceUtil.hashString(ResourceUtil.hashList(this.availablePartitions, hash, 31), 31, this.currentPartition);
       // A constant 0 is added last, so it never changes the result.
