@@ -506,11 +506,11 @@ public abstract class AppHelpers {
                 List values = (List) entry.getValue();
                 List keyPairs;
                 if (values.isEmpty()) {
-                    keyPairs = CharUtils.listOf(new DateRange(key, null));
+                    keyPairs = CharUtils.listOf(new kotlin.Pair(key, null));
                 } else {
                     ArrayList mapped = new ArrayList<>(CollectionUtils2.sizeOrDefault(values, 10));
                     for (String value : (List<String>) values) {
-                        mapped.add(new DateRange(key, value));
+                        mapped.add(new kotlin.Pair(key, value));
                     }
                     keyPairs = mapped;
                 }

@@ -68,7 +68,7 @@ public abstract class FilterComposables {
                 composer.l0(showSlot);
             }
             tt4 showSecondCategory = (tt4) showSlot;
-            DateRange localization = LocalizationManagerKt.rememberLocalizationManager(null, null, composer, 0, 3);
+            kotlin.Pair localization = LocalizationManagerKt.rememberLocalizationManager(null, null, composer, 0, 3);
             LocalizationManager localizationManager = (LocalizationManager) localization.getFirst();
             LocalizationManager.State localizationState = (LocalizationManager.State) localization.getSecond();
             boolean minChanged = composer.f(filter.getMinValue());

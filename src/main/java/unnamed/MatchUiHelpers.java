@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.EnterTransition;
 import android.app.Activity;
@@ -397,7 +398,7 @@ public abstract class MatchUiHelpers {
       StateHolder config = node.config;
       SemanticsKey toggleKey = SemanticsKeys.TOGGLEABLE_STATE;
       Object toggleValue = config.values.get(toggleKey);
-      ToggleState toggleState = (ToggleState) (toggleValue == null ? null : toggleValue);
+      ToggleableState toggleState = (ToggleableState) (toggleValue == null ? null : toggleValue);
       MutableStateMap values = node.config.values;
       Object roleValue = values.get(SemanticsKeys.ROLE);
       SemanticsInfo role = (SemanticsInfo) (roleValue == null ? null : roleValue);
@@ -424,7 +425,7 @@ public abstract class MatchUiHelpers {
       }
       MutableStateMap values = unmergedConfig.values;
       Object toggleValue = values.get(SemanticsKeys.TOGGLEABLE_STATE);
-      ToggleState toggleState = (ToggleState) (toggleValue == null ? null : toggleValue);
+      ToggleableState toggleState = (ToggleableState) (toggleValue == null ? null : toggleValue);
       Object roleValue = values.get(SemanticsKeys.ROLE);
       SemanticsInfo role = (SemanticsInfo) (roleValue == null ? null : roleValue);
       if (toggleState != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.state.ToggleableState;
 import android.content.Context;
 
 import com.veldelix.analizmakinesi.R;
@@ -36,7 +37,7 @@ public final class SavedFiltersContent implements TwoArgCallback {
      * Always produces kind 2, which reads first to fourth as market, shared view model, form view
      * model and select-mode state.
      */
-    public SavedFiltersContent(Market matchUiModel, FlowHolder matchSharedViewModel, MatchFormViewModel matchFormViewModel, boolean isAdmin, ToggleState isSelectMode, int changed) {
+    public SavedFiltersContent(Market matchUiModel, FlowHolder matchSharedViewModel, MatchFormViewModel matchFormViewModel, boolean isAdmin, ToggleableState isSelectMode, int changed) {
         this.kind = 2;
         this.first = matchUiModel;
         this.second = matchSharedViewModel;
@@ -89,7 +90,7 @@ public final class SavedFiltersContent implements TwoArgCallback {
                 Market market = (Market) this.first;
                 FlowHolder matchSharedViewModel = (FlowHolder) this.second;
                 MatchFormViewModel matchFormViewModel = (MatchFormViewModel) this.third;
-                ToggleState isSelectMode = (ToggleState) this.fourth;
+                ToggleableState isSelectMode = (ToggleableState) this.fourth;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags = ChangedFlags.updateChangedFlags(1);

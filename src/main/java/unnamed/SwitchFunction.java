@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.state.ToggleableState;
 import com.google.firebase.firestore.pipeline.evaluation.GenericsKt;
 
 import java.nio.charset.Charset;
@@ -271,7 +272,7 @@ public final class SwitchFunction implements Callback {
       case 16: {
         ActionScope scope = (ActionScope) event;
         scope.getClass();
-        ((ToggleState) scope.state).getClass();
+        ((ToggleableState) scope.state).getClass();
         scope.launchEffect(EffectKeys.MAIN, new IndexedLambda(scope, null, 5));
         kotlin.Unit unit16 = UnitValue.INSTANCE;
         return unit16;
