@@ -287,7 +287,7 @@ class MatchListViewModel2(
                 uiState.value =
                     uiState.value.copy(
                         currentPage = 1, // ✅ tag değişince pagination sıfırla
-                        selectedPartition = action.uuid
+                        selectedPartition = action.partitionId
                     )
 
                 refreshMatches()
@@ -303,10 +303,10 @@ class MatchListViewModel2(
                 // Closing search clears the text and reloads at once instead of waiting for the
                 // debounce.
                 uiState.value = uiState.value.copy(
-                    isSearchSignal = action.active,
-                    searchText = if (action.active) uiState.value.searchText else ""
+                    isSearchSignal = action.isActive,
+                    searchText = if (action.isActive) uiState.value.searchText else ""
                 )
-                if (!action.active) {
+                if (!action.isActive) {
                     refreshMatches()
                 }
             }

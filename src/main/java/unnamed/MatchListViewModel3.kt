@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.SavedStateHandle
 import com.veldelix.analizmakinesi.R
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterBuilder
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
@@ -97,8 +98,8 @@ class MatchListViewModel3(
         val sharedBuilder = FilterBuilder()
             .addFilter(
                 MatchFilterOption.MatchDateRange(
-                    startDate = tomorrowFormatted,
-                    endDate = "2099-12-31"
+                    inputStartDate = tomorrowFormatted,
+                    inputEndDate = "2099-12-31"
                 )
             )
             .addFilter(
@@ -143,8 +144,8 @@ class MatchListViewModel3(
         if (sort.isNotEmpty()) {
             builder.addFilter(
                 MatchFilterOption.SearchFilter(
-                    query = sort,
-                    operator = LogicType.AND
+                    searchTerm = sort,
+                    logicType = LogicType.AND
                 )
             )
         } else {
@@ -158,7 +159,7 @@ class MatchListViewModel3(
                     }
 
                     FilterType2.MATCH_TYPE -> {
-                        builder.addFilter(MatchFilterOption.MatchTypeFilter(matchType = selectedTag.value as MatchType))
+                        builder.addFilter(MatchFilterOption.MatchTypeFilter(type = selectedTag.value as MatchType))
                     }
 
                     else -> Unit
@@ -171,8 +172,8 @@ class MatchListViewModel3(
         builder
             .addFilter(
                 MatchFilterOption.MatchDateRange(
-                    startDate = tomorrowFormatted,
-                    endDate = "2099-12-31"
+                    inputStartDate = tomorrowFormatted,
+                    inputEndDate = "2099-12-31"
                 )
             )
             .addFilter(MatchFilterOption.OrderBy(OrderField.MATCH_DATE, SortDirection.ASC))

@@ -43,8 +43,11 @@ data class RemoveMatchEvent(val match: Match) : ViewEvent
 
 data class SetTeamEvent(val team: Boolean) : ViewEvent
 
-/** Clears the results; clearFilters is the one instance the screens send. */
-class ResetEvent private constructor() : ViewEvent {
+/**
+ * Clears the results (OddsAnalysisViewModel2; clearFilters is the instance its screens send), or
+ * shows the reset dialog and restarts the search (SearchViewModel).
+ */
+data class ResetEvent(val showDialog: Boolean = false) : ViewEvent, MatchSyncEvent {
     companion object {
         @JvmField
         val clearFilters = ResetEvent()
