@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The base of the events a sheet sends; PartitionSelected is the choice of a partition. */
-public abstract class SheetEvent {
+/**
+ * The base of the events a sheet sends; PartitionSelected is the choice of a partition. They are
+ * MatchListViewModel2's actions (MatchListAction).
+ */
+public abstract class SheetEvent implements MatchListAction {
 }
