@@ -41,6 +41,9 @@ class IntegrityChecker(private val provider: IntegrityTokenProvider, private val
                 }
 
                 is ErrorEvent -> producerScope.trySend(ErrorEvent(null, result.message ?: "Verification failed"))
+
+                // An empty (still running) result sends nothing.
+                is EmptyResult -> Unit
             }
         } catch (e: Exception) {
             // Errors are sent without closing the channel, so the wait below still applies.
