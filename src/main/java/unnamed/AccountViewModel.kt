@@ -8,7 +8,7 @@ import org.json.JSONObject
 
 class AccountViewModel(
     val service: FilterUseCase,
-    val preferences: PreferencesStore,
+    val preferences: RepositoryWrapper,
     val repository: ValueWrapper,
     val analytics: LanguageRepository
 ) : CloseableTagHolder() {

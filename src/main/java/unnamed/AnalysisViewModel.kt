@@ -17,10 +17,10 @@ class AnalysisViewModel(
     val scopeHolder: CoroutineScopeHolder2,
     val analyticsGateway: ValueWrapper,
     val sessionStore: TaggedHolder,
-    val adRepository: AdRepository,
+    val adRepository: CallbackAdapter,
     val remoteService: LanguageRepository,
     val settingsStore: MatchRepository,
-    val analytics: Analytics,
+    val analytics: StateHolderFactory,
     savedStateHandle: SavedStateHandle,
     context: Context
 ) : CloseableTagHolder() {

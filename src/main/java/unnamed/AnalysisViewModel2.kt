@@ -17,11 +17,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class AnalysisViewModel2(
-    val repository: FetchMatchesUseCase,
+    val repository: TaggedHolder2,
     val store: ValueWrapper,
     val settings: FilterUseCase,
     val analyzer: FilterUseCase,
-    val fetcher: ScopeElement,
+    val fetcher: CoroutineScopeHolder2,
     val cache: FilterUseCase,
     val holder: MultiRoleHolder,
     val baseContext: Context

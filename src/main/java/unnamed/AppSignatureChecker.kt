@@ -11,11 +11,11 @@ import kotlinx.coroutines.launch
 
 class AppSignatureChecker(
     private val repository: TaggedHolder,
-    private val dataSource: DataSource,
+    private val dataSource: RepositoryWrapper,
     private val cache: CoroutineScopeHolder2,
     private val api: ValueWrapper,
-    private val preferences: LocalCache,
-    config: DataSource,
+    private val preferences: AppDataCleaner,
+    config: RepositoryWrapper,
     private val context: Context
 ) : CloseableTagHolder() {
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 class MatchFormViewModel(
     val matchRepository: MatchRepository2,
-    val teamRepository: Align,
+    val teamRepository: MultiRoleHolder,
     savedStateHandle: SavedStateHandle,
     val context: Context
 ) : CloseableTagHolder() {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.veldelix.analizmakinesi.R
@@ -22,15 +23,15 @@ import kotlinx.coroutines.withContext
 import java.util.Collections
 
 class MatchListViewModel(
-    appDependencies: AppDependencies,
-    val listLoader: MatchListLoader,
-    val primaryRefresher: MatchRefresher,
-    val secondaryRefresher: MatchRefresher,
-    val database: MatchDatabase,
-    val networkMonitor: NetworkMonitor,
-    userPreferences: UserPreferences,
-    val remoteConfig: RemoteConfigSource,
-    val matchStore: MatchStore,
+    appDependencies: CoroutineScopeHolder2,
+    val listLoader: MatchRepository2,
+    val primaryRefresher: FilterUseCase,
+    val secondaryRefresher: FilterUseCase,
+    val database: PartitionStoreManager,
+    val networkMonitor: ValueWrapper,
+    userPreferences: SavedStateHandle,
+    val remoteConfig: EventChannelHolder,
+    val matchStore: MultiRoleHolder,
     val context: Context,
 ) : ViewModel() {
 

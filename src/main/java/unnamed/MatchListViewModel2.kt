@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.SavedStateHandle
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.ViewModel
@@ -32,10 +33,10 @@ import kotlinx.coroutines.launch
 class MatchListViewModel2(
     private val matchRepository: MatchRepository2,
     private val partitionStoreManager: PartitionStoreManager,
-    private val providerRepository: DataRepository,
-    private val partitionRepository: DataRepository,
-    private val analytics: AnalyticsLogger,
-    stateHandle: StateHandle,
+    private val providerRepository: FilterUseCase,
+    private val partitionRepository: FilterUseCase,
+    private val analytics: ValueWrapper,
+    stateHandle: SavedStateHandle,
     private val context: Context,
 ) : ViewModel() {
 

@@ -20,8 +20,8 @@ import java.util.Collections
 import java.util.LinkedHashSet
 
 class MatchListViewModel3(
-    val repository: ViewModelOwner,
-    val filterRepository: Flow2,
+    val repository: CoroutineScopeHolder2,
+    val filterRepository: MultiRoleHolder,
     val preferences: MatchRepository2,
     val dispatcherProvider: PartitionStoreManager,
     val filterUseCase: FilterUseCase,

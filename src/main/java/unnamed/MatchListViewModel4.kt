@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.SavedStateHandle
 import androidx.core.content.edit
 import com.veldelix.analizmakinesi.R
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterBuilder
@@ -27,8 +28,8 @@ class MatchListViewModel4(
     val onDataEvent: FilterUseCase,
     val resourceProvider: PartitionStoreManager,
     val settingsRepository: ValueWrapper,
-    savedStateHandle: SavedStateStore,
-    val eventChannel: EventChannel,
+    savedStateHandle: SavedStateHandle,
+    val eventChannel: EventChannelHolder,
     val matchRepository: MultiRoleHolder,
     val context: Context
 ) : CloseableTagHolder() {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.SavedStateHandle
 import com.veldelix.analizmakinesi.R
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterBuilder
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
@@ -29,7 +30,7 @@ class SearchViewModel(
     private val matchCounter: FilterUseCase,
     private val statsSource: FilterUseCase,
     private val userDataSource: ValueWrapper,
-    savedStateHandle: SavedStateHolder,
+    savedStateHandle: SavedStateHandle,
     private val appContext: Context
 ) : CloseableTagHolder() {
 

@@ -13,14 +13,14 @@ import java.util.Locale
 
 class SubscriptionViewModel(
     private val authRepository: FilterUseCase,
-    injectedService: InjectedService,
+    injectedService: CoroutineScopeHolder2,
     private val billingGateway: TaggedHolder,
     private val analyticsTracker: FilterUseCase,
     private val purchaseHandler: ValueWrapper,
-    private val navigator: Navigator,
+    private val navigator: CallbackAdapter,
     private val subscriptionService: LanguageRepository,
     private val restoreHandler: FilterUseCase,
-    private val userIdentity: UserIdentity,
+    private val userIdentity: StateHolderFactory,
     savedStateHandle: SavedStateHandle,
     context: Context
 ) : CloseableTagHolder() {

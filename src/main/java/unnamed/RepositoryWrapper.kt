@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Use cases over the account repository, one class for all of them: the component builds each
+ * with the repository and an id (0, 2 or 3) that tells them apart. Callers reach the repository
+ * as auth.
+ */
+class RepositoryWrapper(@JvmField val auth: AuthRepository, @JvmField val id: Int)
