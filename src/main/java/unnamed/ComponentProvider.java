@@ -117,7 +117,7 @@ public final class ComponentProvider implements Provider2 {
           helper.valueWrapper(),
           new MultiRoleHolder((SecureRepository) helper.module.secureRepository.get()),
           new RepositoryWrapper((AuthRepository) helper.module.authRepository.get(), 0),
-          new MultiRoleHolder((CallbackWrapper) helper.module.callbackWrapper.get()),
+          new MultiRoleHolder((PurchaseSession) helper.module.callbackWrapper.get()),
           new MultiRoleHolder((IntegrityTokenProvider) helper.module.integrityTokenProvider.get()),
           new FilterUseCase((AuthRepository) helper.module.authRepository.get(), 4),
           new UpdateCheckAdapter((AppUpdateChecker) helper.module.appUpdateChecker.get()),
@@ -192,8 +192,8 @@ public final class ComponentProvider implements Provider2 {
         CoroutineScopeHolder2 scopeHolder =
           new CoroutineScopeHolder2((AuthRepository) helper.module.authRepository.get(), 4);
         ValueWrapper valueWrapper = helper.valueWrapper();
-        TaggedHolder taggedHolder = new TaggedHolder((CallbackWrapper) helper.module.callbackWrapper.get());
-        CallbackAdapter callbackAdapter = new CallbackAdapter((CallbackWrapper) helper.module.callbackWrapper.get());
+        TaggedHolder taggedHolder = new TaggedHolder((PurchaseSession) helper.module.callbackWrapper.get());
+        CallbackAdapter callbackAdapter = new CallbackAdapter((PurchaseSession) helper.module.callbackWrapper.get());
         LanguageRepository languageRepository =
           new LanguageRepository((AuthRepository) helper.module.authRepository.get(), 6);
         FirebaseRemoteConfig config = (FirebaseRemoteConfig) helper.module.remoteConfig.get();
@@ -233,7 +233,7 @@ public final class ComponentProvider implements Provider2 {
           helper.eventChannel(),
           helper.filterUseCase(),
           helper.thirdFilterUseCase(),
-          new TaggedHolder((OddsDataSource) helper.module.oddsDataSource.get()),
+          new TaggedHolder((ObjectBoxSync) helper.module.oddsDataSource.get()),
           helper.savedStateHandle,
           component.appModule.context);
       }
@@ -286,10 +286,10 @@ public final class ComponentProvider implements Provider2 {
         return new SubscriptionViewModel(
           helper.filterUseCase(),
           new CoroutineScopeHolder2((AuthRepository) helper.module.authRepository.get(), 4),
-          new TaggedHolder((CallbackWrapper) helper.module.callbackWrapper.get()),
+          new TaggedHolder((PurchaseSession) helper.module.callbackWrapper.get()),
           helper.secondFilterUseCase(),
           helper.valueWrapper(),
-          new CallbackAdapter((CallbackWrapper) helper.module.callbackWrapper.get()),
+          new CallbackAdapter((PurchaseSession) helper.module.callbackWrapper.get()),
           new LanguageRepository((AuthRepository) helper.module.authRepository.get(), 6),
           helper.thirdFilterUseCase(),
           new StateHolderFactory(),

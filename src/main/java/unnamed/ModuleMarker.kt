@@ -1,0 +1,4 @@
+package unnamed
+
+/** A service the component injects into MainViewModel and MatchSyncViewModel; it needs nothing. */
+class ModuleMarker
