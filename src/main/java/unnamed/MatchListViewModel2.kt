@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.SavedStateHandle
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.ViewModel
@@ -32,10 +33,10 @@ import kotlinx.coroutines.launch
 class MatchListViewModel2(
     private val matchRepository: MatchRepository2,
     private val partitionStoreManager: PartitionStoreManager,
-    private val providerRepository: DataRepository,
-    private val partitionRepository: DataRepository,
-    private val analytics: AnalyticsLogger,
-    stateHandle: StateHandle,
+    private val providerRepository: FilterUseCase,
+    private val partitionRepository: FilterUseCase,
+    private val analytics: ValueWrapper,
+    stateHandle: SavedStateHandle,
     private val context: Context,
 ) : ViewModel() {
 
@@ -287,7 +288,7 @@ class MatchListViewModel2(
                 uiState.value =
                     uiState.value.copy(
                         currentPage = 1, // ✅ tag değişince pagination sıfırla
-                        selectedPartition = action.uuid
+                        selectedPartition = action.partitionId
                     )
 
                 refreshMatches()
@@ -303,10 +304,10 @@ class MatchListViewModel2(
                 // Closing search clears the text and reloads at once instead of waiting for the
                 // debounce.
                 uiState.value = uiState.value.copy(
-                    isSearchSignal = action.active,
-                    searchText = if (action.active) uiState.value.searchText else ""
+                    isSearchSignal = action.isActive,
+                    searchText = if (action.isActive) uiState.value.searchText else ""
                 )
-                if (!action.active) {
+                if (!action.isActive) {
                     refreshMatches()
                 }
             }
