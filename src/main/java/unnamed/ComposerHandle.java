@@ -803,7 +803,7 @@ public abstract class ComposerHandle implements androidx.compose.runtime.Compose
     @SuppressWarnings("unchecked")
     public Object consume(Object key) {
         if (key instanceof LocalKey) {
-            return real.consume(((LocalKey) key).unwrap());
+            return ((LocalKey) key).read(real.consume(((LocalKey) key).unwrap()));
         }
         return real.consume((CompositionLocal<Object>) key);
     }

@@ -10,13 +10,27 @@ import androidx.compose.runtime.ProvidedValue;
 public final class LocalKey {
     private final ProvidableCompositionLocal<Object> real;
 
+    /** What the value read is handed to the screens as (the value itself unless {@link #mapped} gave one). */
+    private final kotlin.jvm.functions.Function1<Object, Object> asRead;
+
     @SuppressWarnings("unchecked")
-    private LocalKey(ProvidableCompositionLocal<?> real) {
+    private LocalKey(ProvidableCompositionLocal<?> real, kotlin.jvm.functions.Function1<Object, Object> asRead) {
         this.real = (ProvidableCompositionLocal<Object>) real;
+        this.asRead = asRead;
     }
 
     public static LocalKey of(ProvidableCompositionLocal<?> local) {
-        return new LocalKey(local);
+        return new LocalKey(local, null);
+    }
+
+    /** A local whose value is read as asRead(value): for a value the screens hold under a name of their own. */
+    public static LocalKey mapped(ProvidableCompositionLocal<?> local, kotlin.jvm.functions.Function1<Object, Object> asRead) {
+        return new LocalKey(local, asRead);
+    }
+
+    /** The value read from the real local as the screens take it. */
+    public Object read(Object value) {
+        return asRead == null ? value : asRead.invoke(value);
     }
 
     /** The real local. */

@@ -25,4 +25,16 @@ object rk4 {
     @JvmField val f: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Center)
 
     @JvmField val h: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Center)
+
+    /** The screens' text field (see [AppTextField.field]); the compiled masks after the composer are not read. */
+    @JvmStatic fun f(
+        value: Any?, onValueChange: Any?, modifier: androidx.compose.ui.Modifier?, fieldModifier: androidx.compose.ui.Modifier?, textColor: Long, fontSize: Int,
+        singleLine: Boolean, maxLines: Int, contentAlignment: Any?, fontWeight: FontWeight?, hintWeight: FontWeight?, textAlign: Int,
+        p12: Any?, hint: String?, hintColor: Long, hintFontSize: Int, p16: Any?, p17: Boolean, p18: Any?,
+        p19: Int, keyboardOptions: Any?, p21: Any?, takeFocus: Boolean, cursorColor: Long, readOnly: Boolean,
+        icon: Int?, iconTint: Long, onIconClick: Any?, iconSize: Float, p29: Boolean, iconEnd: ba0?, p31: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, changed2: Int, changed3: Int, changed4: Int, defaults: Int
+    ) = AppTextField.field(value, onValueChange, modifier, fieldModifier, textColor, fontSize, singleLine, maxLines, contentAlignment,
+        fontWeight, hintWeight, textAlign, p12, hint, hintColor, hintFontSize, p16, p17, p18, p19, keyboardOptions, p21, takeFocus,
+        cursorColor, readOnly, icon, iconTint, onIconClick, iconSize, p29, iconEnd, p31, composer)
 }

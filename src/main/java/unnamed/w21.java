@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Sized modifiers, a remembered text field state, the end of node groups and string joins under one of the screens' names. */
+public final class w21 {
+    private w21() {
+    }
+
+    /** padding(padding dp) then size(size dp): an icon button's box. */
+    public static WrappedModifier d(float padding, androidx.compose.ui.Modifier modifier, float size, Composer composer) {
+        return hv6.i(ja8.L(modifier, padding), size);
+    }
+
+    /**
+     * A new MutableState of the text field value TextFieldValue(text, selection) (the mask as {@link he7}
+     * takes it), remembered in the slot the caller found empty.
+     */
+    public static MutableState<he7> f(String text, long selection, int defaults, Composer composer) {
+        MutableState<he7> state = jh5.o(new he7(text, selection, defaults));
+        Composer2.realOf(composer).updateRememberedValue(state);
+        return state;
+    }
+
+    /** Ends three groups in turn: each true one is a node (endNode), each false one a replace group. */
+    public static void t(Composer composer, boolean first, boolean second, boolean third) {
+        NodeHelpers.endGroups(composer, first, second, third);
+    }
+
+    /** first + middle + last. */
+    public static String m(String first, String middle, String last) {
+        return first + middle + last;
+    }
+
+    /** Appends text and then suffix to builder; answers the whole text. */
+    public static String n(String text, String suffix, StringBuilder builder) {
+        builder.append(text);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}
