@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -80,7 +81,7 @@ object AppTextField {
     ) {
         val focusRequester = remember { FocusRequester() }
         val align = textAlignOf(textAlign)
-        val textStyle = TextStyle(color = color(textColor, Color.Unspecified), fontSize = fontSize.sp, fontWeight = fontWeight?.real, textAlign = align)
+        val textStyle = TextStyle(color = color(textColor, Color.Unspecified), fontSize = if (fontSize > 0) fontSize.sp else TextUnit.Unspecified, fontWeight = fontWeight?.real, textAlign = align)
         val iconContent: @Composable () -> Unit = {
             if (icon != null) {
                 @Suppress("UNCHECKED_CAST")
@@ -110,7 +111,7 @@ object AppTextField {
                 decorationBox = { inner ->
                     Box(contentAlignment = contentAlignment) {
                         if (value.text().isEmpty()) {
-                            Text(hint, color = color(hintColor, Color.Unspecified), fontSize = hintFontSize.sp, fontWeight = hintWeight?.real, textAlign = align)
+                            Text(hint, color = color(hintColor, Color.Unspecified), fontSize = if (hintFontSize > 0) hintFontSize.sp else TextUnit.Unspecified, fontWeight = hintWeight?.real, textAlign = align)
                         }
                         inner()
                     }

@@ -1,10 +1,20 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** foundation-layout's padding modifiers (and a focus listener) under one of the screens' names. */
+/** foundation-layout's padding modifiers, a focus listener and a shortened long text under one of the screens' names. */
 object ja8 {
     /** padding(all). */
     @JvmStatic fun L(modifier: androidx.compose.ui.Modifier?, all: Float): WrappedModifier =
@@ -26,6 +36,28 @@ object ja8 {
     /** Modifier.onFocusChanged: the callback (a kotlin Function1) gets the FocusState. */
     @JvmStatic fun J(modifier: androidx.compose.ui.Modifier?, onFocusChanged: Any?): WrappedModifier =
         ModifierHelpers.onFocusChanged(modifier, onFocusChanged)
+
+    /**
+     * A long text shown shortened to its first [limit] characters (with an ellipsis) until tapped,
+     * then in full (a tap shortens it again): text, limit, font size (sp), -, color, -, -.
+     */
+    @JvmStatic fun g(text: String?, limit: Int, fontSize: Int, style: Any?, color: Long, p5: Int, p6: Any?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { ExpandableText(text ?: "", limit, fontSize, color) }
+        @Suppress("UNCHECKED_CAST")
+        ((content as Any) as (Composer, Int) -> Unit).invoke(Composer2.realOf(composer), 0)
+    }
+
+    @Composable
+    private fun ExpandableText(text: String, limit: Int, fontSize: Int, color: Long) {
+        var expanded by remember { mutableStateOf(false) }
+        val shortened = text.length > limit && !expanded
+        Text(
+            if (shortened) text.take(limit).trimEnd() + "\u2026" else text,
+            androidx.compose.ui.Modifier.clickable(enabled = text.length > limit) { expanded = !expanded },
+            color = Color(color.toULong()),
+            fontSize = fontSize.sp
+        )
+    }
 
     private fun side(value: Float, defaultBit: Int): Dp = if (defaultBit != 0) 0.dp else value.dp
 }

@@ -37,4 +37,15 @@ object rk4 {
     ) = AppTextField.field(value, onValueChange, modifier, fieldModifier, textColor, fontSize, singleLine, maxLines, contentAlignment,
         fontWeight, hintWeight, textAlign, p12, hint, hintColor, hintFontSize, p16, p17, p18, p19, keyboardOptions, p21, takeFocus,
         cursorColor, readOnly, icon, iconTint, onIconClick, iconSize, p29, iconEnd, p31, composer)
+
+    /**
+     * The screens' text field of several lines (see [AppTextField.field]): value, onValueChange, modifier,
+     * text color, maxLines, the content alignment, -, -, -, -, the hint and its color, -, -, -, cursor color.
+     */
+    @JvmStatic fun d(
+        value: Any?, onValueChange: Any?, modifier: androidx.compose.ui.Modifier?, textColor: Long, maxLines: Int, contentAlignment: Any?,
+        p6: Any?, p7: Any?, p8: Int, p9: Any?, hint: String?, hintColor: Long, p12: Int, p13: Any?, p14: Any?, cursorColor: Long,
+        composer: androidx.compose.runtime.Composer, changed: Int
+    ) = AppTextField.field(value, onValueChange, modifier, null, textColor, 0, false, maxLines, contentAlignment, null, null, 5,
+        null, hint, hintColor, 0, null, false, null, 0, null, null, false, cursorColor, false, null, 0L, null, 0f, false, null, null, composer)
 }

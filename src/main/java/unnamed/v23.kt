@@ -9,4 +9,19 @@ object v23 {
     @JvmStatic
     fun b(painter: Painter, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
         IconCalls.icon(painter, description, modifier, tint, composer, changed, mask)
+
+    /** Icon(imageVector, description, modifier, tint): the icon is an [o33] (it holds the real ImageVector). */
+    @JvmStatic
+    fun a(icon: o33, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Icon(
+                imageVector = icon.real,
+                contentDescription = description,
+                modifier = if (mask and 4 != 0 || modifier == null) Modifier else WrappedModifier.unwrap(modifier),
+                tint = if (mask and 8 != 0) androidx.compose.material3.LocalContentColor.current else androidx.compose.ui.graphics.Color(tint.toULong())
+            )
+        }
+        @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+        (content as Function2<Composer, Int, Unit>).invoke(Composer2.realOf(composer), 0)
+    }
 }
