@@ -19,4 +19,19 @@ public final class d30 {
     public static KeyHost b(Object composer) {
         return InteractionSource.remember(Composer2.realOf(composer));
     }
+
+    /** Sets the measure policy and the composition locals of the node; answers the key hash for {@link #r}. */
+    public static Object e(Object composer, Object measurePolicy, Object localsComposer, Object locals, int keyHash) {
+        return NodeHelpers.setPolicyAndLocals(composer, measurePolicy, localsComposer, locals, keyHash);
+    }
+
+    /** Sets the key hash (as {@link #e} answered it) and then the modifier of the node. */
+    public static void r(Object composer, Object keyHash, Object hashComposer, Object modifierComposer, Object modifier) {
+        NodeHelpers.finishNode(composer, keyHash, hashComposer, modifierComposer, modifier);
+    }
+
+    /** Closes two row nodes and then the replace group around them. */
+    public static void q(Object composer) {
+        NodeHelpers.closeRow(composer);
+    }
 }

@@ -12,6 +12,11 @@ public final class w21 {
         return hv6.i(ja8.L(modifier, padding), size);
     }
 
+    /** padding(padding dp), width(width dp) and focusRequester(requester): a text field's inner box. */
+    public static WrappedModifier e(androidx.compose.ui.Modifier modifier, float padding, float width, Composer composer, c80 requester) {
+        return FocusRequesters.sizedField(modifier, padding, width, requester);
+    }
+
     /**
      * A new MutableState of the text field value TextFieldValue(text, selection) (the mask as {@link he7}
      * takes it), remembered in the slot the caller found empty.

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.unit.dp
+
+/** Modifiers around a FocusRequester ([c80]). */
+object FocusRequesters {
+    /** padding(padding dp), width(width dp), then focusRequester(requester). */
+    @JvmStatic
+    fun sizedField(modifier: androidx.compose.ui.Modifier?, padding: Float, width: Float, requester: c80): WrappedModifier =
+        WrappedModifier.of(WrappedModifier.unwrap(modifier).padding(padding.dp).width(width.dp).focusRequester(requester.real))
+}
