@@ -2,9 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.consent_sdk.zza;
-
-import java.util.Queue;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 
 public final class ConsentInfoRequester
 {
@@ -16,8 +15,8 @@ public final class ConsentInfoRequester
     }
 
     /**
-     * Does nothing without an activity; otherwise stamps the current time into the queue, then
-     * starts the request with the success and failure callbacks.
+     * Does nothing without an activity; otherwise starts the consent
+     * information update with the success and failure callbacks.
      */
     public final void requestConsentInfo()
     {
@@ -30,11 +29,8 @@ public final class ConsentInfoRequester
         {
             ConsentSuccessListener successCallback = new ConsentSuccessListener(this, 20);
             ErrorReporter failureCallback = new ErrorReporter(18);
-            zza consentSdk = zza.zza(activity);
-            // Record the time of this request before starting it
-            Queue requestTimes = (Queue) consentSdk.zzd().zzb.get();
-            requestTimes.add(System.currentTimeMillis());
-            consentSdk.zzc().zzb(successCallback, failureCallback, false);
+            ConsentRequestParameters params = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
+            UserMessagingPlatform.getConsentInformation(activity).requestConsentInfoUpdate(activity, params, successCallback, failureCallback);
         }
     }
 }

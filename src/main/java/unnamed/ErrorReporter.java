@@ -5,6 +5,9 @@ import android.content.pm.SigningInfo;
 
 import java.io.IOException;
 
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * error(), the serializer lookup's unsupported classifier), PackageInfo.signingInfo, and two
  * holders: a failure callback (switch id) and a key type entry (type URL).
  */
-public final class ErrorReporter implements Function1<Object, Unit> {
+public final class ErrorReporter implements Function1<Object, Unit>, ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final int id;
     public final Object typeUrl;
 
@@ -32,6 +35,12 @@ public final class ErrorReporter implements Function1<Object, Unit> {
     @Override
     public Unit invoke(Object error) {
         return Unit.INSTANCE;
+    }
+
+    /** The consent update's failure callback: the same as invoke. */
+    @Override
+    public void onConsentInfoUpdateFailure(FormError error) {
+        invoke(error);
     }
 
     public static void report(String message) throws IOException {

@@ -4,6 +4,8 @@ import java.io.IOException;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
+import okio.BufferedSource;
+import okio.RealBufferedSource;
 
 /**
  * Reads go through a ForwardingSource that also receives this wrapper. Length, type and close go
