@@ -61,9 +61,9 @@ public final class SessionHandler implements LogInCallback {
             // Null when the font resource cannot be loaded.
             if (base == null) return null;
 
-            FontSettings requestedAxes = key.style;
+            FontVariationAxes requestedAxes = key.style;
             // With no requested axes the loaded font is returned unchanged.
-            if (requestedAxes.settings.isEmpty()) {
+            if (requestedAxes.axes.isEmpty()) {
                 return base;
             }
 
