@@ -13,10 +13,9 @@ public final class PerformSecureRepository implements SecureRepositoryApi {
     }
 
     public final Object observe(BaseContinuation continuation) {
-        RoomDatabase database = this.dataSource.database;
-        // The transaction runs on the data source's database, so dataSource must be non-null when
-        // observe is called.
-        return ComposeScreenHelpersKt.withTransaction(continuation, new ReaderOptions(11), database, true, false);
+        // The DAO's read-only query runs on the data source's database, so dataSource must be
+        // non-null when observe is called.
+        return this.dataSource.fetchSecureKey(continuation);
     }
 
     /** The latest stored key, read by the DAO's query. */

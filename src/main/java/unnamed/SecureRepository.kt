@@ -14,3 +14,6 @@ interface SecureRepository : SecureKeyRepository {
 /** The same repository under the name the ODX file handler keeps it by. */
 interface SecureRepositoryApi : SecureRepository
 
+
+/** The repository's class, as the key loading in MultiRoleHolder casts to it. */
+typealias SecureRepositoryImpl = PerformSecureRepository
