@@ -98,9 +98,9 @@ class OdxFileHandler(
             0,
             "",
             versionName,
-            m.getStartDate(),
-            m.getEndDate(),
-            m.isIncludeAll()
+            m.createdBy,
+            m.fileName,
+            m.isOriginal
         )
     }
 
@@ -178,8 +178,8 @@ class OdxFileHandler(
         onProgress: Callback
     ) {
 
-        // exportAll takes precedence over filterIds; a null filterIds exports nothing.
-        val items = if (request.exportAll)
+        // includeAll takes precedence over filterIds; a null filterIds exports nothing.
+        val items = if (request.includeAll)
             dispatcherProvider.filterDao.getAllFilters()
         else request.filterIds?.let { ids ->
             dispatcherProvider.filterDao.getAllFilters().filter { filter -> filter.id in ids }
@@ -205,9 +205,11 @@ class OdxFileHandler(
      */
     private fun getValidDates(filter: FilterModel): ArrayList<String> {
         val (startMillis, endMillis) = filter.getDateRange()
-        return dateRepository.getPeriodKeys(startMillis, endMillis).filterTo(ArrayList()) { date ->
-            dateRepository.isValidPartitionId(
-                partitionId = date
+        @Suppress("UNCHECKED_CAST")
+        val periodKeys = dateRepository.getPeriodKeys(startMillis, endMillis) as ArrayList<String>
+        return periodKeys.filterTo(ArrayList()) { date ->
+            PartitionStoreManager.isValidPartitionId(
+                date
             )
         }
     }
@@ -244,7 +246,7 @@ class OdxFileHandler(
         // Only the count of inserted rows is returned, which can be lower than totalFilters.
         return ODXContent.FilterContent(
             filters = emptyList(),
-            totalFilters = processed
+            count = processed
         )
     }
 }
