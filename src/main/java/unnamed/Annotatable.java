@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * What carries annotations (kotlin-reflect's Annotated) under the screens' name: the supertype of
- * the declaration descriptors ({@link NamedResolver}).
- */
+/** Something that may carry annotations (kotlin-reflect's Annotated); declarations are. */
 public interface Annotatable {
 }
