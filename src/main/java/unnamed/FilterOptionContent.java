@@ -4,6 +4,8 @@ import kotlin.Pair;
 
 import android.app.Activity;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption;
 
 import java.util.List;
@@ -64,7 +66,7 @@ public final class FilterOptionContent implements ContentFunction4 {
         switch (kind) {
             case 0:
                 {
-                    LazyItemScopeImpl scope = (LazyItemScopeImpl) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -159,7 +161,7 @@ public final class FilterOptionContent implements ContentFunction4 {
             // Same row as kind 0; only the view model type and the click handler class differ.
             case 1:
                 {
-                    LazyItemScopeImpl scope = (LazyItemScopeImpl) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -226,7 +228,7 @@ public final class FilterOptionContent implements ContentFunction4 {
             // Same row as kind 0, with the panel view model and its click handler.
             case 2:
                 {
-                    LazyItemScopeImpl scope = (LazyItemScopeImpl) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -295,7 +297,7 @@ public final class FilterOptionContent implements ContentFunction4 {
                     // Toggle row: host is an Activity here, selection holds the checked row's
                     // index, and filter is a further state handed to the toggle callback.
                     Activity activity = (Activity) host;
-                    LazyItemScopeImpl scope = (LazyItemScopeImpl) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -386,7 +388,7 @@ public final class FilterOptionContent implements ContentFunction4 {
             // group is closed.
             case 4:
                 {
-                    LazyItemScopeImpl scope = (LazyItemScopeImpl) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -458,7 +460,7 @@ public final class FilterOptionContent implements ContentFunction4 {
             // Same row as kind 0, but with a league filter and its click handler.
             case 6:
                 {
-                    LazyItemScopeImpl scope = (LazyItemScopeImpl) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -526,7 +528,7 @@ public final class FilterOptionContent implements ContentFunction4 {
             // Same row as kind 6, with the screen view model.
             case 7:
                 {
-                    LazyItemScopeImpl scope = (LazyItemScopeImpl) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -594,7 +596,7 @@ public final class FilterOptionContent implements ContentFunction4 {
             // Same row as kind 6, with the panel view model.
             case 8:
                 {
-                    LazyItemScopeImpl scope = (LazyItemScopeImpl) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -663,7 +665,7 @@ public final class FilterOptionContent implements ContentFunction4 {
                 {
                     // Chip variant: items is a list of ActiveFilter, selection the currently
                     // selected one, and filter the listener told about clicks.
-                    LazyItemScopeImpl scope = (LazyItemScopeImpl) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
