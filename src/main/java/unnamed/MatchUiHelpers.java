@@ -15,6 +15,7 @@ import android.os.Parcelable;
 import android.os.Trace;
 import android.util.Log;
 
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.veldelix.analizmakinesi.R;
@@ -896,7 +897,7 @@ public abstract class MatchUiHelpers {
     * changed1 carry the caller's per-parameter change flags in 3-bit slots. In each slot, 4 means
     * changed and 2 means unchanged; bit 0 forces a run.
     */
-   public static final void AsyncImage(ImageModelHolder state, String contentDescription, ComposeModifier modifier, Callback transform, Callback onState, ImageAlignment alignment, ImageScale contentScale, Composer composer, int changed, int changed1) {
+   public static final void AsyncImage(ImageModelHolder state, String contentDescription, ComposeModifier modifier, Callback transform, Callback onState, ImageAlignment alignment, ContentScale contentScale, Composer composer, int changed, int changed1) {
       ComposeModifier baseModifier = modifier;
       SlotComposer slots = (SlotComposer) composer;
       slots.startRestartGroup(-421592773);
@@ -1087,7 +1088,7 @@ public abstract class MatchUiHelpers {
       return Math.abs(sourceCenter - (dest.height() / 2 + destTop));
    }
 
-   public static final void AsyncImageContent(ComposeModifier modifier, ImagePainter painter, String contentDescription, ImageAlignment alignment, ImageScale contentScale, Composer composer, int changed) {
+   public static final void AsyncImageContent(ComposeModifier modifier, ImagePainter painter, String contentDescription, ImageAlignment alignment, ContentScale contentScale, Composer composer, int changed) {
       SlotComposer slots = (SlotComposer) composer;
       slots.startRestartGroup(777774312);
       int dirty;
