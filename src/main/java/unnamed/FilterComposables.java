@@ -637,7 +637,7 @@ public abstract class FilterComposables {
             composer.V();
         }
         // Re-run this composable with the same arguments when recomposition is requested
-        ScopeHolder scopeHolder = composer.t();
+        RestartScope scopeHolder = composer.t();
         // Only a non-null scope gets the restart lambda. That lambda receives the caller's
         // original $changed, not the merged bits.
         if (scopeHolder != null) {

@@ -33,7 +33,7 @@ public abstract class ProviderFilterSection {
     ) {
         SizePoolImpl dp8 = DesignTokens.spaceBetween;
         FloatValue centeredVerticalAlignment = Backoff.centerHorizontally;
-        ScopeHolder startRowSpacing = Backoff.centerVertically;
+        LayoutValue startRowSpacing = Backoff.centerVertically;
         CenteredArrangement indicatorShape = DesignTokens.center;
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(1441789370);
