@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class AdBannerViewModel(val context: Context) : CloseableTagHolder() {
 
-    val uiStateInternal = MutableStateFlowFactory.create(AdMap())
+    val uiStateInternal = MutableStateFlowFactory.stateOf(AdMap())
     val uiState: MutableStateFlow2<AdMap> = uiStateInternal
 
     /**
@@ -23,7 +23,7 @@ class AdBannerViewModel(val context: Context) : CloseableTagHolder() {
 
     init {
         val list = listOf(
-            PageResult("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", AdSize2.MEDIUM_RECTANGLE, "banner_MEDIUM_RECTANGLE_league_after_1")
+            Triple("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", AdSize2.MEDIUM_RECTANGLE, "banner_MEDIUM_RECTANGLE_league_after_1")
         )
         for ((adUnitId, size, id) in list) {
             createBannerAd(adUnitId, size, id)
