@@ -4,11 +4,12 @@ import io.objectbox.flatbuffers.FlatBufferBuilder;
 import io.objectbox.model.IdUid;
 
 /**
- * Helpers the analysis screens and MyObjectBox call.
+ * Helpers the analysis screens and MyObjectBox call. The name is also the base of the help
+ * menu's events (FilterMenuViewModel.onEvent: ToggleExpandItem, SliderEvent, LoadMenuEvent).
  */
-public final class AnalysisUiHelpers {
+public abstract class AnalysisUiHelpers {
 
-    private AnalysisUiHelpers() {
+    protected AnalysisUiHelpers() {
     }
 
     /** Writes an id and uid pair as an ObjectBox IdUid struct and returns its offset. */

@@ -73,6 +73,11 @@ public final class ResourceUtil {
         return context.getString(id, argument);
     }
 
+    /** The text of id with title in its format (context.getString(id, title)): a help topic's content. */
+    public static String t(Context context, Object title, int id) {
+        return context.getString(id, title);
+    }
+
     /** prefix followed by index. */
     public static String buildAdKey(int index, String prefix) {
         return prefix + index;
