@@ -8,7 +8,7 @@ import java.util.WeakHashMap
  * The screens' name of the real FocusManager (LocalFocusManager's value). The composer hands the
  * screens the real one as a FocusController ([of]), so their casts hold; it does what the real one does.
  */
-interface FocusController : FocusManager {
+interface FocusController : FocusManager, nd2 {
 
     private class Wrapped(@JvmField val real: FocusManager) : FocusController {
         override fun clearFocus(force: Boolean) = real.clearFocus(force)
