@@ -18,6 +18,16 @@ public final class NetworkConnectionInfo extends NetworkInfoBase {
     }
 
     @Override
+    public NetworkType getNetworkType() {
+        return networkType;
+    }
+
+    @Override
+    public MobileSubtype getMobileSubtype() {
+        return mobileSubtype;
+    }
+
+    @Override
     public final boolean equals(Object obj) {
         if (obj == this) {
             return true;

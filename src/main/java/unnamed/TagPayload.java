@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The payload a {@link TaggedValue} pairs with its name; no caller uses a member of it. */
+public interface TagPayload {
+}
