@@ -7,9 +7,8 @@ import com.google.firebase.auth.FirebaseUser;
 import com.revenuecat.purchases.Purchases;
 
 /**
- * Keeps the RevenueCat user in step with the signed-in Firebase user: a sign-in logs the store in
- * under the user's uid (as the configuring code does for a user already signed in), a sign-out logs
- * it out.
+ * Keeps the RevenueCat app user in step with Firebase sign-in: a signed-in user is logged in to
+ * RevenueCat under its uid, and a sign-out logs the RevenueCat user out.
  */
 public final class AuthStateListener implements FirebaseAuth.AuthStateListener {
     public final Purchases purchases;
