@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.veldelix.analizmakinesi.features_am.domain.models.extra.FeatureItem;
 import com.veldelix.analizmakinesi.features_am.domain.models.extra.OptionsItem;
 import com.veldelix.analizmakinesi.features_am.domain.models.extra.ScreenItem;
@@ -347,7 +350,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 MutableState mutableState4 = (MutableState) first;
                 Context context2 = (HomeActivity) second;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) firstArg;
-                LifecycleEvent lifecycleEvent = (LifecycleEvent) secondArg;
+                Lifecycle.Event lifecycleEvent = (Lifecycle.Event) secondArg;
                 int homeState2 = HomeActivity.initialState14;
                 lifecycleOwner.getClass();
                 lifecycleEvent.getClass();
@@ -446,7 +449,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 FlowHolder flowHolder = (FlowHolder) first;
                 AnalysisViewModel analysisViewModel = (AnalysisViewModel) second;
                 LifecycleOwner lifecycleOwner2 = (LifecycleOwner) firstArg;
-                LifecycleEvent lifecycleEvent2 = (LifecycleEvent) secondArg;
+                Lifecycle.Event lifecycleEvent2 = (Lifecycle.Event) secondArg;
                 lifecycleOwner2.getClass();
                 lifecycleEvent2.getClass();
                 switch (lifecycleEvent2) {
