@@ -5,12 +5,12 @@ import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.ui.geometry.Rect
 
 /**
- * What the text-field screens remember as "Animatable": a real BringIntoViewRequester (a sealed
- * interface, so it is held, [real]); `new Animatable()` is BringIntoViewRequester(). Attach [real]
- * with Modifier.bringIntoViewRequester; [bringIntoView] asks the scrolling parents to show the element.
+ * What the text-field screens remember as "Animatable": a [ViewRequester] (the real
+ * BringIntoViewRequester it holds, [real]); `new Animatable()` holds a new BringIntoViewRequester().
+ * [bringIntoView] asks the scrolling parents to show the element (or [rect] of it).
  */
 @OptIn(ExperimentalFoundationApi::class)
-open class Animatable(@JvmField val real: BringIntoViewRequester) {
+open class Animatable(real: BringIntoViewRequester) : ViewRequester(real) {
     constructor() : this(BringIntoViewRequester())
 
     suspend fun bringIntoView(rect: Rect? = null) = real.bringIntoView(rect)
@@ -18,4 +18,16 @@ open class Animatable(@JvmField val real: BringIntoViewRequester) {
     override fun equals(other: Any?): Boolean = other is Animatable && other.real == real
 
     override fun hashCode(): Int = real.hashCode()
+}
+
+/** The bottom of the requester chain ([ViewRequester], [Animatable]) under another of the screens' names. */
+@OptIn(ExperimentalFoundationApi::class)
+open class IntoViewRequester(real: BringIntoViewRequester) : Animatable(real) {
+    constructor() : this(BringIntoViewRequester())
+}
+
+/** BringIntoViewRequester() under one of the screens' names. */
+object IntoViewRequesters {
+    @JvmStatic
+    fun create(): IntoViewRequester = IntoViewRequester()
 }
