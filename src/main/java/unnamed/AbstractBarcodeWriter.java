@@ -1623,4 +1623,9 @@ public abstract class AbstractBarcodeWriter implements BarcodeEncoder {
 	public abstract int measure(EncoderInput input);
 
 	public abstract boolean[] encodeToPattern(String contents);
+
+	/** The real Modifier.border(width dp, color (packed), shape) (see {@link Borders}). */
+	public static WrappedModifier border(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
+		return Borders.border(modifier, width, color, shape);
+	}
 }

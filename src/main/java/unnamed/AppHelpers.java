@@ -4,6 +4,7 @@ import android.graphics.Path;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import androidx.compose.runtime.ProvidedValue;
 
 import com.veldelix.analizmakinesi.R;
 import com.google.android.gms.common.api.Status;
@@ -406,11 +407,11 @@ public abstract class AppHelpers {
         comp.startRestartGroup(-684938728);
         int dirty = (comp.changedLong(a) ? 4 : 2) | flags | (comp.changed(spec) ? 32 : 16);
         if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Provider[] providers = new Provider[2];
+            ProvidedValue[] providers = new ProvidedValue[2];
             LocalKey local = LocalContentColor.key;
-            TintSpec merged = ((TintSpec) comp.consume(local)).merge(spec);
+            TintSpec merged = TintSpec.of(comp.consume(local)).merge(spec);
             providers[0] = ColorProvider.key.provides(new ColorScheme(a));
-            providers[1] = local.provides(merged);
+            providers[1] = local.provides(merged.unwrap());
             LocalProviders.provide(providers, content, comp, 56);
         } else {
             comp.skipToGroupEnd();
@@ -950,9 +951,9 @@ public abstract class AppHelpers {
      * image with the same sizeKey at the same density gets the remembered painter.
      */
     public static final VectorPainterState rememberVectorImage(VectorImage image, ComposerRef composer) {
-        DensityLocal densityLocal = CompositionLocalsHolder.density;
+        LocalKey densityLocal = CompositionLocalsHolder.density;
         Composer2 comp = (Composer2) composer;
-        DensityScope density = (DensityScope) comp.consume(densityLocal);
+        DensityScope density = DensityScope.of(comp.consume(densityLocal));
         float sizeKey = image.sizeKey;
         float densityValue = density.density();
         long keyBits = Float.floatToRawIntBits(sizeKey);

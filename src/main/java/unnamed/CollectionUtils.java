@@ -99,6 +99,12 @@ public final class CollectionUtils {
                 postfix != null ? postfix : "", -1, "...", transform);
     }
 
+    /** joinTo(buffer, separator, prefix, postfix, transform): appends the elements to buffer and answers it. */
+    public static <A extends Appendable> A joinTo(Iterable<?> elements, A buffer, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return (A) CollectionsKt.joinTo(elements, buffer, separator != null ? separator : ", ", prefix != null ? prefix : "",
+                postfix != null ? postfix : "", -1, "...", transform);
+    }
+
     public static <T> List<T> take(int count, Iterable<? extends T> elements) {
         return CollectionsKt.take(elements, count);
     }

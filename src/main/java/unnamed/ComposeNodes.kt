@@ -14,7 +14,7 @@ object ComposeNodes {
 
     @JvmField val onAttach: UiNodeBlock = UiNodeSetter.NODE_BLOCK
 
-    @JvmField val setCompositeKey: UiNodeSetter = UiNodeSetter.SET_COMPOSITE_KEY_HASH
+    @JvmField val setCompositeKey: UiNodeBlock = UiNodeSetter.NODE_BLOCK
 
     @JvmField val setCompositeKeyHash: UiNodeSetter = UiNodeSetter.SET_COMPOSITE_KEY_HASH
 

@@ -36,4 +36,15 @@ object MiscUtils {
     @JvmStatic
     fun appendAll(builder: StringBuilder, first: String?, second: String?, third: String?, fourth: String?): StringBuilder =
         builder.append(first).append(second).append(third).append(fourth)
+
+    /** Room's columnIndexOf: the index of the column named name (or `name` in backticks) in the statement's rows; -1 when none. */
+    @JvmStatic
+    fun columnIndex(statement: Statement, name: String): Int {
+        for (candidate in listOf(name, "`$name`")) {
+            for (index in 0 until statement.columnCount) {
+                if (statement.getColumnName(index) == candidate) return index
+            }
+        }
+        return -1
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("SharedUtilsKt")
+
 package unnamed
 
 import androidx.compose.ui.input.key.KeyEvent
@@ -845,6 +847,13 @@ fun buildSurfaceModifier(fp: ComposeModifier, ns: KeyHost?, v: StyleSource?, z: 
     }
     return fp.then(element)
 }
+
+/**
+ * The real Modifier.clickable(interactionSource, indication, enabled, onClickLabel, onClick) (see
+ * [Clickables]); the mask's bits 4, 8 and 16 leave enabled, the label and the role at their defaults.
+ */
+fun clickable(fp: androidx.compose.ui.Modifier?, interactionSource: Any?, indication: Any?, enabled: Boolean, label: String?, onClick: Any?, defaults: Int): WrappedModifier =
+    Clickables.clickable(fp, interactionSource, indication, enabled, label, onClick, defaults)
 
 fun buildSelectableModifier(fp: ComposeModifier, z: Boolean, s: String?, lj: () -> Unit, i1: Int): ComposeModifier {
     // Bit 1 of i1 forces enabled to true and bit 2 drops the label. The true passed on marks the

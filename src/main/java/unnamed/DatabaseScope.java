@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+/** A connection to a Room database (what androidx.sqlite's SQLiteConnection does), over a SupportSQLiteDatabase. */
+public final class DatabaseScope {
+    private final SupportSQLiteDatabase database;
+
+    public DatabaseScope(SupportSQLiteDatabase database) {
+        this.database = database;
+    }
+
+    /** Runs the query; its rows are read through the statement answered. */
+    public Statement prepare(String sql) {
+        return new Statement(database.query(sql));
+    }
+}
