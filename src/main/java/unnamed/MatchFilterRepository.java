@@ -48,8 +48,8 @@ public final class MatchFilterRepository {
      * bounds that pass isValidPartitionId, in getPeriodKeys order.
      */
     public static final ArrayList  getMatchesInDateRange(MatchFilterRepository $this, FilterModel filter) {
-        jd5 dateRangePair = MatchFilterOptionKt.getDateRange(filter);
-        ArrayList<String> periodKeys = $this.matchDataSource.getPeriodKeys((String) dateRangePair.a, (String) dateRangePair.b);
+        kotlin.Pair dateRangePair = MatchFilterOptionKt.getDateRange(filter);
+        ArrayList<String> periodKeys = $this.matchDataSource.getPeriodKeys((String) dateRangePair.getFirst(), (String) dateRangePair.getSecond());
         ArrayList<String> validKeys = new ArrayList<>();
         for (Object element : periodKeys) {
             String key = (String) element;
@@ -165,7 +165,7 @@ public final class MatchFilterRepository {
             if (!processedKeys.isEmpty()) {
                 List keysToSync = IterableHelpers.toList(processedKeys);
                 AppUtils.startMetadataSync(
-                        $this.context, keysToSync, null, false, 14
+                        $this.context, keysToSync
                 );
             }
         } catch (Exception cause) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The input that {@link AbstractBarcodeWriter#collect} and {@link AbstractBarcodeWriter#measure} read. */
+public interface EncoderInput {
+}
