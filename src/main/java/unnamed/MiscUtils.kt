@@ -7,6 +7,10 @@ import java.text.SimpleDateFormat
 
 /** A grab-bag of the screens' helpers: a remembered colour state, painterResource, clip, a date format ... */
 object MiscUtils {
+    /** The key of a descriptor module's [EntriesCapability] (see [ModuleNode.getCapability]). */
+    @JvmField
+    val enumEntriesKey: Any = EntriesCapability::class.java
+
     /** remember { mutableStateOf(color) }: a new state holding the colour, stored as the composer's next remembered value. */
     @JvmStatic
     fun rememberColorState(color: Long, composer: Composer): MutableStateBox {

@@ -15,4 +15,13 @@ public final class TypeFactory {
     public static SimpleType simpleType(TypeAttributes attributes, TypeConstructor constructor, List arguments, boolean nullable) {
         return KotlinTypeFactory.simpleType(attributes, constructor, arguments, nullable);
     }
+
+    /** The type constructor applied to the arguments (TypeProjectionNodes), as a kotlin.reflect type. */
+    public static TypeRef simpleType(unnamed.TypeAttributes attributes, TypeConstructorNode constructor, List arguments, boolean nullable) {
+        java.util.ArrayList<kotlin.reflect.KTypeProjection> projections = new java.util.ArrayList<>();
+        for (Object argument : arguments) {
+            projections.add(((TypeProjectionNode) argument).real);
+        }
+        return new TypeRef(kotlin.reflect.full.KClassifiers.createType(constructor.classifier, projections, nullable, java.util.Collections.emptyList()));
+    }
 }
