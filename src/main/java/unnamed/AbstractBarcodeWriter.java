@@ -1007,7 +1007,7 @@ public abstract class AbstractBarcodeWriter implements BarcodeEncoder {
 				composerImpl.updateRememberedValue(compareAction);
 			}
 			Action compareAction2 = (Action) compareAction;
-			arrayList.add(new OptionsItem(compareText, R.drawable.compare, false, description, false, false, false, false, true, compareAction2, null, 1268, null));
+			arrayList.add(new OptionsItem(compareText, R.drawable.compare, false, description, false, false, false, false, true, compareAction2, null));
 			UiModifier paddedModifier = ModifierExtras.padding(ModifierFactory.EMPTY, 0.0f, 0.0f, 20.0f, 20.0f, composerImpl, 51);
 			BoundsModifierElement bounds = Modifiers.FILL;
 			UiModifier last = ComposeUiUtils.scrollable(paddedModifier.then(bounds));
