@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController;
 
 /**
  * The screens' navigation controller: a real NavHostController (so NavHost takes it), with the
- * context it was made with and the back step the screens call.
+ * context it was made with, navigation with the screens' option lambdas and the back step.
  */
 public class NodeAttachment extends NavHostController {
     public final Context context;
@@ -19,5 +19,12 @@ public class NodeAttachment extends NavHostController {
     /** Goes back one destination; false when nothing was popped. */
     public final boolean navigateBack() {
         return popBackStack();
+    }
+
+    /** Navigates to route with the options the lambda sets on a NavigationOptions. */
+    public final void navigate(String route, Callback options) {
+        NavigationOptions navigationOptions = new NavigationOptions();
+        options.invoke(navigationOptions);
+        navigate(route, navigationOptions.build());
     }
 }
