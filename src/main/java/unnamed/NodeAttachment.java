@@ -23,6 +23,15 @@ public class NodeAttachment extends NavHostController {
 
     /** Navigates to route with the options the lambda sets on a NavigationOptions. */
     public final void navigate(String route, Callback options) {
+        navigateWith(route, options);
+    }
+
+    /** The same navigation under the name the login flow calls it by. */
+    public final void log(String route, Callback options) {
+        navigateWith(route, options);
+    }
+
+    private void navigateWith(String route, Callback options) {
         NavigationOptions navigationOptions = new NavigationOptions();
         options.invoke(navigationOptions);
         navigate(route, navigationOptions.build());
