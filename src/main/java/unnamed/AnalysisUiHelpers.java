@@ -4,15 +4,23 @@ import io.objectbox.flatbuffers.FlatBufferBuilder;
 import io.objectbox.model.IdUid;
 
 /**
- * Helpers the analysis screens and MyObjectBox call.
+ * Helpers the analysis screens and MyObjectBox call. The name is also the base of the help
+ * menu's events (FilterMenuViewModel.onEvent: ToggleExpandItem, SliderEvent, LoadMenuEvent).
  */
-public final class AnalysisUiHelpers {
+public abstract class AnalysisUiHelpers {
 
-    private AnalysisUiHelpers() {
+    protected AnalysisUiHelpers() {
     }
 
     /** Writes an id and uid pair as an ObjectBox IdUid struct and returns its offset. */
     public static int createIdUid(FlatBufferBuilder builder, int id, long uid) {
         return IdUid.createIdUid(builder, id, uid);
+    }
+
+    /** The real BackHandler(enabled, onBack) (activity-compose), with the compiled changed bits and default mask. */
+    @SuppressWarnings("unchecked")
+    public static void BackHandlerCompat(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0<kotlin.Unit>) onBack,
+                Composer2.realOf(composer), changed, defaults);
     }
 }

@@ -68,7 +68,7 @@ public abstract class FilterComposables {
                 composer.l0(showSlot);
             }
             tt4 showSecondCategory = (tt4) showSlot;
-            DateRange localization = LocalizationManagerKt.rememberLocalizationManager(null, null, composer, 0, 3);
+            kotlin.Pair localization = LocalizationManagerKt.rememberLocalizationManager(null, null, composer, 0, 3);
             LocalizationManager localizationManager = (LocalizationManager) localization.getFirst();
             LocalizationManager.State localizationState = (LocalizationManager.State) localization.getSecond();
             boolean minChanged = composer.f(filter.getMinValue());
@@ -637,7 +637,7 @@ public abstract class FilterComposables {
             composer.V();
         }
         // Re-run this composable with the same arguments when recomposition is requested
-        ScopeHolder scopeHolder = composer.t();
+        RestartScope scopeHolder = composer.t();
         // Only a non-null scope gets the restart lambda. That lambda receives the caller's
         // original $changed, not the merged bits.
         if (scopeHolder != null) {

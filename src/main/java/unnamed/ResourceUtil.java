@@ -73,6 +73,11 @@ public final class ResourceUtil {
         return context.getString(id, argument);
     }
 
+    /** The text of id with title in its format (context.getString(id, title)): a help topic's content. */
+    public static String t(Context context, Object title, int id) {
+        return context.getString(id, title);
+    }
+
     /** prefix followed by index. */
     public static String buildAdKey(int index, String prefix) {
         return prefix + index;
@@ -128,5 +133,25 @@ public final class ResourceUtil {
     /** rememberUpdatedState(value) at its first composition (the slot read answered the sentinel). */
     public static MutableStateBox rememberUpdatedState(Object value, Object composer) {
         return mutableStateOf(value, composer);
+    }
+
+    /** A Spacer of the width (dp), then stringResource(id) (see {@link NodeHelpers#spacerThenString}). */
+    public static String spaceAndString(androidx.compose.ui.Modifier modifier, float width, Object composer, int id, Object resourceComposer) {
+        return NodeHelpers.spacerThenString(modifier, width, composer, id, resourceComposer);
+    }
+
+    /** The same as {@link #spaceAndString}. */
+    public static String spacedString(androidx.compose.ui.Modifier modifier, float width, Object composer, int id, Object resourceComposer) {
+        return NodeHelpers.spacerThenString(modifier, width, composer, id, resourceComposer);
+    }
+
+    /** The same as {@link #spaceAndString}. */
+    public static String spacedStringResource(androidx.compose.ui.Modifier modifier, float width, Object composer, int id, Object resourceComposer) {
+        return NodeHelpers.spacerThenString(modifier, width, composer, id, resourceComposer);
+    }
+
+    /** The same as {@link #spaceAndString}. */
+    public static String stringResourceWithPadding(androidx.compose.ui.Modifier modifier, float width, Object composer, int id, Object resourceComposer) {
+        return NodeHelpers.spacerThenString(modifier, width, composer, id, resourceComposer);
     }
 }
