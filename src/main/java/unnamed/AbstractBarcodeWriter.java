@@ -804,7 +804,7 @@ public abstract class AbstractBarcodeWriter implements BarcodeEncoder {
 			View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
 			WeakHashMap insetsViews = WindowInsetsHolder.viewMap;
 			InsetsSource statusBars = InsetsProvider.current(composerImpl).statusBars;
-			ScreenDensity density = (ScreenDensity) composerImpl.consume(CompositionLocals.density);
+			ScreenDensity density = DensityBox.of(composerImpl.consume(CompositionLocals.density));
 			Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
 			Object stateValue = composerImpl.rememberedValue();
 			EmptyMarker empty = ComposerCompanion.EMPTY;

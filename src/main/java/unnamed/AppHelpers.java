@@ -952,7 +952,7 @@ public abstract class AppHelpers {
     public static final VectorPainterState rememberVectorImage(VectorImage image, ComposerRef composer) {
         DensityLocal densityLocal = CompositionLocalsHolder.density;
         Composer2 comp = (Composer2) composer;
-        DensityScope density = (DensityScope) comp.consume(densityLocal);
+        DensityScope density = DensityBox.of(comp.consume(densityLocal));
         float sizeKey = image.sizeKey;
         float densityValue = density.density();
         long keyBits = Float.floatToRawIntBits(sizeKey);

@@ -1747,7 +1747,7 @@ public abstract class AppUtilsKt {
         int dirty = i | (composerImpl.changedInstance(screenState) ? 4 : 2) | (composerImpl.changedInstance(viewModel) ? 32 : 16) | (composerImpl.changed(colors) ? 256 : 128) | 0xc00;
         UiModifier resultModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            MeasureDensity density = (MeasureDensity) composerImpl.consume(ComposeStatics.DENSITY);
+            MeasureDensity density = DensityBox.of(composerImpl.consume(ComposeStatics.DENSITY));
             ModifierFactory emptyModifier = ModifierFactory.EMPTY;
             UiModifier fullWidth = ModifierUtils.fillMaxWidth(emptyModifier, 1.0F);
             ColorValue[] gradientColors = new ColorValue[5];

@@ -8,6 +8,9 @@ public abstract class ComposeStatics {
     public static final ObjectMap trueMap = createTypeMap(true);
     public static final ObjectMap falseMap = createTypeMap(false);
     public static final LayoutPolicy defaultFlags = LayoutPolicy.DEFAULT;
+    /** The real LocalDensity. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density> DENSITY =
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
 
     public static final void renderContent(ComposeModifier modifier, Composer composer, int i) {
         Composer2 composerImpl = (Composer2) composer;

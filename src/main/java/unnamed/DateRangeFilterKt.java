@@ -90,7 +90,7 @@ public abstract class DateRangeFilterKt {
             WeakHashMap views = ViewRegistry.views;
             Boolean darkMode = (Boolean) ThemeProvider.currentTheme(composer2).config.darkMode.getValue();
             boolean isDark = darkMode;
-            DensityInfo density = (DensityInfo) composer2.consume(CompositionLocals.localDensity);
+            DensityInfo density = DensityBox.of(composer2.consume(CompositionLocals.localDensity));
             // Both branches open a replace group with a different key, even when there is no
             // content. This keeps the group structure stable when the picker is toggled.
             if ((Boolean) isPickerVisible.getValue()) {

@@ -31,7 +31,7 @@ public final class PointerInputContent implements SuspendFunction2 {
         Composer2 composer = (Composer2) composerHandle;
         kotlin.Unit unit = Unit2.INSTANCE;
         if (composer.shouldExecute(i & 1, shouldCompose)) {
-            long borderColor = BorderUtils.adjustColor(this.colorValue, (DensityInfo) composer.consume(AnimationSpecs.floatSpec), this.borderWidth, composer);
+            long borderColor = BorderUtils.adjustColor(this.colorValue, DensityBox.of(composer.consume(AnimationSpecs.floatSpec)), this.borderWidth, composer);
             ComposeModifier modifier = BorderUtils.applyBorder(this.modifier, this.alignment, borderColor, this.shape, this.elevation);
             // Remembered slots are read in a fixed order. The semantics lambda and the pointer
             // handler are built only when the slot is still EMPTY (first composition) and then

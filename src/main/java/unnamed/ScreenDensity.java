@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The real Density under another name of the screens (see {@link DensityScope}). */
+public interface ScreenDensity extends DensityScope {
+}
