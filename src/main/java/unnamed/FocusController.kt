@@ -7,10 +7,11 @@ import java.util.WeakHashMap
 /**
  * The screens' name of the real FocusManager (LocalFocusManager's value). The composer hands the
  * screens the real one as a FocusController ([of]), so their casts hold; it does what the real one does.
+ * The object [of] makes is also each name below FocusController ([ContextHolder]).
  */
 interface FocusController : FocusManager, nd2 {
 
-    private class Wrapped(@JvmField val real: FocusManager) : FocusController {
+    private class Wrapped(@JvmField val real: FocusManager) : ContextHolder {
         override fun clearFocus(force: Boolean) = real.clearFocus(force)
 
         override fun moveFocus(focusDirection: FocusDirection): Boolean = real.moveFocus(focusDirection)
@@ -29,3 +30,6 @@ interface FocusController : FocusManager, nd2 {
             real as? FocusController ?: synchronized(wrappers) { wrappers.getOrPut(real) { Wrapped(real) } }
     }
 }
+
+/** FocusController (the real FocusManager) under another of the screens' names. */
+interface ContextHolder : FocusController

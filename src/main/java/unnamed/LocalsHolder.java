@@ -1,16 +1,15 @@
 package unnamed;
 
-import android.view.View;
-
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-/** The real LocalView (the window insets holder reads the view of the composition) under the screens' name. */
+/** The real LocalFocusManager (its value handed to the screens as a {@link ContextHolder}) under the screens' name. */
 public final class LocalsHolder {
     private LocalsHolder() {
     }
 
-    public static ProvidableCompositionLocal<View> localContextHolder() {
-        return AndroidCompositionLocals_androidKt.getLocalView();
+    public static ProvidableCompositionLocal<FocusManager> localContextHolder() {
+        return CompositionLocalsKt.getLocalFocusManager();
     }
 }
