@@ -17,4 +17,14 @@ public final class gc5 {
     public static String l(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, Composer2.realOf(composer), 0);
     }
+
+    /**
+     * viewModel(modelClass, owner, factory, extras): the view model of that class in the owner's store,
+     * made by factory (or, when it is null, by the owner's default factory).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static androidx.lifecycle.ViewModel r(wl3 modelClass, d08 owner, hu2 factory, a41 extras, Composer composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel((kotlin.reflect.KClass) modelClass.real, owner, null, factory,
+                extras, Composer2.realOf(composer), 0, 4);
+    }
 }

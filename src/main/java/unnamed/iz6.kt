@@ -14,6 +14,10 @@ object iz6 {
         return jk6(((remember as Any) as (Composer, Int) -> androidx.compose.foundation.ScrollState).invoke(Composer2.realOf(composer), 0))
     }
 
+    /** The Hilt view model factory for owner (createHiltViewModelFactory; null for an owner that is no navigation entry). */
+    @JvmStatic fun r(owner: d08, composer: Composer): hu2? =
+        HiltFactories.forOwner(owner.unwrap(), composer)
+
     /** verticalScroll(state, enabled). */
     @JvmStatic fun F(modifier: androidx.compose.ui.Modifier?, state: jk6, enabled: Boolean): WrappedModifier =
         WrappedModifier.of(WrappedModifier.unwrap(modifier).verticalScroll(state.real, enabled))

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/** CreationExtras under the screens' name: it holds the real extras and answers from them. */
+public final class a41 extends CreationExtras {
+    public final CreationExtras real;
+
+    private a41(CreationExtras real) {
+        this.real = real;
+    }
+
+    public static a41 of(CreationExtras extras) {
+        return extras instanceof a41 ? (a41) extras : new a41(extras);
+    }
+
+    @Override
+    public <T> T get(CreationExtras.Key<T> key) {
+        return real.get(key);
+    }
+}

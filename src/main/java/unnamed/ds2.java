@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+/** HasDefaultViewModelProviderFactory under the screens' name (see {@link d08.WithDefaults}); its extras are an {@link a41}. */
+public interface ds2 extends HasDefaultViewModelProviderFactory {
+    @Override
+    a41 getDefaultViewModelCreationExtras();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
+/** LocalViewModelStoreOwner under the screens' name. */
+public final class q74 {
+    private q74() {
+    }
+
+    /** LocalViewModelStoreOwner.current, as a {@link d08} (null when there is none). */
+    public static d08 a(Composer composer) {
+        return d08.of(LocalViewModelStoreOwner.INSTANCE.getCurrent(Composer2.realOf(composer), 0));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+
+/** kotlin's reflection factory under the screens' name ({@code r36.a}): the KClass of a Java class. */
+public final class t36 {
+    public wl3 b(Class<?> javaClass) {
+        return new wl3(Reflection.getOrCreateKotlinClass(javaClass));
+    }
+}
