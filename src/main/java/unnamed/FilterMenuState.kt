@@ -1,18 +1,5 @@
 package unnamed
 
-/**
- * One topic of the help menu (FilterMenuViewModel): its question (route) and answer (content),
- * the topics under it, and whether it is open. type is the kind of row the menu draws for it.
- */
-data class MenuItem2(
-    val children: List<MenuItem2> = emptyList(),
-    val id: String,
-    val type: Int,
-    val route: String,
-    val content: String,
-    val isOpen: Boolean = false
-)
-
 /** Which help menu FilterMenuViewModel builds. */
 enum class MenuType {
     GENERAL,
