@@ -1,0 +1,50 @@
+package unnamed
+
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
+
+/** An event of today's bulletin list, handled by MatchListViewModel4.onEvent. */
+sealed class FiltersEvent {
+    /** Shows another page (partition), from page 1. */
+    data class Pagination(val value: String) : FiltersEvent()
+
+    /** Fetches the matches again. */
+    object Reload : FiltersEvent()
+
+    data class SearchQuery(val value: String) : FiltersEvent()
+
+    /** Switches the search on or off; off clears the query and refreshes. */
+    data class ToggleFilter(val active: Boolean) : FiltersEvent()
+
+    /** Runs the search for the stored query (an empty query refreshes). */
+    object QueryChangedEvent : FiltersEvent()
+
+    /** Updates the live score board. */
+    data class UpdateMatch(val scoreBoard: Any?) : FiltersEvent()
+
+    /** Ends the filter update. */
+    object ClearFilter : FiltersEvent()
+
+    /** Opens a match. */
+    data class RoleClickEvent(val match: Match) : FiltersEvent()
+
+    data class UpdateJob(val value: Boolean) : FiltersEvent()
+}
+
+/**
+ * MatchListViewModel4's state (today's bulletin): the tag chip and the filters it adds, the page,
+ * the search, and whether the user is premium.
+ */
+data class ChartFilterUiState(
+    val activeFilter: ActiveFilter? = null,
+    val activeFilters: FilterModel = FilterModel(),
+    val page: Int = 1,
+    /** The page (partition) shown. */
+    val pagination: String = "",
+    val query: String = "",
+    /** Whether the search is on. */
+    val multi: Boolean = false,
+    val updateFilter: Boolean = false,
+    val updateJob: Boolean = false,
+    @JvmField val isPremium: Boolean = false
+)
