@@ -55,6 +55,34 @@ public abstract class ComposeUtils {
             fontWeight, boxSize, textColor, arrangement, labelFirst, composer, changed, changed1, defaults);
    }
 
+   /** A checkbox and its label for a logic choice (AND/OR), drawn as {@link #checkboxWithTick} draws it. */
+   public static void logicOption(boolean checked, String label, androidx.compose.ui.Modifier modifier,
+         kotlin.jvm.functions.Function1 onCheckedChange, long uncheckedColor, long checkedColor, int fontSize,
+         FontWeight fontWeight, float boxSize, long textColor, Object arrangement, boolean labelFirst, Object composer,
+         int changed, int changed1, int defaults) {
+      AppUtils.labeledCheckbox(checked, label, modifier, onCheckedChange, uncheckedColor, checkedColor, fontSize,
+            fontWeight, boxSize, textColor, arrangement, labelFirst, composer, changed, changed1, defaults);
+   }
+
+   /** A selectable chip and its label, drawn as {@link #checkboxWithTick} draws it. */
+   public static void selectableChip(boolean checked, String label, androidx.compose.ui.Modifier modifier,
+         kotlin.jvm.functions.Function1 onCheckedChange, long uncheckedColor, long checkedColor, int fontSize,
+         FontWeight fontWeight, float boxSize, long textColor, Object arrangement, boolean labelFirst, Object composer,
+         int changed, int changed1, int defaults) {
+      AppUtils.labeledCheckbox(checked, label, modifier, onCheckedChange, uncheckedColor, checkedColor, fontSize,
+            fontWeight, boxSize, textColor, arrangement, labelFirst, composer, changed, changed1, defaults);
+   }
+
+   /** The changed bits a restarted call passes on (RecomposeScopeImpl's updateChangedFlags, see {@link ChangedFlags}). */
+   public static int changedFlags(int flags) {
+      return ChangedFlags.getChangedFlags(flags);
+   }
+
+   /** stringResource(id) (see {@link ResourceUtil#stringResource(int, Object)}). */
+   public static String stringRes(int id, Object composer) {
+      return ResourceUtil.stringResource(id, composer);
+   }
+
    public static final void BannerAd(User user, String placement, String defaultAdUnitId, AdBannerViewModel viewModel, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1251576354);
@@ -83,7 +111,7 @@ public abstract class ComposeUtils {
             // placement "home" it is "banner_" + size name + "_home", so each placement caches its
             // own key.
             if (placementChanged || cachedKey == empty) {
-               cachedKey = "banner_" + AdSize.MEDIUM_RECTANGLE.name() + "_" + placement;
+               cachedKey = "banner_" + AdSize2.MEDIUM_RECTANGLE.name() + "_" + placement;
                composerImpl.updateRememberedValue(cachedKey);
             }
             String cacheKey = (String) cachedKey;
@@ -151,7 +179,7 @@ public abstract class ComposeUtils {
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          ThemeColors themeColors = (ThemeColors) composerImpl.consume(LocalAppColors.COLORS);
          Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-         if (((MatchDetailState) state.getValue()).toolWindowsOpen) {
+         if (((MatchDetailState) state.getValue()).isToolWindowsOpen) {
             composerImpl.startReplaceGroup(-1833762188);
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object onBack = composerImpl.rememberedValue();

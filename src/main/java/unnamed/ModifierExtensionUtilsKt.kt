@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -24,4 +25,9 @@ object ModifierExtensionUtilsKt {
     @JvmStatic
     fun scaledVerticalPadding(modifier: androidx.compose.ui.Modifier?, horizontal: Float, vertical: Float, composer: androidx.compose.runtime.Composer, defaults: Int): WrappedModifier =
         WrappedModifier.of(WrappedModifier.unwrap(modifier).padding(horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp, vertical = if (defaults and 2 != 0) 0.dp else vertical.dp))
+
+    /** Modifier.heightIn(min.dp, max.dp). */
+    @JvmStatic
+    fun scaledHeightIn(modifier: androidx.compose.ui.Modifier?, min: Float, max: Float, composer: androidx.compose.runtime.Composer): WrappedModifier =
+        WrappedModifier.of(WrappedModifier.unwrap(modifier).heightIn(min.dp, max.dp))
 }

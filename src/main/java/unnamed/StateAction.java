@@ -8,7 +8,7 @@ import kotlin.Unit;
  * becomes true); 17, 18, 19 and 20 are a dialog's buttons and its dismissal (the state becomes
  * false). Called as a Function0, or as a Function1 whose argument is not read.
  */
-public final class StateAction implements ClickCallback, Action, Callback {
+public final class StateAction implements ClickCallback, Action, Callback, NoArgCallback {
     private final WritableState<Object> state;
     private final int id;
 
