@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A name of the font weight (see {@link FontWeight}). */
-public class TextWeight extends pf2 {
+public class TextWeight extends FontWeightRef {
     public TextWeight(androidx.compose.ui.text.font.FontWeight real) {
         super(real);
     }
