@@ -1,0 +1,40 @@
+package com.veldelix.analizmakinesi.features_am.presentation.features.home_features.weekly_bulletin.views
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.rememberLocalizationManager
+import unnamed.AdBannerViewModel
+import unnamed.LocalAppColors
+import unnamed.MatchListViewModel3
+import unnamed.NavGraphBuilderLambda
+import unnamed.WeeklyBulletinState
+
+/**
+ * The weekly_bulletin list: the compiled bulletin list (NavGraphBuilderLambda case 5: the header, the
+ * matches by league with their headings, and an ad after the second league for a free user) over
+ * the view model's WeeklyBulletinState. The cards open the other screens themselves; navigateTo and
+ * closeThisScreen are not used by it.
+ */
+@Composable
+fun WeeklyBulletinScreen(navigateTo: (String) -> Unit, closeThisScreen: () -> Unit) {
+    val viewModel: MatchListViewModel3 = hiltViewModel()
+    val adBannerViewModel: AdBannerViewModel = hiltViewModel()
+    val colors = LocalAppColors.colors.current
+    val (localizationManager, localizationState) = rememberLocalizationManager()
+    val state = viewModel._uiState
+    val matches = (state.value as WeeklyBulletinState).matches
+    val matchesByLeague = remember(matches) {
+        matches.groupByTo(LinkedHashMap()) { (it as Match).leagueInfo?.leagueTitle ?: "" }
+    }
+    LazyColumn(modifier = Modifier.fillMaxSize().statusBarsPadding()) {
+        NavGraphBuilderLambda(
+            matchesByLeague, state, colors, localizationManager, localizationState, viewModel, adBannerViewModel, 5
+        ).invoke(this)
+    }
+}
