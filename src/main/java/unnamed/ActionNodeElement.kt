@@ -1,6 +1,6 @@
 package unnamed
 
-internal class ActionNodeElement(val action: Callback) : ModifierNodeElement2<ActionNodeModifier>() {
+internal class ActionNodeElement(val action: (Any?) -> Any?) : ModifierNodeElement2<ActionNodeModifier>() {
     
     override fun create() = ActionNodeModifier().also {
         it.action = action

@@ -9,7 +9,7 @@ import androidx.compose.ui.node.DrawModifierNode
  * DrawScope) draws first, then the content is drawn over it.
  */
 class ActionNodeModifier : Modifier.Node(), DrawModifierNode {
-    lateinit var action: Callback
+    lateinit var action: (Any?) -> Any?
 
     override fun ContentDrawScope.draw() {
         action.invoke(this)

@@ -929,7 +929,7 @@ public abstract class ContentRenderer implements CharFilter {
          base = null;
       }
       if (base != null) {
-         Continuation2<Object> result = base.intercepted();
+         Continuation2<Object> result = BaseContinuation.of(base.intercepted());
          if (result != null) {
             return result;
          }

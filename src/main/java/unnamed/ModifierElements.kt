@@ -14,7 +14,7 @@ open class ShadowElement(elevation: Float, shape: androidx.compose.ui.graphics.S
     WrappedModifier(Modifier.shadow(elevation.dp, shape, clip, Color(ambientColor.toULong()), Color(spotColor.toULong())))
 
 /** Modifier.drawWithContent(onDraw) as an element: onDraw (a kotlin Function1) gets the ContentDrawScope and draws the content itself. */
-open class DrawElement(onDraw: Callback) : WrappedModifier(Modifier.drawWithContent { onDraw.invoke(this) })
+open class DrawElement(onDraw: (Any?) -> Any?) : WrappedModifier(Modifier.drawWithContent { onDraw.invoke(this) })
 
 /** The shadow's default colour (DefaultShadowColor, black), packed. */
 object ShadowDefaults {

@@ -33,6 +33,11 @@ object ScaledModifiers {
 
     @JvmStatic fun width(p0: androidx.compose.ui.Modifier?, p1: Float, p2: androidx.compose.runtime.Composer): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).width(p1.dp))
 
+    /** Modifier.padding(all) in dp. */
+    @JvmStatic
+    fun scaledPadding(modifier: androidx.compose.ui.Modifier?, all: Float, composer: androidx.compose.runtime.Composer): WrappedModifier =
+        WrappedModifier.of(WrappedModifier.unwrap(modifier).padding(all.dp))
+
     /** Modifier.padding(start, top, end, bottom) in dp; each bit of defaults (1, 2, 4, 8) leaves that side at 0. */
     @JvmStatic
     fun scaledPadding(modifier: androidx.compose.ui.Modifier?, start: Float, top: Float, end: Float, bottom: Float, composer: androidx.compose.runtime.Composer, defaults: Int): WrappedModifier =
