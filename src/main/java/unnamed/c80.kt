@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.compose.ui.focus.FocusRequester
 
-/** A FocusRequester under the screens' name (a final class, so this holds the real one). */
-class c80(@JvmField val real: FocusRequester) {
+/** A FocusRequester under the screens' name (a final class, so this holds the real one); [ud2] is another of its names. */
+open class c80(@JvmField val real: FocusRequester) {
     constructor() : this(FocusRequester())
 
     /** requestFocus() on the real requester. */
@@ -12,4 +12,9 @@ class c80(@JvmField val real: FocusRequester) {
     override fun equals(other: Any?): Boolean = other is c80 && other.real == real
 
     override fun hashCode(): Int = real.hashCode()
+}
+
+/** A FocusRequester under another of the screens' names (see [c80]). */
+class ud2(real: FocusRequester) : c80(real) {
+    constructor() : this(FocusRequester())
 }
