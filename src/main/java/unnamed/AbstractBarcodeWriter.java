@@ -804,7 +804,7 @@ public abstract class AbstractBarcodeWriter implements BarcodeEncoder {
 			View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
 			WeakHashMap insetsViews = WindowInsetsHolder.viewMap;
 			InsetsSource statusBars = InsetsProvider.current(composerImpl).statusBars;
-			ScreenDensity density = (ScreenDensity) composerImpl.consume(CompositionLocals.density);
+			ScreenDensity density = DensityBox.of(composerImpl.consume(CompositionLocals.density));
 			Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
 			Object stateValue = composerImpl.rememberedValue();
 			EmptyMarker empty = ComposerCompanion.EMPTY;
@@ -1623,4 +1623,9 @@ public abstract class AbstractBarcodeWriter implements BarcodeEncoder {
 	public abstract int measure(EncoderInput input);
 
 	public abstract boolean[] encodeToPattern(String contents);
+
+	/** The real Modifier.border(width dp, color (packed), shape) (see {@link Borders}). */
+	public static WrappedModifier border(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
+		return Borders.border(modifier, width, color, shape);
+	}
 }

@@ -7,6 +7,10 @@ import java.text.SimpleDateFormat
 
 /** A grab-bag of the screens' helpers: a remembered colour state, painterResource, clip, a date format ... */
 object MiscUtils {
+    /** The key of a descriptor module's [EntriesCapability] (see [ModuleNode.getCapability]). */
+    @JvmField
+    val enumEntriesKey: Any = EntriesCapability::class.java
+
     /** remember { mutableStateOf(color) }: a new state holding the colour, stored as the composer's next remembered value. */
     @JvmStatic
     fun rememberColorState(color: Long, composer: Composer): MutableStateBox {
@@ -36,4 +40,15 @@ object MiscUtils {
     @JvmStatic
     fun appendAll(builder: StringBuilder, first: String?, second: String?, third: String?, fourth: String?): StringBuilder =
         builder.append(first).append(second).append(third).append(fourth)
+
+    /** Room's columnIndexOf: the index of the column named name (or `name` in backticks) in the statement's rows; -1 when none. */
+    @JvmStatic
+    fun columnIndex(statement: Statement, name: String): Int {
+        for (candidate in listOf(name, "`$name`")) {
+            for (index in 0 until statement.columnCount) {
+                if (statement.getColumnName(index) == candidate) return index
+            }
+        }
+        return -1
+    }
 }
