@@ -24,4 +24,9 @@ object ComposeLayoutHelpers {
     /** The three parts joined as text (StringBuilder.append of each). */
     @JvmStatic
     fun concat(first: Any?, second: Any?, third: Any?): String = StringBuilder().append(first).append(second).append(third).toString()
+
+    /** padding(padding dp), width(width dp) and focusRequester(requester): a text field's inner box (see [FocusRequesters.sizedField]). */
+    @JvmStatic
+    fun requesterModifier(modifier: androidx.compose.ui.Modifier?, padding: Float, width: Float, composer: androidx.compose.runtime.Composer, requester: c80): WrappedModifier =
+        FocusRequesters.sizedField(modifier, padding, width, requester)
 }

@@ -7,9 +7,9 @@ public final class w21 {
     private w21() {
     }
 
-    /** padding(padding dp) then size(size dp): an icon button's box. */
-    public static WrappedModifier d(float padding, androidx.compose.ui.Modifier modifier, float size, Composer composer) {
-        return hv6.i(ja8.L(modifier, padding), size);
+    /** size(size dp) clipped to a rounded corner of corner dp: an icon button's box (see {@link LayoutHelpers#iconModifier}). */
+    public static WrappedModifier d(float corner, androidx.compose.ui.Modifier modifier, float size, Composer composer) {
+        return LayoutHelpers.iconModifier(corner, modifier, size, composer);
     }
 
     /** padding(padding dp), width(width dp) and focusRequester(requester): a text field's inner box. */
