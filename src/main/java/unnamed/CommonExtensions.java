@@ -11,7 +11,15 @@ import kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemCon
 public final class CommonExtensions {
     private static final SimpleClassicTypeSystemContext CONTEXT = SimpleClassicTypeSystemContext.INSTANCE;
 
+    /** RectangleShape (see {@link Shape#RECTANGLE}). */
+    public static final zc6 RECTANGLE_SHAPE = Shape.RECTANGLE;
+
     private CommonExtensions() {
+    }
+
+    /** Modifier.background(color (packed), shape) (see {@link Backgrounds}). */
+    public static WrappedModifier background(androidx.compose.ui.Modifier modifier, long color, Object shape) {
+        return Backgrounds.background(modifier, color, shape);
     }
 
     /** The type itself when it is not flexible, else null. */

@@ -20,6 +20,7 @@ import android.view.animation.PathInterpolator;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import com.google.android.gms.common.api.Status;
 import com.veldelix.analizmakinesi.R;
 
 import java.lang.reflect.InvocationTargetException;
