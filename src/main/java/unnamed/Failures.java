@@ -16,6 +16,11 @@ public final class Failures {
         throw new UnsupportedOperationException(message + type);
     }
 
+    /** An operation the object does not support, with the message. */
+    public static void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
     public static void negativeSize() {
         throw new IllegalArgumentException("Requested element count is less than zero.");
     }

@@ -7,6 +7,10 @@ import java.text.SimpleDateFormat
 
 /** A grab-bag of the screens' helpers: a remembered colour state, painterResource, clip, a date format ... */
 object MiscUtils {
+    /** A Content-Type header value parsed (see [ContentTypeInfo.parse]). */
+    @JvmStatic
+    fun parseContentType(value: String): ContentTypeInfo = ContentTypeInfo.parse(value)
+
     /** The key of a descriptor module's [EntriesCapability] (see [ModuleNode.getCapability]). */
     @JvmField
     val enumEntriesKey: Any = EntriesCapability::class.java
