@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart lambda of AppUtilsKt.HomeScreen: calls it again with its arguments and changed bits
+ * (bit 0 set: forced). Not written: the 7-argument form (colors, host, events, viewModel,
+ * matchSyncViewModel, viewModelState, syncState), the home Scaffold's top bar content.
+ */
+public final class HomeScreenContent implements Function2 {
+    private final DataHolder dataHolder;
+    private final MutableValue selectedState;
+    private final MutableValue isLoading;
+    private final ViewModelA viewModel;
+    private final AnalysisVm matchesViewModel;
+    private final MatchSyncViewModel matchSyncViewModel;
+    private final MatchSink matchSink;
+    private final int changed;
+
+    public HomeScreenContent(DataHolder dataHolder, MutableValue selectedState, MutableValue isLoading, ViewModelA viewModel,
+            AnalysisVm matchesViewModel, MatchSyncViewModel matchSyncViewModel, MatchSink matchSink, int changed) {
+        this.dataHolder = dataHolder;
+        this.selectedState = selectedState;
+        this.isLoading = isLoading;
+        this.viewModel = viewModel;
+        this.matchesViewModel = matchesViewModel;
+        this.matchSyncViewModel = matchSyncViewModel;
+        this.matchSink = matchSink;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArgument) {
+        AppUtilsKt.HomeScreen(dataHolder, selectedState, isLoading, viewModel, matchesViewModel, matchSyncViewModel, matchSink,
+                (ComposerHandle) composer, ChangedFlags.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
