@@ -8,4 +8,8 @@ public final class ArgumentErrors {
     public static void invalidCount(int count, String message) {
         throw new IllegalArgumentException(message + count);
     }
+
+    public static void invalidType(String prefix, String key, String middle, Class<?> type) {
+        throw new IllegalArgumentException(prefix + key + middle + type);
+    }
 }

@@ -54,7 +54,7 @@ class ValueWrapper : ValueObserver, HttpCallback, ConsentFailureListener, Config
          */
         constructor(executionCallback: HeaderListBuilder) {
             kind=20
-            payload = executionCallback.namesAndValues.toTypedArray()
+            payload = executionCallback.build().flatMap { listOf(it.first, it.second) }.toTypedArray()
         }
         constructor(text: EditText) {
             kind = 15
@@ -128,7 +128,7 @@ class ValueWrapper : ValueObserver, HttpCallback, ConsentFailureListener, Config
                     // The generated instance is listed first, then the reflective result or its
                     // fallback.
                     val orderedFactories = arrayOf<MessageInfoSource>(
-                        MessageInfoFactory.generatedInstance,
+                        MessageInfoFactory.INSTANCE,
                         protoMsg
                     )
 
@@ -144,6 +144,12 @@ class ValueWrapper : ValueObserver, HttpCallback, ConsentFailureListener, Config
         /**
          * Entries are stored as "key=details"; a null details becomes the text "null".
          */
+        override fun getValue(): Any? = payload
+
+        override fun setValue(p0: Any?) {
+            payload = p0
+        }
+
         fun addEntry(key: String, details:Any?) {
             (payload as ArrayList<Any?>).add("$key=$details")
         }
@@ -196,7 +202,7 @@ class ValueWrapper : ValueObserver, HttpCallback, ConsentFailureListener, Config
                 val observer: StopObserverCallback
                 synchronized(activity) {
                     val fragment: LifecycleFragmentHandle = LifecycleCallbackBase.getFragment(activity)
-                    var callback = fragment.getCallbackOrNull(StopObserverCallback::class.java, "LifecycleObserverOnStop") as StopObserverCallback?
+                    var callback = fragment.getCallbackOrNull("LifecycleObserverOnStop", StopObserverCallback::class.java) as StopObserverCallback?
                     if (callback == null) {
                         callback = StopObserverCallback(fragment)
                         callback.callbacks = ArrayList()
@@ -260,12 +266,12 @@ class ValueWrapper : ValueObserver, HttpCallback, ConsentFailureListener, Config
     fun prepareResult(): ObservableState {
 
        val frame  = EmojiSupport.get()
-        val result: ObservableState = if (frame.loadState() == 1) {
+        val result: ObservableState = if (frame.loadState == 1) {
              ConstantState(
                 true
             )
         } else {
-            val result = StateFactory.mutableStateOf(false)
+            val result = StateFlowHolder.mutableStateOf(false)
             frame.registerInitCallback(EmojiInitCallback(result, this))
             result
         }
@@ -312,7 +318,7 @@ class ValueWrapper : ValueObserver, HttpCallback, ConsentFailureListener, Config
         }
     }
     fun getStateFlow(): StateFlow<*> {
-       return (payload as NetworkMonitor).state.asStateFlow()
+       return (payload as NetworkMonitor).connected.asStateFlow()
     }
     /**
      * Copies into the kind 11 map. Boxed primitives, String and their object arrays are stored as
@@ -482,7 +488,7 @@ class ValueWrapper : ValueObserver, HttpCallback, ConsentFailureListener, Config
             val iArr = IntArray(values.size)
             for (i2 in 0..values.size - 1) {
                 iArr[i2] =
-                if ((values.get(i2) as Boolean).booleanValue()) 0 else -1
+                if (values.get(i2) as Boolean) 0 else -1
             }
             // The oldest pending request receives this result. With none pending, the result is
             // dropped after a warning.
@@ -519,18 +525,18 @@ class ValueWrapper : ValueObserver, HttpCallback, ConsentFailureListener, Config
     override fun  onDialogResult(result: Any?) {
             val owner = result as LifecycleHost?
             val b = payload as DialogFragment
-            if (owner != null && b.mShowsDialog) {
+            if (owner != null && b.showsDialog) {
                 val view: View = b.requireView()
                 if (view.getParent() == null) {
-                    if (b.mDialog != null) {
-                       if (FragmentManager.H(3)) {
+                    if (b.dialog != null) {
+                       if (FragmentManager.isLoggingEnabled(3)) {
                             Log.d(
                                 "FragmentManager",
                                 "DialogFragment " + this + " setting the content view on " +
-                                        "${b.mDialog}"
+                                        "${b.dialog}"
                             )
                         }
-                        b.mDialog.setContentView(view)
+                        b.requireDialog().setContentView(view)
                     }
                 } else {
                     Errors.illegalState(
@@ -641,7 +647,7 @@ class ValueWrapper : ValueObserver, HttpCallback, ConsentFailureListener, Config
      * HttpStatusException, not with its body.
      */
     override fun onResponse(call: HttpCall, response: HttpResponse) {
-       val successful:Boolean = response.raw.isSuccessful()
+       val successful:Boolean = response.raw.isSuccessful
         val future = payload as BodyFuture<Any?>
         if (successful) {
             future.complete(response.body)
