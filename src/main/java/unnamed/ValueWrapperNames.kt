@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.activity.result.ActivityResultCallback
 import androidx.compose.runtime.State
-import androidx.compose.ui.geometry.Size
 import androidx.emoji2.text.EmojiCompat
 import androidx.emoji2.viewsintegration.EmojiEditTextHelper
 import androidx.lifecycle.LifecycleOwner
@@ -196,26 +195,6 @@ object TextUnitType {
 
 /** Compose's graphics Canvas. */
 typealias AnimationTracker = androidx.compose.ui.graphics.Canvas
-
-/**
- * A draw scope's context (the real drawscope.DrawContext): its canvas, and its size packed as
- * width float bits in the high 32 bits and height float bits in the low 32 bits.
- */
-class DrawContext(@JvmField val real: androidx.compose.ui.graphics.drawscope.DrawContext) {
-    @JvmField
-    val transform: androidx.compose.ui.graphics.drawscope.DrawTransform = real.transform
-
-    fun canvas(): AnimationTracker = real.canvas
-
-    fun size(): Long {
-        val size = real.size
-        return (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xFFFFFFFFL)
-    }
-
-    fun updateSize(packed: Long) {
-        real.size = Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits((packed and 0xFFFFFFFFL).toInt()))
-    }
-}
 
 /** Tags of work data. */
 object WorkDataConstants {
