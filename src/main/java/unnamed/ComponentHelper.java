@@ -3,6 +3,8 @@ package unnamed;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -55,5 +57,50 @@ public final class ComponentHelper implements ViewModelComponent, HiltViewModelF
     @Override
     public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
         return Collections.emptyMap();
+    }
+
+    /** The account use cases the view models share are built here with ids 0 to 2; ComponentProvider builds ids 3 and 4 itself. */
+    public final FilterUseCase filterUseCase() {
+        return new FilterUseCase((AuthRepository) module.authRepository.get(), 0);
+    }
+
+    public final FilterUseCase secondFilterUseCase() {
+        return new FilterUseCase((AuthRepository) module.authRepository.get(), 1);
+    }
+
+    public final FilterUseCase thirdFilterUseCase() {
+        return new FilterUseCase((AuthRepository) module.authRepository.get(), 2);
+    }
+
+    /** Id 1; ComponentProvider builds ids 0, 2, 3 and 4 itself. */
+    public final CoroutineScopeHolder2 coroutineScopeHolder() {
+        return new CoroutineScopeHolder2((AuthRepository) module.authRepository.get(), 1);
+    }
+
+    public final ValueWrapper valueWrapper() {
+        return new ValueWrapper((NetworkMonitor) module.networkMonitor.get());
+    }
+
+    public final TaggedHolder2 taggedHolder2() {
+        return new TaggedHolder2((SportsApiHolder) module.sportsApiHolder.get(), module.appModule.context);
+    }
+
+    /** Id 1; ComponentProvider builds id 0 itself. */
+    public final MatchRepository2 matchRepository2() {
+        return new MatchRepository2((MatchMetadataCache) module.matchMetadataCache.get(), module.appModule.context, 1);
+    }
+
+    /** Saves lists of matches through the metadata cache's one-thread dispatcher. */
+    public final MultiRoleHolder multiRoleHolder() {
+        return new MultiRoleHolder((MatchMetadataCache) module.matchMetadataCache.get());
+    }
+
+    public final MatchMarketAnalyzer matchMarketAnalyzer() {
+        return new MatchMarketAnalyzer(new MatchDataSource((PartitionStoreManager) module.partitionStoreManager.get()),
+                new MatchRepository3((MatchMetadataCache) module.matchMetadataCache.get()), module.appModule.context);
+    }
+
+    public final EventChannelHolder eventChannel() {
+        return new EventChannelHolder((FirebaseRemoteConfig) module.remoteConfig.get());
     }
 }

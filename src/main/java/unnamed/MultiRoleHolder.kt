@@ -82,7 +82,7 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, ItemListener, 
         }
     }
 
-    constructor(store: ListStore) {
+    constructor(store: MatchMetadataCache) {
         kind = 23
         delegate = store
     }
@@ -95,6 +95,16 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, ItemListener, 
     constructor(source: DataSource) {
         kind = 22
         delegate = source
+    }
+
+    constructor(session: PurchaseSession) {
+        kind = 24
+        delegate = session
+    }
+
+    constructor(provider: IntegrityTokenProvider) {
+        kind = 25
+        delegate = provider
     }
 
     constructor(source: StateSource) {
@@ -241,10 +251,10 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, ItemListener, 
     }
 
     suspend fun updateList(list: List<*>, flag: Boolean): Any? {
-        val store = this.delegate as ListStore
+        val store = this.delegate as MatchMetadataCache
         return withContext(
             store.dispatcher,
-            ListUpdateBlock(list, store, flag, null, 1) as suspend CoroutineScope.() -> Any?
+            SerialListTask(list, store, flag, null, 1) as suspend CoroutineScope.() -> Any?
         )
     }
 
