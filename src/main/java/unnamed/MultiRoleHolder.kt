@@ -5,7 +5,17 @@ import android.util.Log
 import android.webkit.WebView
 import android.widget.TextView
 
+import androidx.activity.result.ActivityResultCallback
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
+import androidx.appcompat.view.menu.SubMenuBuilder
 import androidx.fragment.app.FragmentManager
+import androidx.webkit.JavaScriptReplyProxy
+import androidx.webkit.WebMessageCompat
+import androidx.webkit.WebViewCompat
+import androidx.webkit.internal.JavaScriptReplyProxyImpl
+import androidx.webkit.internal.WebMessagePortImpl
+import androidx.webkit.internal.WebViewFeatureInternal
 
 import com.veldelix.analizmakinesi.features_am.domain.models.perform_secure.PerformSecure
 import com.revenuecat.purchases.Offering
@@ -23,26 +33,31 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
 
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface
-import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface
-import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
 import org.json.JSONException
+
+import kotlin.jvm.Throws
+
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 
 /**
  * One class fills many callback roles. `kind` picks the role and `delegate` holds that role's
  * object, so each method casts `delegate` to the type it expects. Calling a method meant for
  * another kind throws ClassCastException.
  */
-open class MultiRoleHolder : WebMessageListenerBoundaryInterface, ItemListener, DecayAnimator, ReceiveOfferingsCallback,
-    ResponseCallback, PopupPlacement, FirstValueSource, SimpleLock, StringResolver, ResultCallback, OutputTarget {
+open class MultiRoleHolder : WebMessageListenerBoundaryInterface, MenuPresenter.Callback, DecayAnimator, ReceiveOfferingsCallback,
+    Callback, PopupPlacement, FirstValueSource, SimpleLock, StringResolver, ActivityResultCallback<Any?>, OutputTarget {
 
     @JvmField
     val kind: Int
@@ -144,9 +159,9 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, ItemListener, 
     /**
      * Closing a sub-menu closes its whole root menu before the host's callback, if any, is told.
      */
-    override fun onCloseMenu(menu: MenuModel, allMenusAreClosing: Boolean) {
-        if (menu is SubMenuModel) {
-            menu.parentMenu.rootMenu().close(false)
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {
+        if (menu is SubMenuBuilder) {
+            menu.rootMenu.close(false)
         }
         val callback = (delegate as MenuHost).callback
         if (callback != null) {
@@ -173,10 +188,10 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, ItemListener, 
      * Returns false for the host's own menu or when there is no callback. A sub-menu whose item is
      * null throws before the callback runs.
      */
-    override fun onOpenSubMenu(menu: MenuModel): Boolean {
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
         val host = this.delegate as MenuHost
         if (menu !== host.menu) {
-            (menu as SubMenuModel).item!!
+            (menu as SubMenuBuilder).item!!
             val callback = host.callback
             if (callback != null) {
                 return callback.onOpenSubMenu(menu)
@@ -215,10 +230,10 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, ItemListener, 
      * Kind 10 completes a deferred value; every other kind must hold a continuation, which is
      * resumed with the failure.
      */
-    override fun onFailure(call: ApiCall, error: Throwable) {
+    override fun onFailure(call: Call, error: IOException) {
         when (kind) {
             10 -> {
-                (delegate as DeferredValue<Any?>).completeExceptionally(error)
+                (delegate as CompletableDeferred<Any?>).completeExceptionally(error)
             }
             else -> {
                 (delegate as CancellableContinuation<Any?>).resumeWith(Result.failure(error))
@@ -262,12 +277,12 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, ItemListener, 
         return try {
             val secure: PerformSecure? = (this.delegate as SecureRepositoryImpl).fetchPerformSecure()
             if (secure != null) {
-                SuccessResult(secure, null)
+                FlowResult.Success(secure, null)
             } else {
-                ErrorResult(null, "PerformSecure not found")
+                FlowResult.ErrorResult(null, "PerformSecure not found")
             }
         } catch (e: Exception) {
-            ErrorResult(null, "Err: ${e.localizedMessage}")
+            FlowResult.ErrorResult(null, "Err: ${e.localizedMessage}")
         }
     }
 
@@ -305,10 +320,10 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, ItemListener, 
      * Mirrors `onFailure`: kind 10 completes the deferred value and other kinds resume the
      * continuation with the response.
      */
-    override fun onResponse(call: ApiCall, response: ApiResponse) {
+    override fun onResponse(call: Call, response: Response) {
         when (kind) {
             10 -> {
-                (delegate as DeferredValue<Any?>).complete(response)
+                (delegate as CompletableDeferred<Any?>).complete(response)
             }
             else -> {
                 (delegate as CancellableContinuation<Any?>).resumeWith(Result.success(response))
@@ -357,7 +372,7 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, ItemListener, 
      * full.
      */
     override fun onError(error: PurchasesError) {
-        (delegate as ProducerScope<Any?>).trySend(ErrorResult(error.message, 0)).isSuccess
+        (delegate as ProducerScope<Any?>).trySend(FlowResult.ErrorResult(null, error.message)).isSuccess
     }
 
     @Throws(IllegalAccessException::class, InvocationTargetException::class, JSONException::class)
@@ -368,37 +383,32 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, ItemListener, 
         isMainFrame: Boolean,
         replyProxy: InvocationHandler
     ) {
-        val boundaryMessage = BoundaryCasts.castTo(WebMessageBoundaryInterface::class.java, message)
+        val boundaryMessage = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface::class.java, message)
                 as WebMessageBoundaryInterface
         val ports = boundaryMessage.ports
         // The ports are wrapped but not handed on with the message.
-        val messagePorts = arrayOfNulls<MessagePort>(ports.size)
+        val messagePorts = arrayOfNulls<WebMessagePortImpl>(ports.size)
         for (i in ports.indices) {
-            val port = MessagePort()
-            port.boundary = BoundaryCasts.castTo(WebMessagePortBoundaryInterface::class.java, ports[i])
-                    as WebMessagePortBoundaryInterface
-            messagePorts[i] = port
+            messagePorts[i] = WebMessagePortImpl(ports[i])
         }
-        val posted: PostedMessage?
-        if (WebFeatures.arrayBufferMessages.isSupported()) {
-            val payload = BoundaryCasts.castTo(
+        val posted: WebMessageCompat?
+        if (WebViewFeatureInternal.WEB_MESSAGE_ARRAY_BUFFER.isSupportedByWebView()) {
+            val payload = BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                 WebMessagePayloadBoundaryInterface::class.java,
                 boundaryMessage.messagePayload
             ) as WebMessagePayloadBoundaryInterface
             posted = when (payload.type) {
-                0 -> PostedMessage(payload.asString)
-                1 -> PostedMessage(payload.asArrayBuffer)
+                0 -> WebMessageCompat(payload.asString)
+                1 -> WebMessageCompat(payload.asArrayBuffer)
                 else -> null
             }
         } else {
             // Without that feature only the string data is read.
-            posted = PostedMessage(boundaryMessage.data)
+            posted = WebMessageCompat(boundaryMessage.data)
         }
         if (posted != null) {
-            val replyBoundary: IsomorphicObjectBoundaryInterface =
-                BoundaryCasts.castTo(JsReplyProxyBoundaryInterface::class.java, replyProxy) as JsReplyProxyBoundaryInterface
-            val proxy = replyBoundary.getOrCreatePeer(PeerFactory(replyBoundary, 6)) as ReplyProxy
-            (delegate as MessageListener).onPostMessage(view, posted, sourceOrigin, isMainFrame, proxy)
+            val proxy: JavaScriptReplyProxy = JavaScriptReplyProxyImpl.forInvocationHandler(replyProxy)
+            (delegate as WebViewCompat.WebMessageListener).onPostMessage(view, posted, sourceOrigin, isMainFrame, proxy)
         }
     }
 
@@ -412,7 +422,7 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, ItemListener, 
         for (entry in all.entries) {
             list.add(entry.value)
         }
-        scope.trySend(SuccessResult(list, null)).isSuccess
+        scope.trySend(FlowResult.Success(list, null)).isSuccess
     }
 
     override fun toString(): String {
