@@ -9,6 +9,8 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
 import androidx.appcompat.view.menu.SubMenuBuilder
+import androidx.compose.ui.geometry.Size
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper
 import androidx.fragment.app.FragmentManager
 import androidx.webkit.JavaScriptReplyProxy
 import androidx.webkit.WebMessageCompat
@@ -153,7 +155,7 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, MenuPresenter.
 
     constructor(view: TextView) {
         kind = 17
-        delegate = TextViewHelper(view)
+        delegate = EmojiTextViewHelper(view)
     }
 
     /**
@@ -272,6 +274,11 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, MenuPresenter.
             SerialListTask(list, store, flag, null, 1) as suspend CoroutineScope.() -> Any?
         )
     }
+
+    /** updateList under the names the list view models call it by. */
+    suspend fun save(list: List<*>, flag: Boolean): Any? = updateList(list, flag)
+
+    suspend fun submitList(list: List<*>, flag: Boolean): Any? = updateList(list, flag)
 
     suspend fun loadPerformSecure(): Any? {
         return try {
@@ -454,6 +461,11 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, MenuPresenter.
     companion object {
         @JvmField
         val emptyFactory = BasicInfoFactory(1)
+
+        /** The smaller side of a packed size (width in the high 32 bits, height in the low). */
+        @JvmStatic
+        fun minDimension(size: Long): Float =
+            Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())).minDimension
 
         @JvmStatic
         fun schedulePrefetch(holder: MultiRoleHolder, index: Int): PrefetchHandle {
