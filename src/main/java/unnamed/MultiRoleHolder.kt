@@ -10,6 +10,7 @@ import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
 import androidx.appcompat.view.menu.SubMenuBuilder
 import androidx.compose.ui.geometry.Size
+import androidx.emoji2.text.flatbuffer.FlexBuffers
 import androidx.emoji2.viewsintegration.EmojiTextViewHelper
 import androidx.fragment.app.FragmentManager
 import androidx.webkit.JavaScriptReplyProxy
@@ -249,18 +250,11 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, MenuPresenter.
     }
 
     /**
-     * An index at or past `size` yields `RecordView.EMPTY`. Example: stride 4, start 12 and index
-     * 2 give offset 20.
+     * Kind 19 holds a FlexBuffers key vector; an index at or past its size yields the null key.
      */
-    fun recordAt(index: Int): RecordView {
-        val vector = this.delegate as RecordVector
-        val stride = vector.stride
-        if (index >= vector.size) {
-            return RecordView.EMPTY
-        }
-        val offset = index * stride + vector.start
-        val buffer = vector.buffer
-        return RecordView(CommonUtils.readOffset(offset, stride, buffer), 1, buffer)
+    fun recordAt(index: Int): FlexBuffers.Key {
+        val vector = this.delegate as FlexBuffers.KeyVector
+        return vector.get(index)
     }
 
     override fun getSupportedFeatures(): Array<String> {
@@ -436,12 +430,12 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, MenuPresenter.
         // Kind 19 prints elements as "[a, b]", and an empty vector prints "[]".
         return when (this.kind) {
             19 -> {
-                val vector = this.delegate as RecordVector
-                val size = vector.size
+                val vector = this.delegate as FlexBuffers.KeyVector
+                val size = vector.size()
                 val builder = StringBuilder()
                 builder.append('[')
                 for (i in 0 until size) {
-                    vector.elementAt(i).appendTo(builder)
+                    vector.get(i).toString(builder)
                     if (i != size - 1) {
                         builder.append(", ")
                     }
