@@ -35,6 +35,11 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -287,23 +292,29 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, MenuPresenter.
         }
     }
 
-    fun findClass(classRef: JavaClassRef): ClassDescriptorRef? {
-        val qualifiedName = classRef.qualifiedName()
-        val declaringClass = classRef.klass.declaringClass
-        val outerRef = if (declaringClass != null) JavaClassRef(declaringClass) else null
+    /**
+     * Kind holding kotlin-reflect's package fragment provider: resolves a class loaded by
+     * reflection, a nested class through its outer class's inner-class scope.
+     */
+    fun findClass(classRef: ReflectJavaClass): ClassDescriptor? {
+        val qualifiedName = classRef.fqName
+        val declaringClass = classRef.element.declaringClass
+        val outerRef = if (declaringClass != null) ReflectJavaClass(declaringClass) else null
         if (outerRef != null) {
             val outer = findClass(outerRef)
-            val scope = outer?.innerScope()
-            val classifier = scope?.findClassifier(classRef.shortName(), LookupOrigin.FROM_JAVA_LOADER)
-            if (classifier is ClassDescriptorRef) {
+            val scope = outer?.unsubstitutedInnerClassesScope
+            val classifier = scope?.getContributedClassifier(classRef.name, NoLookupLocation.FROM_JAVA_LOADER)
+            if (classifier is ClassDescriptor) {
                 return classifier
             }
         } else if (qualifiedName != null) {
-            val fragment: PackageFragment? =
-                CommonUtils.toList((delegate as PackageFragments).fragmentsFor(qualifiedName.parent())).firstOrNull()
+            val fragment: LazyJavaPackageFragment? =
+                (delegate as LazyJavaPackageFragmentProvider).getPackageFragments(qualifiedName.parent()).firstOrNull()
             if (fragment != null) {
-                val finder = fragment.scopeHolder.classFinder
-                return finder.findClass(classRef.shortName(), classRef)
+                // The fragment's own class finder is internal to kotlin-reflect; its member scope
+                // finds the same class by name.
+                return fragment.getMemberScope().getContributedClassifier(classRef.name, NoLookupLocation.FROM_JAVA_LOADER)
+                        as? ClassDescriptor
             }
         }
         return null
