@@ -10,6 +10,11 @@ import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
 import androidx.appcompat.view.menu.SubMenuBuilder
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.PopupPositionProvider
 import androidx.emoji2.text.flatbuffer.FlexBuffers
 import androidx.emoji2.viewsintegration.EmojiTextViewHelper
 import androidx.fragment.app.FragmentManager
@@ -65,7 +70,7 @@ import okhttp3.Response
  * another kind throws ClassCastException.
  */
 open class MultiRoleHolder : WebMessageListenerBoundaryInterface, MenuPresenter.Callback, DecayAnimator, ReceiveOfferingsCallback,
-    Callback, PopupPlacement, FirstValueSource, SimpleLock, StringResolver, ActivityResultCallback<Any?>, OutputTarget {
+    Callback, PopupPositionProvider, FirstValueSource, SimpleLock, StringResolver, ActivityResultCallback<Any?>, OutputTarget {
 
     @JvmField
     val kind: Int
@@ -209,29 +214,26 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, MenuPresenter.
     }
 
     override fun calculatePosition(
-        anchorBounds: PixelBounds,
-        windowSize: Long,
-        layoutDirection: Direction,
-        popupContentSize: Long
-    ): Long {
-        // Offsets and sizes are packed with x in the high 32 bits and y in the low 32 bits.
-        val offset = (delegate as () -> PixelOffset)().packed
+        anchorBounds: IntRect,
+        windowSize: IntSize,
+        layoutDirection: LayoutDirection,
+        popupContentSize: IntSize
+    ): IntOffset {
+        val offset = (delegate as () -> IntOffset)()
         // Example: anchor left 100 with offset x 8 gives 108 as the start coordinate. The
         // horizontal fit depends on layout direction, while the vertical one always passes true.
         val x = PopupMath.fitCoordinate(
-            anchorBounds.left + (offset shr 32).toInt(),
-            (popupContentSize shr 32).toInt(),
-            (windowSize shr 32).toInt(),
-            layoutDirection == Direction.Ltr
+            anchorBounds.left + offset.x,
+            popupContentSize.width,
+            windowSize.width,
+            layoutDirection == LayoutDirection.Ltr
         )
-        // y is masked to 32 bits before x is shifted in, so a negative y cannot overwrite x's high
-        // bits.
-        return (PopupMath.fitCoordinate(
-            anchorBounds.top + (offset and 0xffffffffL).toInt(),
-            (popupContentSize and 0xffffffffL).toInt(),
-            (windowSize and 0xffffffffL).toInt(),
+        return IntOffset(x, PopupMath.fitCoordinate(
+            anchorBounds.top + offset.y,
+            popupContentSize.height,
+            windowSize.height,
             true
-        ).toLong() and 0xffffffffL) or (x.toLong() shl 32)
+        ))
     }
 
     /**
