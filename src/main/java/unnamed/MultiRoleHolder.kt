@@ -5,6 +5,7 @@ import android.util.Log
 import android.webkit.WebView
 import android.widget.TextView
 
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
@@ -364,7 +365,7 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, MenuPresenter.
      * unknown fragment, the result is logged and dropped.
      */
     override fun onActivityResult(result: Any?) {
-        val outcome = result as ActivityOutcome
+        val outcome = result as ActivityResult
         val manager = this.delegate as FragmentManager
         val request = manager.C.pollFirst()
         if (request == null) {
