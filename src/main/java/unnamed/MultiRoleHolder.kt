@@ -10,6 +10,11 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
 import androidx.appcompat.view.menu.SubMenuBuilder
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntRect
@@ -184,7 +189,7 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, MenuPresenter.
     }
 
     override suspend fun animate(
-        target: AnimationTarget,
+        target: ScrollScope,
         initialValue: Float,
         initialVelocity: Float,
         onFrame: (Any?) -> Unit
@@ -192,8 +197,8 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, MenuPresenter.
         return Animations.decay(
             target,
             initialValue,
-            AnimationStates.create(0.0f, initialVelocity, 28),
-            delegate as DecaySpec,
+            AnimationState(0.0f, initialVelocity),
+            delegate as DecayAnimationSpec<Float>,
             onFrame
         )
     }
@@ -478,17 +483,9 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, MenuPresenter.
         @JvmStatic
         fun schedulePrefetch(holder: MultiRoleHolder, index: Int): PrefetchHandle {
             val state = holder.delegate as PagedListState
-            // Reads the layout without registering a snapshot read observer.
-            val snapshot = Snapshots.current()
-            val observer = snapshot?.readObserver()
-            val previous = Snapshots.makeCurrentNonObservable(snapshot)
-            val layout: LayoutSnapshot
-            // The finally block restores the previous snapshot even if reading the layout throws.
-            try {
-                layout = state.layoutState.value
-            } finally {
-                Snapshots.restoreNonObservable(snapshot, previous, observer)
-            }
+            // Reads the layout without registering a snapshot read observer; the previous
+            // snapshot is restored even if reading the layout throws.
+            val layout: LayoutSnapshot = Snapshot.withoutReadObservation { state.layoutState.value }
             return state.prefetcher.schedule(index, layout.slotSize, state.measureConfig, PrefetchRequest(index, layout))
         }
     }
