@@ -1110,7 +1110,7 @@ public final class TaggedHolder2 implements BodyConverter, FutureCallable, SpanC
         this.second = null;
     }
 
-    public TaggedHolder2(ContextClient client, Context context) {
+    public TaggedHolder2(SportsApiHolder client, Context context) {
         this.kind = 13;
         this.first = client;
         this.second = context;
