@@ -5,7 +5,31 @@ import android.util.Log
 import android.webkit.WebView
 import android.widget.TextView
 
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
+import androidx.appcompat.view.menu.SubMenuBuilder
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.PopupPositionProvider
+import androidx.emoji2.text.flatbuffer.FlexBuffers
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper
 import androidx.fragment.app.FragmentManager
+import androidx.webkit.JavaScriptReplyProxy
+import androidx.webkit.WebMessageCompat
+import androidx.webkit.WebViewCompat
+import androidx.webkit.internal.JavaScriptReplyProxyImpl
+import androidx.webkit.internal.WebMessagePortImpl
+import androidx.webkit.internal.WebViewFeatureInternal
 
 import com.veldelix.analizmakinesi.features_am.domain.models.perform_secure.PerformSecure
 import com.revenuecat.purchases.Offering
@@ -22,27 +46,37 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface
-import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface
-import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
 import org.json.JSONException
+
+import kotlin.jvm.Throws
+
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 
 /**
  * One class fills many callback roles. `kind` picks the role and `delegate` holds that role's
  * object, so each method casts `delegate` to the type it expects. Calling a method meant for
  * another kind throws ClassCastException.
  */
-open class MultiRoleHolder : WebMessageListenerBoundaryInterface, ItemListener, DecayAnimator, ReceiveOfferingsCallback,
-    ResponseCallback, PopupPlacement, FirstValueSource, SimpleLock, StringResolver, ResultCallback, OutputTarget {
+open class MultiRoleHolder : WebMessageListenerBoundaryInterface, MenuPresenter.Callback, DecayAnimator, ReceiveOfferingsCallback,
+    Callback, PopupPositionProvider, FirstValueSource, SimpleLock, StringResolver, ActivityResultCallback<Any?>, OutputTarget {
 
     @JvmField
     val kind: Int
@@ -82,7 +116,7 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, ItemListener, 
         }
     }
 
-    constructor(store: ListStore) {
+    constructor(store: MatchMetadataCache) {
         kind = 23
         delegate = store
     }
@@ -95,6 +129,16 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, ItemListener, 
     constructor(source: DataSource) {
         kind = 22
         delegate = source
+    }
+
+    constructor(session: PurchaseSession) {
+        kind = 24
+        delegate = session
+    }
+
+    constructor(provider: IntegrityTokenProvider) {
+        kind = 25
+        delegate = provider
     }
 
     constructor(source: StateSource) {
@@ -128,15 +172,15 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, ItemListener, 
 
     constructor(view: TextView) {
         kind = 17
-        delegate = TextViewHelper(view)
+        delegate = EmojiTextViewHelper(view)
     }
 
     /**
      * Closing a sub-menu closes its whole root menu before the host's callback, if any, is told.
      */
-    override fun onCloseMenu(menu: MenuModel, allMenusAreClosing: Boolean) {
-        if (menu is SubMenuModel) {
-            menu.parentMenu.rootMenu().close(false)
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {
+        if (menu is SubMenuBuilder) {
+            menu.rootMenu.close(false)
         }
         val callback = (delegate as MenuHost).callback
         if (callback != null) {
@@ -145,7 +189,7 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, ItemListener, 
     }
 
     override suspend fun animate(
-        target: AnimationTarget,
+        target: ScrollScope,
         initialValue: Float,
         initialVelocity: Float,
         onFrame: (Any?) -> Unit
@@ -153,8 +197,8 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, ItemListener, 
         return Animations.decay(
             target,
             initialValue,
-            AnimationStates.create(0.0f, initialVelocity, 28),
-            delegate as DecaySpec,
+            AnimationState(0.0f, initialVelocity),
+            delegate as DecayAnimationSpec<Float>,
             onFrame
         )
     }
@@ -163,10 +207,10 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, ItemListener, 
      * Returns false for the host's own menu or when there is no callback. A sub-menu whose item is
      * null throws before the callback runs.
      */
-    override fun onOpenSubMenu(menu: MenuModel): Boolean {
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
         val host = this.delegate as MenuHost
         if (menu !== host.menu) {
-            (menu as SubMenuModel).item!!
+            (menu as SubMenuBuilder).item!!
             val callback = host.callback
             if (callback != null) {
                 return callback.onOpenSubMenu(menu)
@@ -176,39 +220,36 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, ItemListener, 
     }
 
     override fun calculatePosition(
-        anchorBounds: PixelBounds,
-        windowSize: Long,
-        layoutDirection: Direction,
-        popupContentSize: Long
-    ): Long {
-        // Offsets and sizes are packed with x in the high 32 bits and y in the low 32 bits.
-        val offset = (delegate as () -> PixelOffset)().packed
+        anchorBounds: IntRect,
+        windowSize: IntSize,
+        layoutDirection: LayoutDirection,
+        popupContentSize: IntSize
+    ): IntOffset {
+        val offset = (delegate as () -> IntOffset)()
         // Example: anchor left 100 with offset x 8 gives 108 as the start coordinate. The
         // horizontal fit depends on layout direction, while the vertical one always passes true.
         val x = PopupMath.fitCoordinate(
-            anchorBounds.left + (offset shr 32).toInt(),
-            (popupContentSize shr 32).toInt(),
-            (windowSize shr 32).toInt(),
-            layoutDirection == Direction.Ltr
+            anchorBounds.left + offset.x,
+            popupContentSize.width,
+            windowSize.width,
+            layoutDirection == LayoutDirection.Ltr
         )
-        // y is masked to 32 bits before x is shifted in, so a negative y cannot overwrite x's high
-        // bits.
-        return (PopupMath.fitCoordinate(
-            anchorBounds.top + (offset and 0xffffffffL).toInt(),
-            (popupContentSize and 0xffffffffL).toInt(),
-            (windowSize and 0xffffffffL).toInt(),
+        return IntOffset(x, PopupMath.fitCoordinate(
+            anchorBounds.top + offset.y,
+            popupContentSize.height,
+            windowSize.height,
             true
-        ).toLong() and 0xffffffffL) or (x.toLong() shl 32)
+        ))
     }
 
     /**
      * Kind 10 completes a deferred value; every other kind must hold a continuation, which is
      * resumed with the failure.
      */
-    override fun onFailure(call: ApiCall, error: Throwable) {
+    override fun onFailure(call: Call, error: IOException) {
         when (kind) {
             10 -> {
-                (delegate as DeferredValue<Any?>).completeExceptionally(error)
+                (delegate as CompletableDeferred<Any?>).completeExceptionally(error)
             }
             else -> {
                 (delegate as CancellableContinuation<Any?>).resumeWith(Result.failure(error))
@@ -222,18 +263,11 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, ItemListener, 
     }
 
     /**
-     * An index at or past `size` yields `RecordView.EMPTY`. Example: stride 4, start 12 and index
-     * 2 give offset 20.
+     * Kind 19 holds a FlexBuffers key vector; an index at or past its size yields the null key.
      */
-    fun recordAt(index: Int): RecordView {
-        val vector = this.delegate as RecordVector
-        val stride = vector.stride
-        if (index >= vector.size) {
-            return RecordView.EMPTY
-        }
-        val offset = index * stride + vector.start
-        val buffer = vector.buffer
-        return RecordView(CommonUtils.readOffset(offset, stride, buffer), 1, buffer)
+    fun recordAt(index: Int): FlexBuffers.Key {
+        val vector = this.delegate as FlexBuffers.KeyVector
+        return vector.get(index)
     }
 
     override fun getSupportedFeatures(): Array<String> {
@@ -241,43 +275,54 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, ItemListener, 
     }
 
     suspend fun updateList(list: List<*>, flag: Boolean): Any? {
-        val store = this.delegate as ListStore
+        val store = this.delegate as MatchMetadataCache
         return withContext(
             store.dispatcher,
-            ListUpdateBlock(list, store, flag, null, 1) as suspend CoroutineScope.() -> Any?
+            SerialListTask(list, store, flag, null, 1) as suspend CoroutineScope.() -> Any?
         )
     }
+
+    /** updateList under the names the list view models call it by. */
+    suspend fun save(list: List<*>, flag: Boolean): Any? = updateList(list, flag)
+
+    suspend fun submitList(list: List<*>, flag: Boolean): Any? = updateList(list, flag)
 
     suspend fun loadPerformSecure(): Any? {
         return try {
             val secure: PerformSecure? = (this.delegate as SecureRepositoryImpl).fetchPerformSecure()
             if (secure != null) {
-                SuccessResult(secure, null)
+                FlowResult.Success(secure, null)
             } else {
-                ErrorResult(null, "PerformSecure not found")
+                FlowResult.ErrorResult(null, "PerformSecure not found")
             }
         } catch (e: Exception) {
-            ErrorResult(null, "Err: ${e.localizedMessage}")
+            FlowResult.ErrorResult(null, "Err: ${e.localizedMessage}")
         }
     }
 
-    fun findClass(classRef: JavaClassRef): ClassDescriptorRef? {
-        val qualifiedName = classRef.qualifiedName()
-        val declaringClass = classRef.klass.declaringClass
-        val outerRef = if (declaringClass != null) JavaClassRef(declaringClass) else null
+    /**
+     * Kind holding kotlin-reflect's package fragment provider: resolves a class loaded by
+     * reflection, a nested class through its outer class's inner-class scope.
+     */
+    fun findClass(classRef: ReflectJavaClass): ClassDescriptor? {
+        val qualifiedName = classRef.fqName
+        val declaringClass = classRef.element.declaringClass
+        val outerRef = if (declaringClass != null) ReflectJavaClass(declaringClass) else null
         if (outerRef != null) {
             val outer = findClass(outerRef)
-            val scope = outer?.innerScope()
-            val classifier = scope?.findClassifier(classRef.shortName(), LookupOrigin.FROM_JAVA_LOADER)
-            if (classifier is ClassDescriptorRef) {
+            val scope = outer?.unsubstitutedInnerClassesScope
+            val classifier = scope?.getContributedClassifier(classRef.name, NoLookupLocation.FROM_JAVA_LOADER)
+            if (classifier is ClassDescriptor) {
                 return classifier
             }
         } else if (qualifiedName != null) {
-            val fragment: PackageFragment? =
-                CommonUtils.toList((delegate as PackageFragments).fragmentsFor(qualifiedName.parent())).firstOrNull()
+            val fragment: LazyJavaPackageFragment? =
+                (delegate as LazyJavaPackageFragmentProvider).getPackageFragments(qualifiedName.parent()).firstOrNull()
             if (fragment != null) {
-                val finder = fragment.scopeHolder.classFinder
-                return finder.findClass(classRef.shortName(), classRef)
+                // The fragment's own class finder is internal to kotlin-reflect; its member scope
+                // finds the same class by name.
+                return fragment.getMemberScope().getContributedClassifier(classRef.name, NoLookupLocation.FROM_JAVA_LOADER)
+                        as? ClassDescriptor
             }
         }
         return null
@@ -295,10 +340,10 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, ItemListener, 
      * Mirrors `onFailure`: kind 10 completes the deferred value and other kinds resume the
      * continuation with the response.
      */
-    override fun onResponse(call: ApiCall, response: ApiResponse) {
+    override fun onResponse(call: Call, response: Response) {
         when (kind) {
             10 -> {
-                (delegate as DeferredValue<Any?>).complete(response)
+                (delegate as CompletableDeferred<Any?>).complete(response)
             }
             else -> {
                 (delegate as CancellableContinuation<Any?>).resumeWith(Result.success(response))
@@ -325,7 +370,7 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, ItemListener, 
      * unknown fragment, the result is logged and dropped.
      */
     override fun onActivityResult(result: Any?) {
-        val outcome = result as ActivityOutcome
+        val outcome = result as ActivityResult
         val manager = this.delegate as FragmentManager
         val request = manager.C.pollFirst()
         if (request == null) {
@@ -347,7 +392,7 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, ItemListener, 
      * full.
      */
     override fun onError(error: PurchasesError) {
-        (delegate as ProducerScope<Any?>).trySend(ErrorResult(error.message, 0)).isSuccess
+        (delegate as ProducerScope<Any?>).trySend(FlowResult.ErrorResult(null, error.message)).isSuccess
     }
 
     @Throws(IllegalAccessException::class, InvocationTargetException::class, JSONException::class)
@@ -358,37 +403,32 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, ItemListener, 
         isMainFrame: Boolean,
         replyProxy: InvocationHandler
     ) {
-        val boundaryMessage = BoundaryCasts.castTo(WebMessageBoundaryInterface::class.java, message)
+        val boundaryMessage = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface::class.java, message)
                 as WebMessageBoundaryInterface
         val ports = boundaryMessage.ports
         // The ports are wrapped but not handed on with the message.
-        val messagePorts = arrayOfNulls<MessagePort>(ports.size)
+        val messagePorts = arrayOfNulls<WebMessagePortImpl>(ports.size)
         for (i in ports.indices) {
-            val port = MessagePort()
-            port.boundary = BoundaryCasts.castTo(WebMessagePortBoundaryInterface::class.java, ports[i])
-                    as WebMessagePortBoundaryInterface
-            messagePorts[i] = port
+            messagePorts[i] = WebMessagePortImpl(ports[i])
         }
-        val posted: PostedMessage?
-        if (WebFeatures.arrayBufferMessages.isSupported()) {
-            val payload = BoundaryCasts.castTo(
+        val posted: WebMessageCompat?
+        if (WebViewFeatureInternal.WEB_MESSAGE_ARRAY_BUFFER.isSupportedByWebView()) {
+            val payload = BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                 WebMessagePayloadBoundaryInterface::class.java,
                 boundaryMessage.messagePayload
             ) as WebMessagePayloadBoundaryInterface
             posted = when (payload.type) {
-                0 -> PostedMessage(payload.asString)
-                1 -> PostedMessage(payload.asArrayBuffer)
+                0 -> WebMessageCompat(payload.asString)
+                1 -> WebMessageCompat(payload.asArrayBuffer)
                 else -> null
             }
         } else {
             // Without that feature only the string data is read.
-            posted = PostedMessage(boundaryMessage.data)
+            posted = WebMessageCompat(boundaryMessage.data)
         }
         if (posted != null) {
-            val replyBoundary: IsomorphicObjectBoundaryInterface =
-                BoundaryCasts.castTo(JsReplyProxyBoundaryInterface::class.java, replyProxy) as JsReplyProxyBoundaryInterface
-            val proxy = replyBoundary.getOrCreatePeer(PeerFactory(replyBoundary, 6)) as ReplyProxy
-            (delegate as MessageListener).onPostMessage(view, posted, sourceOrigin, isMainFrame, proxy)
+            val proxy: JavaScriptReplyProxy = JavaScriptReplyProxyImpl.forInvocationHandler(replyProxy)
+            (delegate as WebViewCompat.WebMessageListener).onPostMessage(view, posted, sourceOrigin, isMainFrame, proxy)
         }
     }
 
@@ -402,19 +442,19 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, ItemListener, 
         for (entry in all.entries) {
             list.add(entry.value)
         }
-        scope.trySend(SuccessResult(list, null)).isSuccess
+        scope.trySend(FlowResult.Success(list, null)).isSuccess
     }
 
     override fun toString(): String {
         // Kind 19 prints elements as "[a, b]", and an empty vector prints "[]".
         return when (this.kind) {
             19 -> {
-                val vector = this.delegate as RecordVector
-                val size = vector.size
+                val vector = this.delegate as FlexBuffers.KeyVector
+                val size = vector.size()
                 val builder = StringBuilder()
                 builder.append('[')
                 for (i in 0 until size) {
-                    vector.elementAt(i).appendTo(builder)
+                    vector.get(i).toString(builder)
                     if (i != size - 1) {
                         builder.append(", ")
                     }
@@ -435,20 +475,17 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, ItemListener, 
         @JvmField
         val emptyFactory = BasicInfoFactory(1)
 
+        /** The smaller side of a packed size (width in the high 32 bits, height in the low). */
+        @JvmStatic
+        fun minDimension(size: Long): Float =
+            Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())).minDimension
+
         @JvmStatic
         fun schedulePrefetch(holder: MultiRoleHolder, index: Int): PrefetchHandle {
             val state = holder.delegate as PagedListState
-            // Reads the layout without registering a snapshot read observer.
-            val snapshot = Snapshots.current()
-            val observer = snapshot?.readObserver()
-            val previous = Snapshots.makeCurrentNonObservable(snapshot)
-            val layout: LayoutSnapshot
-            // The finally block restores the previous snapshot even if reading the layout throws.
-            try {
-                layout = state.layoutState.value
-            } finally {
-                Snapshots.restoreNonObservable(snapshot, previous, observer)
-            }
+            // Reads the layout without registering a snapshot read observer; the previous
+            // snapshot is restored even if reading the layout throws.
+            val layout: LayoutSnapshot = Snapshot.withoutReadObservation { state.layoutState.value }
             return state.prefetcher.schedule(index, layout.slotSize, state.measureConfig, PrefetchRequest(index, layout))
         }
     }
