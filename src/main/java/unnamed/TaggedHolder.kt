@@ -32,6 +32,9 @@ import java.util.concurrent.Callable
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.channels.ProducerScope
 import org.json.JSONException
+import kotlin.jvm.Throws
+import unnamed.FlowResult.ErrorResult
+import unnamed.FlowResult.Success as SuccessResult
 
 class TaggedHolder : BitmapCache, ValueSupplier, ConnectionOutcomeCallback, ReceiveCustomerInfoCallback, ProgressListener, MenuCallback, InsetsListener, MemoryCache, EngineFactory, EntryQuery, TaskAdapter {
     @JvmField
@@ -149,6 +152,11 @@ class TaggedHolder : BitmapCache, ValueSupplier, ConnectionOutcomeCallback, Rece
         payload = b
     }
 
+    constructor(b: PurchaseSession) {
+        kind = 24
+        payload = b
+    }
+
     constructor(b: CacheHolder) {
         kind = 18
         payload = b
@@ -261,7 +269,7 @@ class TaggedHolder : BitmapCache, ValueSupplier, ConnectionOutcomeCallback, Rece
         // Currently this does nothing.
     }
 
-    override fun apply(): Any {
+    fun apply(): Any {
         return payload as SuppliedValue
     }
 
@@ -573,10 +581,10 @@ class TaggedHolder : BitmapCache, ValueSupplier, ConnectionOutcomeCallback, Rece
     suspend fun savePerformSecure(secure: PerformSecure): Any {
         return try {
             val source = payload as PerformSecureSource
-            val dao = (source as PerformSecureSourceImpl).dao
+            val dao = (source as PerformSecureSourceImpl).dataSource
             // Any exception from the transaction becomes an ErrorResult instead of propagating to
             // the caller.
-            TransactionRunner.execute(DatabaseCallback(15, dao, secure), dao.database, false, true)
+            dao.insertPerformSecure(secure)
             SuccessResult("Succed", null)
         } catch (e: Exception) {
             ErrorResult(null, "Error: ${e.localizedMessage}")

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Holds the cache that a refresh runs on. */
+class CacheHolder(@JvmField val cache: Any?)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A source of values that a SourceBinding binds. */
+interface FlowSource

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The directory part of a CacheKey: where the cached item's files are found. */
+interface FontPath

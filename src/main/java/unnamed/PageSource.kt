@@ -1,0 +1,4 @@
+package unnamed
+
+/** The source part of a CacheKey: what the cached item was made from. */
+interface PageSource

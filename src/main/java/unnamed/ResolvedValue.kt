@@ -1,0 +1,4 @@
+package unnamed
+
+/** The answer to a ResolveRequest. */
+class ResolvedValue(@JvmField val value: Any?)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An entry of an EntryTree, stored under a key. */
+open class TreeEntry(@JvmField val key: Any?)
