@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
 import android.os.Parcel
@@ -9,12 +10,13 @@ import android.text.TextUtils
 import android.util.Base64
 import android.view.MenuItem
 import android.view.View
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.MenuHostHelper
 import com.veldelix.analizmakinesi.features_am.domain.models.perform_secure.PerformSecure
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.internal.mlkit_common.zza
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.revenuecat.purchases.CustomerInfo
@@ -134,7 +136,7 @@ class TaggedHolder : BitmapCache, ValueSupplier, ConnectionOutcomeCallback, Rece
             val optionsJson = storage.getValue(SignInStorage.prefixedKey("googleSignInOptions", accountId))
             if (optionsJson != null) {
                 try {
-                    GoogleSignInOptions.d(optionsJson)
+                    GoogleSignInOptions.zab(optionsJson)
                 } catch (e: JSONException) {
                     // stored options that cannot be parsed are ignored
                 }
@@ -144,7 +146,7 @@ class TaggedHolder : BitmapCache, ValueSupplier, ConnectionOutcomeCallback, Rece
 
     constructor(looper: Looper) {
         kind = 2
-        payload = zza(looper)
+        payload = Handler(looper)
     }
 
     constructor(b: PerformSecureSource) {
@@ -292,13 +294,14 @@ class TaggedHolder : BitmapCache, ValueSupplier, ConnectionOutcomeCallback, Rece
     }
 
     override fun updateMenu(nl: MenuModel) {
-        val callback = (payload as ActionMenuView).t
-        callback?.onMenuChanged(nl)
+        val callback = ViewReflection.read(payload as ActionMenuView, ActionMenuView::class.java, "mMenuBuilderCallback") as MenuBuilder.Callback?
+        callback?.onMenuModeChange(nl)
     }
 
     override fun onMenuItemSelected(nl: MenuModel, item: MenuItem): Boolean {
-        val listener = (payload as ActionMenuView).y
-        return listener != null && ((listener as ToolbarItemListener).toolbar as Toolbar).G.a(item)
+        val listener = ViewReflection.read(payload as ActionMenuView, ActionMenuView::class.java, "mOnMenuItemClickListener")
+        val toolbar = (listener as ToolbarItemListener?)?.toolbar as Toolbar?
+        return toolbar != null && (ViewReflection.read(toolbar, Toolbar::class.java, "mMenuHostHelper") as MenuHostHelper).onMenuItemSelected(item)
     }
 
     override fun getType(): Type {
@@ -314,11 +317,11 @@ class TaggedHolder : BitmapCache, ValueSupplier, ConnectionOutcomeCallback, Rece
         val layout = payload as CoordinatorLayout
         // Identical insets are ignored, so no layout is requested. The layout must draw when a top
         // inset exists or a background is set.
-        if (!Objects.equals(layout.n, insets)) {
-            layout.n = insets
+        if (!Objects.equals(layout.lastWindowInsets, insets)) {
+            ViewReflection.write(layout, CoordinatorLayout::class.java, "mLastInsets", insets)
             val top = insets.systemTop()
             val drawStatusBar = top > 0
-            layout.o = drawStatusBar
+            ViewReflection.write(layout, CoordinatorLayout::class.java, "mDrawStatusBarBackground", drawStatusBar)
             layout.setWillNotDraw(!drawStatusBar && layout.background == null)
             if (!impl.isConsumed()) {
                 val childCount = layout.childCount
@@ -540,7 +543,7 @@ class TaggedHolder : BitmapCache, ValueSupplier, ConnectionOutcomeCallback, Rece
     }
 
     fun readColor(): Long {
-        val colorMarker = ColorValues.marker
+        val colorMarker = ColorValues.unspecified
         val packed = (payload as Parcel).readLong()
         // low six bits carry the color space id
         val space = 0x3fL and packed
@@ -564,7 +567,7 @@ class TaggedHolder : BitmapCache, ValueSupplier, ConnectionOutcomeCallback, Rece
             0L
         }
         if (UnitTypes.equal(unitType, 0L)) {
-            return TextUnits.UNSPECIFIED
+            return wf7.c
         }
         return TextUnitBuilder.pack(unitType, parcel.readFloat())
     }
