@@ -631,7 +631,7 @@ class TaggedHolder : BitmapCache, ValueSupplier, ConnectionOutcomeCallback, Rece
             val factory = manager.keyFactory()
             val format = factory.parseKeyFormat(serializedFormat)
             factory.validateKeyFormat(format)
-            key = factory.createKey(format)
+            key = factory.createKey(format) as ProtoMessage
             builder = KeyDataProto.newBuilder()
             val typeUrl = manager.typeUrl()
             // Each copyOnWrite precedes a direct write to the builder's instance, so the builder's
