@@ -168,7 +168,7 @@ class ActionRunner(
             }
 
             4 -> {
-                val callback = first as MatchSink
+                val callback = first as FilterViewModel
                 val serverData = second as FlowHolder<Any?>
                 val localData = third as FlowHolder<Any?>
                 val favorites = fourth as MutableState<Any?>
@@ -188,7 +188,7 @@ class ActionRunner(
             }
 
             5 -> {
-                val callback = first as MatchSink
+                val callback = first as FilterViewModel
                 val serverData = second as FlowHolder<Any?>
                 val localData = third as FlowHolder<Any?>
                 val favorites = fourth as FileImportViewModel
@@ -251,7 +251,7 @@ class ActionRunner(
 
             8 -> {
                 val content = first as FlowHolder<Any?>
-                val scroll = second as MatchSink
+                val scroll = second as FilterViewModel
                 val sign = third as FilterModelEntity
                 val ctx = fourth as Context
 
@@ -302,7 +302,7 @@ class ActionRunner(
 
             10 -> {
                 val scope = first as CoroutineScope
-                val match = second as MatchSink
+                val match = second as FilterViewModel
                 val entity = third as FlowHolder<Any?>
                 val context = fourth as BottomSheetHost
                 scope.launch {
@@ -584,7 +584,7 @@ class ActionRunner(
                 val scope = first as CoroutineScope
                 val matches = second as List<*>
                 val selectedRowId = third as FlowHolder<Any?>
-                val match = fourth as MatchSink
+                val match = fourth as FilterViewModel
                 // The list is filled inside the coroutine. UpdateCallback also runs if the job is
                 // cancelled, so it may then get an empty list.
                 val collected = ArrayList<Any?>()
@@ -627,7 +627,7 @@ class ActionRunner(
                 val context = first as CoroutineScope
                 val id = second as FlowHolder<Any?>
                 val state = third as FlowHolder<Any?>
-                val vm = fourth as MatchSink
+                val vm = fourth as FilterViewModel
                 val ids = ArrayList<Any?>()
                 context.launch {
                     ids.addAll((id.value as FilterListState).selectedIds)
@@ -800,7 +800,7 @@ class ActionRunner(
                 Unit
             }
             6 -> {
-                val sink = this.first as MatchSink
+                val sink = this.first as FilterViewModel
                 val screenState = this.second as StateFlowHolder
                 val selectionState = this.third as StateFlowHolder
                 // The page event uses the state values read after the add event has been sent.
@@ -854,7 +854,7 @@ class ActionRunner(
                 Unit
             }
             10 -> {
-                val sink = this.first as MatchSink
+                val sink = this.first as FilterViewModel
                 val selectionState = this.second as StateFlowHolder
                 val entity = this.third as FilterModelEntity
                 sink.send(DetailsAction.INITIAL)
@@ -1113,7 +1113,7 @@ class ActionRunner(
             26 -> {
                 // All three may be null. With a null sink nothing is sent, and a null selection
                 // state skips the id check.
-                val sink = this.first as MatchSink?
+                val sink = this.first as FilterViewModel?
                 val selectionState = this.second as StateFlowHolder?
                 val match = this.third as Match
                 sink?.send(DetailsAction.INITIAL)

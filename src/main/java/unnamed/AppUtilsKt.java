@@ -1316,18 +1316,18 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final void HomeScreen(DataHolder dataHolder, MutableValue selectedState, MutableValue isLoading, ViewModelA viewModel, AnalysisVm matchesViewModel, MatchSyncViewModel matchSyncViewModel, MatchSink matchSink, ComposerHandle composer, int i) {
+    public static final void HomeScreen(DataHolder dataHolder, MutableValue selectedState, MutableValue isLoading, ViewModelA viewModel, AnalysisVm matchesViewModel, MatchSyncViewModel matchSyncViewModel, FilterViewModel matchSink, ComposerHandle composer, int i) {
         ObservableValue syncState = matchSyncViewModel.uiState;
         Composer2 composerImpl = (Composer2) composer;
         composerImpl.startRestartGroup(-851230404);
         // matchSink's slot is fixed at unchanged through 0x80000, which is 2 × 8^6.
         int dirty = i | (composerImpl.changedInstance(dataHolder) ? 4 : 2) | (composerImpl.changed(selectedState) ? 32 : 16) | (composerImpl.changedInstance(viewModel) ? 2048 : 1024) | (composerImpl.changedInstance(matchesViewModel) ? 16384 : 8192)
                 | (composerImpl.changedInstance(matchSyncViewModel) ? 131072 : 65536) | 0x80000;
-        MatchSink resultSink;
+        FilterViewModel resultSink;
         // 0x92493 keeps bit 0 and the unchanged bit of all seven slots; 599186 is 0x92492.
         if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             composerImpl.startDefaults();
-            MatchSink resolvedSink;
+            FilterViewModel resolvedSink;
             // Bit 0 of i with valid defaults reuses the passed sink. Otherwise the sink is
             // resolved from the current ViewModelStoreOwner.
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -1341,7 +1341,7 @@ public abstract class AppUtilsKt {
                 }
                 ModelFactory factory = ViewModelUtils.factoryFor(owner, composerImpl);
                 ExtrasBundle extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
-                resolvedSink = (MatchSink) ResourceHelpers.viewModel(ClassRefs.FACTORY.classOf(MatchSink.class), owner, factory, extras, composerImpl);
+                resolvedSink = (FilterViewModel) ResourceHelpers.viewModel(ClassRefs.FACTORY.classOf(FilterViewModel.class), owner, factory, extras, composerImpl);
             }
             composerImpl.endDefaults();
             ObservableValue viewModelState = viewModel.state;

@@ -8,7 +8,7 @@ package unnamed
 object BulletinViews {
     @JvmStatic
     fun bulletinContent(
-        bulletinViewModel: BulletinViewModel,
+        bulletinViewModel: MatchListViewModel4,
         fileImportViewModel: FileImportViewModel,
         bannerViewModel: AdBannerViewModel,
         composer: ComposerHandle,

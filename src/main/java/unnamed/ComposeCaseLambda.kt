@@ -357,7 +357,7 @@ class ComposeCaseLambda : BiCallback {
             16 -> {
                 val stateHolder = third as StateFlowHolder
                 val viewModel = first as OddsAnalysisViewModel2
-                val matchSink = second as MatchSink
+                val matchSink = second as FilterViewModel
                 val composer = p1 as ComposerState
                 val changed = p2 as Int
                 if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
@@ -664,7 +664,7 @@ class ComposeCaseLambda : BiCallback {
 
             28 -> {
                 val stateHolder = third as StateFlowHolder
-                val bulletinViewModel = first as BulletinViewModel
+                val bulletinViewModel = first as MatchListViewModel4
                 val fileImportViewModel = second as FileImportViewModel
                 val composer = p1 as ComposerState
                 val changed = p2 as Int
@@ -677,7 +677,7 @@ class ComposeCaseLambda : BiCallback {
             }
 
             else -> {
-                val bulletinViewModel = first as BulletinViewModel
+                val bulletinViewModel = first as MatchListViewModel4
                 val fileImportViewModel = second as FileImportViewModel
                 val bannerViewModel = third as AdBannerViewModel
                 val composer = p1 as ComposerHandle

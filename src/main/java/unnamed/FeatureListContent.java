@@ -50,7 +50,7 @@ public final class FeatureListContent implements Function3 {
    /**
     * Index 6 has no case of its own and is handled by the default branch.
     */
-   public FeatureListContent(MutableStateFlow2 argB, PoHost argD, FilterViewModel argE, TimerState argF, MutableStateFlow2 argC, MatchSink argG) {
+   public FeatureListContent(MutableStateFlow2 argB, PoHost argD, FilterViewModel argE, TimerState argF, MutableStateFlow2 argC, FilterViewModel argG) {
       this.caseIndex = 6;
       this.argB = argB;
       this.argD = argD;
@@ -671,7 +671,7 @@ public final class FeatureListContent implements Function3 {
             FilterViewModel filterViewModel = (FilterViewModel) argE;
             TimerState timerState = (TimerState) argF;
             FlowHolder secondState = (FlowHolder) argC;
-            MatchSink matchSink = (MatchSink) argG;
+            FilterViewModel matchSink = (FilterViewModel) argG;
             Composer composerRef = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             boolean shouldRun = (flags & 0x11) != 16;

@@ -15,11 +15,11 @@ public final class HomeScreenContent implements Function2 {
     private final ViewModelA viewModel;
     private final AnalysisVm matchesViewModel;
     private final MatchSyncViewModel matchSyncViewModel;
-    private final MatchSink matchSink;
+    private final FilterViewModel matchSink;
     private final int changed;
 
     public HomeScreenContent(DataHolder dataHolder, MutableValue selectedState, MutableValue isLoading, ViewModelA viewModel,
-            AnalysisVm matchesViewModel, MatchSyncViewModel matchSyncViewModel, MatchSink matchSink, int changed) {
+            AnalysisVm matchesViewModel, MatchSyncViewModel matchSyncViewModel, FilterViewModel matchSink, int changed) {
         this.dataHolder = dataHolder;
         this.selectedState = selectedState;
         this.isLoading = isLoading;

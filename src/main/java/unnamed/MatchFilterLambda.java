@@ -558,7 +558,7 @@ public final class MatchFilterLambda implements SuspendFunction2 {
                 {
                     NodeAttachment navigation = (NodeAttachment) first;
                     MutableStateHolder navVisible = (MutableStateHolder) sixth;
-                    MatchSink sink = (MatchSink) second;
+                    FilterViewModel sink = (FilterViewModel) second;
                     StateViewModel stateViewModel = (StateViewModel) third;
                     StateFlowHolder bannerVisible = (StateFlowHolder) fourth;
                     AccountViewModel accountViewModel = (AccountViewModel) fifth;
@@ -741,7 +741,7 @@ public final class MatchFilterLambda implements SuspendFunction2 {
                     FilterViewModel filterViewModel = (FilterViewModel) sixth;
                     MetadataViewModel metadataViewModel = (MetadataViewModel) third;
                     StateFlowHolder state = (StateFlowHolder) fourth;
-                    MatchSink sink = (MatchSink) fifth;
+                    FilterViewModel sink = (FilterViewModel) fifth;
                     UiComposer uiComposer = (UiComposer) composerArg;
                     ((Integer) flagsArg).getClass();
                     FilterDialogs.show(visible, sheetHost, filterViewModel, metadataViewModel, state, sink, uiComposer,
@@ -851,7 +851,7 @@ public final class MatchFilterLambda implements SuspendFunction2 {
                     MetadataViewModel metadataViewModel = (MetadataViewModel) sixth;
                     StateFlowHolder searchState = (StateFlowHolder) third;
                     CoroutineScope scope = (CoroutineScope) fourth;
-                    MatchSink sink = (MatchSink) fifth;
+                    FilterViewModel sink = (FilterViewModel) fifth;
                     UiComposer uiComposer = (UiComposer) composerArg;
                     int changed = (Integer) flagsArg;
                     boolean shouldRun = (changed & 3) != 2;
@@ -1131,7 +1131,7 @@ public final class MatchFilterLambda implements SuspendFunction2 {
      * Builds kind 5, which reads the filter view model from sixth and the sink from fifth.
      */
     public MatchFilterLambda(StateFlowHolder visible, BottomSheetHost sheetHost, FilterViewModel filterViewModel,
-            MetadataViewModel metadataViewModel, StateFlowHolder state, MatchSink sink, int flags) {
+            MetadataViewModel metadataViewModel, StateFlowHolder state, FilterViewModel sink, int flags) {
         kind = 5;
         this.first = visible;
         this.second = sheetHost;
@@ -1145,7 +1145,7 @@ public final class MatchFilterLambda implements SuspendFunction2 {
      * Builds kind 1, which reads the navigation visibility holder from sixth and the sink from
      * second.
      */
-    public MatchFilterLambda(NodeAttachment navigation, MutableStateHolder navVisible, MatchSink sink,
+    public MatchFilterLambda(NodeAttachment navigation, MutableStateHolder navVisible, FilterViewModel sink,
             StateViewModel stateViewModel, StateFlowHolder bannerVisible, AccountViewModel accountViewModel,
             int flags) {
         kind = 1;

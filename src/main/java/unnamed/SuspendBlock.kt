@@ -135,7 +135,7 @@ class SuspendBlock(
                 Unit
             }
             8 -> {
-                val viewModel = secondary as BulletinViewModel
+                val viewModel = secondary as MatchListViewModel4
                 when (val result = primary as Resource<*>) {
                     is Resource.Success -> {
                         val user = result.data as User?
@@ -153,7 +153,7 @@ class SuspendBlock(
             }
             9 -> {
                 try {
-                    (primary as BulletinViewModel).matchRepository.updateMatches(listOf(secondary as Match), false)
+                    (primary as MatchListViewModel4).matchRepository.updateMatches(listOf(secondary as Match), false)
                 } catch (e: Exception) {
                     Log.d("TodayBulletinViewModel", "updateMatch: " + e.message)
                 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import unnamed.ComposeCaseLambda
 import unnamed.Composer2
-import unnamed.MatchSink
+import unnamed.FilterViewModel
 import unnamed.OddsAnalysisViewModel2
 
 /**
@@ -15,7 +15,7 @@ import unnamed.OddsAnalysisViewModel2
 @Composable
 fun MatchDetailsScreen(closeThisScreen: () -> Unit) {
     val viewModel: OddsAnalysisViewModel2 = hiltViewModel()
-    val matchSink: MatchSink = hiltViewModel()
+    val matchSink: FilterViewModel = hiltViewModel()
     ComposeCaseLambda(viewModel, matchSink, viewModel.uiState, 16)
         .invoke(Composer2.of(currentComposer), 0)
 }

@@ -3,10 +3,10 @@ package com.veldelix.analizmakinesi.features_am.presentation.features.home_featu
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
-import unnamed.BulletinViewModel
 import unnamed.ComposeCaseLambda
 import unnamed.Composer2
 import unnamed.FileImportViewModel
+import unnamed.MatchListViewModel4
 
 /**
  * Today's bulletin: the compiled bulletin screen (ComposeCaseLambda case 28, daily_bulletin title)
@@ -15,7 +15,7 @@ import unnamed.FileImportViewModel
  */
 @Composable
 fun TodayBulletinScreen(navigateTo: (String) -> Unit, closeThisScreen: () -> Unit) {
-    val bulletinViewModel: BulletinViewModel = hiltViewModel()
+    val bulletinViewModel: MatchListViewModel4 = hiltViewModel()
     val fileImportViewModel: FileImportViewModel = hiltViewModel()
     ComposeCaseLambda(bulletinViewModel, fileImportViewModel, bulletinViewModel.uiState, 28)
         .invoke(Composer2.of(currentComposer), 0)
