@@ -41,7 +41,7 @@ class MatchListViewModel2(
 ) : ViewModel() {
 
     // ✅ UI State
-    private val uiState = mutableStateOf(
+    val uiState = mutableStateOf(
         UiStateSnapshot(
             selectedTag = ActiveFilter(
                 label = context.getString(R.string.tag_normal),

@@ -38,7 +38,7 @@ class SearchViewModel(
     private var filterJob: Job? = null
     private var loadJob: Job? = null
 
-    private val uiState: ObservableValue<SearchState>
+    val uiState: ObservableValue<SearchState>
     private val matchCount = MutableStateFlow(0)
     private val matchTotal = MutableStateFlow(0)
 

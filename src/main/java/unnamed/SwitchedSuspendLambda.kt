@@ -587,7 +587,7 @@ class SwitchedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             else -> {
                 AppHelpers.throwIfFailure(result)
-                val stateFlow = (receiver as SearchViewModel)._state
+                val stateFlow = (receiver as SearchViewModel).uiState
                 val value = stateFlow.value as ListUiState
                 val message = (arg as ErrorEvent).message
                 // An error also clears the selected option.

@@ -35,7 +35,7 @@ fun MyMatchesScreen(onCloseMyMatchesScreen: () -> Unit) {
     val colors = LocalAppColors.colors.current
     val (localizationManager, localizationState) = rememberLocalizationManager()
     val listState = rememberLazyListState()
-    val state = searchViewModel._state
+    val state = searchViewModel.uiState
     val matches = (state.value as ListUiState).matches
     val matchesByLeague = remember(matches) {
         matches.groupByTo(LinkedHashMap()) { (it as Match).leagueInfo?.leagueTitle ?: "" }
