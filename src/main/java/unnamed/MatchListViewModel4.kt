@@ -12,6 +12,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchStatus
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchType
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.OrderField
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.SortDirection
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
 import java.util.Calendar
 import java.util.Collections
 import java.util.LinkedHashSet
@@ -100,7 +101,7 @@ class MatchListViewModel4(
     }
 
     suspend fun fetchTodayRapid(
-        result: FetchResult,
+        result: AnalysisResult,
         postedKeys: MutableSet<String>,
         refresh: Boolean,
         refreshType: RefreshType,
@@ -109,12 +110,13 @@ class MatchListViewModel4(
             is Success -> {
                 // A null value returns early, with nothing submitted, no preferences written and
                 // no metadata sync.
-                val scores = result.value ?: return
+                @Suppress("UNCHECKED_CAST")
+                val scores = result.data as List<Match>? ?: return
 
                 // Keys are added to the caller's set, so the sync below gets every key posted into
                 // that set so far, not just this batch.
                 scores.mapTo(postedKeys) { match2ForMarketingFrames ->
-                    matchKey(match2ForMarketingFrames)
+                    MatchMapper.formatMatchPeriod(match2ForMarketingFrames)
                 }
 
                 matchRepository.submitList(scores, true)

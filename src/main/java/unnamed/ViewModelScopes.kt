@@ -12,3 +12,6 @@ object ViewModelScopes {
     @JvmStatic
     fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }
+
+/** ViewModel.viewModelScope under the name today's bulletin view model (MatchListViewModel4) calls. */
+fun coroutineScopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
