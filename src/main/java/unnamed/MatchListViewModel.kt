@@ -88,16 +88,16 @@ class MatchListViewModel(
     /**
      * Stores a fetched match result, records the refresh time and starts the metadata sync.
      */
-    suspend fun handleResult(result: NetworkState, dateKeys: MutableSet<String>, refreshAfter: Boolean) {
+    suspend fun handleResult(result: AnalysisResult, dateKeys: MutableSet<String>, refreshAfter: Boolean) {
         val context = this.context
         when (result) {
-            is NetworkState.Success -> {
+            is Success -> {
                 @Suppress("UNCHECKED_CAST")
                 val matches = result.data as List<Match>? ?: return
                 for (match in matches) {
                     // dateKeys is an insertion-ordered set, so a period shared by several matches
                     // is kept once, in first-seen order.
-                    dateKeys.add(match.formatMatchPeriod())
+                    dateKeys.add(MatchMapper.formatMatchPeriod(match))
                 }
                 matchStore.save(matches, true)
                 if (refreshAfter) {
@@ -113,7 +113,7 @@ class MatchListViewModel(
                 withContext(Dispatchers.Main, UiTask(this, null, 2))
                 AppUtils.startMetadataSync(context, dateKeys.toList())
             }
-            is NetworkState.ErrorEvent -> {
+            is ErrorEvent -> {
                 // On error, the preferences are left untouched, so the next start still counts as
                 // a first load.
                 withContext(Dispatchers.Main, UiTask(this, null, 3))
@@ -121,7 +121,7 @@ class MatchListViewModel(
                     refreshUi()
                 }
             }
-            is NetworkState.EmptyResult -> return
+            is EmptyResult -> return
         }
     }
 
