@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
 import com.veldelix.analizmakinesi.R
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterBuilder
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
@@ -56,8 +57,8 @@ class MatchListViewModel2(
     private val translations by lazy {
         // Created on first access, which is the first nonempty search in buildFilter, so screens
         // that never search never build it.
-        val localizationManager = LocalizationManager(context)
-        localizationManager to localizationManager.currentState
+        val localizationManager = LocalizationManager(context, Gson())
+        localizationManager to LocalizationManager.State(context.resources.configuration.locales[0].language)
     }
     // ✅ Count states
     private val resultCount = MutableStateFlow(0)
@@ -110,25 +111,25 @@ class MatchListViewModel2(
         val filter = FilterBuilder()
             .addFilter(
                 MatchFilterOption.MatchDateRange(
-                    startDate = "2000-01-01",
-                    endDate = formatDateOf(getYesterday(), context = context),
+                    inputStartDate = "2000-01-01",
+                    inputEndDate = formatDateOf(getYesterday(), context = context),
                     logicType = LogicType.AND,
                 )
             )
             .addFilter(
                 MatchFilterOption.OrderBy(
-                    fieldName = OrderField.MATCH_DATE,
+                    field = OrderField.MATCH_DATE,
                     direction = SortDirection.DESC,
                 )
             )
             .addFilter(
                 MatchFilterOption.OrderBy(
-                    fieldName = OrderField.LEAGUE_TIME,
+                    field = OrderField.LEAGUE_TIME,
                     direction = SortDirection.ASC,
                 )
             ).addFilter(
                 MatchFilterOption.OrderBy(
-                    fieldName = OrderField.HOME_TEAM_NAME,
+                    field = OrderField.HOME_TEAM_NAME,
                     direction = SortDirection.ASC,
                 )
             )
@@ -198,7 +199,7 @@ class MatchListViewModel2(
             matchingLeagues.forEach { leagueCode ->
                 filterBuilder.addFilter(
                     MatchFilterOption.SearchFilter(
-                        searchQuery = leagueCode,
+                        searchTerm = leagueCode,
                         logicType = LogicType.OR,
                     )
                 )
@@ -207,7 +208,7 @@ class MatchListViewModel2(
 
             filterBuilder.addFilter(
                 MatchFilterOption.SearchFilter(
-                    searchQuery = searchKey,
+                    searchTerm = searchKey,
                     logicType = LogicType.AND
                 )
             )
@@ -219,7 +220,7 @@ class MatchListViewModel2(
                 (filter.value as List<MatchStatusType>).forEach { status ->
                     filterBuilder.addFilter(
                         MatchFilterOption.MatchStatus(
-                            matchStatus = status,
+                            status = status,
                             logicType = LogicType.OR
                         )
                     )
@@ -245,17 +246,17 @@ class MatchListViewModel2(
         // filters.
         filterBuilder.addFilter(
             MatchFilterOption.OrderBy(
-                fieldName = OrderField.MATCH_DATE,
+                field = OrderField.MATCH_DATE,
                 direction = SortDirection.DESC,
             )
         ).addFilter(
             MatchFilterOption.OrderBy(
-                fieldName = OrderField.LEAGUE_TIME,
+                field = OrderField.LEAGUE_TIME,
                 direction = SortDirection.ASC,
             )
         ).addFilter(
             MatchFilterOption.OrderBy(
-                fieldName = OrderField.HOME_TEAM_NAME,
+                field = OrderField.HOME_TEAM_NAME,
                 direction = SortDirection.ASC,
             )
         ).addFilter(
