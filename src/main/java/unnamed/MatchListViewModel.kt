@@ -51,7 +51,7 @@ class MatchListViewModel(
     init {
         val normalLabel = context.getString(R.string.tag_normal)
         val statuses = listOf(MatchStatusType.FINISHED)
-        val normalTag = FilterTag(normalLabel, FilterType2.STATUS, statuses, true)
+        val normalTag = ActiveFilter(normalLabel, FilterType2.STATUS, statuses, true)
         state = StateFactory.stateOf(
             YesterdayBulletinState(
                 1, 1, 0, normalTag, null, null, "", "", "", emptyList(), emptyList(), true, false, true,
