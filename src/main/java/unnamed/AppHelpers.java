@@ -418,7 +418,7 @@ public abstract class AppHelpers {
         }
         RestartScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScheduledCallback(a, spec, content, flags);
+            scope.updateBlock = new ScheduledCallback(a, spec, (ItemSelectionHandler) content, flags);
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A name of the hand-made composable lambda; see {@link ComposableLambda}. */
-public class ItemSelectionHandler extends ts0 {
+public class ItemSelectionHandler extends ts0 implements ContentScope {
     public ItemSelectionHandler(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

@@ -45,7 +45,7 @@ public final class ScheduledCallback implements SuspendFunction2 {
                 int changedFlags2 = ChangedFlags.getChangedFlags(385);
                 MinSizeSpec decayAnimationSpec = (MinSizeSpec) first;
                 ItemSelectionHandler snapAnimationSpec = (ItemSelectionHandler) second;
-                AppHelpers.ProvideContentColor(this.requestId, decayAnimationSpec, snapAnimationSpec, composer2, changedFlags2);
+                AppHelpers.ProvideContentColor(this.requestId, (TintSpec) decayAnimationSpec, snapAnimationSpec, composer2, changedFlags2);
                 return unit;
         }
     }

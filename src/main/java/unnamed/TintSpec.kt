@@ -6,10 +6,10 @@ import androidx.compose.ui.text.TextStyle
  * A real [TextStyle] (a final class) under the name the screens give it, as AppHelpers.ProvideContentColor
  * merges it into LocalTextStyle: [merge] is TextStyle.merge, [unwrap] gives the real style back.
  */
-class TintSpec(private val real: TextStyle) {
+class TintSpec(private val real: TextStyle) : MinSizeSpec {
     fun merge(other: TintSpec?): TintSpec = TintSpec(real.merge(other?.real))
 
-    fun unwrap(): TextStyle = real
+    override fun unwrap(): TextStyle = real
 
     override fun equals(other: Any?): Boolean = other is TintSpec && other.real == real
 
