@@ -3,11 +3,11 @@
 package unnamed
 
 import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.key
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.DragEvent
-import android.view.KeyEvent
 import android.view.inputmethod.ExtractedText
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.LocalContext
@@ -1063,7 +1063,7 @@ fun throwTrailingComma(l: JsonReaderState, charToTerminate: String): Nothing {
  * Only the four arrow directions count. Other keys, including centre or page keys, return false.
  */
 fun isDirectionalKey(event: KeyEvent): Boolean {
-    val key = UiDefaults.keyOf(event)
+    val key = event.key
     return KeyCodes.matches(key, KeyCodes.DirectionUp) || KeyCodes.matches(key, KeyCodes.DirectionDown) || KeyCodes.matches(
         key,
         KeyCodes.DirectionLeft

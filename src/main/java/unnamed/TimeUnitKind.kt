@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlin.time.DurationUnit under the name the duration helpers give it. */
+typealias TimeUnitKind = kotlin.time.DurationUnit
