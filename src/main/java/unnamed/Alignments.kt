@@ -76,6 +76,8 @@ object Alignments {
 
     @JvmField val top: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Top)
 
+    @JvmField val topEnd: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopEnd)
+
     @JvmField val topVertically: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Top)
 
     @JvmField val vertical: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Top)

@@ -18,6 +18,8 @@ import androidx.compose.ui.unit.dp
 object BoxPolicies {
     @JvmStatic fun boxPolicy(p0: Any?, p1: Boolean): BoxPolicy = BoxPolicy(p0!!, p1)
 
+    @JvmStatic fun measurePolicy(p0: Any?, p1: Boolean): BoxPolicy = BoxPolicy(p0!!, p1)
+
     @JvmStatic
     fun create(alignment: Any?, propagateMinConstraints: Boolean): BoxPolicy = boxPolicy(alignment, propagateMinConstraints)
 

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.focus.onFocusEvent
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -25,6 +26,9 @@ object ModifierHelpers {
     @JvmStatic fun scaledPadding(p0: androidx.compose.ui.Modifier?, p1: Float, p2: androidx.compose.runtime.Composer): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).padding(p1.dp))
 
     @JvmStatic fun scaledSize(p0: androidx.compose.ui.Modifier?, p1: Float, p2: androidx.compose.runtime.Composer): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).size(p1.dp))
+
+    /** Modifier.border(width dp, color (packed), shape). */
+    @JvmStatic fun border(p0: androidx.compose.ui.Modifier?, p1: Float, p2: Long, p3: androidx.compose.ui.graphics.Shape): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).border(p1.dp, androidx.compose.ui.graphics.Color(p2.toULong()), p3))
 
     /** Modifier.onFocusChanged: the callback (a kotlin Function1) gets the real FocusState. */
     @JvmStatic

@@ -12,6 +12,9 @@ object NodeUpdater {
     fun apply(composer: Any?, block: Any?) = Updater.reconcile(composer, block)
 
     @JvmStatic
+    fun applyHash(composer: Any?, block: Any?) = Updater.reconcile(composer, block)
+
+    @JvmStatic
     fun init(composer: Any?, block: Any?) = Updater.init(composer, block)
 
     @JvmStatic

@@ -18,5 +18,7 @@ import androidx.compose.ui.unit.dp
 object RowPolicies {
     @JvmStatic fun rowMeasurePolicy(p0: Any?, p1: Any?, p2: androidx.compose.runtime.Composer, p3: Int): LayoutValue = LayoutValue(LayoutInternals.rowPolicy(p0!!, p1!!, p2, p3))
 
+    @JvmStatic fun measurePolicy(p0: Any?, p1: Any?, p2: androidx.compose.runtime.Composer, p3: Int): LayoutValue = LayoutValue(LayoutInternals.rowPolicy(p0!!, p1!!, p2, p3))
+
     @JvmStatic fun rowPolicy(p0: Any?, p1: Any?, p2: androidx.compose.runtime.Composer, p3: Int): LayoutValue = LayoutValue(LayoutInternals.rowPolicy(p0!!, p1!!, p2, p3))
 }

@@ -19,6 +19,8 @@ import androidx.compose.ui.unit.dp
 object SizeModifiers {
     @JvmField val FILL_ALL: WrappedModifier = WrappedModifier.of(androidx.compose.ui.Modifier.fillMaxSize())
 
+    @JvmField val fillAll: WrappedModifier = WrappedModifier.of(androidx.compose.ui.Modifier.fillMaxSize())
+
     @JvmField val FILL_MAX_SIZE: WrappedModifier = WrappedModifier.of(androidx.compose.ui.Modifier.fillMaxSize())
 
     @JvmField val FILL_WIDTH: WrappedModifier = WrappedModifier.of(androidx.compose.ui.Modifier.fillMaxWidth())
