@@ -24,4 +24,14 @@ public final class Failures {
     public static void negativeSize() {
         throw new IllegalArgumentException("Requested element count is less than zero.");
     }
+
+    /** An empty collection or vector read for an element, with the message. */
+    public static void raiseNoSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
+    /** A file-system failure, with the message. */
+    public static void raiseIo(String message) throws java.io.IOException {
+        throw new java.io.IOException(message);
+    }
 }

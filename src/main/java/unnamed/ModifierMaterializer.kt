@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.composed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,5 +17,11 @@ import androidx.compose.ui.unit.dp
 
 /** Layout helpers of the screens (foundation-layout modifiers, alignments, arrangements, measure policies) under one of their names. */
 object ModifierMaterializer {
+    /** Modifier.composed(factory): the factory (a composable Modifier.() -> Modifier) runs when the modifier is materialized. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun composed(p0: androidx.compose.ui.Modifier?, p1: Any?): WrappedModifier =
+        WrappedModifier.of(WrappedModifier.unwrap(p0).composed(factory = p1 as @androidx.compose.runtime.Composable androidx.compose.ui.Modifier.() -> androidx.compose.ui.Modifier))
+
     @JvmStatic fun materialize(p0: androidx.compose.runtime.Composer, p1: androidx.compose.ui.Modifier?): WrappedModifier = WrappedModifier.of(p0.materialize(WrappedModifier.unwrap(p1)))
 }

@@ -8,4 +8,9 @@ public final class Requirements {
     public static void raiseIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A failed requirement, with the message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
