@@ -1,17 +1,29 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
+import com.veldelix.analizmakinesi.R
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModelEntity
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.getDateRange
 import com.veldelix.analizmakinesi.features_am.domain.models.odx_files.ODXContent
 import com.veldelix.analizmakinesi.features_am.domain.models.odx_files.ODXContentType
 import com.veldelix.analizmakinesi.features_am.domain.models.odx_files.ODXMetadata
+import com.veldelix.analizmakinesi.features_am.domain.models.user.User
 import com.google.gson.Gson
+import java.io.BufferedInputStream
 import java.io.BufferedReader
 import java.io.BufferedWriter
+import java.io.DataInputStream
+import java.io.DataOutputStream
 import java.io.File
 import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.InputStreamReader
+import java.io.OutputStreamWriter
+import java.io.RandomAccessFile
 import java.nio.ByteBuffer
 import java.nio.charset.Charset
 import java.security.MessageDigest
@@ -20,8 +32,12 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.HashSet
 import javax.crypto.Cipher
+import javax.crypto.CipherInputStream
+import javax.crypto.CipherOutputStream
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class OdxFileHandler(
     private val filterStore: MatchMetadataCache,
@@ -248,5 +264,103 @@ class OdxFileHandler(
             filters = emptyList(),
             count = processed
         )
+    }
+
+    /** The AES key: the stored PerformSecure record's secureKey in UTF-8, as the other ODX paths read it. */
+    private suspend fun readKey(): ByteArray =
+        matchStore.getPerformSecure()?.secureKey?.toByteArray(Charsets.UTF_8)
+            ?: throw IllegalStateException("Secure key not found in database")
+
+    /** Reads the header the exporter writes: a 16-byte IV, then the 1024-byte encrypted metadata block. */
+    private fun readMetadata(input: DataInputStream, key: ByteArray): ODXMetadata {
+        val iv = ByteArray(16).also { input.readFully(it) }
+        val block = ByteArray(1024).also { input.readFully(it) }
+        return decryptMetadata(block, iv, key)
+    }
+
+    /**
+     * Opens an .odx file shared from another app: when its header decrypts, HomeActivity starts with
+     * actionType "open", the metadata as fileInfo and the uri; otherwise R.string.invalid_format shows.
+     */
+    suspend fun process(odxUri: Uri, flags: Int) {
+        try {
+            val metadata = withContext(Dispatchers.IO) {
+                val key = readKey()
+                context.contentResolver.openInputStream(odxUri)!!.use { stream ->
+                    readMetadata(DataInputStream(BufferedInputStream(stream)), key)
+                }
+            }
+            val intent = Intent().apply {
+                setClassName(context, "com.veldelix.analizmakinesi.features_am.presentation.main.main.views.HomeActivity")
+                data = odxUri
+                // context is the application's, so the activity needs a new task.
+                setFlags(flags or Intent.FLAG_ACTIVITY_NEW_TASK)
+                putExtra("actionType", "open")
+                putExtra("fileInfo", metadata)
+                putExtra("uri", odxUri.toString())
+            }
+            context.grantUriPermission(context.packageName, odxUri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            context.startActivity(intent)
+        } catch (e: Exception) {
+            Toast.makeText(context, context.getString(R.string.invalid_format), Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    /**
+     * Writes params to getExternalFilesDir/odx_files/<fileName>.odx: metadata IV and block, the content
+     * IV, then the AES/CBC content; the header is rewritten with the final size, count and checksum.
+     */
+    suspend fun startExport(params: ExportParams, user: User?): OdxResult {
+        val key = readKey()
+        val directory = File(context.getExternalFilesDir(null), "odx_files").apply { if (!exists()) mkdirs() }
+        val file = File(directory, "${params.fileName}.odx")
+        var count = 0
+        DataOutputStream(FileOutputStream(file).buffered()).use { output ->
+            val (placeholder, placeholderIv) = encryptMetadata(buildMetadata(params)!!, key)
+            output.write(placeholderIv)
+            output.write(placeholder)
+            val iv = ByteArray(16).apply { SecureRandom().nextBytes(this) }
+            output.write(iv)
+            val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding").apply {
+                init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"), IvParameterSpec(iv))
+            }
+            val writer = BufferedWriter(OutputStreamWriter(CipherOutputStream(output, cipher)))
+            when (params) {
+                is FullExportRequest -> writeFilters(writer, params, object : Callback {
+                    override fun invoke(p1: Any?): Any? {
+                        count = (p1 as ProgressEvent).current
+                        return Unit
+                    }
+                })
+                is ExportRequest -> throw UnsupportedOperationException("match export")
+            }
+            writer.close()
+        }
+        val metadata = buildMetadata(params)!!.copy(fileSize = file.length(), itemCount = count, checksum = hashFile(file))
+        val (block, metadataIv) = encryptMetadata(metadata, key)
+        RandomAccessFile(file, "rw").use { randomAccessFile ->
+            randomAccessFile.seek(0L)
+            randomAccessFile.write(metadataIv)
+            randomAccessFile.write(block)
+        }
+        return ExportSuccess(file.name, metadata)
+    }
+
+    /** Reads the header and content of params.uri and imports the filters it holds. */
+    suspend fun startImport(params: ImportParams, user: User?): OdxResult {
+        val key = readKey()
+        context.contentResolver.openInputStream(params.uri)!!.use { stream ->
+            val input = DataInputStream(BufferedInputStream(stream))
+            val metadata = readMetadata(input, key)
+            val iv = ByteArray(16).also { input.readFully(it) }
+            val reader = BufferedReader(InputStreamReader(CipherInputStream(input, createDecryptCipher(key, iv))))
+            val content = when (metadata.contentType) {
+                ODXContentType.FILTERS -> importData(reader, metadata.itemCount, object : Callback {
+                    override fun invoke(p1: Any?): Any? = Unit
+                })
+                ODXContentType.MATCHES -> throw UnsupportedOperationException("match import")
+            }
+            return ImportSuccess(content, metadata)
+        }
     }
 }

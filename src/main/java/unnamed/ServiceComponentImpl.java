@@ -5,6 +5,7 @@ import android.app.Service;
 import com.veldelix.analizmakinesi.features_am.data.service.HistoricalMatchSyncService;
 import com.veldelix.analizmakinesi.features_am.data.service.MatchSyncService;
 import com.veldelix.analizmakinesi.features_am.data.service.MetadataSyncService;
+import com.veldelix.analizmakinesi.features_am.data.service.ODXService;
 import com.veldelix.analizmakinesi.features_am.data.service.RepairSyncService;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -46,6 +47,13 @@ public final class ServiceComponentImpl implements ServiceComponent, ServiceInje
                     (PartitionStoreManager) module.partitionStoreManager.get(), module.appComponent.context, 0));
             instance.syncRepository = new SyncRepository(remoteUserRepository(module));
             instance.matchRepository = new MatchRepository3((MatchMetadataCache) module.matchMetadataCache.get());
+        } else if (service instanceof ODXService) {
+            ((ODXService) service).odxFileHandler = new OdxFileHandler(
+                (MatchMetadataCache) module.matchMetadataCache.get(),
+                (FilterRepository) module.filterRepository.get(),
+                (SecureRepository) module.secureRepository.get(),
+                (PartitionStoreManager) module.partitionStoreManager.get(),
+                module.appComponent.context);
         }
     }
 

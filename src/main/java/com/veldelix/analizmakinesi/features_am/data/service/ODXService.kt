@@ -12,6 +12,7 @@ import com.veldelix.analizmakinesi.R
 import com.veldelix.analizmakinesi.features_am.domain.models.user.User
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -37,6 +38,9 @@ import java.util.concurrent.atomic.AtomicReference
  */
 @AndroidEntryPoint
 class ODXService : Hilt_ODXService() {
+
+    @Inject
+    lateinit var odxFileHandler: OdxFileHandler
 
     private var worker: OdxFileHandler? = null
     private var currentJob: Job? = null
@@ -113,8 +117,12 @@ class ODXService : Hilt_ODXService() {
                         currentJob = scope.launch(Dispatchers.IO) {
                             // The worker is created lazily on first use and then reused by later
                             // jobs.
-                            if (worker == null) worker = OdxFileHandler(applicationContext) { it }
-                            worker?.startExport(exportParams, user)
+                            if (worker == null) worker = odxFileHandler
+                            try {
+                                showCompletionNotification(this@ODXService, worker!!.startExport(exportParams, user))
+                            } catch (e: Exception) {
+                                showErrorNotification(this@ODXService, e.message ?: getString(R.string.notification_odx_error_title))
+                            }
                         }
                     }
                 } catch (e: Exception) {
@@ -134,8 +142,12 @@ class ODXService : Hilt_ODXService() {
                         startForeground(3, n)
                         currentJob?.cancel()
                         currentJob = scope.launch(Dispatchers.IO) {
-                            if (worker == null) worker = OdxFileHandler(applicationContext) { it }
-                            worker?.startImport(importParams, user)
+                            if (worker == null) worker = odxFileHandler
+                            try {
+                                showCompletionNotification(this@ODXService, worker!!.startImport(importParams, user))
+                            } catch (e: Exception) {
+                                showErrorNotification(this@ODXService, e.message ?: getString(R.string.notification_odx_error_title))
+                            }
                         }
                     }
                 } catch (e: Exception) {

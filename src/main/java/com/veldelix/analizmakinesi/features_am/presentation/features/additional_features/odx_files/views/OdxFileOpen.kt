@@ -34,6 +34,7 @@ class OdxFileOpen : Hilt_OdxFileOpen() {
 
                         lifecycleScope.launch {
                             odxFileHandler.process(odxUri = it, flags = flag)
+                            finish()
                         }
                     } catch (e: SecurityException) {
                         Toast.makeText(this, this.getString(R.string.invalid_format), Toast.LENGTH_SHORT).show()
