@@ -8,6 +8,7 @@ import com.veldelix.analizmakinesi.R
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModelEntity
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.getDateRange
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchBoxEntity
 import com.veldelix.analizmakinesi.features_am.domain.models.odx_files.ODXContent
 import com.veldelix.analizmakinesi.features_am.domain.models.odx_files.ODXContentType
 import com.veldelix.analizmakinesi.features_am.domain.models.odx_files.ODXMetadata
@@ -332,7 +333,20 @@ class OdxFileHandler(
                         return Unit
                     }
                 })
-                is ExportRequest -> throw UnsupportedOperationException("match export")
+                is ExportRequest -> {
+                    // The matches of the existing partitions in the filter's date range, less the excluded ids.
+                    val excluded = params.excludeMatchIds.orEmpty()
+                    val dates = params.filterModel?.let { dateRepository.filterExisting(getValidDates(it)) }.orEmpty()
+                    for (date in dates) {
+                        for (entity in dateRepository.getOrOpenStore(date, false).boxFor(MatchBoxEntity::class.java).all) {
+                            val match = entity.toMatch()
+                            if (match.matchId != null && match.matchId in excluded) continue
+                            writer.write(Gson().toJson(match))
+                            writer.newLine()
+                            count++
+                        }
+                    }
+                }
             }
             writer.close()
         }
