@@ -15,7 +15,7 @@ class MatchImporter(
     private val outputChannel: Channel<List<Match>>,
     private val copyRecords: Boolean,
     private val counter: AtomicInteger,
-    private val progress: DescriptorSupplier,
+    private val progress: Callback,
     private val progressStep: Int,
     private val warning: AtomicReference<String>,
     private val user: User?,

@@ -8,6 +8,7 @@ import com.veldelix.analizmakinesi.R
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModelEntity
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.getDateRange
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchBoxEntity
 import com.veldelix.analizmakinesi.features_am.domain.models.odx_files.ODXContent
 import com.veldelix.analizmakinesi.features_am.domain.models.odx_files.ODXContentType
@@ -32,12 +33,17 @@ import java.security.SecureRandom
 import java.util.Arrays
 import java.util.Collections
 import java.util.HashSet
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.atomic.AtomicReference
 import javax.crypto.Cipher
 import javax.crypto.CipherInputStream
 import javax.crypto.CipherOutputStream
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class OdxFileHandler(
@@ -45,7 +51,7 @@ class OdxFileHandler(
     private val dispatcherProvider: FilterRepository,
     private val matchStore: SecureRepositoryApi,
     private val dateRepository: PartitionStoreManager,
-    private val context: Context
+    val context: Context
 ) {
     /**
      * A synchronized set, so that adds and checks from several threads are serialized.
@@ -372,9 +378,35 @@ class OdxFileHandler(
                 ODXContentType.FILTERS -> importData(reader, metadata.itemCount, object : Callback {
                     override fun invoke(p1: Any?): Any? = Unit
                 })
-                ODXContentType.MATCHES -> throw UnsupportedOperationException("match import")
+                ODXContentType.MATCHES -> importMatches(reader, metadata, user)
             }
             return ImportSuccess(content, metadata)
         }
     }
+
+    /**
+     * Parses the match lines through MatchImporter (payment-code check, batches of 200) and stores
+     * each batch in its partition; isOriginal files keep their payment codes.
+     */
+    private suspend fun importMatches(reader: BufferedReader, metadata: ODXMetadata, user: User?): ODXContent =
+        coroutineScope {
+            val lines = Channel<List<String>>(2)
+            val matches = Channel<List<Match>>(2)
+            val warning = AtomicReference<String>()
+            launch {
+                reader.lineSequence().filter { it.isNotBlank() }.chunked(200).forEach { lines.send(it) }
+                lines.close()
+            }
+            launch {
+                MatchImporter(lines, Gson(), matches, metadata.isOriginal, AtomicInteger(0), object : Callback {
+                    override fun invoke(p1: Any?): Any? = Unit
+                }, metadata.itemCount, warning, user, this@OdxFileHandler).importMatches()
+            }
+            var count = 0
+            for (batch in matches) {
+                filterStore.runSerially(batch)
+                count += batch.size
+            }
+            ODXContent.MatchContent(count, warning.get())
+        }
 }

@@ -29,5 +29,7 @@ data class Match (
     val notificationEnabled: Boolean = false,
     @SerializedName("iddaa_code") val iddaaCode: String? = null,
     @SerializedName("iddaa_live") val iddaaLive: Boolean = false,
-    @SerializedName("mbc") val mbc: Int? = null
+    @SerializedName("mbc") val mbc: Int? = null,
+    /** Set by the ODX import on matches of a file that is not an original (their payment code cleared). */
+    val matchAlreadyExisted: Boolean = false
 )
