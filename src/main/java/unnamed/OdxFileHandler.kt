@@ -405,7 +405,13 @@ class OdxFileHandler(
             var count = 0
             for (batch in matches) {
                 filterStore.runSerially(batch)
+                batch.forEach { processedIds.add(MatchMapper.formatMatchPeriod(it)) }
                 count += batch.size
+            }
+            // The touched partitions' metadata is recomputed once, then the ids are cleared for the next import.
+            if (processedIds.isNotEmpty()) {
+                AppUtils.startMetadataSync(context, processedIds.toList())
+                processedIds.clear()
             }
             ODXContent.MatchContent(count, warning.get())
         }
