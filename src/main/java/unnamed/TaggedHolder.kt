@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
 import android.os.Parcel
@@ -9,12 +10,13 @@ import android.text.TextUtils
 import android.util.Base64
 import android.view.MenuItem
 import android.view.View
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.MenuHostHelper
 import com.veldelix.analizmakinesi.features_am.domain.models.perform_secure.PerformSecure
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.internal.mlkit_common.zza
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.revenuecat.purchases.CustomerInfo
@@ -32,6 +34,9 @@ import java.util.concurrent.Callable
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.channels.ProducerScope
 import org.json.JSONException
+import kotlin.jvm.Throws
+import unnamed.FlowResult.ErrorResult
+import unnamed.FlowResult.Success as SuccessResult
 
 class TaggedHolder : BitmapCache, ValueSupplier, ConnectionOutcomeCallback, ReceiveCustomerInfoCallback, ProgressListener, MenuCallback, InsetsListener, MemoryCache, EngineFactory, EntryQuery, TaskAdapter {
     @JvmField
@@ -131,7 +136,7 @@ class TaggedHolder : BitmapCache, ValueSupplier, ConnectionOutcomeCallback, Rece
             val optionsJson = storage.getValue(SignInStorage.prefixedKey("googleSignInOptions", accountId))
             if (optionsJson != null) {
                 try {
-                    GoogleSignInOptions.d(optionsJson)
+                    GoogleSignInOptions.zab(optionsJson)
                 } catch (e: JSONException) {
                     // stored options that cannot be parsed are ignored
                 }
@@ -141,11 +146,16 @@ class TaggedHolder : BitmapCache, ValueSupplier, ConnectionOutcomeCallback, Rece
 
     constructor(looper: Looper) {
         kind = 2
-        payload = zza(looper)
+        payload = Handler(looper)
     }
 
     constructor(b: PerformSecureSource) {
         kind = 21
+        payload = b
+    }
+
+    constructor(b: PurchaseSession) {
+        kind = 24
         payload = b
     }
 
@@ -261,7 +271,7 @@ class TaggedHolder : BitmapCache, ValueSupplier, ConnectionOutcomeCallback, Rece
         // Currently this does nothing.
     }
 
-    override fun apply(): Any {
+    fun apply(): Any {
         return payload as SuppliedValue
     }
 
@@ -284,13 +294,14 @@ class TaggedHolder : BitmapCache, ValueSupplier, ConnectionOutcomeCallback, Rece
     }
 
     override fun updateMenu(nl: MenuModel) {
-        val callback = (payload as ActionMenuView).t
-        callback?.onMenuChanged(nl)
+        val callback = ViewReflection.read(payload as ActionMenuView, ActionMenuView::class.java, "mMenuBuilderCallback") as MenuBuilder.Callback?
+        callback?.onMenuModeChange(nl)
     }
 
     override fun onMenuItemSelected(nl: MenuModel, item: MenuItem): Boolean {
-        val listener = (payload as ActionMenuView).y
-        return listener != null && ((listener as ToolbarItemListener).toolbar as Toolbar).G.a(item)
+        val listener = ViewReflection.read(payload as ActionMenuView, ActionMenuView::class.java, "mOnMenuItemClickListener")
+        val toolbar = (listener as ToolbarItemListener?)?.toolbar as Toolbar?
+        return toolbar != null && (ViewReflection.read(toolbar, Toolbar::class.java, "mMenuHostHelper") as MenuHostHelper).onMenuItemSelected(item)
     }
 
     override fun getType(): Type {
@@ -306,11 +317,11 @@ class TaggedHolder : BitmapCache, ValueSupplier, ConnectionOutcomeCallback, Rece
         val layout = payload as CoordinatorLayout
         // Identical insets are ignored, so no layout is requested. The layout must draw when a top
         // inset exists or a background is set.
-        if (!Objects.equals(layout.n, insets)) {
-            layout.n = insets
+        if (!Objects.equals(layout.lastWindowInsets, insets)) {
+            ViewReflection.write(layout, CoordinatorLayout::class.java, "mLastInsets", insets)
             val top = insets.systemTop()
             val drawStatusBar = top > 0
-            layout.o = drawStatusBar
+            ViewReflection.write(layout, CoordinatorLayout::class.java, "mDrawStatusBarBackground", drawStatusBar)
             layout.setWillNotDraw(!drawStatusBar && layout.background == null)
             if (!impl.isConsumed()) {
                 val childCount = layout.childCount
@@ -532,7 +543,7 @@ class TaggedHolder : BitmapCache, ValueSupplier, ConnectionOutcomeCallback, Rece
     }
 
     fun readColor(): Long {
-        val colorMarker = ColorValues.marker
+        val colorMarker = ColorValues.unspecified
         val packed = (payload as Parcel).readLong()
         // low six bits carry the color space id
         val space = 0x3fL and packed
@@ -556,7 +567,7 @@ class TaggedHolder : BitmapCache, ValueSupplier, ConnectionOutcomeCallback, Rece
             0L
         }
         if (UnitTypes.equal(unitType, 0L)) {
-            return TextUnits.UNSPECIFIED
+            return wf7.c
         }
         return TextUnitBuilder.pack(unitType, parcel.readFloat())
     }
@@ -573,10 +584,10 @@ class TaggedHolder : BitmapCache, ValueSupplier, ConnectionOutcomeCallback, Rece
     suspend fun savePerformSecure(secure: PerformSecure): Any {
         return try {
             val source = payload as PerformSecureSource
-            val dao = (source as PerformSecureSourceImpl).dao
+            val dao = (source as PerformSecureSourceImpl).dataSource
             // Any exception from the transaction becomes an ErrorResult instead of propagating to
             // the caller.
-            TransactionRunner.execute(DatabaseCallback(15, dao, secure), dao.database, false, true)
+            dao.insertPerformSecure(secure)
             SuccessResult("Succed", null)
         } catch (e: Exception) {
             ErrorResult(null, "Error: ${e.localizedMessage}")
@@ -620,7 +631,7 @@ class TaggedHolder : BitmapCache, ValueSupplier, ConnectionOutcomeCallback, Rece
             val factory = manager.keyFactory()
             val format = factory.parseKeyFormat(serializedFormat)
             factory.validateKeyFormat(format)
-            key = factory.createKey(format)
+            key = factory.createKey(format) as ProtoMessage
             builder = KeyDataProto.newBuilder()
             val typeUrl = manager.typeUrl()
             // Each copyOnWrite precedes a direct write to the builder's instance, so the builder's
