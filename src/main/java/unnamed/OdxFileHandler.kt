@@ -19,13 +19,8 @@ import java.io.BufferedInputStream
 import java.io.BufferedReader
 import java.io.BufferedWriter
 import java.io.DataInputStream
-import java.io.DataOutputStream
 import java.io.File
 import java.io.FileInputStream
-import java.io.FileOutputStream
-import java.io.InputStreamReader
-import java.io.OutputStreamWriter
-import java.io.RandomAccessFile
 import java.nio.ByteBuffer
 import java.nio.charset.Charset
 import java.security.MessageDigest
@@ -36,10 +31,9 @@ import java.util.HashSet
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import javax.crypto.Cipher
-import javax.crypto.CipherInputStream
-import javax.crypto.CipherOutputStream
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
@@ -50,13 +44,13 @@ class OdxFileHandler(
     private val filterStore: MatchMetadataCache,
     private val dispatcherProvider: FilterRepository,
     private val matchStore: SecureRepositoryApi,
-    private val dateRepository: PartitionStoreManager,
+    internal val dateRepository: PartitionStoreManager,
     val context: Context
 ) {
     /**
      * A synchronized set, so that adds and checks from several threads are serialized.
      */
-    private val processedIds = Collections.synchronizedSet(HashSet<String>())
+    internal val processedIds = Collections.synchronizedSet(HashSet<String>())
 
 
     /**
@@ -65,7 +59,7 @@ class OdxFileHandler(
      *
      * @return Hex string of the hash
      */
-    private fun hashFile(file: File): String {
+    internal fun hashFile(file: File): String {
         val digest = MessageDigest.getInstance("SHA-256")
         FileInputStream(file).use { fis ->
             val buffer = ByteArray(8192)
@@ -87,7 +81,7 @@ class OdxFileHandler(
      * @param iv Initialization vector (must be 16 bytes for AES/CBC)
      * @return Configured Cipher
      */
-    private fun createDecryptCipher(key: ByteArray, iv: ByteArray): Cipher? {
+    internal fun createDecryptCipher(key: ByteArray, iv: ByteArray): Cipher? {
         // Any other IV length is rejected before Cipher.init.
         if (iv.size != 16) {
             CoroutineErrors.throwIllegalArgument("IV must be 16 bytes for AES/CBC mode")
@@ -98,7 +92,7 @@ class OdxFileHandler(
         }
     }
 
-    private fun buildMetadata(m: ExportRequest2): ODXMetadata? {
+    internal fun buildMetadata(m: ExportRequest2): ODXMetadata? {
         val type = when (m) {
             is ExportRequest -> ODXContentType.MATCHES
             is FullExportRequest -> ODXContentType.FILTERS
@@ -127,7 +121,7 @@ class OdxFileHandler(
         )
     }
 
-    private fun decryptMetadata(
+    internal fun decryptMetadata(
         data: ByteArray,
         iv: ByteArray,
         key: ByteArray
@@ -158,7 +152,7 @@ class OdxFileHandler(
      *
      * @return A pair containing the padded encrypted metadata block and the IV.
      */
-    private fun encryptMetadata(
+    internal fun encryptMetadata(
         metadata: ODXMetadata,
         key: ByteArray
     ): Pair<ByteArray, ByteArray> {
@@ -195,7 +189,7 @@ class OdxFileHandler(
      * @param request Export request containing filter list
      * @param onProgress Progress callback
      */
-    private suspend fun writeFilters(
+    internal suspend fun writeFilters(
         writer: BufferedWriter,
         request: FullExportRequest,
         onProgress: Callback
@@ -226,7 +220,7 @@ class OdxFileHandler(
      * @param filter The filter options from the export request.
      * @return A list of valid date strings.
      */
-    private fun getValidDates(filter: FilterModel): ArrayList<String> {
+    internal fun getValidDates(filter: FilterModel): ArrayList<String> {
         val (startMillis, endMillis) = filter.getDateRange()
         @Suppress("UNCHECKED_CAST")
         val periodKeys = dateRepository.getPeriodKeys(startMillis, endMillis) as ArrayList<String>
@@ -237,7 +231,7 @@ class OdxFileHandler(
         }
     }
 
-    private suspend fun importData(
+    internal suspend fun importData(
         reader: BufferedReader,
         totalFilters: Int,
         onProgress: Callback,
@@ -313,74 +307,42 @@ class OdxFileHandler(
         }
     }
 
-    /**
-     * Writes params to getExternalFilesDir/odx_files/<fileName>.odx: metadata IV and block, the content
-     * IV, then the AES/CBC content; the header is rewritten with the final size, count and checksum.
-     */
-    suspend fun startExport(params: ExportParams, user: User?): OdxResult {
-        val key = readKey()
-        val directory = File(context.getExternalFilesDir(null), "odx_files").apply { if (!exists()) mkdirs() }
-        val file = File(directory, "${params.fileName}.odx")
-        var count = 0
-        DataOutputStream(FileOutputStream(file).buffered()).use { output ->
-            val (placeholder, placeholderIv) = encryptMetadata(buildMetadata(params)!!, key)
-            output.write(placeholderIv)
-            output.write(placeholder)
-            val iv = ByteArray(16).apply { SecureRandom().nextBytes(this) }
-            output.write(iv)
-            val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding").apply {
-                init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"), IvParameterSpec(iv))
-            }
-            val writer = BufferedWriter(OutputStreamWriter(CipherOutputStream(output, cipher)))
-            when (params) {
-                is FullExportRequest -> writeFilters(writer, params, object : Callback {
-                    override fun invoke(p1: Any?): Any? {
-                        count = (p1 as ProgressEvent).current
-                        return Unit
-                    }
-                })
-                is ExportRequest -> {
-                    // The matches of the existing partitions in the filter's date range, less the excluded ids.
-                    val excluded = params.excludeMatchIds.orEmpty()
-                    val dates = params.filterModel?.let { dateRepository.filterExisting(getValidDates(it)) }.orEmpty()
-                    for (date in dates) {
-                        for (entity in dateRepository.getOrOpenStore(date, false).boxFor(MatchBoxEntity::class.java).all) {
-                            val match = entity.toMatch()
-                            if (match.matchId != null && match.matchId in excluded) continue
-                            writer.write(Gson().toJson(match))
-                            writer.newLine()
-                            count++
-                        }
-                    }
-                }
-            }
-            writer.close()
-        }
-        val metadata = buildMetadata(params)!!.copy(fileSize = file.length(), itemCount = count, checksum = hashFile(file))
-        val (block, metadataIv) = encryptMetadata(metadata, key)
-        RandomAccessFile(file, "rw").use { randomAccessFile ->
-            randomAccessFile.seek(0L)
-            randomAccessFile.write(metadataIv)
-            randomAccessFile.write(block)
-        }
-        return ExportSuccess(file.name, metadata)
+    /** Progress of a job started here is not shown. */
+    private val ignoreProgress = object : Callback {
+        override fun invoke(p1: Any?): Any? = Unit
     }
 
-    /** Reads the header and content of params.uri and imports the filters it holds. */
-    suspend fun startImport(params: ImportParams, user: User?): OdxResult {
-        val key = readKey()
-        context.contentResolver.openInputStream(params.uri)!!.use { stream ->
-            val input = DataInputStream(BufferedInputStream(stream))
-            val metadata = readMetadata(input, key)
-            val iv = ByteArray(16).also { input.readFully(it) }
-            val reader = BufferedReader(InputStreamReader(CipherInputStream(input, createDecryptCipher(key, iv))))
-            val content = when (metadata.contentType) {
-                ODXContentType.FILTERS -> importData(reader, metadata.itemCount, object : Callback {
-                    override fun invoke(p1: Any?): Any? = Unit
-                })
-                ODXContentType.MATCHES -> importMatches(reader, metadata, user)
+    /** Writes params to getExternalFilesDir/odx_files/<fileName>.odx through OdxTransferCoroutine.exportFiles. */
+    suspend fun startExport(params: ExportParams, user: User?): OdxResult =
+        OdxTransferCoroutine(this, null, readKey(), ignoreProgress, user).exportFiles(params)
+
+    /** Reads the header and content of params.uri and imports what it holds through OdxTransferCoroutine.importFiles. */
+    suspend fun startImport(params: ImportParams, user: User?): OdxResult =
+        OdxTransferCoroutine(this, params, readKey(), ignoreProgress, user).importFiles()
+
+    /**
+     * Writes the matches, less request's excludeMatchIds, as JSON lines in one child of scope, adding
+     * each written match to processed and counter and reporting (processed, matches.size).
+     */
+    internal fun writeMatches(
+        scope: CoroutineScope,
+        matches: List<Match>,
+        processed: Counter,
+        writer: BufferedWriter,
+        request: ExportRequest,
+        counter: Counter,
+        onProgress: Callback
+    ) {
+        val excluded = request.excludeMatchIds.orEmpty()
+        scope.launch {
+            for (match in matches) {
+                if (match.matchId != null && match.matchId in excluded) continue
+                writer.write(Gson().toJson(match))
+                writer.newLine()
+                counter.value++
+                processed.value++
+                onProgress(ProgressEvent(processed.value, matches.size, stage = TransferStage.PROCESSING_CONTENT))
             }
-            return ImportSuccess(content, metadata)
         }
     }
 
@@ -388,7 +350,7 @@ class OdxFileHandler(
      * Parses the match lines through MatchImporter (payment-code check, batches of 200) and stores
      * each batch in its partition; isOriginal files keep their payment codes.
      */
-    private suspend fun importMatches(reader: BufferedReader, metadata: ODXMetadata, user: User?): ODXContent =
+    internal suspend fun importMatches(reader: BufferedReader, metadata: ODXMetadata, user: User?, onProgress: Callback): ODXContent =
         coroutineScope {
             val lines = Channel<List<String>>(2)
             val matches = Channel<List<Match>>(2)
@@ -398,9 +360,7 @@ class OdxFileHandler(
                 lines.close()
             }
             launch {
-                MatchImporter(lines, Gson(), matches, metadata.isOriginal, AtomicInteger(0), object : Callback {
-                    override fun invoke(p1: Any?): Any? = Unit
-                }, metadata.itemCount, warning, user, this@OdxFileHandler).importMatches()
+                MatchImporter(lines, Gson(), matches, metadata.isOriginal, AtomicInteger(0), onProgress, metadata.itemCount, warning, user, this@OdxFileHandler).importMatches()
             }
             var count = 0
             for (batch in matches) {
@@ -408,11 +368,12 @@ class OdxFileHandler(
                 batch.forEach { processedIds.add(MatchMapper.formatMatchPeriod(it)) }
                 count += batch.size
             }
-            // The touched partitions' metadata is recomputed once, then the ids are cleared for the next import.
-            if (processedIds.isNotEmpty()) {
-                AppUtils.startMetadataSync(context, processedIds.toList())
-                processedIds.clear()
-            }
             ODXContent.MatchContent(count, warning.get())
         }
 }
+
+/** The matches of those of dates whose partition store exists. */
+internal fun PartitionStoreManager.getMatches(dates: List<String>): List<Match> =
+    filterExisting(dates).flatMap { date ->
+        getOrOpenStore(date, false).boxFor(MatchBoxEntity::class.java).all.map { it.toMatch() }
+    }

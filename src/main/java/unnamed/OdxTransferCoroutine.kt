@@ -28,21 +28,21 @@ import kotlinx.coroutines.withContext
 
 internal class OdxTransferCoroutine(
     private val handler: OdxFileHandler,
-    private val request: ODXImportRequest,
+    private val request: ODXImportRequest?,
     private val bytes: ByteArray,
-    private val descriptor: DescriptorSupplier,
-    private val user: User
+    private val descriptor: Callback,
+    private val user: User?
 ) {
 
-    suspend fun exportFiles(request: ODXTransferRequest): Result<ImportExportResult.ExportSuccess> {
+    suspend fun exportFiles(request: ODXTransferRequest): ExportSuccess {
         val key = bytes
         return try {
             val directory = File(handler.context.getExternalFilesDir(null), "odx_files").apply { if (!exists()) mkdirs() }
-            val file = File(directory, "${request.name}.odx")
+            val file = File(directory, "${request.fileName}.odx")
             val counter = Counter(0)
             DataOutputStream(BufferedOutputStream(FileOutputStream(file), 1024 * 1024)).use { dataOutputStream ->
                 // Placeholder metadata header; rewritten with the final values once the content is written
-                val (encryptedMetadata, metadataIv) = handler.encryptMetadata(handler.buildMetadata(request), key)
+                val (encryptedMetadata, metadataIv) = handler.encryptMetadata(handler.buildMetadata(request)!!, key)
                 // Import reads a fixed 16-byte IV before the metadata, so any other length would
                 // shift every following field.
                 if (metadataIv.size != 16) {
@@ -63,7 +63,7 @@ internal class OdxTransferCoroutine(
                         val writer = BufferedWriter(OutputStreamWriter(cipherOutputStream))
                         when (request) {
                             is ExportRequest -> {
-                                val validDates = handler.getValidDates(request.filter)
+                                val validDates = request.filterModel?.let { handler.getValidDates(it) }.orEmpty()
                                 val matches = handler.dateRepository.getMatches(validDates)
                                 val processed = Counter(0)
                                 // supervisorScope returns only after all children finish, so every
@@ -82,10 +82,10 @@ internal class OdxTransferCoroutine(
             }
             // The checksum and size are taken before the rewrite, so they cover the file with the
             // placeholder header and the padded ciphertext.
-            val metadata = handler.buildMetadata(request).copy(
+            val metadata = handler.buildMetadata(request)!!.copy(
                 fileSize = file.length(),
                 itemCount = counter.value,
-                checksum = handler.computeChecksum(file)
+                checksum = handler.hashFile(file)
             )
             val (encryptedMetadata, metadataIv) = handler.encryptMetadata(metadata, key)
             // The final header is written over the placeholder at offset 0, so it must be exactly
@@ -95,16 +95,16 @@ internal class OdxTransferCoroutine(
                 randomAccessFile.write(metadataIv)
                 randomAccessFile.write(encryptedMetadata)
             }
-            Result.Success(ImportExportResult.ExportSuccess(file.absolutePath, metadata))
+            ExportSuccess(file.absolutePath, metadata)
         } catch (e: Exception) {
-            Result.ErrorEvent(message = "Export failed: ${e.message}")
+            throw IllegalStateException("Export failed: ${e.message}", e)
         }
     }
 
-    suspend fun importFiles(): Result<ImportExportResult.ImportSuccess> {
+    suspend fun importFiles(): ImportSuccess {
         return try {
-            val inputStream = handler.context.contentResolver.openInputStream(request.uri)
-                ?: return Result.ErrorEvent(message = "Could not open input stream")
+            val inputStream = handler.context.contentResolver.openInputStream(request!!.uri)
+                ?: throw IllegalStateException("Could not open input stream")
             inputStream.use {
                 DataInputStream(BufferedInputStream(inputStream, 1024 * 1024)).use { dataInputStream ->
                     inputStream.available()
@@ -136,14 +136,14 @@ internal class OdxTransferCoroutine(
                     // Collected ids are passed to sync once, then cleared so a later import on
                     // this handler does not resend them.
                     if (handler.processedIds.isNotEmpty()) {
-                        startMetadataSync(handler.context, handler.processedIds.toList())
+                        AppUtils.startMetadataSync(handler.context, handler.processedIds.toList())
                         handler.processedIds.clear()
                     }
-                    Result.Success(ImportExportResult.ImportSuccess(content, metadata))
+                    ImportSuccess(content, metadata)
                 }
             }
         } catch (e: Exception) {
-            Result.ErrorEvent(message = "Import failed: ${e.message}")
+            throw IllegalStateException("Import failed: ${e.message}", e)
         }
     }
 }
