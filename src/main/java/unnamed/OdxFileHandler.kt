@@ -1,15 +1,24 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
+import com.veldelix.analizmakinesi.R
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModelEntity
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.getDateRange
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchBoxEntity
 import com.veldelix.analizmakinesi.features_am.domain.models.odx_files.ODXContent
 import com.veldelix.analizmakinesi.features_am.domain.models.odx_files.ODXContentType
 import com.veldelix.analizmakinesi.features_am.domain.models.odx_files.ODXMetadata
+import com.veldelix.analizmakinesi.features_am.domain.models.user.User
 import com.google.gson.Gson
+import java.io.BufferedInputStream
 import java.io.BufferedReader
 import java.io.BufferedWriter
+import java.io.DataInputStream
 import java.io.File
 import java.io.FileInputStream
 import java.nio.ByteBuffer
@@ -19,21 +28,29 @@ import java.security.SecureRandom
 import java.util.Arrays
 import java.util.Collections
 import java.util.HashSet
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.atomic.AtomicReference
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class OdxFileHandler(
     private val filterStore: MatchMetadataCache,
     private val dispatcherProvider: FilterRepository,
     private val matchStore: SecureRepositoryApi,
-    private val dateRepository: PartitionStoreManager,
-    private val context: Context
+    internal val dateRepository: PartitionStoreManager,
+    val context: Context
 ) {
     /**
      * A synchronized set, so that adds and checks from several threads are serialized.
      */
-    private val processedIds = Collections.synchronizedSet(HashSet<String>())
+    internal val processedIds = Collections.synchronizedSet(HashSet<String>())
 
 
     /**
@@ -42,7 +59,7 @@ class OdxFileHandler(
      *
      * @return Hex string of the hash
      */
-    private fun hashFile(file: File): String {
+    internal fun hashFile(file: File): String {
         val digest = MessageDigest.getInstance("SHA-256")
         FileInputStream(file).use { fis ->
             val buffer = ByteArray(8192)
@@ -64,7 +81,7 @@ class OdxFileHandler(
      * @param iv Initialization vector (must be 16 bytes for AES/CBC)
      * @return Configured Cipher
      */
-    private fun createDecryptCipher(key: ByteArray, iv: ByteArray): Cipher? {
+    internal fun createDecryptCipher(key: ByteArray, iv: ByteArray): Cipher? {
         // Any other IV length is rejected before Cipher.init.
         if (iv.size != 16) {
             CoroutineErrors.throwIllegalArgument("IV must be 16 bytes for AES/CBC mode")
@@ -75,7 +92,7 @@ class OdxFileHandler(
         }
     }
 
-    private fun buildMetadata(m: ExportRequest2): ODXMetadata? {
+    internal fun buildMetadata(m: ExportRequest2): ODXMetadata? {
         val type = when (m) {
             is ExportRequest -> ODXContentType.MATCHES
             is FullExportRequest -> ODXContentType.FILTERS
@@ -104,7 +121,7 @@ class OdxFileHandler(
         )
     }
 
-    private fun decryptMetadata(
+    internal fun decryptMetadata(
         data: ByteArray,
         iv: ByteArray,
         key: ByteArray
@@ -135,7 +152,7 @@ class OdxFileHandler(
      *
      * @return A pair containing the padded encrypted metadata block and the IV.
      */
-    private fun encryptMetadata(
+    internal fun encryptMetadata(
         metadata: ODXMetadata,
         key: ByteArray
     ): Pair<ByteArray, ByteArray> {
@@ -172,7 +189,7 @@ class OdxFileHandler(
      * @param request Export request containing filter list
      * @param onProgress Progress callback
      */
-    private suspend fun writeFilters(
+    internal suspend fun writeFilters(
         writer: BufferedWriter,
         request: FullExportRequest,
         onProgress: Callback
@@ -203,7 +220,7 @@ class OdxFileHandler(
      * @param filter The filter options from the export request.
      * @return A list of valid date strings.
      */
-    private fun getValidDates(filter: FilterModel): ArrayList<String> {
+    internal fun getValidDates(filter: FilterModel): ArrayList<String> {
         val (startMillis, endMillis) = filter.getDateRange()
         @Suppress("UNCHECKED_CAST")
         val periodKeys = dateRepository.getPeriodKeys(startMillis, endMillis) as ArrayList<String>
@@ -214,7 +231,7 @@ class OdxFileHandler(
         }
     }
 
-    private suspend fun importData(
+    internal suspend fun importData(
         reader: BufferedReader,
         totalFilters: Int,
         onProgress: Callback,
@@ -249,4 +266,114 @@ class OdxFileHandler(
             count = processed
         )
     }
+
+    /** The AES key: the stored PerformSecure record's secureKey in UTF-8, as the other ODX paths read it. */
+    private suspend fun readKey(): ByteArray =
+        matchStore.getPerformSecure()?.secureKey?.toByteArray(Charsets.UTF_8)
+            ?: throw IllegalStateException("Secure key not found in database")
+
+    /** Reads the header the exporter writes: a 16-byte IV, then the 1024-byte encrypted metadata block. */
+    private fun readMetadata(input: DataInputStream, key: ByteArray): ODXMetadata {
+        val iv = ByteArray(16).also { input.readFully(it) }
+        val block = ByteArray(1024).also { input.readFully(it) }
+        return decryptMetadata(block, iv, key)
+    }
+
+    /**
+     * Opens an .odx file shared from another app: when its header decrypts, HomeActivity starts with
+     * actionType "open", the metadata as fileInfo and the uri; otherwise R.string.invalid_format shows.
+     */
+    suspend fun process(odxUri: Uri, flags: Int) {
+        try {
+            val metadata = withContext(Dispatchers.IO) {
+                val key = readKey()
+                context.contentResolver.openInputStream(odxUri)!!.use { stream ->
+                    readMetadata(DataInputStream(BufferedInputStream(stream)), key)
+                }
+            }
+            val intent = Intent().apply {
+                setClassName(context, "com.veldelix.analizmakinesi.features_am.presentation.main.main.views.HomeActivity")
+                data = odxUri
+                // context is the application's, so the activity needs a new task.
+                setFlags(flags or Intent.FLAG_ACTIVITY_NEW_TASK)
+                putExtra("actionType", "open")
+                putExtra("fileInfo", metadata)
+                putExtra("uri", odxUri.toString())
+            }
+            context.grantUriPermission(context.packageName, odxUri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            context.startActivity(intent)
+        } catch (e: Exception) {
+            Toast.makeText(context, context.getString(R.string.invalid_format), Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    /** Progress of a job started here is not shown. */
+    private val ignoreProgress = object : Callback {
+        override fun invoke(p1: Any?): Any? = Unit
+    }
+
+    /** Writes params to getExternalFilesDir/odx_files/<fileName>.odx through OdxTransferCoroutine.exportFiles. */
+    suspend fun startExport(params: ExportParams, user: User?): OdxResult =
+        OdxTransferCoroutine(this, null, readKey(), ignoreProgress, user).exportFiles(params)
+
+    /** Reads the header and content of params.uri and imports what it holds through OdxTransferCoroutine.importFiles. */
+    suspend fun startImport(params: ImportParams, user: User?): OdxResult =
+        OdxTransferCoroutine(this, params, readKey(), ignoreProgress, user).importFiles()
+
+    /**
+     * Writes the matches, less request's excludeMatchIds, as JSON lines in one child of scope, adding
+     * each written match to processed and counter and reporting (processed, matches.size).
+     */
+    internal fun writeMatches(
+        scope: CoroutineScope,
+        matches: List<Match>,
+        processed: Counter,
+        writer: BufferedWriter,
+        request: ExportRequest,
+        counter: Counter,
+        onProgress: Callback
+    ) {
+        val excluded = request.excludeMatchIds.orEmpty()
+        scope.launch {
+            for (match in matches) {
+                if (match.matchId != null && match.matchId in excluded) continue
+                writer.write(Gson().toJson(match))
+                writer.newLine()
+                counter.value++
+                processed.value++
+                onProgress(ProgressEvent(processed.value, matches.size, stage = TransferStage.PROCESSING_CONTENT))
+            }
+        }
+    }
+
+    /**
+     * Parses the match lines through MatchImporter (payment-code check, batches of 200) and stores
+     * each batch in its partition; isOriginal files keep their payment codes.
+     */
+    internal suspend fun importMatches(reader: BufferedReader, metadata: ODXMetadata, user: User?, onProgress: Callback): ODXContent =
+        coroutineScope {
+            val lines = Channel<List<String>>(2)
+            val matches = Channel<List<Match>>(2)
+            val warning = AtomicReference<String>()
+            launch {
+                reader.lineSequence().filter { it.isNotBlank() }.chunked(200).forEach { lines.send(it) }
+                lines.close()
+            }
+            launch {
+                MatchImporter(lines, Gson(), matches, metadata.isOriginal, AtomicInteger(0), onProgress, metadata.itemCount, warning, user, this@OdxFileHandler).importMatches()
+            }
+            var count = 0
+            for (batch in matches) {
+                filterStore.runSerially(batch)
+                batch.forEach { processedIds.add(MatchMapper.formatMatchPeriod(it)) }
+                count += batch.size
+            }
+            ODXContent.MatchContent(count, warning.get())
+        }
 }
+
+/** The matches of those of dates whose partition store exists. */
+internal fun PartitionStoreManager.getMatches(dates: List<String>): List<Match> =
+    filterExisting(dates).flatMap { date ->
+        getOrOpenStore(date, false).boxFor(MatchBoxEntity::class.java).all.map { it.toMatch() }
+    }
