@@ -102,6 +102,10 @@ def main():
     excl_path = os.path.join(ROOT, 'compile-exclude.txt')
     excluded = [l.strip() for l in open(excl_path) if l.strip() and not l.startswith('#')]
     now = [e for e in excluded if os.path.join(ROOT, e) in live]
+    broken = sorted(rel(p) for p in dropped if rel(p) not in set(excluded))
+    if broken:
+        print('files outside the list fail when these are built with them (mend them first):', *broken, sep='\n  ', file=sys.stderr)
+        apply = False
     for e in now:
         print(e)
     print(f'{len(now)} of {len(excluded)} excluded files would compile now', file=sys.stderr)

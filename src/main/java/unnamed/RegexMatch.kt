@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.regex.Matcher
+import kotlin.text.MatchGroup
 
 /**
  * A match of a java Matcher over input as a kotlin [MatchResult] (what kotlin.text's Regex.find
