@@ -7,7 +7,7 @@ import android.webkit.WebView;
  * The factory block of an embedded Android view, by kind: 4 makes the WebView of
  * {@link AbstractBarcodeWriter#HtmlContent} for the given context.
  */
-public final class ViewFactoryLambda implements Callback {
+public final class ViewFactoryLambda implements Callback, ValueAction {
 	public final int kind;
 
 	public ViewFactoryLambda(int kind) {
