@@ -56,8 +56,7 @@ object AppTextField {
                 readOnly, icon, iconTint, onIconClick, iconSize, iconEnd != ba0.START
             )
         }
-        @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
-        (content as Function2<Composer, Int, Unit>).invoke(Composer2.realOf(composer), 0)
+        ComposeCalls.call(composer, content)
     }
 
     private fun color(packed: Long, fallback: Color): Color = if (packed == 0L) fallback else Color(packed.toULong())

@@ -111,8 +111,7 @@ object AppUtils {
             LabeledCheckboxRow(checked, label ?: "", WrappedModifier.unwrap(modifier), onCheckedChange, uncheckedColor,
                 checkedColor, fontSize, fontWeight, boxSize, textColor, arrangement, labelFirst)
         }
-        @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
-        (content as Function2<Composer, Int, Unit>).invoke(Composer2.realOf(composer), 0)
+        ComposeCalls.call(Composer2.realOf(composer), content)
     }
 
     /** The same as [labeledCheckbox]. */

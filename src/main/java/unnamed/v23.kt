@@ -21,7 +21,6 @@ object v23 {
                 tint = if (mask and 8 != 0) androidx.compose.material3.LocalContentColor.current else androidx.compose.ui.graphics.Color(tint.toULong())
             )
         }
-        @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
-        (content as Function2<Composer, Int, Unit>).invoke(Composer2.realOf(composer), 0)
+        ComposeCalls.call(composer, content)
     }
 }
