@@ -12,11 +12,11 @@ import kotlinx.coroutines.launch
 class AppSignatureChecker(
     private val repository: TaggedHolder,
     private val dataSource: RepositoryWrapper,
-    private val cache: CoroutineScopeHolder2,
+    val cache: CoroutineScopeHolder2,
     private val api: ValueWrapper,
     private val preferences: AppDataCleaner,
     config: RepositoryWrapper,
-    private val context: Context
+    val context: Context
 ) : CloseableTagHolder() {
 
     private val _filterUiState = jh5.o(FilterUiState("", "", false, false, false))
@@ -28,7 +28,7 @@ class AppSignatureChecker(
         // The digest is computed on the constructing thread and handed to the IO task.
         val sha1 = signatureDigest(context)
         eh8.D(this).launch(Dispatchers.IO) {
-            BackgroundTask(this@AppSignatureChecker, sha1, 18).invoke(this)
+            CoroutineTaskLauncher(this@AppSignatureChecker, sha1, null, 18).invoke(this)
         }
         eh8.D(this).launch {
             StartupTask(this@AppSignatureChecker, 1).invoke(this)

@@ -38,6 +38,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Runs one of several screen coroutine bodies; [kind] selects the body, [first] and [second]
@@ -47,15 +48,23 @@ class CoroutineTaskLauncher(
     private val first: Any?,
     private val second: Any?,
     private val kind: Int
-) {
+) : suspend (Any?) -> Unit {
 
     /**
      * Leaves first as null for bodies that use only second.
      */
     constructor(second: Any?, kind: Int) : this(null, second, kind)
 
+    /** The launchers' form: the completion slot of a compiled suspend lambda is always null here. */
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, kind)
+
+    /** Runs the body as a launch or coroutineScope block, its value dropped. */
+    override suspend fun invoke(receiver: Any?) {
+        run(receiver)
+    }
+
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(receiver: Any?): Any? = when (kind) {
+    suspend fun run(receiver: Any?): Any? = when (kind) {
         0 -> applyUserResult()
         1 -> markDetailsReady()
         2 -> markListReady()
@@ -74,7 +83,7 @@ class CoroutineTaskLauncher(
         15 -> toggleLoading()
         16 -> executeRequest()
         17 -> saveMatch()
-        18 -> checkAppIntegrity((first as SignInViewModel).integrityCheck, second as String)
+        18 -> checkAppIntegrity(IntegrityCheckUseCase((first as AppSignatureChecker).cache.authRepository), second as String)
         19 -> runSecureCall()
         20 -> checkAppIntegrity((first as SignUpViewModel).integrityCheck, second as String)
         21 -> awaitEmailVerification()
@@ -90,7 +99,7 @@ class CoroutineTaskLauncher(
 
     private suspend fun applyUserResult() {
         val viewModel = second as UserViewModel
-        val result = first as Resource<*>
+        val result = first as AnalysisResult
 
         when (result) {
             is ResourceSuccess<*> -> {

@@ -14,6 +14,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchStatus
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchType
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.ScoreType
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.LeagueInfo
 import com.veldelix.analizmakinesi.features_am.presentation.billing.subscription.views.SubscriptionActivity
 
 import kotlinx.coroutines.CoroutineScope
@@ -45,7 +46,7 @@ class FilterActionTask(
         viewModel: MatchFilterViewModel,
         dialogState: MutableFlowHolder<*>,
         context: Context,
-        onComplete: ResultCallback
+        onComplete: (Unit) -> Unit
     ) : this(context, viewModel, filterOption, state, dialogState, onComplete, 13)
 
     /**
@@ -67,7 +68,7 @@ class FilterActionTask(
      * secondState and maxState into onComplete.
      */
     constructor(
-        viewModel: BaseViewModel,
+        viewModel: CloseableTagHolder,
         filter: MatchFilterOption.ScoreFilter,
         context: Context,
         minState: MutableFlowHolder<*>,
@@ -99,10 +100,10 @@ class FilterActionTask(
     constructor(
         options: FilterOptions,
         state: FlowHolder<*>,
-        viewModel: BaseViewModel,
+        viewModel: CloseableTagHolder,
         dialogState: MutableFlowHolder<*>,
         context: Context,
-        onComplete: ResultCallback,
+        onComplete: (Unit) -> Unit,
         mode: Int
     ) : this(context, options, state, viewModel, dialogState, onComplete, mode)
 
@@ -119,7 +120,7 @@ class FilterActionTask(
                 val filter1 = firstState as MatchFilterOption.MarketFilter?
                 val options = secondState as MutableFlowHolder<TextInputValue>
                 val sc = onComplete as MutableFlowHolder<TextInputValue>
-                if (options.value.input.text.toDoubleOrNull() == null && sc.value.input.text.toDoubleOrNull() == null) {
+                if (options.value.text.toDoubleOrNull() == null && sc.value.text.toDoubleOrNull() == null) {
                     ToastHelper.showToast(
                         ctx,
                         R.string.rate_cannot_be_empty,
@@ -129,8 +130,8 @@ class FilterActionTask(
                 } else {
                     // The existing filter is passed together with a rebuilt copy. Without a
                     // previous filter, marketName and outcome are "" and isLive is false.
-                    // logicType is taken from filter, not filter1. isTemp is false here, while the
-                    // add paths create filters with isTemp true.
+                    // logicType is taken from filter, not filter1. isEditing is false here, while the
+                    // add paths create filters with isEditing true.
                     wf.handleAction(
                         MatchFilterAction.DateRangeChange(
                             filter,
@@ -138,11 +139,11 @@ class FilterActionTask(
                                 marketName = filter1?.marketName ?: "",
                                 outcome = filter1?.outcome ?: "",
                                 isLive = filter1?.isLive ?: false,
-                                minFactor = options.value.input.text.toDoubleOrNull(),
-                                maxFactor = sc.value.input.text.toDoubleOrNull(),
+                                inputMinValue = options.value.text.toDoubleOrNull(),
+                                inputMaxValue = sc.value.text.toDoubleOrNull(),
                                 logicType = filter.logicType,
-                                type = FilterType.MARKET,
-                                isTemp = false
+                                filterType = FilterType.MARKET,
+                                isEditing = false
                             )
                         )
                     )
@@ -156,23 +157,23 @@ class FilterActionTask(
                 val options = secondState as MutableFlowHolder<TextInputValue>
                 val sc = onComplete as MutableFlowHolder<TextInputValue>
                 // The same rule as mode 0: at least one of the two rates must parse as a number.
-                if (options.value.input.text.toDoubleOrNull() == null && sc.value.input.text.toDoubleOrNull() == null) {
+                if (options.value.text.toDoubleOrNull() == null && sc.value.text.toDoubleOrNull() == null) {
                     ToastHelper.showToast(ctx, R.string.rate_cannot_be_empty, ctx, 0)
                 } else {
                     // The rebuilt filter is the same as in mode 0; only the receiving view model
                     // and event type differ.
                     ug.onAction(
-                        AnalysisAction2.DateRangeChangedEvent(
+                        DateRangeChangedEvent(
                             filter,
                             MatchFilterOption.MarketFilter(
                                 marketName = filter1?.marketName ?: "",
                                 outcome = filter1?.outcome ?: "",
                                 isLive = filter1?.isLive ?: false,
-                                minFactor = options.value.input.text.toDoubleOrNull(),
-                                maxFactor = sc.value.input.text.toDoubleOrNull(),
+                                inputMinValue = options.value.text.toDoubleOrNull(),
+                                inputMaxValue = sc.value.text.toDoubleOrNull(),
                                 logicType = filter.logicType,
-                                type = FilterType.MARKET,
-                                isTemp = false
+                                filterType = FilterType.MARKET,
+                                isEditing = false
                             )
                         )
                     )
@@ -186,7 +187,7 @@ class FilterActionTask(
                 val options = secondState as MutableFlowHolder<TextInputValue>
                 val sc = onComplete as MutableFlowHolder<TextInputValue>
                 // The same rule as mode 0: at least one of the two rates must parse as a number.
-                if (options.value.input.text.toDoubleOrNull() == null && sc.value.input.text.toDoubleOrNull() == null) {
+                if (options.value.text.toDoubleOrNull() == null && sc.value.text.toDoubleOrNull() == null) {
                     ToastHelper.showToast(
                         ctx,
                         R.string.rate_cannot_be_empty,
@@ -196,17 +197,17 @@ class FilterActionTask(
                 } else {
                     // The rebuilt filter is the same as in mode 0, sent as a FilterChangeEvent.
                     u.onEvent(
-                        AnalysisFilterEvent.FilterChangeEvent(
+                        FilterChangeEvent(
                             filter,
                             MatchFilterOption.MarketFilter(
                                 marketName = filter1?.marketName ?: "",
                                 outcome = filter1?.outcome ?: "",
                                 isLive = filter1?.isLive ?: false,
-                                minFactor = options.value.input.text.toDoubleOrNull(),
-                                maxFactor = sc.value.input.text.toDoubleOrNull(),
+                                inputMinValue = options.value.text.toDoubleOrNull(),
+                                inputMaxValue = sc.value.text.toDoubleOrNull(),
                                 logicType = filter.logicType,
-                                type = FilterType.MARKET,
-                                isTemp = false
+                                filterType = FilterType.MARKET,
+                                isEditing = false
                             )
                         )
                     )
@@ -221,22 +222,22 @@ class FilterActionTask(
                 val sc = onComplete as MutableFlowHolder<TextInputValue>
                 // The raw text is checked without trimming, so "  " passes. One filled side is
                 // enough, and the other is sent as "". For example, min "A1" and max "" give
-                // minCode "A1" and maxCode "".
-                if (options.value.input.text.isEmpty() && sc.value.input.text.isEmpty()) {
+                // inputMinValue "A1" and inputMaxValue "".
+                if (options.value.text.isEmpty() && sc.value.text.isEmpty()) {
                     ToastHelper.showToast(ctx, R.string.please_enter_a_code, ctx, 0)
                 } else {
                     // Codes are passed exactly as typed. Only marketName comes from the previous
                     // filter, and it falls back to "" when there is none.
                     ug.onAction(
-                        AnalysisAction2.DateRangeChangedEvent(
+                        DateRangeChangedEvent(
                             filter,
                             MatchFilterOption.CodeFilter(
                                 marketName = filter1?.marketName ?: "",
-                                minCode = options.value.input.text,
-                                maxCode = sc.value.input.text,
+                                inputMinValue = options.value.text,
+                                inputMaxValue = sc.value.text,
                                 logicType = filter.logicType,
-                                type = FilterType.CODE,
-                                isTemp = false
+                                filterType = FilterType.CODE,
+                                isEditing = false
                             )
                         )
                     )
@@ -250,7 +251,7 @@ class FilterActionTask(
                 val options = secondState as MutableFlowHolder<TextInputValue>
                 val sc = onComplete as MutableFlowHolder<TextInputValue>
                 // The same rule as mode 3: one non-empty code is enough, with no trimming.
-                if (options.value.input.text.isEmpty() && sc.value.input.text.isEmpty()) {
+                if (options.value.text.isEmpty() && sc.value.text.isEmpty()) {
                     ToastHelper.showToast(
                         ctx,
                         R.string.please_enter_a_code,
@@ -263,11 +264,11 @@ class FilterActionTask(
                             filter,
                             MatchFilterOption.CodeFilter(
                                 marketName = filter1?.marketName ?: "",
-                                minCode = options.value.input.text,
-                                maxCode = sc.value.input.text,
+                                inputMinValue = options.value.text,
+                                inputMaxValue = sc.value.text,
                                 logicType = filter.logicType,
-                                type = FilterType.CODE,
-                                isTemp = false
+                                filterType = FilterType.CODE,
+                                isEditing = false
                             )
                         )
                     )
@@ -281,7 +282,7 @@ class FilterActionTask(
                 val options = secondState as MutableFlowHolder<TextInputValue>
                 val sc = onComplete as MutableFlowHolder<TextInputValue>
                 // The same rule as mode 3: one non-empty code is enough, with no trimming.
-                if (options.value.input.text.isEmpty() && sc.value.input.text.isEmpty()) {
+                if (options.value.text.isEmpty() && sc.value.text.isEmpty()) {
                     ToastHelper.showToast(
                         ctx,
                         R.string.please_enter_a_code,
@@ -290,15 +291,15 @@ class FilterActionTask(
                     )
                 } else {
                     u.onEvent(
-                        AnalysisFilterEvent.FilterChangeEvent(
+                        FilterChangeEvent(
                             filter,
                             MatchFilterOption.CodeFilter(
                                 marketName = filter1?.marketName ?: "",
-                                minCode = options.value.input.text,
-                                maxCode = sc.value.input.text,
+                                inputMinValue = options.value.text,
+                                inputMaxValue = sc.value.text,
                                 logicType = filter.logicType,
-                                type = FilterType.CODE,
-                                isTemp = false
+                                filterType = FilterType.CODE,
+                                isEditing = false
                             )
                         )
                     )
@@ -332,8 +333,8 @@ class FilterActionTask(
                 val activity = viewModel as Activity
                 val scope = filterOption as CoroutineScope
                 val vx = firstState as ResetEmailStatus
-                val email = options.value.input.text.trim()
-                val password = sc.value.input.text
+                val email = options.value.text.trim()
+                val password = sc.value.text
                 when {
                     // At most one toast is shown. An empty email is reported first, and the
                     // password message only appears once the email is present.
@@ -419,22 +420,22 @@ class FilterActionTask(
                 val type = firstState as MutableFlowHolder<ScoreType>
                 // Both fields must be non-empty, but they are still parsed with toIntOrNull, so
                 // "2.5" or "x" pass this check and become a null bound.
-                if (options.value.input.text.isNotEmpty() && sc.value.input.text.isNotEmpty()) {
+                if (options.value.text.isNotEmpty() && sc.value.text.isNotEmpty()) {
                     // Only the pair that matches the selected type is filled, and the other pair
-                    // stays null. For example, HalfTime with "1" and "3" gives halfTimeMin 1,
-                    // halfTimeMax 3 and both full-time bounds null.
+                    // stays null. For example, HalfTime with "1" and "3" gives firstHalfHomeScore 1,
+                    // firstHalfAwayScore 3 and both full-time scores null.
                     ug.onAction(
-                        AnalysisAction2.DateRangeChangedEvent(
+                        DateRangeChangedEvent(
                             filter,
                             MatchFilterOption.ScoreFilter(
-                                fullTimeMin = if (type.value == ScoreType.FullTime) options.value.input.text.toIntOrNull() else null,
-                                fullTimeMax = if (type.value == ScoreType.FullTime) sc.value.input.text.toIntOrNull() else null,
-                                halfTimeMin = if (type.value == ScoreType.HalfTime) options.value.input.text.toIntOrNull() else null,
-                                halfTimeMax = if (type.value == ScoreType.HalfTime) sc.value.input.text.toIntOrNull() else null,
-                                selectedType = type.value,
+                                homeScore = if (type.value == ScoreType.FullTime) options.value.text.toIntOrNull() else null,
+                                awayScore = if (type.value == ScoreType.FullTime) sc.value.text.toIntOrNull() else null,
+                                firstHalfHomeScore = if (type.value == ScoreType.HalfTime) options.value.text.toIntOrNull() else null,
+                                firstHalfAwayScore = if (type.value == ScoreType.HalfTime) sc.value.text.toIntOrNull() else null,
+                                scoreType = type.value,
                                 logicType = filter.logicType,
-                                type = FilterType.SCORE,
-                                isTemp = false
+                                filterType = FilterType.SCORE,
+                                isEditing = false
                             )
                         )
                     )
@@ -456,19 +457,19 @@ class FilterActionTask(
                 val type = firstState as MutableFlowHolder<ScoreType>
                 // The same rule as mode 9: both fields must be non-empty, and non-integers become
                 // null.
-                if (options.value.input.text.isNotEmpty() && sc.value.input.text.isNotEmpty()) {
+                if (options.value.text.isNotEmpty() && sc.value.text.isNotEmpty()) {
                     wf.handleAction(
                         MatchFilterAction.DateRangeChange(
                             filter,
                             MatchFilterOption.ScoreFilter(
-                                fullTimeMin = if (type.value == ScoreType.FullTime) options.value.input.text.toIntOrNull() else null,
-                                fullTimeMax = if (type.value == ScoreType.FullTime) sc.value.input.text.toIntOrNull() else null,
-                                halfTimeMin = if (type.value == ScoreType.HalfTime) options.value.input.text.toIntOrNull() else null,
-                                halfTimeMax = if (type.value == ScoreType.HalfTime) sc.value.input.text.toIntOrNull() else null,
-                                selectedType = type.value,
+                                homeScore = if (type.value == ScoreType.FullTime) options.value.text.toIntOrNull() else null,
+                                awayScore = if (type.value == ScoreType.FullTime) sc.value.text.toIntOrNull() else null,
+                                firstHalfHomeScore = if (type.value == ScoreType.HalfTime) options.value.text.toIntOrNull() else null,
+                                firstHalfAwayScore = if (type.value == ScoreType.HalfTime) sc.value.text.toIntOrNull() else null,
+                                scoreType = type.value,
                                 logicType = filter.logicType,
-                                type = FilterType.SCORE,
-                                isTemp = false
+                                filterType = FilterType.SCORE,
+                                isEditing = false
                             )
                         )
                     )
@@ -489,19 +490,19 @@ class FilterActionTask(
                 val sc = onComplete as MutableFlowHolder<TextInputValue>
                 val type = firstState as MutableFlowHolder<ScoreType>
                 // The same rule as mode 9, sent to OddsAnalysisViewModel as a FilterChangeEvent.
-                if (options.value.input.text.isNotEmpty() && sc.value.input.text.isNotEmpty()) {
+                if (options.value.text.isNotEmpty() && sc.value.text.isNotEmpty()) {
                     u.onEvent(
-                        AnalysisFilterEvent.FilterChangeEvent(
+                        FilterChangeEvent(
                             filter,
                             MatchFilterOption.ScoreFilter(
-                                fullTimeMin = if (type.value == ScoreType.FullTime) options.value.input.text.toIntOrNull() else null,
-                                fullTimeMax = if (type.value == ScoreType.FullTime) sc.value.input.text.toIntOrNull() else null,
-                                halfTimeMin = if (type.value == ScoreType.HalfTime) options.value.input.text.toIntOrNull() else null,
-                                halfTimeMax = if (type.value == ScoreType.HalfTime) sc.value.input.text.toIntOrNull() else null,
-                                selectedType = type.value,
+                                homeScore = if (type.value == ScoreType.FullTime) options.value.text.toIntOrNull() else null,
+                                awayScore = if (type.value == ScoreType.FullTime) sc.value.text.toIntOrNull() else null,
+                                firstHalfHomeScore = if (type.value == ScoreType.HalfTime) options.value.text.toIntOrNull() else null,
+                                firstHalfAwayScore = if (type.value == ScoreType.HalfTime) sc.value.text.toIntOrNull() else null,
+                                scoreType = type.value,
                                 logicType = filter.logicType,
-                                type = FilterType.SCORE,
-                                isTemp = false
+                                filterType = FilterType.SCORE,
+                                isEditing = false
                             )
                         )
                     )
@@ -515,7 +516,7 @@ class FilterActionTask(
                 val ug = firstState as OddsAnalysisViewModel2
                 val tt = secondState as MutableFlowHolder<Boolean>
                 val ctx = context as Context
-                val oj = onComplete as ResultCallback
+                val oj = onComplete as (Unit) -> Unit
                 // A pro option without premium opens SubscriptionActivity and returns early.
                 // Nothing is added, the dialog flag is left as it is, and oj is not called.
                 if (options.pro && !(se.value as MatchDetailUiState.Success).isPremium) {
@@ -527,41 +528,41 @@ class FilterActionTask(
                 when (options.id) {
                     "code_filter" -> {
                         ug.onAction(
-                            AnalysisAction2.AddFilterEvent(
+                            AddFilterEvent(
                                 MatchFilterOption.CodeFilter(
                                     marketName = "",
-                                    minCode = "",
-                                    maxCode = "",
-                                    type = FilterType.CODE,
-                                    isTemp = true
+                                    inputMinValue = "",
+                                    inputMaxValue = "",
+                                    filterType = FilterType.CODE,
+                                    isEditing = true
                                 )
                             )
                         )
-                        // Each known id adds a filter with blank fields and isTemp true, then sets
+                        // Each known id adds a filter with blank fields and isEditing true, then sets
                         // the flag to false.
                         tt.value = false
                     }
                     "league" -> {
                         ug.onAction(
-                            AnalysisAction2.AddFilterEvent(
+                            AddFilterEvent(
                                 MatchFilterOption.LeagueFilter(
-                                    leagueName = "",
-                                    type = FilterType.LEAGUE,
-                                    isTemp = true
+                                    leagueTitle = "",
+                                    filterType = FilterType.LEAGUE,
+                                    isEditing = true
                                 )
                             )
                         )
                         tt.value = false
                     }
                     "provider" -> {
-                        // ctx is handed over as savetogggle.
+                        // ctx is handed over as the provider filter's context.
                         ug.onAction(
-                            AnalysisAction2.AddFilterEvent(
+                            AddFilterEvent(
                                 MatchFilterOption.ProviderFilter(
-                                    providerName = "",
-                                    savetogggle = ctx,
-                                    type = FilterType.PROVIDER,
-                                    isTemp = true
+                                    displayName = "",
+                                    context = ctx,
+                                    filterType = FilterType.PROVIDER,
+                                    isEditing = true
                                 )
                             )
                         )
@@ -569,12 +570,12 @@ class FilterActionTask(
                     }
                     "date" -> {
                         ug.onAction(
-                            AnalysisAction2.AddFilterEvent(
+                            AddFilterEvent(
                                 MatchFilterOption.MatchDateRange(
-                                    startDate = "",
-                                    endDate = "",
-                                    type = FilterType.DATE_RANGE,
-                                    isTemp = true
+                                    inputStartDate = "",
+                                    inputEndDate = "",
+                                    filterType = FilterType.DATE_RANGE,
+                                    isEditing = true
                                 )
                             )
                         )
@@ -582,12 +583,12 @@ class FilterActionTask(
                     }
                     "time" -> {
                         ug.onAction(
-                            AnalysisAction2.AddFilterEvent(
+                            AddFilterEvent(
                                 MatchFilterOption.LeagueTimeFilter(
-                                    startTime = "",
-                                    endTime = "",
-                                    type = FilterType.LEAGUE_TIME,
-                                    isTemp = true
+                                    inputStartTime = "",
+                                    inputEndTime = "",
+                                    filterType = FilterType.LEAGUE_TIME,
+                                    isEditing = true
                                 )
                             )
                         )
@@ -596,15 +597,15 @@ class FilterActionTask(
                     "score" -> {
                         // A new score filter starts on FullTime with all four bounds null.
                         ug.onAction(
-                            AnalysisAction2.AddFilterEvent(
+                            AddFilterEvent(
                                 MatchFilterOption.ScoreFilter(
-                                    fullTimeMin = null,
-                                    fullTimeMax = null,
-                                    halfTimeMin = null,
-                                    halfTimeMax = null,
-                                    selectedType = ScoreType.FullTime,
-                                    type = FilterType.SCORE,
-                                    isTemp = true
+                                    homeScore = null,
+                                    awayScore = null,
+                                    firstHalfHomeScore = null,
+                                    firstHalfAwayScore = null,
+                                    scoreType = ScoreType.FullTime,
+                                    filterType = FilterType.SCORE,
+                                    isEditing = true
                                 )
                             )
                         )
@@ -612,11 +613,11 @@ class FilterActionTask(
                     }
                     "match_status" -> {
                         ug.onAction(
-                            AnalysisAction2.AddFilterEvent(
+                            AddFilterEvent(
                                 MatchFilterOption.MatchStatus(
                                     status = MatchStatusType.LIVE_OR_UPCOMING,
-                                    type = FilterType.MATCH_STATUS,
-                                    isTemp = true
+                                    filterType = FilterType.MATCH_STATUS,
+                                    isEditing = true
                                 )
                             )
                         )
@@ -624,13 +625,13 @@ class FilterActionTask(
                     }
                     "past_match" -> {
                         ug.onAction(
-                            AnalysisAction2.AddFilterEvent(
+                            AddFilterEvent(
                                 MatchFilterOption.PastMatchesFilter(
-                                    startDate = "",
-                                    endDate = "",
-                                    lastWeek = false,
-                                    type = FilterType.PAST_MATCHES,
-                                    isTemp = true
+                                    team1 = "",
+                                    team2 = "",
+                                    checkHomeAway = false,
+                                    filterType = FilterType.PAST_MATCHES,
+                                    isEditing = true
                                 )
                             )
                         )
@@ -638,11 +639,11 @@ class FilterActionTask(
                     }
                     "match_type" -> {
                         ug.onAction(
-                            AnalysisAction2.AddFilterEvent(
+                            AddFilterEvent(
                                 MatchFilterOption.MatchTypeFilter(
-                                    matchType = MatchType.USER_CREATED_OR_CLONED,
-                                    type = FilterType.MATCH_TYPE,
-                                    isTemp = true
+                                    type = MatchType.USER_CREATED_OR_CLONED,
+                                    filterType = FilterType.MATCH_TYPE,
+                                    isEditing = true
                                 )
                             )
                         )
@@ -650,12 +651,12 @@ class FilterActionTask(
                     }
                     "bet_option" -> {
                         ug.onAction(
-                            AnalysisAction2.AddFilterEvent(
+                            AddFilterEvent(
                                 MatchFilterOption.MarketFilter(
                                     marketName = "",
                                     outcome = "",
-                                    type = FilterType.MARKET,
-                                    isTemp = true
+                                    filterType = FilterType.MARKET,
+                                    isEditing = true
                                 )
                             )
                         )
@@ -672,7 +673,7 @@ class FilterActionTask(
                 val wf = viewModel as MatchFilterViewModel
                 val tt = secondState as MutableFlowHolder<Boolean>
                 val ctx = context as Context
-                val oj = onComplete as ResultCallback
+                val oj = onComplete as (Unit) -> Unit
 
                 // In mode 13, the premium state comes from FilterState.isPro.
                 if (options.pro && !(m.value as FilterState).isPro) {
@@ -687,10 +688,10 @@ class FilterActionTask(
                             MatchFilterAction.FilterOptionAdded(
                                 MatchFilterOption.CodeFilter(
                                     marketName = "",
-                                    minCode = "",
-                                    maxCode = "",
-                                    type = FilterType.CODE,
-                                    isTemp = true
+                                    inputMinValue = "",
+                                    inputMaxValue = "",
+                                    filterType = FilterType.CODE,
+                                    isEditing = true
                                 )
                             )
                         )
@@ -700,9 +701,9 @@ class FilterActionTask(
                         wf.handleAction(
                             MatchFilterAction.FilterOptionAdded(
                                 MatchFilterOption.LeagueFilter(
-                                    leagueName = "",
-                                    type = FilterType.LEAGUE,
-                                    isTemp = true
+                                    leagueTitle = "",
+                                    filterType = FilterType.LEAGUE,
+                                    isEditing = true
                                 )
                             )
                         )
@@ -712,10 +713,10 @@ class FilterActionTask(
                         wf.handleAction(
                             MatchFilterAction.FilterOptionAdded(
                                 MatchFilterOption.ProviderFilter(
-                                    providerName = "",
-                                    savetogggle = ctx,
-                                    type = FilterType.PROVIDER,
-                                    isTemp = true
+                                    displayName = "",
+                                    context = ctx,
+                                    filterType = FilterType.PROVIDER,
+                                    isEditing = true
                                 )
                             )
                         )
@@ -725,10 +726,10 @@ class FilterActionTask(
                         wf.handleAction(
                             MatchFilterAction.FilterOptionAdded(
                                 MatchFilterOption.MatchDateRange(
-                                    startDate = "",
-                                    endDate = "",
-                                    type = FilterType.DATE_RANGE,
-                                    isTemp = true
+                                    inputStartDate = "",
+                                    inputEndDate = "",
+                                    filterType = FilterType.DATE_RANGE,
+                                    isEditing = true
                                 )
                             )
                         )
@@ -738,10 +739,10 @@ class FilterActionTask(
                         wf.handleAction(
                             MatchFilterAction.FilterOptionAdded(
                                 MatchFilterOption.LeagueTimeFilter(
-                                    startTime = "",
-                                    endTime = "",
-                                    type = FilterType.LEAGUE_TIME,
-                                    isTemp = true
+                                    inputStartTime = "",
+                                    inputEndTime = "",
+                                    filterType = FilterType.LEAGUE_TIME,
+                                    isEditing = true
                                 )
                             )
                         )
@@ -751,13 +752,13 @@ class FilterActionTask(
                         wf.handleAction(
                             MatchFilterAction.FilterOptionAdded(
                                 MatchFilterOption.ScoreFilter(
-                                    fullTimeMin = null,
-                                    fullTimeMax = null,
-                                    halfTimeMin = null,
-                                    halfTimeMax = null,
-                                    selectedType = ScoreType.FullTime,
-                                    type = FilterType.SCORE,
-                                    isTemp = true
+                                    homeScore = null,
+                                    awayScore = null,
+                                    firstHalfHomeScore = null,
+                                    firstHalfAwayScore = null,
+                                    scoreType = ScoreType.FullTime,
+                                    filterType = FilterType.SCORE,
+                                    isEditing = true
                                 )
                             )
                         )
@@ -768,8 +769,8 @@ class FilterActionTask(
                             MatchFilterAction.FilterOptionAdded(
                                 MatchFilterOption.MatchStatus(
                                     status = MatchStatusType.LIVE_OR_UPCOMING,
-                                    type = FilterType.MATCH_STATUS,
-                                    isTemp = true
+                                    filterType = FilterType.MATCH_STATUS,
+                                    isEditing = true
                                 )
                             )
                         )
@@ -779,11 +780,11 @@ class FilterActionTask(
                         wf.handleAction(
                             MatchFilterAction.FilterOptionAdded(
                                 MatchFilterOption.PastMatchesFilter(
-                                    startDate = "",
-                                    endDate = "",
-                                    lastWeek = false,
-                                    type = FilterType.PAST_MATCHES,
-                                    isTemp = true
+                                    team1 = "",
+                                    team2 = "",
+                                    checkHomeAway = false,
+                                    filterType = FilterType.PAST_MATCHES,
+                                    isEditing = true
                                 )
                             )
                         )
@@ -793,9 +794,9 @@ class FilterActionTask(
                         wf.handleAction(
                             MatchFilterAction.FilterOptionAdded(
                                 MatchFilterOption.MatchTypeFilter(
-                                    matchType = MatchType.USER_CREATED_OR_CLONED,
-                                    type = FilterType.MATCH_TYPE,
-                                    isTemp = true
+                                    type = MatchType.USER_CREATED_OR_CLONED,
+                                    filterType = FilterType.MATCH_TYPE,
+                                    isEditing = true
                                 )
                             )
                         )
@@ -807,8 +808,8 @@ class FilterActionTask(
                                 MatchFilterOption.MarketFilter(
                                     marketName = "",
                                     outcome = "",
-                                    type = FilterType.MARKET,
-                                    isTemp = true
+                                    filterType = FilterType.MARKET,
+                                    isEditing = true
                                 )
                             )
                         )
@@ -827,25 +828,25 @@ class FilterActionTask(
                 val u = firstState as OddsAnalysisViewModel
                 val tt = secondState as MutableFlowHolder<Boolean>
                 val ctx = context as Context
-                val oj = onComplete as ResultCallback
+                val oj = onComplete as (Unit) -> Unit
                 // Here the premium state comes from AnalysisState.isPremium. A pro option without
                 // premium returns before anything is added or oj is called.
                 if (options.pro && !(m.value as AnalysisState).isPremium) {
                     ctx.startActivity(Intent(ctx, SubscriptionActivity::class.java))
                     return
                 }
-                // The ids and defaults match mode 12, but they are sent as FilterAdded to
+                // The ids and defaults match mode 12, but they are sent as AddFilterEvent to
                 // OddsAnalysisViewModel.
                 when (options.id) {
                     "code_filter" -> {
                         u.onEvent(
-                            AnalysisFilterEvent.FilterAdded(
+                            AddFilterEvent(
                                 MatchFilterOption.CodeFilter(
                                     marketName = "",
-                                    minCode = "",
-                                    maxCode = "",
-                                    type = FilterType.CODE,
-                                    isTemp = true
+                                    inputMinValue = "",
+                                    inputMaxValue = "",
+                                    filterType = FilterType.CODE,
+                                    isEditing = true
                                 )
                             )
                         )
@@ -853,11 +854,11 @@ class FilterActionTask(
                     }
                     "league" -> {
                         u.onEvent(
-                            AnalysisFilterEvent.FilterAdded(
+                            AddFilterEvent(
                                 MatchFilterOption.LeagueFilter(
-                                    leagueName = "",
-                                    type = FilterType.LEAGUE,
-                                    isTemp = true
+                                    leagueTitle = "",
+                                    filterType = FilterType.LEAGUE,
+                                    isEditing = true
                                 )
                             )
                         )
@@ -865,12 +866,12 @@ class FilterActionTask(
                     }
                     "provider" -> {
                         u.onEvent(
-                            AnalysisFilterEvent.FilterAdded(
+                            AddFilterEvent(
                                 MatchFilterOption.ProviderFilter(
-                                    providerName = "",
-                                    savetogggle = ctx,
-                                    type = FilterType.PROVIDER,
-                                    isTemp = true
+                                    displayName = "",
+                                    context = ctx,
+                                    filterType = FilterType.PROVIDER,
+                                    isEditing = true
                                 )
                             )
                         )
@@ -878,12 +879,12 @@ class FilterActionTask(
                     }
                     "date" -> {
                         u.onEvent(
-                            AnalysisFilterEvent.FilterAdded(
+                            AddFilterEvent(
                                 MatchFilterOption.MatchDateRange(
-                                    startDate = "",
-                                    endDate = "",
-                                    type = FilterType.DATE_RANGE,
-                                    isTemp = true
+                                    inputStartDate = "",
+                                    inputEndDate = "",
+                                    filterType = FilterType.DATE_RANGE,
+                                    isEditing = true
                                 )
                             )
                         )
@@ -891,12 +892,12 @@ class FilterActionTask(
                     }
                     "time" -> {
                         u.onEvent(
-                            AnalysisFilterEvent.FilterAdded(
+                            AddFilterEvent(
                                 MatchFilterOption.LeagueTimeFilter(
-                                    startTime = "",
-                                    endTime = "",
-                                    type = FilterType.LEAGUE_TIME,
-                                    isTemp = true
+                                    inputStartTime = "",
+                                    inputEndTime = "",
+                                    filterType = FilterType.LEAGUE_TIME,
+                                    isEditing = true
                                 )
                             )
                         )
@@ -904,15 +905,15 @@ class FilterActionTask(
                     }
                     "score" -> {
                         u.onEvent(
-                            AnalysisFilterEvent.FilterAdded(
+                            AddFilterEvent(
                                 MatchFilterOption.ScoreFilter(
-                                    fullTimeMin = null,
-                                    fullTimeMax = null,
-                                    halfTimeMin = null,
-                                    halfTimeMax = null,
-                                    selectedType = ScoreType.FullTime,
-                                    type = FilterType.SCORE,
-                                    isTemp = true
+                                    homeScore = null,
+                                    awayScore = null,
+                                    firstHalfHomeScore = null,
+                                    firstHalfAwayScore = null,
+                                    scoreType = ScoreType.FullTime,
+                                    filterType = FilterType.SCORE,
+                                    isEditing = true
                                 )
                             )
                         )
@@ -920,11 +921,11 @@ class FilterActionTask(
                     }
                     "match_status" -> {
                         u.onEvent(
-                            AnalysisFilterEvent.FilterAdded(
+                            AddFilterEvent(
                                 MatchFilterOption.MatchStatus(
                                     status = MatchStatusType.LIVE_OR_UPCOMING,
-                                    type = FilterType.MATCH_STATUS,
-                                    isTemp = true
+                                    filterType = FilterType.MATCH_STATUS,
+                                    isEditing = true
                                 )
                             )
                         )
@@ -932,13 +933,13 @@ class FilterActionTask(
                     }
                     "past_match" -> {
                         u.onEvent(
-                            AnalysisFilterEvent.FilterAdded(
+                            AddFilterEvent(
                                 MatchFilterOption.PastMatchesFilter(
-                                    startDate = "",
-                                    endDate = "",
-                                    lastWeek = false,
-                                    type = FilterType.PAST_MATCHES,
-                                    isTemp = true
+                                    team1 = "",
+                                    team2 = "",
+                                    checkHomeAway = false,
+                                    filterType = FilterType.PAST_MATCHES,
+                                    isEditing = true
                                 )
                             )
                         )
@@ -946,11 +947,11 @@ class FilterActionTask(
                     }
                     "match_type" -> {
                         u.onEvent(
-                            AnalysisFilterEvent.FilterAdded(
+                            AddFilterEvent(
                                 MatchFilterOption.MatchTypeFilter(
-                                    matchType = MatchType.USER_CREATED_OR_CLONED,
-                                    type = FilterType.MATCH_TYPE,
-                                    isTemp = true
+                                    type = MatchType.USER_CREATED_OR_CLONED,
+                                    filterType = FilterType.MATCH_TYPE,
+                                    isEditing = true
                                 )
                             )
                         )
@@ -958,12 +959,12 @@ class FilterActionTask(
                     }
                     "bet_option" -> {
                         u.onEvent(
-                            AnalysisFilterEvent.FilterAdded(
+                            AddFilterEvent(
                                 MatchFilterOption.MarketFilter(
                                     marketName = "",
                                     outcome = "",
-                                    type = FilterType.MARKET,
-                                    isTemp = true
+                                    filterType = FilterType.MARKET,
+                                    isEditing = true
                                 )
                             )
                         )

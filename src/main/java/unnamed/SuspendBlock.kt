@@ -53,8 +53,8 @@ class SuspendBlock(
         return when (caseId) {
             0 -> {
                 val viewModel = secondary as MatchesViewModel
-                when (val result = primary as Resource<*>) {
-                    is Resource.Success -> {
+                when (val result = primary as AnalysisResult) {
+                    is Success -> {
                         val user = result.data as User?
                         viewModel.state.value = viewModel.state.value.copy(user = user)
                         if (user != null) {
@@ -67,8 +67,8 @@ class SuspendBlock(
                             viewModel.viewModelScope.launch(block = ViewModelTaskBlock(viewModel, user, 26))
                         }
                     }
-                    is Resource.Error -> withContext(Dispatchers.Main, MatchesUiBlock(viewModel, result, 1))
-                    is Resource.Loading -> Unit
+                    is ErrorEvent -> withContext(Dispatchers.Main, MatchesUiBlock(viewModel, result, 1))
+                    is EmptyResult -> Unit
                 }
                 Unit
             }
@@ -136,8 +136,8 @@ class SuspendBlock(
             }
             8 -> {
                 val viewModel = secondary as MatchListViewModel4
-                when (val result = primary as Resource<*>) {
-                    is Resource.Success -> {
+                when (val result = primary as AnalysisResult) {
+                    is Success -> {
                         val user = result.data as User?
                         viewModel.state.value = viewModel.state.value.copy(user = user)
                         if (user != null) {
@@ -146,8 +146,8 @@ class SuspendBlock(
                             viewModel.viewModelScope.launch(block = ViewModelUpdateBlock(viewModel, user, 1))
                         }
                     }
-                    is Resource.Error -> withContext(Dispatchers.Main, ViewModelTaskBlock(viewModel, result, 29))
-                    is Resource.Loading -> Unit
+                    is ErrorEvent -> withContext(Dispatchers.Main, ViewModelTaskBlock(viewModel, result, 29))
+                    is EmptyResult -> Unit
                 }
                 Unit
             }
@@ -243,7 +243,7 @@ class SuspendBlock(
                 } catch (e: Exception) {
                     // trySend does not suspend. The error item is offered before the channel is
                     // closed with the same exception.
-                    scope.trySend(Resource.Error(null, "Error in getVersion: " + e.localizedMessage))
+                    scope.trySend(ErrorEvent(null, "Error in getVersion: " + e.localizedMessage))
                     scope.close(e)
                 }
                 Unit
@@ -266,8 +266,8 @@ class SuspendBlock(
             }
             19 -> {
                 val viewModel = secondary as FiltersViewModel
-                when (val result = primary as Resource<*>) {
-                    is Resource.Success -> {
+                when (val result = primary as AnalysisResult) {
+                    is Success -> {
                         val user = result.data as User?
                         viewModel.state.value = viewModel.state.value.copy(user = user)
                         if (user != null) {
@@ -276,8 +276,8 @@ class SuspendBlock(
                             viewModel.viewModelScope.launch(block = ViewModelUpdateBlock(viewModel, user, 11))
                         }
                     }
-                    is Resource.Error -> withContext(Dispatchers.Main, FiltersUiBlock(viewModel, result, 1))
-                    is Resource.Loading -> Unit
+                    is ErrorEvent -> withContext(Dispatchers.Main, FiltersUiBlock(viewModel, result, 1))
+                    is EmptyResult -> Unit
                 }
                 Unit
             }

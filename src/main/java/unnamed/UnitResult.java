@@ -6,6 +6,7 @@ import kotlin.Unit;
 public final class UnitResult {
     public static final Unit INSTANCE = Unit.INSTANCE;
     public static final Unit instance = Unit.INSTANCE;
+    public static final Unit VALUE = Unit.INSTANCE;
 
     private UnitResult() {
     }
