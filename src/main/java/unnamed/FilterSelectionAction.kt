@@ -32,7 +32,7 @@ class FilterSelectionAction(
      * Sets up action 9. The first field gets the context, the second gets the title, and the third
      * gets the showError flag.
      */
-    constructor(showError: EditableState<Boolean>, context: Context, title: String) : this(
+    constructor(showError: MutableFlowHolder<Boolean>, context: Context, title: String) : this(
         context,
         title,
         showError,
@@ -46,14 +46,14 @@ class FilterSelectionAction(
             0 -> {
                 val viewModel = webviewWebViewClient as MatchFilterViewModel
                 val oldFilter = setSearchTextManageCredit as MatchFilterOption.MatchStatus
-                val newStatus = (leagueLeagueToBeEnd as EditableState<MatchStatusType>).value
+                val newStatus = (leagueLeagueToBeEnd as MutableFlowHolder<MatchStatusType>).value
 
                 viewModel.handleAction(DateRangeChange(
                     oldFilter,
                     MatchFilterOption.MatchStatus(
-                        value = newStatus,
+                        status = newStatus,
                         logicType = oldFilter.logicType,
-                        type = FilterType.MATCH_STATUS,
+                        filterType = FilterType.MATCH_STATUS,
                         false
                     )
                 ))
@@ -61,15 +61,15 @@ class FilterSelectionAction(
             1 -> {
                 val viewModel = webviewWebViewClient as OddsAnalysisViewModel
                 val oldFilter = setSearchTextManageCredit as MatchFilterOption.MatchStatus
-                val newStatus = (leagueLeagueToBeEnd as EditableState<MatchStatusType>).value
+                val newStatus = (leagueLeagueToBeEnd as MutableFlowHolder<MatchStatusType>).value
 
                 viewModel.onEvent(
                     FilterChangeEvent(
                         oldFilter,
                         MatchFilterOption.MatchStatus(
-                            value = newStatus,
+                            status = newStatus,
                             logicType = oldFilter.logicType,
-                            type = FilterType.MATCH_STATUS,
+                            filterType = FilterType.MATCH_STATUS,
                             false
                         )
                     )
@@ -78,15 +78,15 @@ class FilterSelectionAction(
             2 -> {
                 val viewModel = webviewWebViewClient as OddsAnalysisViewModel2
                 val oldFilter = setSearchTextManageCredit as MatchFilterOption.MatchTypeFilter
-                val newStatus = (leagueLeagueToBeEnd as EditableState<MatchType>).value
+                val newStatus = (leagueLeagueToBeEnd as MutableFlowHolder<MatchType>).value
 
                 viewModel.onAction(
                     DateRangeChangedEvent(
                         oldFilter,
                         MatchFilterOption.MatchTypeFilter(
-                            value = newStatus,
+                            type = newStatus,
                             logicType = oldFilter.logicType,
-                            type = FilterType.MATCH_TYPE,
+                            filterType = FilterType.MATCH_TYPE,
                             false
                         )
                     )
@@ -95,14 +95,14 @@ class FilterSelectionAction(
             3 -> {
                 val viewModel = webviewWebViewClient as MatchFilterViewModel
                 val oldFilter = setSearchTextManageCredit as MatchFilterOption.MatchTypeFilter
-                val newStatus = (leagueLeagueToBeEnd as EditableState<MatchType>).value
+                val newStatus = (leagueLeagueToBeEnd as MutableFlowHolder<MatchType>).value
 
                 viewModel.handleAction(DateRangeChange(
                     oldFilter,
                     MatchFilterOption.MatchTypeFilter(
-                        value = newStatus,
+                        type = newStatus,
                         logicType = oldFilter.logicType,
-                        type = FilterType.MATCH_TYPE,
+                        filterType = FilterType.MATCH_TYPE,
                         false
                     )
                 ))
@@ -110,15 +110,15 @@ class FilterSelectionAction(
             4 -> {
                 val viewModel = webviewWebViewClient as OddsAnalysisViewModel
                 val oldFilter = setSearchTextManageCredit as MatchFilterOption.MatchTypeFilter
-                val newStatus = (leagueLeagueToBeEnd as EditableState<MatchType>).value
+                val newStatus = (leagueLeagueToBeEnd as MutableFlowHolder<MatchType>).value
 
                 viewModel.onEvent(
                     FilterChangeEvent(
                         oldFilter,
                         MatchFilterOption.MatchTypeFilter(
-                            value = newStatus,
+                            type = newStatus,
                             logicType = oldFilter.logicType,
-                            type = FilterType.MATCH_TYPE,
+                            filterType = FilterType.MATCH_TYPE,
                             false
                         )
                     )
@@ -151,9 +151,9 @@ class FilterSelectionAction(
                             marketName = market.marketName ?: "",
                             outcome = odd.outcome ?: "",
                             isLive = market.isLive,
-                            oddValue = odd.value?.toDoubleOrNull(),
+                            inputMinValue = odd.value?.toDoubleOrNull(),
                             logicType = LogicType.AND,
-                            type = FilterType.MARKET,
+                            filterType = FilterType.MARKET,
                             isEditing = false
                         )
                     )
@@ -206,7 +206,7 @@ class FilterSelectionAction(
                 return SearchResult(finalContent, hasMore)
             }
             9 -> {
-                val scope = leagueLeagueToBeEnd as EditableState<Boolean>
+                val scope = leagueLeagueToBeEnd as MutableFlowHolder<Boolean>
                 val context = webviewWebViewClient as Context
                 val title = setSearchTextManageCredit as String
 
@@ -249,10 +249,10 @@ class FilterSelectionAction(
                 oddsAnalysisViewModel2.onAction(DateRangeChangedEvent(
                     oldFilter,
                     MatchFilterOption.LeagueTimeFilter(
-                        startTime = newValue?.startTime ?: "",
-                        endTime = newValue?.endTime ?: "",
+                        inputStartTime = newValue?.startTime ?: "",
+                        inputEndTime = newValue?.endTime ?: "",
                         logicType = oldFilter.logicType,
-                        type = FilterType.LEAGUE_TIME,
+                        filterType = FilterType.LEAGUE_TIME,
                         true
                     )
                 ))
@@ -265,10 +265,10 @@ class FilterSelectionAction(
                 viewModel.handleAction(DateRangeChange(
                     oldFilter,
                     MatchFilterOption.LeagueTimeFilter(
-                        startTime = newValue?.startTime ?: "",
-                        endTime = newValue?.endTime ?: "",
+                        inputStartTime = newValue?.startTime ?: "",
+                        inputEndTime = newValue?.endTime ?: "",
                         logicType = oldFilter.logicType,
-                        type = FilterType.LEAGUE_TIME,
+                        filterType = FilterType.LEAGUE_TIME,
                         true
                     )
                 ))
@@ -282,10 +282,10 @@ class FilterSelectionAction(
                     FilterChangeEvent(
                         oldFilter,
                         MatchFilterOption.LeagueTimeFilter(
-                            startTime = newValue?.startTime ?: "",
-                            endTime = newValue?.endTime ?: "",
+                            inputStartTime = newValue?.startTime ?: "",
+                            inputEndTime = newValue?.endTime ?: "",
                             logicType = oldFilter.logicType,
-                            type = FilterType.LEAGUE_TIME,
+                            filterType = FilterType.LEAGUE_TIME,
                             true
                         )
                     )

@@ -37,12 +37,12 @@ class FilterUpdateAction : ClickCallback {
 
     constructor(
         context: Context,
-        vm: FilterViewModel,
+        vm: MatchFilterViewModel,
         range: com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption.MatchDateRange,
         tt: MutableFlowHolder<*>,
         tt1: MutableFlowHolder<*>
     ) {
-        // Fixed to 6 because branch 6 reads the Context from input and the FilterViewModel from
+        // Fixed to 6 because branch 6 reads the Context from input and the MatchFilterViewModel from
         // target. That is swapped relative to branches 4 and 5.
         caseIndex = 6
         input = context
@@ -57,7 +57,7 @@ class FilterUpdateAction : ClickCallback {
      * and tt2 the away text. tt2 is stored in extra.
      */
     constructor(
-        vz: FilterHolder,
+        vz: CloseableTagHolder,
         filter: com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption.ScoreFilter,
         tt: MutableFlowHolder<*>,
         tt1: MutableFlowHolder<*>,
@@ -124,7 +124,7 @@ class FilterUpdateAction : ClickCallback {
             // isLive false. logicType comes from the passed filter, not the old one, and the
             // trailing flag is true here. The date and league-time rebuilds pass false.
             0 -> {
-                val vm = target as FilterViewModel
+                val vm = target as MatchFilterViewModel
                 val filter = input as MatchFilterOption.MarketFilter
                 // Name, outcome and live flag come from this filter, while the event's first
                 // argument is the one taken from input.
@@ -138,8 +138,8 @@ class FilterUpdateAction : ClickCallback {
                             oldFilter?.marketName ?: "",
                             oldFilter?.outcome ?: "",
                             oldFilter?.isLive ?: false,
-                            DoubleParsing.parseOrNull((tt.value as TextInputValue).state.text),
-                            DoubleParsing.parseOrNull((tt1.value as TextInputValue).state.text),
+                            (tt.value as TextInputValue).text.toDoubleOrNull(),
+                            (tt1.value as TextInputValue).text.toDoubleOrNull(),
                             filter.logicType,
                             FilterType.MARKET,
                             true
@@ -148,7 +148,7 @@ class FilterUpdateAction : ClickCallback {
                 )
             }
             1 -> {
-                val vm = target as SearchViewModel
+                val vm = target as OddsAnalysisViewModel2
                 val filter = input as MatchFilterOption.MarketFilter
                 val oldFilter = (extra as MatchFilterOption.MarketFilter?)
                 val tt = stateA as FlowHolder<*>
@@ -160,8 +160,8 @@ class FilterUpdateAction : ClickCallback {
                             oldFilter?.marketName ?: "",
                             oldFilter?.outcome ?: "",
                             oldFilter?.isLive ?: false,
-                            DoubleParsing.parseOrNull((tt.value as TextInputValue).state.text),
-                            DoubleParsing.parseOrNull((tt1.value as TextInputValue).state.text),
+                            (tt.value as TextInputValue).text.toDoubleOrNull(),
+                            (tt1.value as TextInputValue).text.toDoubleOrNull(),
                             filter.logicType,
                             FilterType.MARKET,
                             true
@@ -170,20 +170,20 @@ class FilterUpdateAction : ClickCallback {
                 )
             }
             2 -> {
-                val vm = target as FiltersScreenViewModel
+                val vm = target as OddsAnalysisViewModel
                 val filter = input as MatchFilterOption.MarketFilter
                 val oldFilter = (extra as MatchFilterOption.MarketFilter?)
                 val tt = stateA as FlowHolder<*>
                 val tt1 = stateB as FlowHolder<*>
                 vm.onEvent(
-                    FilterChangedEvent(
+                    FilterChangeEvent(
                         filter,
                         MatchFilterOption.MarketFilter(
                             oldFilter?.marketName ?: "",
                             oldFilter?.outcome ?: "",
                             oldFilter?.isLive ?: false,
-                            DoubleParsing.parseOrNull((tt.value as TextInputValue).state.text),
-                            DoubleParsing.parseOrNull((tt1.value as TextInputValue).state.text),
+                            (tt.value as TextInputValue).text.toDoubleOrNull(),
+                            (tt1.value as TextInputValue).text.toDoubleOrNull(),
                             filter.logicType,
                             FilterType.MARKET,
                             true
@@ -204,23 +204,23 @@ class FilterUpdateAction : ClickCallback {
             }
             4 -> {
                 val context = target as Context
-                val vm = input as SearchViewModel
+                val vm = input as OddsAnalysisViewModel2
                 val oldFilter = (extra as MatchFilterOption.MatchDateRange)
                 val tt = stateA as FlowHolder<*>
                 val tt1 = stateB as FlowHolder<*>
                 // This rejects the click only when both fields are empty, so a single filled date
                 // is enough. Branches 4 and 5 pass the raw text through unchanged and keep the old
                 // preset.
-                if ((tt.value as TextInputValue).state.text.isEmpty() &&
-                    (tt1.value as TextInputValue).state.text.isEmpty()) {
+                if ((tt.value as TextInputValue).text.isEmpty() &&
+                    (tt1.value as TextInputValue).text.isEmpty()) {
                     ToastHelper.showMessage(context, R.string.please_specify_date, context, 0)
                 } else {
                     vm.onAction(
                         DateRangeChangedEvent(
                             oldFilter,
                             MatchFilterOption.MatchDateRange(
-                                (tt.value as TextInputValue).state.text,
-                                (tt1.value as TextInputValue).state.text,
+                                (tt.value as TextInputValue).text,
+                                (tt1.value as TextInputValue).text,
                                 oldFilter.preset,
                                 oldFilter.logicType,
                                 FilterType.DATE_RANGE,
@@ -232,20 +232,20 @@ class FilterUpdateAction : ClickCallback {
             }
             5 -> {
                 val context = target as Context
-                val vm = input as FiltersScreenViewModel
+                val vm = input as OddsAnalysisViewModel
                 val oldFilter = (extra as MatchFilterOption.MatchDateRange)
                 val tt = stateA as FlowHolder<*>
                 val tt1 = stateB as FlowHolder<*>
-                if ((tt.value as TextInputValue).state.text.isEmpty() &&
-                    (tt1.value as TextInputValue).state.text.isEmpty()) {
+                if ((tt.value as TextInputValue).text.isEmpty() &&
+                    (tt1.value as TextInputValue).text.isEmpty()) {
                     ToastHelper.showMessage(context, R.string.please_specify_date, context, 0)
                 } else {
                     vm.onEvent(
-                        FilterChangedEvent(
+                        FilterChangeEvent(
                             oldFilter,
                             MatchFilterOption.MatchDateRange(
-                                (tt.value as TextInputValue).state.text,
-                                (tt1.value as TextInputValue).state.text,
+                                (tt.value as TextInputValue).text,
+                                (tt1.value as TextInputValue).text,
                                 oldFilter.preset,
                                 oldFilter.logicType,
                                 FilterType.DATE_RANGE,
@@ -259,12 +259,12 @@ class FilterUpdateAction : ClickCallback {
             // is left at its default instead of being copied.
             6 -> {
                 val context = input as Context
-                val vm = target as FilterViewModel
+                val vm = target as MatchFilterViewModel
                 val oldFilter = (extra as MatchFilterOption.MatchDateRange)
                 val tt = stateA as FlowHolder<*>
                 val tt1 = stateB as FlowHolder<*>
-                if ((tt.value as TextInputValue).state.text.isEmpty() &&
-                    (tt1.value as TextInputValue).state.text.isEmpty()) {
+                if ((tt.value as TextInputValue).text.isEmpty() &&
+                    (tt1.value as TextInputValue).text.isEmpty()) {
                     ToastHelper.showMessage(context, R.string.please_specify_date, context, 0)
                 } else {
                     vm.handleAction(
@@ -273,15 +273,15 @@ class FilterUpdateAction : ClickCallback {
                             MatchFilterOption.MatchDateRange(
                                 MatchUiHelpers.toDashedDate(
                                     context,
-                                    (tt.value as TextInputValue).state.text
+                                    (tt.value as TextInputValue).text
                                 ),
                                 MatchUiHelpers.toDashedDate(
                                     context,
-                                    (tt1.value as TextInputValue).state.text
+                                    (tt1.value as TextInputValue).text
                                 ),
                                 logicType = oldFilter.logicType,
-                                type = FilterType.DATE_RANGE,
-                                isValid = false
+                                filterType = FilterType.DATE_RANGE,
+                                isEditing = false
                             )
                         )
                     )
@@ -295,8 +295,8 @@ class FilterUpdateAction : ClickCallback {
                 val context: Context = input as Activity
                 val scope = extra as CoroutineScope
                 val emailSentNotifier = stateB as ResetEmailNotifier
-                if ((emailState.value as TextInputValue).state.text.isNotEmpty()) {
-                    val emailInput = (emailState.value as TextInputValue).state.text
+                if ((emailState.value as TextInputValue).text.isNotEmpty()) {
+                    val emailInput = (emailState.value as TextInputValue).text
                     vm.onAction(PasswordResetRequest(emailInput))
                 } else {
                     Toast.makeText(context, context.getString(R.string.enter_your_email), Toast.LENGTH_SHORT).show()
@@ -319,7 +319,7 @@ class FilterUpdateAction : ClickCallback {
                         ?.run {
                             markets?.map { m ->
                                 if (m.marketName == marketRow.marketName) {
-                                    m.copy(outcome = (outcomeState.value as TextInputValue).state.text)
+                                    m.copy(outcome = (outcomeState.value as TextInputValue).text)
                                 } else {
                                     m
                                 }
@@ -437,24 +437,24 @@ class FilterUpdateAction : ClickCallback {
             // the other pair null. For HalfTime with "2" and "1", the filter is (null, null,
             // parsed 2, parsed 1). A ScoreType other than FullTime or HalfTime yields four nulls.
             12 -> {
-                val vm = target as SearchViewModel
+                val vm = target as OddsAnalysisViewModel2
                 val filter = input as MatchFilterOption.ScoreFilter
                 val scoreTypeState = stateA as FlowHolder<*>
                 val homeState = stateB as FlowHolder<*>
                 val awayState = extra as FlowHolder<*>
 
                 val fullHome = if ((scoreTypeState.value as ScoreType) == ScoreType.FullTime) {
-                    IntParsing.parseOrNull((homeState.value as TextInputValue).state.text)
+                    (homeState.value as TextInputValue).text.toIntOrNull()
                 } else null
                 val fullAway = if ((scoreTypeState.value as ScoreType) == ScoreType.FullTime) {
-                    IntParsing.parseOrNull((awayState.value as TextInputValue).state.text)
+                    (awayState.value as TextInputValue).text.toIntOrNull()
                 } else null
 
                 val halfHome = if ((scoreTypeState.value as ScoreType) == ScoreType.HalfTime) {
-                    IntParsing.parseOrNull((homeState.value as TextInputValue).state.text)
+                    (homeState.value as TextInputValue).text.toIntOrNull()
                 } else null
                 val halfAway = if ((scoreTypeState.value as ScoreType) == ScoreType.HalfTime) {
-                    IntParsing.parseOrNull((awayState.value as TextInputValue).state.text)
+                    (awayState.value as TextInputValue).text.toIntOrNull()
                 } else null
 
                 vm.onAction(
@@ -474,7 +474,7 @@ class FilterUpdateAction : ClickCallback {
                 )
             }
             13 -> {
-                val vm = target as FilterViewModel
+                val vm = target as MatchFilterViewModel
                 val filter = input as MatchFilterOption.ScoreFilter
                 val scoreTypeState = stateA as FlowHolder<*>
                 val homeState = stateB as FlowHolder<*>
@@ -484,13 +484,13 @@ class FilterUpdateAction : ClickCallback {
                         filter,
                         MatchFilterOption.ScoreFilter(
                             if ((scoreTypeState.value as ScoreType) == ScoreType.FullTime)
-                                IntParsing.parseOrNull((homeState.value as TextInputValue).state.text) else null,
+                                (homeState.value as TextInputValue).text.toIntOrNull() else null,
                             if ((scoreTypeState.value as ScoreType) == ScoreType.FullTime)
-                                IntParsing.parseOrNull((awayState.value as TextInputValue).state.text) else null,
+                                (awayState.value as TextInputValue).text.toIntOrNull() else null,
                             if ((scoreTypeState.value as ScoreType) == ScoreType.HalfTime)
-                                IntParsing.parseOrNull((homeState.value as TextInputValue).state.text) else null,
+                                (homeState.value as TextInputValue).text.toIntOrNull() else null,
                             if ((scoreTypeState.value as ScoreType) == ScoreType.HalfTime)
-                                IntParsing.parseOrNull((awayState.value as TextInputValue).state.text) else null,
+                                (awayState.value as TextInputValue).text.toIntOrNull() else null,
                             scoreTypeState.value as ScoreType,
                             filter.logicType,
                             FilterType.SCORE,
@@ -500,23 +500,23 @@ class FilterUpdateAction : ClickCallback {
                 )
             }
             14 -> {
-                val vm = target as FiltersScreenViewModel
+                val vm = target as OddsAnalysisViewModel
                 val filter = input as MatchFilterOption.ScoreFilter
                 val scoreTypeState = stateA as FlowHolder<*>
                 val homeState = stateB as FlowHolder<*>
                 val awayState = extra as FlowHolder<*>
                 vm.onEvent(
-                    FilterChangedEvent(
+                    FilterChangeEvent(
                         filter,
                         MatchFilterOption.ScoreFilter(
                             if ((scoreTypeState.value as ScoreType) == ScoreType.FullTime)
-                                IntParsing.parseOrNull((homeState.value as TextInputValue).state.text) else null,
+                                (homeState.value as TextInputValue).text.toIntOrNull() else null,
                             if ((scoreTypeState.value as ScoreType) == ScoreType.FullTime)
-                                IntParsing.parseOrNull((awayState.value as TextInputValue).state.text) else null,
+                                (awayState.value as TextInputValue).text.toIntOrNull() else null,
                             if ((scoreTypeState.value as ScoreType) == ScoreType.HalfTime)
-                                IntParsing.parseOrNull((homeState.value as TextInputValue).state.text) else null,
+                                (homeState.value as TextInputValue).text.toIntOrNull() else null,
                             if ((scoreTypeState.value as ScoreType) == ScoreType.HalfTime)
-                                IntParsing.parseOrNull((awayState.value as TextInputValue).state.text) else null,
+                                (awayState.value as TextInputValue).text.toIntOrNull() else null,
                             scoreTypeState.value as ScoreType,
                             filter.logicType,
                             FilterType.SCORE,
@@ -531,17 +531,17 @@ class FilterUpdateAction : ClickCallback {
             15 -> {
                 val oldFilter = input as MatchFilterOption.LeagueTimeFilter
                 val context = extra as Context
-                val vm = target as SearchViewModel
+                val vm = target as OddsAnalysisViewModel2
                 val startTimeState = stateA as FlowHolder<*>
                 val endTimeState = stateB as FlowHolder<*>
-                if ((startTimeState.value as TextInputValue).state.text.isNotEmpty() ||
-                    (endTimeState.value as TextInputValue).state.text.isNotEmpty()) {
+                if ((startTimeState.value as TextInputValue).text.isNotEmpty() ||
+                    (endTimeState.value as TextInputValue).text.isNotEmpty()) {
                     vm.onAction(
                         DateRangeChangedEvent(
                             oldFilter,
                             MatchFilterOption.LeagueTimeFilter(
-                                MatchUiHelpers.toColonTime((startTimeState.value as TextInputValue).state.text),
-                                MatchUiHelpers.toColonTime((endTimeState.value as TextInputValue).state.text),
+                                MatchUiHelpers.toColonTime((startTimeState.value as TextInputValue).text),
+                                MatchUiHelpers.toColonTime((endTimeState.value as TextInputValue).text),
                                 oldFilter.logicType,
                                 FilterType.LEAGUE_TIME,
                                 false
@@ -560,17 +560,17 @@ class FilterUpdateAction : ClickCallback {
             16 -> {
                 val oldFilter = input as MatchFilterOption.LeagueTimeFilter
                 val context = extra as Context
-                val vm = target as FilterViewModel
+                val vm = target as MatchFilterViewModel
                 val startTimeState = stateA as FlowHolder<*>
                 val endTimeState = stateB as FlowHolder<*>
-                if ((startTimeState.value as TextInputValue).state.text.isNotEmpty() ||
-                    (endTimeState.value as TextInputValue).state.text.isNotEmpty()) {
+                if ((startTimeState.value as TextInputValue).text.isNotEmpty() ||
+                    (endTimeState.value as TextInputValue).text.isNotEmpty()) {
                     vm.handleAction(
                         DateRangeChange(
                             oldFilter,
                             MatchFilterOption.LeagueTimeFilter(
-                                MatchUiHelpers.toColonTime((startTimeState.value as TextInputValue).state.text),
-                                MatchUiHelpers.toColonTime((endTimeState.value as TextInputValue).state.text),
+                                MatchUiHelpers.toColonTime((startTimeState.value as TextInputValue).text),
+                                MatchUiHelpers.toColonTime((endTimeState.value as TextInputValue).text),
                                 oldFilter.logicType,
                                 FilterType.LEAGUE_TIME,
                                 false
@@ -588,20 +588,20 @@ class FilterUpdateAction : ClickCallback {
             }
             else -> {
                 // This also catches any caseIndex outside 0 to 16, including negatives, and treats
-                // it as the FiltersScreenViewModel league-time case.
+                // it as the OddsAnalysisViewModel league-time case.
                 val oldFilter = input as MatchFilterOption.LeagueTimeFilter
                 val context = extra as Context
-                val vm = target as FiltersScreenViewModel
+                val vm = target as OddsAnalysisViewModel
                 val startTimeState = stateA as FlowHolder<*>
                 val endTimeState = stateB as FlowHolder<*>
-                if ((startTimeState.value as TextInputValue).state.text.isNotEmpty() ||
-                    (endTimeState.value as TextInputValue).state.text.isNotEmpty()) {
+                if ((startTimeState.value as TextInputValue).text.isNotEmpty() ||
+                    (endTimeState.value as TextInputValue).text.isNotEmpty()) {
                     vm.onEvent(
-                        FilterChangedEvent(
+                        FilterChangeEvent(
                             oldFilter,
                             MatchFilterOption.LeagueTimeFilter(
-                                MatchUiHelpers.toColonTime((startTimeState.value as TextInputValue).state.text),
-                                MatchUiHelpers.toColonTime((endTimeState.value as TextInputValue).state.text),
+                                MatchUiHelpers.toColonTime((startTimeState.value as TextInputValue).text),
+                                MatchUiHelpers.toColonTime((endTimeState.value as TextInputValue).text),
                                 oldFilter.logicType,
                                 FilterType.LEAGUE_TIME,
                                 false

@@ -1,8 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.node.PointerInputModifierNode
+import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.launch
 
-class SessionController : ModifierNode(), PointerInputModifier {
+class SessionController : ModifierNode(), PointerInputModifierNode {
     lateinit var dispatcher: KeyHost
     private var session: LongPressHandle? = null
 
@@ -31,20 +36,20 @@ class SessionController : ModifierNode(), PointerInputModifier {
     /**
      * Uses the non-suspending release because lifecycle callbacks cannot suspend.
      */
-    override fun onStop() {
+    override fun onCancelPointerInput() {
         releaseSession()
     }
 
-    override fun onDestroy() {
+    override fun onDetach() {
         releaseSession()
     }
 
-    override fun onEvent(event: MatchState, pass: PointerEventType, timeMillis: Long) {
+    override fun onPointerEvent(pointerEvent: PointerEvent, pass: PointerEventPass, bounds: IntSize) {
         // Other passes are ignored so each event acts only once.
-        if (pass != PointerEventType.Main) return
-        when (event.code) {
-            4 -> coroutineScope.launch { ensureSession() }
-            5 -> coroutineScope.launch { closeSession() }
+        if (pass != PointerEventPass.Main) return
+        when (pointerEvent.type) {
+            PointerEventType.Enter -> coroutineScope.launch { ensureSession() }
+            PointerEventType.Exit -> coroutineScope.launch { closeSession() }
         }
     }
 }
