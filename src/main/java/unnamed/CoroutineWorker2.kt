@@ -167,10 +167,10 @@ class CoroutineTask(
                 // An empty code list counts as success with nothing to delete, and it never emits
                 // a loading state.
                 if (paymentCodes.isEmpty()) {
-                    collector.emit(SuccessState(true, null))
+                    collector.emit(Success(true, null))
                     return Unit
                 }
-                collector.emit(LoadingState(null, null))
+                collector.emit(EmptyResult(null, null))
                 val allPartitions = ArrayList<Any?>()
                 for (code in paymentCodes) {
                     allPartitions.addAll(MatchesMetadataPreferences.getPartitionsForPaymentCode(code))
@@ -179,7 +179,7 @@ class CoroutineTask(
                 // codes yielding [p1, p2] and [p2] give [p1, p2].
                 val partitions = allPartitions.toSet().toList()
                 if (partitions.isEmpty()) {
-                    collector.emit(SuccessState(true, null))
+                    collector.emit(Success(true, null))
                     return Unit
                 }
                 try {
@@ -187,12 +187,12 @@ class CoroutineTask(
                     // The partitions are refreshed after both success and failure, because a
                     // failed deletion may still have removed some of them.
                     refreshPartitions(repository.context, partitions)
-                    collector.emit(SuccessState(true, null))
+                    collector.emit(Success(true, null))
                 } catch (e: Exception) {
                     refreshPartitions(repository.context, partitions)
                     // A localized fallback is used when the exception has no message.
                     val message = e.message ?: repository.context.getString(R.string.error_deletion_failed)
-                    collector.emit(ErrorState(null, message))
+                    collector.emit(ErrorEvent(null, message))
                 }
                 return Unit
             }
@@ -239,7 +239,7 @@ class CoroutineTask(
                 return Unit
             }
             9 -> {
-                if (((first as ValueState<*>).value as FeatureUiState).isActionReady) {
+                if (((first as FlowHolder<*>).value as FeatureUiState).isActionReady) {
                     withContext(
                         Dispatchers.Main,
                         MainThreadTask(second as FeatureViewModel, third as Context, fourth as String, null, 5)
@@ -250,7 +250,7 @@ class CoroutineTask(
             10 -> {
                 // There is nothing to scroll to in an empty list, so the scroll-to-top request
                 // stays pending until items arrive.
-                if (!((first as ValueState<*>).value as MatchListState).shouldScrollToTop || (second as List<*>).isEmpty()) {
+                if (!((first as FlowHolder<*>).value as MatchListState).shouldScrollToTop || (second as List<*>).isEmpty()) {
                     return Unit
                 }
                 (third as PagerStateImpl).scrollToPage(0)
@@ -258,7 +258,7 @@ class CoroutineTask(
                 return Unit
             }
             11 -> {
-                val state = first as ValueState<*>
+                val state = first as FlowHolder<*>
                 if (!(state.value as MainUiState).isLoggedIn) {
                     return Unit
                 }
@@ -449,17 +449,17 @@ class CoroutineTask(
             16 -> {
                 val processor = first as OdxFileProcessor
                 val callback = third as OdxCallback
-                // Every failure path returns an ErrorState rather than throwing. The early returns
+                // Every failure path returns an ErrorResult rather than throwing. The early returns
                 // exit invoke directly.
                 return try {
                     val secure: PerformSecure? = processor.secureKeyDao.fetchSecureKey()
                     if (secure == null) {
-                        return ErrorState(null, "Secure key not found in database")
+                        return ErrorResult("Secure key not found in database")
                     }
                     val keyBytes = try {
                         secure.secureKey.toByteArray(Charset.forName("UTF-8"))
                     } catch (e: Exception) {
-                        return ErrorState(null, "Invalid secure key format: " + e.message)
+                        return ErrorResult("Invalid secure key format: " + e.message)
                     }
                     when (val operation = second as OdxOperation) {
                         is OdxExport -> coroutineScope(
@@ -470,7 +470,7 @@ class CoroutineTask(
                         ) as ResultState
                     }
                 } catch (e: Exception) {
-                    ErrorState(null, "ODX operation failed: " + e.message)
+                    ErrorResult("ODX operation failed: " + e.message)
                 }
             }
             17 -> {
@@ -566,7 +566,7 @@ class CoroutineTask(
             20 -> {
                 val viewModel = fourth as LoginViewModel
                 val context: Context = second as Activity
-                val state = first as ValueState<*>
+                val state = first as FlowHolder<*>
                 // The skip flag is persisted only when an account exists and the skip was
                 // confirmed.
                 if ((state.value as LoginUiState).account != null && (state.value as LoginUiState).isSkipConfirmed) {
@@ -587,7 +587,7 @@ class CoroutineTask(
                 val teamName = fourth as String
                 val repository = third as TeamLogoRepository
                 val collector = receiver as FlowCollector<Any?>
-                collector.emit(LoadingState(null, null))
+                collector.emit(EmptyResult(null, null))
                 try {
                     val normalizedName = repository.normalizeTeamName(teamName)
                     val builder: QueryBuilder<TeamLogoEntity> = repository.logoBox.query()
@@ -597,7 +597,7 @@ class CoroutineTask(
                     val query: Query<TeamLogoEntity> = builder.build()
                     val cached = query.findFirst()
                     if (cached != null) {
-                        collector.emit(SuccessState(cached.logoUrl, null))
+                        collector.emit(Success(cached.logoUrl, null))
                         return Unit
                     }
                     val task: Task<DocumentSnapshot> = repository.firestore.collection("matches_data")
@@ -612,15 +612,15 @@ class CoroutineTask(
                             // Only a successful remote lookup is cached. Missing teams or URLs are
                             // fetched again on the next call.
                             repository.logoBox.f(TeamLogoEntity(teamName = normalizedName, logoUrl = logoUrl))
-                            collector.emit(SuccessState(logoUrl, null))
+                            collector.emit(Success(logoUrl, null))
                             return Unit
                         }
-                        collector.emit(ErrorState(null, "Logo URL not found for team: $teamName"))
+                        collector.emit(ErrorEvent(null, "Logo URL not found for team: $teamName"))
                         return Unit
                     }
-                    collector.emit(ErrorState(null, "Team not found: $teamName"))
+                    collector.emit(ErrorEvent(null, "Team not found: $teamName"))
                 } catch (e: Exception) {
-                    collector.emit(ErrorState(null, "Error fetching team logo: " + e.localizedMessage))
+                    collector.emit(ErrorEvent(null, "Error fetching team logo: " + e.localizedMessage))
                 }
                 return Unit
             }

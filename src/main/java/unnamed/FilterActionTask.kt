@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.util.Patterns
 import android.widget.Toast
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.Saver
 
 import com.veldelix.analizmakinesi.R
 import com.veldelix.analizmakinesi.features_am.domain.models.extra.FilterOptions
@@ -379,13 +381,13 @@ class FilterActionTask(
             }
             8 -> {
                 val ze = context as RequestState
-                val lg = viewModel as RequestBody2
-                val df = filterOption as ProviderHolder
+                val lg = viewModel as Saver<Any?, Any>
+                val df = filterOption as SaveableStateRegistry?
                 val s = firstState as String
                 val os = onComplete as Array<Any?>
                 // Change flag, either 0 or 1. It is set by a provider change or a key change.
                 var c = 0
-                // The provider is compared by reference, so an equal but distinct ProviderHolder
+                // The registry is compared by reference, so an equal but distinct registry
                 // still counts as a change and can cause a restart. The key is compared with
                 // equals.
                 if (ze.provider !== df) {
@@ -404,7 +406,7 @@ class FilterActionTask(
                 // a running callback is only restarted when the provider or the key changed
                 val callback = ze.callback
                 if (callback != null && c != 0) {
-                    (callback as CancellableCallback).cancel()
+                    callback.unregister()
                     // The cancelled callback is dropped before start() runs. When no callback is
                     // set, nothing is started, even if the provider or key changed.
                     ze.callback = null

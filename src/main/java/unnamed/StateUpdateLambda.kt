@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 class StateUpdateLambda(
     val variant: Int,
@@ -11,6 +12,9 @@ class StateUpdateLambda(
 ) : suspend (Any?) -> Unit {
     // Variant 1 gets its target as the receiver instead of through the constructor.
     constructor(enabled: Boolean) : this(1, null, enabled)
+
+    /** The launchers' form: the completion slot of a compiled suspend lambda is always null here. */
+    constructor(variant: Int, completion: Continuation<*>?, target: Any?, enabled: Boolean) : this(variant, target, enabled)
 
     /**
      * Every variant except 1 casts target to its own type, so pairing a variant with the wrong
