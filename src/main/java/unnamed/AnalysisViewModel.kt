@@ -27,6 +27,7 @@ class AnalysisViewModel(
 
     val appContext: Context
 
+    @JvmField
     val state = MutableStateFlowFactory.create(
         ScreenState2(
             null,

@@ -1229,7 +1229,7 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final void ContinueButtonBar(ScreenState2 screenState, RulesViewModel viewModel, ThemeColors colors, Activity activity, UiModifier modifier, ComposerHandle composer, int i) {
+    public static final void ContinueButtonBar(ScreenState2 screenState, AnalysisViewModel viewModel, ThemeColors colors, Activity activity, UiModifier modifier, ComposerHandle composer, int i) {
         Composer2 composerImpl = (Composer2) composer;
         composerImpl.startRestartGroup(590887239);
         // 0x6000 sets both bits of slot 4, so modifier is never compared, and the body always uses
@@ -1512,13 +1512,13 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final void RulesScreen(RulesViewModel viewModel, ComposerHandle composer, int i) {
+    public static final void RulesScreen(AnalysisViewModel viewModel, ComposerHandle composer, int i) {
         Composer2 composerImpl = (Composer2) composer;
         composerImpl.startRestartGroup(-506455762);
         // The view model slot is fixed at unchanged (2). With that bit set, dirty & 3 differs from
         // 2 only when bit 0 is set.
         int dirty = i | 2;
-        RulesViewModel resolvedViewModel;
+        AnalysisViewModel resolvedViewModel;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             composerImpl.startDefaults();
             // Bit 0 of i with valid defaults means the caller supplied the view model, so it is
@@ -1535,10 +1535,10 @@ public abstract class AppUtilsKt {
                 }
                 ModelFactory factory = ViewModelUtils.factoryFor(owner, composerImpl);
                 ExtrasBundle extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
-                resolvedViewModel = (RulesViewModel) ResourceHelpers.viewModel(ClassRefs.FACTORY.classOf(RulesViewModel.class), owner, factory, extras, composerImpl);
+                resolvedViewModel = (AnalysisViewModel) ResourceHelpers.viewModel(ClassRefs.FACTORY.classOf(AnalysisViewModel.class), owner, factory, extras, composerImpl);
             }
             composerImpl.endDefaults();
-            ObservableValue uiState = resolvedViewModel.uiState;
+            ObservableValue uiState = resolvedViewModel.state;
             ThemeColors colors = (ThemeColors) composerImpl.consume(LocalAppColors.COLORS);
             // The composition's context is cast to Activity; any other context type throws
             // ClassCastException here.
@@ -1621,7 +1621,7 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final void PackageBottomSheet(ScreenState2 screenState, RulesViewModel viewModel, ThemeColors colors, Activity activity, ComposerHandle composer, int i) {
+    public static final void PackageBottomSheet(ScreenState2 screenState, AnalysisViewModel viewModel, ThemeColors colors, Activity activity, ComposerHandle composer, int i) {
         Composer2 composerImpl = (Composer2) composer;
         composerImpl.startRestartGroup(249117855);
         int dirty = i | (composerImpl.changedInstance(screenState) ? 4 : 2) | (composerImpl.changedInstance(viewModel) ? 32 : 16) | (composerImpl.changed(colors) ? 256 : 128) | (composerImpl.changedInstance(activity) ? 2048 : 1024);
@@ -1740,7 +1740,7 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final void PackagesSection(ScreenState2 screenState, RulesViewModel viewModel, ThemeColors colors, UiModifier modifier, ComposerHandle composer, int i) {
+    public static final void PackagesSection(ScreenState2 screenState, AnalysisViewModel viewModel, ThemeColors colors, UiModifier modifier, ComposerHandle composer, int i) {
         Composer2 composerImpl = (Composer2) composer;
         composerImpl.startRestartGroup(-1557639777);
         // 0xc00 fixes the modifier slot, so modifier is never compared.

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 /** The restart lambda of AppUtilsKt.ContinueButtonBar: calls it again with its arguments and changed bits (bit 0 set: forced). */
 public final class ContinueButtonBarUpdate implements Function2 {
     private final ScreenState2 screenState;
-    private final RulesViewModel viewModel;
+    private final AnalysisViewModel viewModel;
     private final ThemeColors colors;
     private final Activity activity;
     private final UiModifier modifier;
     private final int changed;
     private final int id;
 
-    public ContinueButtonBarUpdate(ScreenState2 screenState, RulesViewModel viewModel, ThemeColors colors, Activity activity,
+    public ContinueButtonBarUpdate(ScreenState2 screenState, AnalysisViewModel viewModel, ThemeColors colors, Activity activity,
             UiModifier modifier, int changed, int id) {
         this.screenState = screenState;
         this.viewModel = viewModel;

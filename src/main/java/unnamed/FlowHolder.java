@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A name of the real State / MutableState (see {@link ReadableState}). */
-public interface FlowHolder<T> extends State<T> {
+public interface FlowHolder<T> extends ScreenState<T> {
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 public final class RulesScreenUpdate implements Function2 {
     private final int changed;
     private final int id;
-    private final RulesViewModel viewModel;
+    private final AnalysisViewModel viewModel;
 
-    public RulesScreenUpdate(int changed, int id, RulesViewModel viewModel) {
+    public RulesScreenUpdate(int changed, int id, AnalysisViewModel viewModel) {
         this.changed = changed;
         this.id = id;
         this.viewModel = viewModel;

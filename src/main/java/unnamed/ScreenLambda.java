@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ScreenLambda implements Function3 {
     private final ObservableValue uiState;
-    private final RulesViewModel viewModel;
+    private final AnalysisViewModel viewModel;
     private final ThemeColors colors;
     private final Activity activity;
     private final int id;
 
-    public ScreenLambda(ObservableValue uiState, RulesViewModel viewModel, ThemeColors colors, Activity activity, int id) {
+    public ScreenLambda(ObservableValue uiState, AnalysisViewModel viewModel, ThemeColors colors, Activity activity, int id) {
         this.uiState = uiState;
         this.viewModel = viewModel;
         this.colors = colors;
