@@ -1,8 +1,15 @@
 package unnamed;
 
-/** toString and message outlines of data classes and errors. */
+/** toString and message outlines of data classes and errors; the view models are also handed one made with the app context. */
 public final class AnalyticsLogger {
+    public final android.content.Context context;
+
     private AnalyticsLogger() {
+        this.context = null;
+    }
+
+    public AnalyticsLogger(android.content.Context context) {
+        this.context = context;
     }
 
     public static StringBuilder builderOf(int value, String prefix, String suffix) {

@@ -43,7 +43,7 @@ import kotlinx.coroutines.withContext
 class OdxFileHandler(
     private val filterStore: MatchMetadataCache,
     private val dispatcherProvider: FilterRepository,
-    private val matchStore: SecureRepositoryApi,
+    private val matchStore: SecureRepository,
     internal val dateRepository: PartitionStoreManager,
     val context: Context
 ) {
