@@ -8,7 +8,7 @@ class ActionHandler2(
     private val owner: FilterViewModel,
     private val actionType: Int
 ) : Callback {
-    override fun invoke(it: ActionEvent) {
+    override fun invoke(it: Any?): Any? {
         when (actionType) {
             // Type 0 handles match clicks and any other value handles phase clicks, both on Main.
             0 -> owner.viewModelScope.launch(Dispatchers.Main) {
@@ -19,5 +19,6 @@ class ActionHandler2(
                 owner.onPhaseClicked(it)
             }
         }
+        return Unit
     }
 }

@@ -62,7 +62,8 @@ class ActionRunner(
      * other three.
      */
     constructor(second: Any?, first: OddsAnalysisViewModel2, third: Any?, fourth: Context, opcode: Int) : this(
-        first = first,
+        // Typed Any? so that the primary constructor is called, not this one again.
+        first = first as Any?,
         second = second,
         third = third,
         fourth = fourth,
@@ -76,7 +77,8 @@ class ActionRunner(
     constructor(first: Any?, second: Any?, fourth: MutableState<Any?>, third: MutableState<Any?>, opcode: Int) : this(
         first = first,
         second = second,
-        third = third,
+        // Typed Any? so that the primary constructor is called, not this one again.
+        third = third as Any?,
         fourth = fourth,
         opcode = opcode
     )
@@ -369,15 +371,15 @@ class ActionRunner(
             14 -> {
                 val state = first as Market
                 val dialog = second as FlowHolder<Any?>
-                val vm = third as MatchCallbacks
+                val vm = third as MatchFormViewModel
                 val toRemove = fourth as Provider
                 // Drops every provider equal to toRemove, not just the first one.
-                val remainingProviders = state.providers.filter { provider ->
+                val remainingProviders = state.providers?.filter { provider ->
                     provider != toRemove
                 }
                 // Markets are matched by name, so every market sharing that name gets the reduced
                 // provider list. markets may be null, which leaves updatedMarkets null.
-                val updatedMarkets = (dialog.value as MatchEditState).match?.markets?.map { market ->
+                val updatedMarkets = (dialog.value as MatchFormState).match?.markets?.map { market ->
                     if (market.marketName == state.marketName) {
                         market.copy(
                             providers = remainingProviders
@@ -388,7 +390,7 @@ class ActionRunner(
                 }
 
                 // Throws if no match is loaded.
-                val updatedMatch = (dialog.value as MatchEditState).match!!.copy(
+                val updatedMatch = (dialog.value as MatchFormState).match!!.copy(
                     markets = updatedMarkets
                 )
                 vm.onEvent(
@@ -399,12 +401,12 @@ class ActionRunner(
             15 -> {
                 val state = first as FlowHolder<Any?>
                 val ctx = second as Context
-                val vm = third as MatchCallbacks
+                val vm = third as MatchFormViewModel
                 val activity = fourth as Activity?
-                val oldSelected = (state.value as MatchEditState).match?.markets
+                val oldSelected = (state.value as MatchFormState).match?.markets
                 // Only markets with at least one provider are kept. The value is null when there
                 // is no match or no market list.
-                val selectedMarkets = if ((state.value as MatchEditState).match == null || oldSelected == null) {
+                val selectedMarkets = if ((state.value as MatchFormState).match == null || oldSelected == null) {
                     null
                 } else {
                     oldSelected.filter { market -> !market.providers.isNullOrEmpty() }
@@ -412,54 +414,53 @@ class ActionRunner(
                 // Checks run in order and the first failure wins. For example, a blank home team
                 // is reported even when the time is also invalid.
                 val validation: Int? = when {
-                    (state.value as MatchEditState).homeTeam.isBlank() -> R.string.home_team_name_cannot_be_empty
-                    (state.value as MatchEditState).awayTeam.isBlank() -> R.string.away_team_name_cannot_be_empty
-                    (state.value as MatchEditState).match?.leagueInfo?.leagueTitle.isNullOrBlank() -> {
+                    (state.value as MatchFormState).homeTeam.isBlank() -> R.string.home_team_name_cannot_be_empty
+                    (state.value as MatchFormState).awayTeam.isBlank() -> R.string.away_team_name_cannot_be_empty
+                    (state.value as MatchFormState).match?.leagueInfo?.leagueTitle.isNullOrBlank() -> {
                         // A missing league shows its toast here and leaves invoke at once,
                         // skipping the common toast below.
                         Toast.makeText(ctx, ctx.getString(R.string.please_select_league), Toast.LENGTH_SHORT).show()
                         return Unit
                     }
-                    (state.value as MatchEditState).time.isBlank() -> R.string.match_time_cannot_be_empty
+                    (state.value as MatchFormState).time.isBlank() -> R.string.match_time_cannot_be_empty
                     // Accepts H:MM or HH:MM with hours 0–23. "9:05" and "23:59" pass, "24:00" and
                     // "9:5" fail.
-                    !Regex("^([01]?[0-9]|2[0-3]):[0-5][0-9]\$").matches((state.value as MatchEditState).time) ->
+                    !Regex("^([01]?[0-9]|2[0-3]):[0-5][0-9]\$").matches((state.value as MatchFormState).time) ->
                         R.string.match_time_format_invalid
-                    (state.value as MatchEditState).date.isBlank() -> R.string.match_date_cannot_be_empty
+                    (state.value as MatchFormState).date.isBlank() -> R.string.match_date_cannot_be_empty
                     // Only the digit pattern is checked, not whether the date exists on the
                     // calendar.
-                    !Regex("^\\d{4}-\\d{2}-\\d{2}\$").matches((state.value as MatchEditState).date) ->
+                    !Regex("^\\d{4}-\\d{2}-\\d{2}\$").matches((state.value as MatchFormState).date) ->
                         R.string.match_date_format_invalid
-                    (state.value as MatchEditState).homeScore.isBlank() -> R.string.home_score_cannot_be_empty
-                    (state.value as MatchEditState).awayScore.isBlank() -> R.string.away_score_cannot_be_empty
-                    (state.value as MatchEditState).firstHalfHomeScore.isBlank() -> R.string.first_half_home_score_cannot_be_empty
-                    (state.value as MatchEditState).firstHalfAwayScore.isBlank() -> R.string.first_half_away_score_cannot_be_empty
+                    (state.value as MatchFormState).homeScore.isBlank() -> R.string.home_score_cannot_be_empty
+                    (state.value as MatchFormState).awayScore.isBlank() -> R.string.away_score_cannot_be_empty
+                    (state.value as MatchFormState).firstHalfHome.isBlank() -> R.string.first_half_home_score_cannot_be_empty
+                    (state.value as MatchFormState).firstHalfAway.isBlank() -> R.string.first_half_away_score_cannot_be_empty
                     // At least one market must still have a provider after the filter above.
                     selectedMarkets.isNullOrEmpty() -> R.string.at_least_one_bet_option_required
                     else -> null
                 }
 
                 // Scores were only checked for blankness. Non-numeric text becomes null through
-                // toIntOrNull. The time field fills matchDate and the date field fills playedAt.
+                // toIntOrNull. The time field fills time and the date field fills matchDate.
                 if (validation != null) {
                     Toast.makeText(ctx, ctx.getString(validation), Toast.LENGTH_SHORT).show()
                 } else {
                     // All validations passed, update match data
-                    val updatedMatch = (state.value as MatchEditState).match!!.copy(
+                    val updatedMatch = (state.value as MatchFormState).match!!.copy(
                         teams = Teams(
-                            (state.value as MatchEditState).homeTeam,
-                            (state.value as MatchEditState).awayTeam
+                            (state.value as MatchFormState).homeTeam,
+                            (state.value as MatchFormState).awayTeam
                         ),
-                        matchDate = (state.value as MatchEditState).time,
+                        time = (state.value as MatchFormState).time,
                         score = Score(
-                            (state.value as MatchEditState).homeScore.toIntOrNull(),
-                            (state.value as MatchEditState).awayScore.toIntOrNull(),
-                            (state.value as MatchEditState).firstHalfHomeScore.toIntOrNull(),
-                            (state.value as MatchEditState).firstHalfAwayScore.toIntOrNull()
+                            (state.value as MatchFormState).homeScore.toIntOrNull(),
+                            (state.value as MatchFormState).awayScore.toIntOrNull(),
+                            (state.value as MatchFormState).firstHalfHome.toIntOrNull(),
+                            (state.value as MatchFormState).firstHalfAway.toIntOrNull()
                         ),
                         markets = selectedMarkets,
-                        htdResult = (state.value as MatchEditState).resultText,
-                        playedAt = (state.value as MatchEditState).date,
+                        matchDate = (state.value as MatchFormState).date,
                     )
 
                     // The update is sent before the done event. The activity may be null, in which

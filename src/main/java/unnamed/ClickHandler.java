@@ -41,13 +41,8 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             default:
                 Toolbar toolbar = (Toolbar) obj;
-                MenuHolder menuHolder = toolbar.K;
-                // Nothing happens when the menu holder or its collapsible view is absent.
-                CollapsibleView collapsibleView = menuHolder == null ? null : menuHolder.collapsibleView;
-                if (collapsibleView != null) {
-                    collapsibleView.collapseActionView();
-                    return;
-                }
+                // Nothing happens when the toolbar has no expanded action view.
+                toolbar.collapseActionView();
                 return;
         }
     }

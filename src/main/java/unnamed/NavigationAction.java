@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.DialogNavigator;
+
 import com.veldelix.analizmakinesi.R;
 import com.veldelix.analizmakinesi.features_am.presentation.billing.in_app.views.MarketActivity;
 import com.veldelix.analizmakinesi.features_am.presentation.billing.subscription.views.SubscriptionActivity;
@@ -79,8 +82,14 @@ public final class NavigationAction implements ClickCallback {
                 return Unit2.INSTANCE;
             }
 
-            case 9:
-                return CollectionIndexHelper.getSessionManager(this.context);
+            case 9: {
+                // The screens' navigation controller, with the composable and dialog navigators
+                // that a NavHost of composables needs.
+                NodeAttachment controller = new NodeAttachment(this.context);
+                controller.getNavigatorProvider().addNavigator(new ComposeNavigator());
+                controller.getNavigatorProvider().addNavigator(new DialogNavigator());
+                return controller;
+            }
 
             case 10:
                 this.context.startActivity(new Intent(this.context, SubscriptionActivity.class));

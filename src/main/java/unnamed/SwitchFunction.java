@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.state.ToggleableState;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 import com.google.firebase.firestore.pipeline.evaluation.GenericsKt;
 
 import java.nio.charset.Charset;
@@ -67,26 +69,20 @@ public final class SwitchFunction implements Callback {
 
       case 5: {
         // Route argument: string type, default "join".
-        BuilderHolder strategy = (BuilderHolder) event;
+        NavArgumentBuilder strategy = (NavArgumentBuilder) event;
         strategy.getClass();
-        NavArgType stringType = NavTypes.stringType;
-        ArgumentBuilder NavPath2DataGetter = strategy.builder;
-        NavPath2DataGetter.key = stringType;
-        NavPath2DataGetter.defaultValue = "join";
-        NavPath2DataGetter.hasDefault = true;
+        strategy.setType(NavType.StringType);
+        strategy.setDefaultValue("join");
         kotlin.Unit unit5 = UnitValue.INSTANCE;
         return unit5;
       }
 
       case 6: {
         // Route argument: boolean type, default true.
-        BuilderHolder strategy6 = (BuilderHolder) event;
+        NavArgumentBuilder strategy6 = (NavArgumentBuilder) event;
         strategy6.getClass();
-        NavArgType boolType = NavTypes.boolType;
-        ArgumentBuilder NavPath2DataGetter2 = strategy6.builder;
-        NavPath2DataGetter2.key = boolType;
-        NavPath2DataGetter2.defaultValue = Boolean.TRUE;
-        NavPath2DataGetter2.hasDefault = true;
+        strategy6.setType(NavType.BoolType);
+        strategy6.setDefaultValue(Boolean.TRUE);
         kotlin.Unit unit6 = UnitValue.INSTANCE;
         return unit6;
       }

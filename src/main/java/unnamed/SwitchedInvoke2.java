@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.saveable.SaverScope;
 import android.os.Bundle;
 
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModelEntity;
@@ -33,9 +34,9 @@ public final class SwitchedInvoke2 implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                RequestState requestState = (RequestState) obj;
+                SaverScope requestState = (SaverScope) obj;
                 // Returns the sheet's current value; the first argument is only cast.
-                return (SheetValue) ((BottomSheetHost) obj2).sheetState.currentValueState.getValue();
+                return ((BottomSheetHost) obj2).getCurrentValue();
             case 1:
                 int intValue = ((Number) obj).intValue();
                 Match match = (Match) obj2;
@@ -53,125 +54,12 @@ public final class SwitchedInvoke2 implements TwoArgFunction {
                 // both sides become null.
                 return Objects2.areEqual(userMatchPartitions, userMatchStats2 != null ? userMatchStats2.getUserMatchPartitions() : null);
             case 3:
-                RequestState requestState2 = (RequestState) obj;
+                SaverScope requestState2 = (SaverScope) obj;
                 NodeAttachment nodeAttachment = (NodeAttachment) obj2;
-                NodeCoordinator nodeCoordinator = nodeAttachment.coordinator;
-                LinkedHashMap linkedHashMap = nodeCoordinator.savedBackStacks;
-                kotlin.collections.ArrayDeque backQueue = nodeCoordinator.backQueue;
-                LinkedHashMap linkedHashMap2 = nodeCoordinator.backStackIds;
-                ArrayList arrayList = new ArrayList();
-                Bundle navigatorState = DateFormats.bundleOf(new kotlin.Pair[0]);
-                Iterator it = MapUtils.toMapCopy(nodeCoordinator.navigatorProvider.navigators).entrySet().iterator();
-                while (it.hasNext()) {
-                    Map.Entry entry = (Map.Entry) it.next();
-                    String name = (String) entry.getKey();
-                    ((Navigator) entry.getValue()).getClass();
-                }
-                ArrayList arrayList2 = arrayList.isEmpty() ? null : arrayList;
-                Bundle bundle = null;
-                if (arrayList2 != null) {
-                    bundle = DateFormats.bundleOf(new kotlin.Pair[0]);
-                    BundleLists.putStringList(navigatorState, "android-support-nav:controller:navigatorState:names", arrayList2);
-                    bundle.putBundle("android-support-nav:controller:navigatorState", navigatorState);
-                }
-                // The result bundle is created lazily by the first non-empty section, so nothing
-                // to save yields null.
-                if (!backQueue.isEmpty()) {
-                    if (bundle == null) {
-                        bundle = DateFormats.bundleOf(new kotlin.Pair[0]);
-                    }
-                    ArrayList arrayList3 = new ArrayList();
-                    Iterator it2 = backQueue.iterator();
-                    while (it2.hasNext()) {
-                        ItemRef itemRef = (ItemRef) it2.next();
-                        int destinationId = itemRef.entry.destination.id;
-                        String entryId = itemRef.entryId;
-                        EntryState entryState = itemRef.state;
-                        Bundle args = entryState.getArguments();
-                        Bundle savedState = DateFormats.bundleOf(new kotlin.Pair[0]);
-                        // performSave fills savedState in place before it is stored under the
-                        // entry.
-                        entryState.savedStateController.performSave(savedState);
-                        Bundle entryBundle = DateFormats.bundleOf(new kotlin.Pair[0]);
-                        entryBundle.putString("nav-entry-state:id", entryId);
-                        entryBundle.putInt("nav-entry-state:destination-id", destinationId);
-                        // A missing argument bundle is stored as an empty one, so every entry
-                        // carries all four keys.
-                        if (args == null) {
-                            args = DateFormats.bundleOf(new kotlin.Pair[0]);
-                        }
-                        entryBundle.putBundle("nav-entry-state:args", args);
-                        entryBundle.putBundle("nav-entry-state:saved-state", savedState);
-                        arrayList3.add(entryBundle);
-                    }
-                    // Entries are written in back-queue iteration order.
-                    bundle.putParcelableArrayList("android-support-nav:controller:backStack", arrayList3);
-                }
-                if (!linkedHashMap2.isEmpty()) {
-                    if (bundle == null) {
-                        bundle = DateFormats.bundleOf(new kotlin.Pair[0]);
-                    }
-                    // The two arrays are parallel: index i holds a key and its value. For example,
-                    // {5→"a", 7→null} gives [5, 7] and ["a", ""].
-                    int[] iArr = new int[linkedHashMap2.size()];
-                    ArrayList arrayList4 = new ArrayList();
-                    Iterator it3 = linkedHashMap2.entrySet().iterator();
-                    int i3 = 0;
-                    while (it3.hasNext()) {
-                        Map.Entry entry2 = (Map.Entry) it3.next();
-                        int intValue2 = ((Number) entry2.getKey()).intValue();
-                        String str3 = (String) entry2.getValue();
-                        int i4 = i3 + 1;
-                        iArr[i3] = intValue2;
-                        // Null values become "" so the string list holds no nulls and keeps the
-                        // same length as the int array.
-                        if (str3 == null) {
-                            str3 = "";
-                        }
-                        arrayList4.add(str3);
-                        i3 = i4;
-                    }
-                    bundle.putIntArray("android-support-nav:controller:backStackDestIds", iArr);
-                    BundleLists.putStringList(bundle, "android-support-nav:controller:backStackIds", arrayList4);
-                }
-                if (!linkedHashMap.isEmpty()) {
-                    if (bundle == null) {
-                        bundle = DateFormats.bundleOf(new kotlin.Pair[0]);
-                    }
-                    ArrayList arrayList5 = new ArrayList();
-                    // Each saved stack goes under its own key with the name appended, and the
-                    // names list written afterwards lists those keys in insertion order.
-                    for (Map.Entry entry3 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-                        String str4 = (String) entry3.getKey();
-                        AbstractList<SavedEntryState> states = (kotlin.collections.ArrayDeque) entry3.getValue();
-                        arrayList5.add(str4);
-                        ArrayList arrayList6 = new ArrayList();
-                        for (SavedEntryState savedEntryState : states) {
-                            EntryRecord record = savedEntryState.record;
-                            Bundle stateBundle = DateFormats.bundleOf(new kotlin.Pair[0]);
-                            String recordId = (String) record.entryId;
-                            stateBundle.putString("nav-entry-state:id", recordId);
-                            stateBundle.putInt("nav-entry-state:destination-id", record.destinationId);
-                            Bundle recordArgs = (Bundle) record.args;
-                            if (recordArgs == null) {
-                                recordArgs = DateFormats.bundleOf(new kotlin.Pair[0]);
-                            }
-                            stateBundle.putBundle("nav-entry-state:args", recordArgs);
-                            stateBundle.putBundle("nav-entry-state:saved-state", (Bundle) record.savedState);
-                            arrayList6.add(stateBundle);
-                        }
-                        bundle.putParcelableArrayList("android-support-nav:controller:backStackStates:" + str4, arrayList6);
-                    }
-                    BundleLists.putStringList(bundle, "android-support-nav:controller:backStackStates", arrayList5);
-                }
-                // The flag is written only when true; an absent key means false.
-                if (nodeAttachment.deepLinkHandled) {
-                    if (bundle == null) {
-                        bundle = DateFormats.bundleOf(new kotlin.Pair[0]);
-                    }
-                    bundle.putBoolean("android-support-nav:controller:deepLinkHandled", nodeAttachment.deepLinkHandled);
-                }
-                return bundle;
+                // The navigation controller's own saved state: navigator states, back stack
+                // entries, back stack ids and saved back stacks, and the deep-link flag; null
+                // when there is nothing to save.
+                return nodeAttachment.saveState();
             case 4:
                 ((Integer) obj).getClass();
                 FileShareRequest fileShareRequest = (FileShareRequest) obj2;
@@ -188,7 +76,7 @@ public final class SwitchedInvoke2 implements TwoArgFunction {
             case 7:
                 return Integer.valueOf(((Integer) obj).intValue() + 1);
             case 8:
-                RequestState requestState3 = (RequestState) obj;
+                SaverScope requestState3 = (SaverScope) obj;
                 TextSpan textSpan = (TextSpan) obj2;
                 Map savedValues = textSpan.savedValues;
                 ObjectMap objectMap = textSpan.holders;
@@ -246,10 +134,10 @@ public final class SwitchedInvoke2 implements TwoArgFunction {
             case 11:
                 return Integer.valueOf(((Number) obj).intValue());
             case 12:
-                RequestState requestState4 = (RequestState) obj;
+                SaverScope requestState4 = (SaverScope) obj;
                 return obj2;
             case 13:
-                RequestState requestState5 = (RequestState) obj;
+                SaverScope requestState5 = (SaverScope) obj;
                 AnnotatedText annotatedText = (AnnotatedText) obj2;
                 return CollectionIndexHelper.listOf(annotatedText.text, Savers.save(annotatedText.annotations, Savers.annotationsSaver, requestState5));
             case 14:
@@ -258,19 +146,19 @@ public final class SwitchedInvoke2 implements TwoArgFunction {
                 FloatPair floatPair = (FloatPair) obj2;
                 return CollectionIndexHelper.listOf(floatPair.first, floatPair.second);
             case 16:
-                RequestState requestState6 = (RequestState) obj;
+                SaverScope requestState6 = (SaverScope) obj;
                 return CollectionIndexHelper.listOf(Savers.save(new UnitValue(((UnitPair) obj2).first), Savers.unitSaver, requestState6), Savers.save(new UnitValue(((UnitPair) obj2).second), Savers.unitSaver, requestState6));
             case 17:
-                RequestState requestState13 = (RequestState) obj;
+                SaverScope requestState13 = (SaverScope) obj;
                 return ((WeightValue) obj2).value;
             case 18:
-                RequestState requestState7 = (RequestState) obj;
+                SaverScope requestState7 = (SaverScope) obj;
                 LinkUrl linkUrl = (LinkUrl) obj2;
                 return CollectionIndexHelper.listOf(linkUrl.url, Savers.save(linkUrl.styles, Savers.stylesSaver, requestState7));
             case 19:
                 return ((MultiplierValue) obj2).value;
             case 20:
-                RequestState requestState8 = (RequestState) obj;
+                SaverScope requestState8 = (SaverScope) obj;
                 List list = (List) obj2;
                 ArrayList arrayList7 = new ArrayList(list.size());
                 int size = list.size();
@@ -281,7 +169,7 @@ public final class SwitchedInvoke2 implements TwoArgFunction {
                 }
                 return arrayList7;
             case 21:
-                RequestState requestState9 = (RequestState) obj;
+                SaverScope requestState9 = (SaverScope) obj;
                 long j4 = ((ObjectsHelper) obj2).packedRange;
                 // The high 32 bits give the first value and the low 32 bits the second;
                 // 0x0000000300000007 gives [3, 7].
@@ -289,7 +177,7 @@ public final class SwitchedInvoke2 implements TwoArgFunction {
                 int intValue6 = (int) (j4 & 0xffffffffL);
                 return CollectionIndexHelper.listOf(valueOf, Integer.valueOf(intValue6));
             case 22:
-                RequestState requestState10 = (RequestState) obj;
+                SaverScope requestState10 = (SaverScope) obj;
                 ShadowSpec shadowSpec = (ShadowSpec) obj2;
                 // Radius is stored as is, while color and offset go through their savers.
                 return CollectionIndexHelper.listOf(Savers.save(new ColorScheme(shadowSpec.color), Savers.colorSaver, requestState10), Savers.save(new FloatMath(shadowSpec.offset), Savers.offsetSaver, requestState10), shadowSpec.radius);
@@ -304,12 +192,12 @@ public final class SwitchedInvoke2 implements TwoArgFunction {
             case 27:
                 return ((SynthesisValue) obj2).value;
             case 28:
-                RequestState requestState11 = (RequestState) obj;
+                SaverScope requestState11 = (SaverScope) obj;
                 UnitValue unitValue = (UnitValue) obj2;
                 // An unspecified value is saved as Boolean.FALSE instead of a list.
                 return (unitValue != null && UnitValue.areEqual(unitValue.packedValue, UnitValue.unspecified)) ? Boolean.FALSE : CollectionIndexHelper.listOf(UnitValue.valueOf(unitValue.packedValue), Savers.save(new UnitType(UnitValue.typeOf(unitValue.packedValue)), Savers.unitTypeSaver, requestState11));
             default:
-                RequestState requestState12 = (RequestState) obj;
+                SaverScope requestState12 = (SaverScope) obj;
                 ClickableLink clickableLink = (ClickableLink) obj2;
                 return CollectionIndexHelper.listOf(clickableLink.tag, Savers.save(clickableLink.styles, Savers.stylesSaver, requestState12));
         }
