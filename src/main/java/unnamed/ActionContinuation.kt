@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.CancellationSignal
 import android.webkit.WebView
-import androidx.credentials.playservices.controllers.identityauth.HiddenActivity
+import androidx.credentials.playservices.HiddenActivity
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Market
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Provider
 import java.net.SocketTimeoutException
@@ -56,7 +56,7 @@ class ActionContinuation(
                 // whose live flag differs is copied.
                 val marketPreview = first as tt4<Boolean?>
                 val liveMarkets = (second as m07<*>)
-                val matchViewModel = (third as MatchCallbacks)
+                val matchViewModel = (third as MatchFormViewModel)
                 val market = (fourth as Market)
 
                 val newIsLive = p as Boolean
@@ -65,7 +65,7 @@ class ActionContinuation(
                 marketPreview.value = newIsLive
                 // If match or its markets list is null, updatedMarkets is null.
                 val updatedMarkets =
-                    (liveMarkets.value as MatchUiState).match?.markets?.map { m ->
+                    (liveMarkets.value as MatchFormState).match?.markets?.map { m ->
                         if (m.marketName == market.marketName && m.isLive != newIsLive) {
                             m.copy(isLive = newIsLive)
                         } else m
@@ -73,7 +73,7 @@ class ActionContinuation(
 
                 matchViewModel.onEvent(
                     MatchUpdateEvent(
-                        (liveMarkets.value as MatchUiState).match!!.copy(
+                        (liveMarkets.value as MatchFormState).match!!.copy(
                             markets = updatedMarkets
                         )
                     )

@@ -6,6 +6,12 @@ import android.content.SharedPreferences
 import android.content.res.Resources
 import android.net.Uri
 import android.os.Build
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.lifecycle.LifecycleOwner
 import com.veldelix.analizmakinesi.features_am.domain.models.billing.ProductDetail
 import com.veldelix.analizmakinesi.features_am.domain.models.billing.ProductType
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption
@@ -43,7 +49,7 @@ class ActionLambda : Callback {
      * owner is accepted but not kept, and kind is always 4 here, matching the fling frame branch
      * in invoke.
      */
-    constructor(captureOne: FloatRef, captureTwo: Animatable2, captureThree: FloatRef, owner: AnimationScope) {
+    constructor(captureOne: FloatRef, captureTwo: ScrollScope, captureThree: FloatRef, owner: AnimationScope<*, *>) {
         this.kind = 4
         this.captureOne = captureOne
         this.captureTwo = captureTwo
@@ -821,27 +827,27 @@ class ActionLambda : Callback {
                 val originState: FlowHolder<Any?> = captureTwo as MutableState<Any?>
                 val scaleState = captureOne as FlowHolder<Any?>
                 val alphaState = captureThree as FlowHolder<Any?>
-                val layer = arg as LayerScope
-                layer.setScaleX((scaleState.getValue() as Number).toFloat())
-                layer.setScaleY((scaleState.getValue() as Number).toFloat())
-                layer.setAlpha((alphaState.getValue() as Number).toFloat())
-                layer.setTransformOrigin((originState.getValue() as ColorScheme2).value)
+                val layer = arg as GraphicsLayerScope
+                layer.scaleX = (scaleState.getValue() as Number).toFloat()
+                layer.scaleY = (scaleState.getValue() as Number).toFloat()
+                layer.alpha = (alphaState.getValue() as Number).toFloat()
+                layer.transformOrigin = originState.getValue() as TransformOrigin
                 return unit
             }
 
             4 -> {
                 val previous = captureOne as FloatRef
-                val scroller = captureTwo as Animatable2
+                val scroller = captureTwo as ScrollScope
                 val velocity = captureThree as FloatRef
-                val event = arg as AnimationEvent
+                val event = arg as AnimationScope<*, *>
                 // Each frame scrolls by the change since the last frame, not by the absolute
                 // value.
-                val delta = (event.valueState.getValue() as Number).toFloat() - previous.element
+                val delta = (event.value as Number).toFloat() - previous.element
                 val consumed = scroller.scrollBy(delta)
                 // previous is updated to the animated value even when the scroll fell short, so
                 // the next delta does not replay the unconsumed part.
-                previous.element = (event.valueState.getValue() as Number).toFloat()
-                velocity.element = (event.converter.fromVector.invoke(event.velocityVector) as Number).toFloat()
+                previous.element = (event.value as Number).toFloat()
+                velocity.element = (event.velocity as Number).toFloat()
                 // More than half a pixel of unconsumed scroll ends the animation. For example, a
                 // delta of 10 with 9.4 consumed leaves 0.6 and cancels it.
                 if (Math.abs(delta - consumed) > 0.5f) {
@@ -958,17 +964,14 @@ class ActionLambda : Callback {
             }
 
             10 -> {
-                val callbacks = captureOne as MatchCallbacks
+                val callbacks = captureOne as MatchFormViewModel
                 val formState = captureThree as FlowHolder<Any?>
                 val dialogState = captureTwo as MutableState<Any?>
                 val s = arg as String
                 val current = (formState.getValue() as MatchFormState).match
-                val match = Match.`copy$default`(
-                    current, null, null, null, null, null, s, null, null, null, null, null,
-                    null, false, false, null, null, null, false, false, null, null, null, false, null, false,
-                    null, 67108831, null
-                )
-                callbacks.onMatchEvent(MatchUpdateEvent(match))
+                // Only the status changes; a form without a match throws here.
+                val match = current!!.copy(status = s)
+                callbacks.onEvent(MatchUpdateEvent(match))
                 dialogState.setValue(false)
                 return unit
             }
@@ -1018,11 +1021,11 @@ class ActionLambda : Callback {
                     for (product in products) {
                         // Products are filtered by type before sorting, so each section lists only
                         // its own kind.
-                        if ((product as ProductDetail).productType == ProductType.MATCHES) {
+                        if ((product as ProductDetail).type == ProductType.MATCHES) {
                             list.add(product)
                         }
                     }
-                    val sorted = CollectionUtils.sortWith(ListMapper(1), list)
+                    val sorted = CollectionUtils.sortedWith(ListMapper(1), list)
                     val size = sorted.size
                     val keyBlock = PackBlock(sorted, 17)
                     val content = PackLambda(sorted, screenState, colors, viewModel, 0)
@@ -1031,11 +1034,11 @@ class ActionLambda : Callback {
                 if (section == "ai_packs" || section == "global") {
                     val list = ArrayList<Any?>()
                     for (product in products) {
-                        if ((product as ProductDetail).productType == ProductType.AI_CREDITS) {
+                        if ((product as ProductDetail).type == ProductType.AI_CREDITS) {
                             list.add(product)
                         }
                     }
-                    val sorted = CollectionUtils.sortWith(ListMapper(2), list)
+                    val sorted = CollectionUtils.sortedWith(ListMapper(2), list)
                     val size = sorted.size
                     val keyBlock = PackBlock(sorted, 18)
                     val content = PackLambda(sorted, screenState, colors, viewModel, 1)
@@ -1049,9 +1052,9 @@ class ActionLambda : Callback {
                 val scaleState = captureOne as FlowHolder<Any?>
                 val boundsState: FlowHolder<Any?> = captureTwo as MutableState<Any?>
                 val parentState: FlowHolder<Any?> = captureThree as MutableState<Any?>
-                val layer = arg as LayerScope
-                layer.setScaleX((scaleState.getValue() as Number).toFloat())
-                layer.setScaleY((scaleState.getValue() as Number).toFloat())
+                val layer = arg as GraphicsLayerScope
+                layer.scaleX = (scaleState.getValue() as Number).toFloat()
+                layer.scaleY = (scaleState.getValue() as Number).toFloat()
                 val value = boundsState.getValue() as Rect2
                 val zero = Rect2.ZERO
                 val f: Float
@@ -1069,7 +1072,7 @@ class ActionLambda : Callback {
                     f = 0.85f
                 }
                 // The y origin is always 1.0, so scaling is anchored to the bottom edge.
-                layer.setTransformOrigin(TransformOrigins.of(f, 1.0f))
+                layer.transformOrigin = TransformOrigin(f, 1.0f)
                 return unit
             }
 

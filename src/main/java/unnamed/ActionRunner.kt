@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavBackStackEntry
 import com.veldelix.analizmakinesi.R
 import com.veldelix.analizmakinesi.features_am.domain.models.ai.MatchAnalysisResponse
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModelEntity
@@ -142,10 +143,10 @@ class ActionRunner(
                 val callback = third as ProducerScope<Any?>
                 val productId = fourth as String
 
-                // The activity is attached before the offerings request, so the purchase flow that
-                // follows has a host. The result goes out through the ProducerScope in the
-                // callback.
-                helper.attachActivity(host)
+                // The purchase attributes are set from the activity before the offerings request,
+                // and the purchase flow that follows runs on it. The result goes out through the
+                // ProducerScope in the callback.
+                PurchaseSession.setupPurchaseAttributes(helper, host)
                 helper.purchases.getOfferings(
                     PurchaseOfferingsCallback(host, helper, callback, productId)
                 )
@@ -159,12 +160,16 @@ class ActionRunner(
 
                 // The route is null when there is no current entry, and null counts as "not on
                 // saved_filters", so navigation goes ahead.
-                val route = (uiState.value as BackStackEntry?)?.destination?.let { it.impl.route as String? }
+                val route = (uiState.value as NavBackStackEntry?)?.destination?.route
                 // Navigation happens only when not on saved_filters and not syncing. Already being
                 // on saved_filters while idle does nothing.
-                if (route != "saved_filters" && !(user.value as SyncUiState).isSyncing) {
-                    dialogState.navigate("saved_filters", NavigationOptions(25))
-                } else if ((user.value as SyncUiState).isSyncing) {
+                if (route != "saved_filters" && !(user.value as UiState2).isSyncing) {
+                    // Launched single-top, so a second tap does not stack another copy.
+                    dialogState.navigate("saved_filters", Callback { options ->
+                        (options as NavigationOptions).enabled = true
+                        Unit
+                    })
+                } else if ((user.value as UiState2).isSyncing) {
                     Toast.makeText(ctx, ctx.getString(R.string.synchronization_in_progress), Toast.LENGTH_SHORT).show()
                 }
             }
@@ -648,7 +653,7 @@ class ActionRunner(
                 // taps do not start another repair. When offline, it returns without setting the
                 // guard, so a later tap can try again.
                 if (!(isTimeErr.value as Boolean)) {
-                    if (!(ui.value as SyncUiState).isConnected) {
+                    if (!(ui.value as UiState2).isConnected) {
                         Toast.makeText(ctx, ctx.getString(R.string.check_internet_connection), Toast.LENGTH_SHORT).show()
                         return Unit
                     }

@@ -14,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.flow.internal.SafeCollector_commonKt
-import kotlinx.coroutines.future.FutureKt
 import kotlinx.coroutines.launch
 import okhttp3.Request
 import kotlin.coroutines.resume
+import java.util.concurrent.CompletionException
 
 /**
  * Two-argument lambda whose behaviour is selected by [kind], acting on the [captured] object.
@@ -429,7 +429,15 @@ class LambdaDispatcher(
             8 -> {
                 // p2 is null for normal completion; a non-null throwable completes the deferred
                 // with that failure.
-                FutureKt.completeDeferred(captured as CompletableDeferred<Any?>, p1, p2 as Throwable?)
+                val deferred = captured as CompletableDeferred<Any?>
+                val failure = p2 as Throwable?
+                if (failure == null) {
+                    deferred.complete(p1)
+                } else {
+                    // A future's failure arrives wrapped in a CompletionException; its cause is
+                    // what the deferred fails with.
+                    deferred.completeExceptionally((failure as? CompletionException)?.cause ?: failure)
+                }
             }
             7 -> {
                 val activity = captured as FilterAnalysisActivity

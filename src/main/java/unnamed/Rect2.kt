@@ -19,6 +19,9 @@ open class Rect2(
     /** Rect.topLeft as Offset's packed long. */
     fun topLeft(): Long = packed(toRect().topLeft)
 
+    /** Rect.center as Offset's packed long. */
+    fun center(): Long = packed(toRect().center)
+
     override fun equals(other: Any?): Boolean = other is Rect2 && other.toRect() == toRect()
 
     override fun hashCode(): Int = toRect().hashCode()
@@ -26,6 +29,10 @@ open class Rect2(
     override fun toString(): String = toRect().toString()
 
     companion object {
+        /** Rect.Zero. */
+        @JvmField
+        val ZERO: Rect2 = Rect2(0f, 0f, 0f, 0f)
+
         @JvmStatic
         fun of(rect: Rect): BoundsRect = BoundsRect(rect.left, rect.top, rect.right, rect.bottom)
 
