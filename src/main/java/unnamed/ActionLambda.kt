@@ -10,6 +10,7 @@ import androidx.compose.animation.core.AnimationScope
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.CommitTextCommand
 import androidx.lifecycle.LifecycleOwner
 import com.veldelix.analizmakinesi.features_am.domain.models.billing.ProductDetail
@@ -104,7 +105,7 @@ class ActionLambda : Callback {
         val buffer = arg as EditingBuffer
         val ordinal = command.ordinal
         val unit = Unit
-        var restored: TextSelectionState? = null
+        var restored: TextFieldValue? = null
         when (ordinal) {
             0 -> {
                 // Clearing cachedX means a later vertical move does not reuse an x position
@@ -113,18 +114,18 @@ class ActionLambda : Callback {
                 if (buffer.text.text.length > 0) {
                     // With a collapsed caret, the caret steps left. With a selection, it collapses
                     // to its visual left edge: the start in LTR text and the end in RTL text.
-                    if (SelectionRange.isCollapsed(buffer.selection)) {
+                    if (TextRanges.isCollapsed(buffer.selection)) {
                         buffer.moveLeft()
                         return unit
                     }
                     val ltr = buffer.isLtr()
                     val selection = buffer.selection
                     if (ltr) {
-                        val start = SelectionRange.min(selection)
+                        val start = TextRangeOps.min(selection)
                         buffer.setSelection(start, start)
                         return unit
                     }
-                    val end = SelectionRange.max(selection)
+                    val end = TextRangeOps.max(selection)
                     buffer.setSelection(end, end)
                 }
             }
@@ -133,18 +134,18 @@ class ActionLambda : Callback {
                 buffer.cursorMemory.cachedX = null
                 if (buffer.text.text.length > 0) {
                     // Mirror of command 0: a selection collapses to its visual right edge.
-                    if (SelectionRange.isCollapsed(buffer.selection)) {
+                    if (TextRanges.isCollapsed(buffer.selection)) {
                         buffer.moveRight()
                         return unit
                     }
                     val ltr = buffer.isLtr()
                     val selection = buffer.selection
                     if (ltr) {
-                        val end = SelectionRange.max(selection)
+                        val end = TextRangeOps.max(selection)
                         buffer.setSelection(end, end)
                         return unit
                     }
-                    val start = SelectionRange.min(selection)
+                    val start = TextRangeOps.min(selection)
                     buffer.setSelection(start, start)
                     return unit
                 }
@@ -625,7 +626,7 @@ class ActionLambda : Callback {
                 // entry lies below it, so the oldest state always stays on the stack.
                 val undo = handler.undoManager
                 if (undo != null) {
-                    undo.snapshot(TextSelectionState.copyWith(buffer.originalValue, buffer.text, buffer.selection, 4))
+                    undo.snapshot(TextFieldValue.copyWith(buffer.originalValue, buffer.text, buffer.selection, 4))
                 }
                 val manager = handler.undoManager
                 if (manager != null) {
@@ -636,13 +637,13 @@ class ActionLambda : Callback {
                             manager.undoStack = previous
                             // storedChars tracks the total text length held on the undo stack. For
                             // example, popping an entry whose text is "hello" takes 12 down to 7.
-                            manager.storedChars -= (top.value as TextSelectionState).annotatedText.text.length
-                            val current = top.value as TextSelectionState
+                            manager.storedChars -= (top.value as TextFieldValue).annotatedString.text.length
+                            val current = top.value as TextFieldValue
                             val redoTop = manager.redoStack
                             // The popped state goes onto the redo stack so that command 47 can
                             // push it back.
                             manager.redoStack = LinkedEntry(7, redoTop, current)
-                            restored = previous.value as TextSelectionState
+                            restored = previous.value as TextFieldValue
                         }
                     }
                     // onValueChange runs only when an entry was actually restored. An empty or
@@ -662,12 +663,12 @@ class ActionLambda : Callback {
                         // Redo mirrors undo. The entry moves from the redo stack to the undo
                         // stack, and its text length is added back to storedChars.
                         manager.redoStack = top.next as LinkedEntry?
-                        val current = top.value as TextSelectionState
+                        val current = top.value as TextFieldValue
                         val undoTop = manager.undoStack
                         manager.undoStack = LinkedEntry(7, undoTop, current)
                         val stored = manager.storedChars
-                        manager.storedChars = current.annotatedText.text.length + stored
-                        restored = top.value as TextSelectionState
+                        manager.storedChars = current.annotatedString.text.length + stored
+                        restored = top.value as TextFieldValue
                     }
                     if (restored != null) {
                         handler.onValueChange.invoke(restored)
@@ -692,13 +693,13 @@ class ActionLambda : Callback {
                 val onValueChange = captureOne as Callback
                 val valueState = captureTwo as MutableState<Any?>
                 val textState = captureThree as MutableState<Any?>
-                val value = arg as TextSelectionState
+                val value = arg as TextFieldValue
                 valueState.setValue(value)
                 // The previous text must be read before textState is overwritten on the next
                 // lines. onValueChange then fires only when the text differs, and a change that
                 // moves only the selection does not fire it.
-                val unchanged = (textState.getValue() as String?) == value.annotatedText.text
-                val annotated = value.annotatedText
+                val unchanged = (textState.getValue() as String?) == value.annotatedString.text
+                val annotated = value.annotatedString
                 textState.setValue(annotated.text)
                 if (!unchanged) {
                     onValueChange.invoke(annotated.text)
@@ -730,14 +731,14 @@ class ActionLambda : Callback {
             2 -> {
                 val unspecified = UnspecifiedForeground.INSTANCE
                 val holder = captureOne as TextLayoutHolder
-                val value = captureTwo as TextSelectionState
+                val value = captureTwo as TextFieldValue
                 val mapping = captureThree as LineMetrics
                 val drawScope = arg as DrawScopeHost
                 val proxy = holder.layoutResult()
                 if (proxy != null) {
                     val canvas = drawScope.drawContext().canvas()
-                    val previewRange = (holder.previewHighlightState.getValue() as SelectionRange).packed
-                    val deletionRange = (holder.deletionHighlightState.getValue() as SelectionRange).packed
+                    val previewRange = TextRanges.pack(holder.previewHighlightState.getValue() as TextRange)
+                    val deletionRange = TextRanges.pack(holder.deletionHighlightState.getValue() as TextRange)
                     val layout = proxy.layout
                     val paragraphs = layout.paragraphs
                     val input = layout.input
@@ -746,16 +747,16 @@ class ActionLambda : Callback {
                     val clipped: Int
                     // Only one highlight is drawn. A preview range wins over a deletion range, and
                     // a deletion range wins over the plain selection.
-                    if (!SelectionRange.isCollapsed(previewRange)) {
+                    if (!TextRanges.isCollapsed(previewRange)) {
                         paint.setColor(highlightColor)
                         // Offsets are mapped into layout space before the path is built. A range
                         // that maps to an empty span draws nothing.
-                        val start = mapping.mapOffset(SelectionRange.min(previewRange))
-                        val end = mapping.mapOffset(SelectionRange.max(previewRange))
+                        val start = mapping.mapOffset(TextRangeOps.min(previewRange))
+                        val end = mapping.mapOffset(TextRangeOps.max(previewRange))
                         if (start != end) {
                             canvas.drawPath(layout.pathForRange(start, end), paint)
                         }
-                    } else if (!SelectionRange.isCollapsed(deletionRange)) {
+                    } else if (!TextRanges.isCollapsed(deletionRange)) {
                         val textColor = input.style.color()
                         val boxed = ColorScheme(textColor)
                         var specified: ColorScheme? = null
@@ -766,16 +767,16 @@ class ActionLambda : Callback {
                         // The deletion highlight uses the text colour at 20% of its own alpha. For
                         // example, an alpha of 1.0 becomes 0.2.
                         paint.setColor(ColorScheme.withAlpha(baseColor, ColorScheme.alpha(baseColor) * 0.2f))
-                        val start = mapping.mapOffset(SelectionRange.min(deletionRange))
-                        val end = mapping.mapOffset(SelectionRange.max(deletionRange))
+                        val start = mapping.mapOffset(TextRangeOps.min(deletionRange))
+                        val end = mapping.mapOffset(TextRangeOps.max(deletionRange))
                         if (start != end) {
                             canvas.drawPath(layout.pathForRange(start, end), paint)
                         }
-                    } else if (!SelectionRange.isCollapsed(value.selection)) {
+                    } else if (!TextRanges.isCollapsed(value.selection)) {
                         paint.setColor(highlightColor)
                         val selection = value.selection
-                        val start = mapping.mapOffset(SelectionRange.min(selection))
-                        val end = mapping.mapOffset(SelectionRange.max(selection))
+                        val start = mapping.mapOffset(TextRangeOps.min(selection))
+                        val end = mapping.mapOffset(TextRangeOps.max(selection))
                         if (start != end) {
                             canvas.drawPath(layout.pathForRange(start, end), paint)
                         }
@@ -1278,7 +1279,7 @@ class ActionLambda : Callback {
                 val items = menu.items
                 // Cut and copy are never offered for a SecureTransformation, and never without a
                 // clipboard or a non-empty selection. Cut also requires the field to be editable.
-                val canCut = if (!SelectionRange.isCollapsed(state.currentValue().selection) && state.isEditable() && state.visualTransformation !is SecureTransformation && state.clipboard != null) 1 else 0
+                val canCut = if (!TextRanges.isCollapsed(state.currentValue().selection) && state.isEditable() && state.visualTransformation !is SecureTransformation && state.clipboard != null) 1 else 0
                 // The actions and dispatchers are built for every entry, but an item is added only
                 // when its condition holds.
                 val cutAction = ClipboardAction(state, null, 1)
@@ -1290,7 +1291,7 @@ class ActionLambda : Callback {
                     val string = resources.getString(android.R.string.cut)
                     items.add(MenuItem3(string, cutItem, android.R.attr.actionModeCutDrawable, cutId))
                 }
-                val canCopy = if (!SelectionRange.isCollapsed(state.currentValue().selection) && state.visualTransformation !is SecureTransformation && state.clipboard != null) 1 else 0
+                val canCopy = if (!TextRanges.isCollapsed(state.currentValue().selection) && state.visualTransformation !is SecureTransformation && state.clipboard != null) 1 else 0
                 val copyAction = ClipboardAction(state, null, 2)
                 val copyDispatcher = ActionDispatcher(12, scope, copyAction)
                 val resources1: Resources = context.getResources()
@@ -1312,7 +1313,7 @@ class ActionLambda : Callback {
                 }
                 // Select all is offered only when the selection does not already cover the whole
                 // text.
-                val canSelectAll = if (SelectionRange.length(state.currentValue().selection) != state.currentValue().annotatedText.text.length) 1 else 0
+                val canSelectAll = if (TextRanges.unpack(state.currentValue().selection).length != state.currentValue().annotatedString.text.length) 1 else 0
                 val selectAllStart = SelectAllStart(state, 0)
                 val selectAllAction = SelectAllStart(state, 1)
                 val resources3: Resources = context.getResources()
@@ -1323,7 +1324,7 @@ class ActionLambda : Callback {
                     items.add(MenuItem3(string, selectAllItem, android.R.attr.actionModeSelectAllDrawable, selectAllId))
                 }
                 // Autofill is offered only in an editable field with a collapsed caret.
-                val canAutofill = if (state.isEditable() && SelectionRange.isCollapsed(state.currentValue().selection)) 1 else 0
+                val canAutofill = if (state.isEditable() && TextRanges.isCollapsed(state.currentValue().selection)) 1 else 0
                 val autofillAction = SelectAllStart(state, 2)
                 val resources4: Resources = context.getResources()
                 val autofillItem = ActionItem(autofillAction, null, 1)

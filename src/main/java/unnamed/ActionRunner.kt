@@ -789,13 +789,13 @@ class ActionRunner(
                 val type = FilterType.DATE_RANGE
                 val logicType = current.logicType
                 // A null selection gives empty dates rather than clearing the filter. The
-                // replacement keeps the current logic type and is always active.
+                // replacement keeps the current logic type and is always flagged as editing.
                 val updated = MatchFilterOption.MatchDateRange(
                     startDate,
                     endDate,
                     logicType = logicType,
                     filterType = type,
-                    isActive = true
+                    isEditing = true
                 )
                 viewModel.onEvent(
                     DateRangeChange(
@@ -1046,8 +1046,8 @@ class ActionRunner(
                         val oddValue = value?.toDoubleOrNull()
                         val type = FilterType.MARKET
                         val logicType = LogicType.OR
-                        // Each odd adds one inactive OR filter, and the page resets to 0 after
-                        // each add.
+                        // Each odd adds one OR filter that is not being edited, and the page
+                        // resets to 0 after each add.
                         val filter = MatchFilterOption.MarketFilter(
                             marketName,
                             outcome,
@@ -1055,7 +1055,7 @@ class ActionRunner(
                             oddValue,
                             logicType = logicType,
                             filterType = type,
-                            isActive = false
+                            isEditing = false
                         )
                         viewModel.onEvent(AddFilterOptionEvent(filter))
                         viewModel.onEvent(PageChangeEvent(0))

@@ -3,11 +3,22 @@ package unnamed;
 import androidx.compose.ui.state.ToggleableState;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import com.google.firebase.firestore.pipeline.evaluation.GenericsKt;
 
+import java.lang.annotation.Annotation;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -361,20 +372,16 @@ public final class SwitchFunction implements Callback {
       }
 
       case 25: {
-        // Registers a factory for each JSON element kind.
-        JsonRegistry jsonRegistry = (JsonRegistry) event;
+        // Registers the descriptor of each JSON element kind, in this order.
+        ClassSerialDescriptorBuilder jsonRegistry = (ClassSerialDescriptorBuilder) event;
         jsonRegistry.getClass();
-        JsonSerializerSupplier jsonAdapter = new JsonSerializerSupplier(16);
-        // Each element kind gets its own supplier kind, 16 through 20, in this order.
-        jsonRegistry.register("JsonPrimitive", new AdapterFactory(jsonAdapter));
-        JsonSerializerSupplier jsonNullAdapter = new JsonSerializerSupplier(17);
-        jsonRegistry.register("JsonNull", new AdapterFactory(jsonNullAdapter));
-        JsonSerializerSupplier jsonLiteralAdapter = new JsonSerializerSupplier(18);
-        jsonRegistry.register("JsonLiteral", new AdapterFactory(jsonLiteralAdapter));
-        JsonSerializerSupplier jsonObjectAdapter = new JsonSerializerSupplier(19);
-        jsonRegistry.register("JsonObject", new AdapterFactory(jsonObjectAdapter));
-        JsonSerializerSupplier jsonArrayAdapter = new JsonSerializerSupplier(20);
-        jsonRegistry.register("JsonArray", new AdapterFactory(jsonArrayAdapter));
+        List<Annotation> none = Collections.emptyList();
+        jsonRegistry.element("JsonPrimitive", JsonPrimitive.Companion.serializer().getDescriptor(), none, false);
+        jsonRegistry.element("JsonNull", JsonNull.INSTANCE.serializer().getDescriptor(), none, false);
+        jsonRegistry.element("JsonLiteral",
+            SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE), none, false);
+        jsonRegistry.element("JsonObject", JsonObject.Companion.serializer().getDescriptor(), none, false);
+        jsonRegistry.element("JsonArray", JsonArray.Companion.serializer().getDescriptor(), none, false);
         kotlin.Unit unit25 = UnitValue.INSTANCE;
         return unit25;
       }
@@ -384,10 +391,11 @@ public final class SwitchFunction implements Callback {
         Map.Entry pair26 = (Map.Entry) event;
         pair26.getClass();
         String key26 = (String) pair26.getKey();
-        JsonValue value = (JsonValue) pair26.getValue();
+        JsonElement value = (JsonElement) pair26.getValue();
         StringBuilder sb = new StringBuilder();
-        // The key is written quoted and the value through its string form, for example "id":7.
-        JsonStrings.appendQuoted(key26, sb);
+        // The key is written quoted (a JSON string, escaped) and the value through its string
+        // form, for example "id":7.
+        sb.append(JsonElementKt.JsonPrimitive(key26));
         sb.append(':');
         sb.append(value);
         String joined = sb.toString();

@@ -39,6 +39,19 @@ open class TextFieldValue(@JvmField val real: androidx.compose.ui.text.input.Tex
         /** The real value under every name of the chain. */
         @JvmStatic
         fun of(real: androidx.compose.ui.text.input.TextFieldValue): InputState = InputState(real)
+
+        /**
+         * copy(text, selection) of [value] in the compiled callers' form: [selection] is TextRange's
+         * packed long; mask bit 4 keeps the composition default (none) instead of [value]'s.
+         */
+        @JvmStatic
+        fun copyWith(value: TextFieldValue, text: AnnotatedString, selection: Long, mask: Int): InputState = of(
+            androidx.compose.ui.text.input.TextFieldValue(
+                text,
+                TextRange((selection shr 32).toInt(), selection.toInt()),
+                if (mask and 4 != 0) null else value.real.composition
+            )
+        )
     }
 }
 
