@@ -45,4 +45,10 @@ interface AuthRepository {
             ErrorEvent(null, e.localizedMessage)
         }
     }
+
+    /** Links the phone number whose code the user typed to the signed-in account. */
+    suspend fun verifyPhone(verificationId: String, smsCode: String): AnalysisResult {
+        val credential = createPhoneCredential(verificationId, smsCode)
+        return if (credential is Success) linkPhoneCredential(credential.data as PhoneAuthCredential) else credential
+    }
 }

@@ -92,7 +92,7 @@ public final class ErrorToastCoroutine extends SuspendLambda implements Function
                 {
                     // Rethrows a failed resume result before any state is touched.
                     AppHelpers.throwIfFailure(obj);
-                    MutableStateFlow uiState = a.uiState;
+                    StateCell uiState = a.uiState;
                     MatchesUiState current = (MatchesUiState) uiState.getValue();
                     String message = event.message;
                     // A null message becomes "Error" in the state, just as in the toast below. All
@@ -108,7 +108,7 @@ public final class ErrorToastCoroutine extends SuspendLambda implements Function
             case 1:
                 {
                     AppHelpers.throwIfFailure(obj);
-                    MutableStateFlow uiState = a.uiState;
+                    StateCell uiState = a.uiState;
                     MatchesUiState current = (MatchesUiState) uiState.getValue();
                     String message = event.message;
                     // Same as case 0 except for the mask.
@@ -121,7 +121,7 @@ public final class ErrorToastCoroutine extends SuspendLambda implements Function
             case 2:
                 {
                     AppHelpers.throwIfFailure(obj);
-                    MutableStateFlow uiState = a.uiState;
+                    StateCell uiState = a.uiState;
                     MatchesUiState current = (MatchesUiState) uiState.getValue();
                     String message = event.message;
                     // Same as case 0 except for the mask.
@@ -134,7 +134,7 @@ public final class ErrorToastCoroutine extends SuspendLambda implements Function
             case 3:
                 {
                     AppHelpers.throwIfFailure(obj);
-                    MutableStateFlow uiState = a.uiState;
+                    StateCell uiState = a.uiState;
                     MatchesUiState current = (MatchesUiState) uiState.getValue();
                     String message = event.message;
                     // Same as case 0 except for the mask.
@@ -147,7 +147,7 @@ public final class ErrorToastCoroutine extends SuspendLambda implements Function
             default:
                 {
                     AppHelpers.throwIfFailure(obj);
-                    MutableStateFlow uiState = a.uiState;
+                    StateCell uiState = a.uiState;
                     MatchesUiState current = (MatchesUiState) uiState.getValue();
                     String message = event.message;
                     // Same as case 0 except for the mask.

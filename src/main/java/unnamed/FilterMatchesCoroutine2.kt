@@ -3,11 +3,12 @@ package unnamed
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
 import com.veldelix.analizmakinesi.features_am.domain.models.user.User
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // kind selects which of the merged coroutine bodies runs
-internal class FilterMatchesCoroutine2 private constructor(private val kind: Int) {
+internal class FilterMatchesCoroutine2 private constructor(private val kind: Int) : suspend (Any?) -> Unit {
     /**
      * Read by kinds 0 and 1. Kind 0 uses it to decide whether to post an event. Kind 1 uses it to
      * choose observing over deleting.
@@ -66,8 +67,38 @@ internal class FilterMatchesCoroutine2 private constructor(private val kind: Int
         this.shouldNotify = shouldNotify
     }
 
-    suspend operator fun invoke(receiver: Any?) {
+    // kinds 3 and 4 (MainViewModel's 0 and 1)
+    private lateinit var mainViewModel: MainViewModel
+    private var first: String? = null
+    private lateinit var second: String
+
+    /**
+     * MainViewModel's jobs: kind 0 signs in with e-mail (first) and password (second); kind 1
+     * checks the app's integrity for its signature (first) before the entered code (second) is
+     * taken. Results reach the UI state on the main thread.
+     */
+    constructor(viewModel: MainViewModel, first: String?, second: String, completion: Any?, kind: Int) : this(kind + 3) {
+        this.mainViewModel = viewModel
+        this.first = first
+        this.second = second
+    }
+
+    override suspend operator fun invoke(receiver: Any?) {
         when (kind) {
+            3 -> {
+                when (val result = mainViewModel.googleSignInUseCase.repository.loginUser(first ?: "", second)) {
+                    is Success -> withContext(Dispatchers.Main, ProfileUpdateCoroutine(mainViewModel, result, null, 3) as suspend CoroutineScope.() -> Any?)
+                    is ErrorEvent -> withContext(Dispatchers.Main, ErrorToastCoroutine(mainViewModel, result, null, 4) as suspend CoroutineScope.() -> Any?)
+                    is EmptyResult -> {}
+                }
+            }
+            4 -> {
+                when (val result = mainViewModel.googleSignInUseCase.repository.checkAppIntegrity(first ?: "")) {
+                    is Success -> withContext(Dispatchers.Main, ProfileUpdateCoroutine(mainViewModel, result, null, 2) as suspend CoroutineScope.() -> Any?)
+                    is ErrorEvent -> withContext(Dispatchers.Main, ErrorToastCoroutine(mainViewModel, result, null, 2) as suspend CoroutineScope.() -> Any?)
+                    is EmptyResult -> {}
+                }
+            }
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 val collector = receiver as ProducerScope2<Any?>

@@ -13,6 +13,9 @@ class LoginFlowSuspend(
     val partition: String,
     val type: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the view model launches it in (the continuation is the coroutine's own). */
+    constructor(service: MainViewModel, partition: String, completion: Any?, type: Int) : this(service, partition, type)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (this.type) {
                 0 -> {
@@ -107,7 +110,7 @@ class LoginFlowSuspend(
                                         result,
                                         null,
                                         3,
-                                    ),
+                                    ) as suspend CoroutineScope.() -> Any?,
                                 )
                             }
                             is EmptyResult -> {

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import java.security.MessageDigest
@@ -30,11 +31,12 @@ class MainViewModel(
     val thirdFilterUseCase: FilterUseCase,
     val secondSettingsHolder: RepositoryWrapper,
     savedStateHandle: SavedStateHandle,
-    val context: Context,
+    @JvmField val context: Context,
 ) : ViewModel() {
     /**
      * The view "join" and back true set here are replaced in init by saved state when present.
      */
+    @JvmField
     val uiState: StateCell<MatchesUiState> =
         stateCellOf(
             MatchesUiState(
@@ -128,7 +130,7 @@ class MainViewModel(
 
     fun onAction(event: ScreenEvent) {
         when (event) {
-            is SubmitEvent -> {
+            is CredentialsSubmitEvent -> {
                 val first = event.first
                 val second = event.second
                 viewModelScope.launch(Dispatchers.IO, block = FilterMatchesCoroutine2(this, first, second, null, 0))
@@ -160,7 +162,7 @@ class MainViewModel(
                 viewModelScope.launch(Dispatchers.IO, block = LoginFlowSuspend(this, value, null, 0))
             }
 
-            is BackEvent -> {
+            is BackPressedEvent -> {
                 val backStack = uiState.value.backStack
                 // With two or more entries, the top is popped and the new top shown, e.g. [a, b,
                 // c] becomes [a, b] showing b. One entry clears the stack and returns to "join".
@@ -185,7 +187,7 @@ class MainViewModel(
             }
 
             is EmailEvent -> {
-                viewModelScope.launch(Dispatchers.IO, block = ImportTask(this, null))
+                viewModelScope.launch(Dispatchers.IO, block = VerificationEmailJob(this, null))
             }
 
             is HideSheetEvent -> {
@@ -198,7 +200,86 @@ class MainViewModel(
         }
     }
 
+    /** The steps PerformSecureJob runs on the main thread through refresh(step). */
+    enum class Step { NAVIGATION_PUSH, NAVIGATION_POP, SINGLE_EVENT, STATE_FLOW }
+
+    /** Events posted from outside the screens (collectors, account updates), handled by onAction. */
+    val stateSource: MutableSharedFlow<ScreenEvent> = MutableSharedFlow(extraBufferCapacity = 16)
+
+    val updates: MutableSharedFlow<ScreenEvent> = MutableSharedFlow(extraBufferCapacity = 16)
+
+    /** The account use cases under the names the coroutines call them by. */
+    val resetPasswordUseCase: FilterUseCase
+        get() = filterUseCase
+
+    val googleSignInUseCase: FilterUseCase
+        get() = secondFilterUseCase
+
+    val verifyPhoneUseCase: CoroutineScopeHolder2
+        get() = scopeHolder
+
+    val sendVerificationEmailUseCase: CoroutineScopeHolder2
+        get() = scopeHolder
+
+    /**
+     * A step of PerformSecureJob: a stored key pushes the current view, a missing one goes back;
+     * the collecting steps go on only while no other job of the view model runs.
+     */
+    fun refresh(step: Step): Boolean {
+        when (step) {
+            Step.NAVIGATION_PUSH -> onAction(PushViewEvent(uiState.value.view))
+            Step.NAVIGATION_POP -> onAction(BackPressedEvent)
+            Step.SINGLE_EVENT, Step.STATE_FLOW -> return job?.isActive != true
+        }
+        return true
+    }
+
+    /** Shows progress before a request starts. */
+    fun refresh() {
+        uiState.value = uiState.value.copy(isLoading = true, errorMessage = "")
+    }
+
+    /** A phone check starts only while none runs. */
+    fun checkPremiumStatus(): Boolean = !uiState.value.isVerifying
+
+    fun onSuccess(result: Success) {
+        uiState.value = uiState.value.copy(isLoading = false, isVerifying = false, isPhoneVerified = true)
+    }
+
+    fun onError(result: ErrorEvent) {
+        uiState.value = uiState.value.copy(isLoading = false, isVerifying = false, errorMessage = result.message ?: "Error")
+    }
+
+    fun onEmpty() {
+        uiState.value = uiState.value.copy(isLoading = false, isVerifying = false)
+    }
+
+    /** An e-mail is sent only while none is being sent. */
+    fun fetchUserWithRetry(): Boolean = !uiState.value.isSendingEmail
+
+    fun loadProfile(code: String?) {
+        uiState.value = uiState.value.copy(isSendingEmail = true, code = code ?: uiState.value.code)
+    }
+
+    fun onEmailSent(result: Success) {
+        uiState.value = uiState.value.copy(isSendingEmail = false, emailSent = true)
+    }
+
+    fun onEmailError() {
+        uiState.value = uiState.value.copy(isSendingEmail = false, emailSent = false)
+    }
+
+    fun onEmailEmpty(code: String?) {
+        uiState.value = uiState.value.copy(isSendingEmail = false)
+    }
+
     companion object {
+        /** Loads the stored key again (after a sign-in). */
+        @JvmStatic
+        fun refresh(viewModel: MainViewModel) {
+            viewModel.viewModelScope.launch(Dispatchers.IO, block = PerformSecureJob(viewModel, null, 0))
+        }
+
         @JvmStatic
         fun startPendingJob(viewModel: MainViewModel) {
             viewModel.viewModelScope.launch(Dispatchers.IO, block = PerformSecureJob(viewModel, null, 1))

@@ -17,3 +17,8 @@ fun <T> MutableStateFlow2(value: T, policy: SnapshotMutationPolicy<T>): MutableS
 /** mutableStateOf(value, policy), written as a constructor of the [SnapshotState] name. */
 fun SnapshotState(value: Any?, policy: SnapshotMutationPolicy<Any?>): SnapshotState =
     MutableStateBox.of(mutableStateOf(value, policy))
+
+/** mutableStateOf(value) under the [StateCell] name MainViewModel holds its state in. */
+@Suppress("UNCHECKED_CAST")
+fun <T> stateCellOf(value: T): StateCell<T> =
+    MutableStateBox.of(mutableStateOf(value, structuralEqualityPolicy())) as StateCell<T>

@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
 // Two coroutine flows of MainViewModel; mode selects which one runs.
 internal class PhoneVerifyCoroutine(
     private val repository: MainViewModel,
-    private val phoneNumber: String,
-    private val verificationCode: String,
+    private val phoneNumber: String?,
+    private val verificationCode: String?,
     private val mode: Int
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -22,7 +22,7 @@ internal class PhoneVerifyCoroutine(
                 val isEligible = withContext(Dispatchers.Main) { repository.checkPremiumStatus() }
                 if (!isEligible) return
                 withContext(Dispatchers.Main) { repository.refresh() }
-                val result = repository.verifyPhoneUseCase.authRepository.verifyPhone(phoneNumber, verificationCode)
+                val result = repository.verifyPhoneUseCase.authRepository.verifyPhone(phoneNumber ?: "", verificationCode ?: "")
 
                 when (result) {
                     is Success -> withContext(Dispatchers.Main) { repository.onSuccess(result) }
@@ -37,7 +37,7 @@ internal class PhoneVerifyCoroutine(
                 // In this mode, loadProfile and onEmailEmpty receive verificationCode, while
                 // sendVerificationEmail receives phoneNumber.
                 withContext(Dispatchers.Main) { repository.loadProfile(verificationCode) }
-                val result = repository.sendVerificationEmailUseCase.authRepository.sendVerificationEmail(phoneNumber)
+                val result = repository.sendVerificationEmailUseCase.authRepository.sendVerificationEmail()
 
                 when (result) {
                     is Success -> withContext(Dispatchers.Main) { repository.onEmailSent(result) }
