@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.SavedStateHandle
 import com.veldelix.analizmakinesi.R
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Score
@@ -21,18 +22,29 @@ class MatchFormViewModel(
 ) : CloseableTagHolder() {
 
     /**
-     * The starting state has empty teams and score, saved = true, and every text field set to "".
+     * The starting state has empty teams and score, a user-created match, and every text field set to "".
      */
     val uiState: MutableStateFlow2<MatchFormState> = StateFactory.mutableStateOf(
         MatchFormState(
             Match(
                 teams = Teams(null, null),
                 score = Score(null, null, null, null),
-                saved = true
+                uuid = null,
+                status = null,
+                period = null,
+                timeSeconds = null,
+                time = null,
+                leagueInfo = null,
+                markets = null,
+                isUserCreated = true
             ),
             "", "", "", "", "", "", "", "", "", false, null, ""
         )
     )
+
+    /** The repository CoroutineTaskLauncher saves the form's match through. */
+    val saveMatches: MultiRoleHolder
+        get() = teamRepository
 
     val homeGoalsFlow = MutableStateFlow(0)
     val awayGoalsFlow = MutableStateFlow(0)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.structuralEqualityPolicy
 import kotlin.coroutines.Continuation
 
 internal class StateFactory(
@@ -37,5 +38,14 @@ internal class StateFactory(
 
     override fun hashCode(): Int {
         return source.hashCode()
+    }
+
+    companion object {
+        /** mutableStateOf(value) under the name the screens and view models call it by. */
+        @JvmStatic
+        fun <T> mutableStateOf(value: T): MutableStateFlow2<T> = MutableStateFlow2(value, structuralEqualityPolicy())
+
+        @JvmStatic
+        fun <T> newState(value: T): MutableStateFlow2<T> = mutableStateOf(value)
     }
 }

@@ -11,7 +11,17 @@ object ViewModelScopes {
 
     @JvmStatic
     fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    @JvmStatic
+    fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }
+
+/** The same object under the names other view models call it by. */
+typealias LifecycleScopeProvider = ViewModelScopes
+
+typealias ScopeHelpers = ViewModelScopes
+
+typealias ScopeExtensions = ViewModelScopes
 
 /** ViewModel.viewModelScope under the name today's bulletin view model (MatchListViewModel4) calls. */
 fun coroutineScopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
