@@ -75,7 +75,7 @@ class MatchListViewModel(
 
         // The export filter covers all of yesterday's matches, ordered by league time and then
         // home team, with no pagination.
-        val yesterday = getYesterday().formatDateOf(context)
+        val yesterday = AppUtilsKt.formatDateOf(AppUtilsKt.getYesterday(), context)
         val builder = FilterBuilder().addFilter(MatchFilterOption.MatchDateExact(yesterday))
             .addFilter(MatchFilterOption.OrderBy(OrderField.LEAGUE_TIME, SortDirection.ASC))
             .addFilter(MatchFilterOption.OrderBy(OrderField.HOME_TEAM_NAME, SortDirection.ASC))
@@ -146,7 +146,7 @@ class MatchListViewModel(
      * A non-empty query replaces the tag filter. A default tag adds no filter at all.
      */
     fun buildFilter(page: Int, query: String): FilterModel {
-        val date = getYesterday().formatDateOf(context)
+        val date = AppUtilsKt.formatDateOf(AppUtilsKt.getYesterday(), context)
         val builder = FilterBuilder()
         builder.addFilter(MatchFilterOption.MatchDateExact(date))
         if (query.isNotEmpty()) {

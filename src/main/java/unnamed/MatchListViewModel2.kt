@@ -112,7 +112,7 @@ class MatchListViewModel2(
             .addFilter(
                 MatchFilterOption.MatchDateRange(
                     inputStartDate = "2000-01-01",
-                    inputEndDate = formatDateOf(getYesterday(), context = context),
+                    inputEndDate = AppUtilsKt.formatDateOf(AppUtilsKt.getYesterday(), context),
                     logicType = LogicType.AND,
                 )
             )
@@ -174,7 +174,7 @@ class MatchListViewModel2(
         page: Int,
         searchKey: String,
     ): FilterModel {
-        val yesterdayDate = formatDateOf(getYesterday(), context = context)
+        val yesterdayDate = AppUtilsKt.formatDateOf(AppUtilsKt.getYesterday(), context)
         val filterBuilder = FilterBuilder()
 
         // A nonempty search key replaces the selected tag filter entirely; the two are never

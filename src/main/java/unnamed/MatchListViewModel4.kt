@@ -78,7 +78,7 @@ class MatchListViewModel4(
             coroutineScopeOf(this).launch { filterMatchesReactively(false) }
         }
         // The default filter is today's date, sorted by league time and then home team name.
-        val formattedDate = formatDateOf(Calendar.getInstance().time, context)
+        val formattedDate = AppUtilsKt.formatDateOf(Calendar.getInstance().time, context)
         val filterModel = FilterBuilder()
             .addFilter(MatchFilterOption.MatchDateExact(formattedDate))
             .addFilter(MatchFilterOption.OrderBy(OrderField.LEAGUE_TIME, SortDirection.ASC))
@@ -215,7 +215,7 @@ class MatchListViewModel4(
         page: Int,
         query: String
     ): FilterModel = FilterBuilder().apply {
-        val today = formatDateOf(Calendar.getInstance().time, context)
+        val today = AppUtilsKt.formatDateOf(Calendar.getInstance().time, context)
         addFilter(MatchFilterOption.MatchDateExact(today))
         // A non-empty search query replaces the status and match-type filters. Only today's date
         // is kept with it.

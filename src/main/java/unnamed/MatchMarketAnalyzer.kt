@@ -169,7 +169,7 @@ class MatchMarketAnalyzer(
         }.flowOn(Dispatchers.IO)
 
     private fun getMatchDates(filter: FilterModel): List<String> {
-        val (startDate, endDate) = getDateRange(filter)
+        val (startDate, endDate) = filter.getDateRange()
         return repository.getDatesBetween(startDate, endDate).filter { MatchRepository3.isValidDate(it) }
     }
 
@@ -326,14 +326,14 @@ class MatchMarketAnalyzer(
                 // Totals are summed across days, not made distinct across days.
                 val totalMatches = marketStats.sumOf { it.totalMatches }
 
-                // dates is the full requested list, including days dropped above.
+                // dates is the full requested list, one PartitionInfo a day, including days dropped above.
                 MarketStats(
                     totalMatches,
                     outcomesWinRates,
                     providerWinRates,
                     providerMatchCounts,
                     outcomeMatchCounts,
-                    dates
+                    dates.map { PartitionInfo(it, it, it, "") }
                 )
             } else {
                 // This is reached when a market appears only on days where its own total is zero.
