@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.structuralEqualityPolicy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -13,7 +14,8 @@ class AccountViewModel(
     val analytics: LanguageRepository
 ) : CloseableTagHolder() {
 
-    val state = MutableStateFlowFactory.create(AccountState())
+    @JvmField
+    val state: MutableStateFlow2<AccountState> = MutableStateFlow2(AccountState(), structuralEqualityPolicy())
     val mutex = Mutex()
 
     init {
@@ -26,7 +28,7 @@ class AccountViewModel(
         }
     }
 
-    fun onEvent(event: CoroutineContextHelper) {
+    fun onEvent(event: Any) {
         when {
             event is RefreshEvent -> {
                 scopeOf(this).launch(Dispatchers.IO) {
@@ -37,8 +39,8 @@ class AccountViewModel(
             event is SearchEvent -> {
                 // Pushes only when the destination differs from the current top, so repeated
                 // searches do not stack duplicates.
-                if (top(state.value.stack) != event.destination) {
-                    state.value = state.value.copy(stack = push(state.value.stack, event.destination))
+                if (state.value.stack.lastOrNull() != event.destination) {
+                    state.value = state.value.copy(stack = state.value.stack + event.destination)
                 }
             }
 
@@ -49,7 +51,7 @@ class AccountViewModel(
                 if (stack.size > 1) {
                     state.value = state.value.copy(
                         top = stack[stack.lastIndex - 1],
-                        stack = dropLast(stack, 1)
+                        stack = stack.dropLast(1)
                     )
                 } else if (stack.size == 1) {
                     state.value = state.value.copy(
@@ -73,7 +75,7 @@ class AccountViewModel(
                 state.value = state.value.copy(save = false)
             }
 
-            else -> fail()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -115,7 +117,7 @@ class AccountViewModel(
                     state.value.copy(filter = true)
                 }
 
-                else -> fail()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
     }

@@ -23,5 +23,8 @@ typealias ScopeHelpers = ViewModelScopes
 
 typealias ScopeExtensions = ViewModelScopes
 
+/** ViewModel.viewModelScope under the name the account view model calls. */
+fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
 /** ViewModel.viewModelScope under the name today's bulletin view model (MatchListViewModel4) calls. */
 fun coroutineScopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
