@@ -99,4 +99,22 @@ object Alignments {
     @JvmField val rowTop: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Top)
 
     @JvmField val topStart: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
+
+    @JvmField val overlay: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterVertically)
+
+    @JvmField val box: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
+
+    @JvmField val column: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Start)
+
+    @JvmField val centeredColumn: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterHorizontally)
+
+    @JvmField val row: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterVertically)
+
+    @JvmField val bottom: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Bottom)
+
+    @JvmField val bottomCenter: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.BottomCenter)
+
+    @JvmField val bottomEnd: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.BottomEnd)
+
+    @JvmField val end: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.End)
 }

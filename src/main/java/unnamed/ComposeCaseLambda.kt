@@ -144,7 +144,7 @@ class ComposeCaseLambda : BiCallback {
                     // The first row's label goes through spacerThenString, which is given an 8f
                     // spacing, unlike the later rows, which take their label straight from
                     // stringRes.
-                    AnalysisWidgets.scoreRow(SpacingHelpers.spacerThenString(root, 8.0f, composer, R.string.stage1, composer),
+                    AnalysisWidgets.scoreRow(SpacedStringHelpers.spacerThenString(root, 8.0f, composer, R.string.stage1, composer),
                         "${breakdown.stage1}/${breakdown.stage1Max}", colors, false, composer, 0, 8)
                     AnalysisWidgets.scoreRow(ComposeUtils.stringRes(R.string.stage2, composer), "${breakdown.stage2}/${breakdown.stage2Max}", colors,
                         false, composer, 0, 8)

@@ -46,6 +46,9 @@ open class ColorValue(value: Long) : ComposeColor(value) {
         @JvmField
         val defaultTint: Long = Color.Unspecified.value.toLong()
 
+        @JvmField
+        val unspecified: Long = Color.Unspecified.value.toLong()
+
         @JvmStatic
         fun copyWithAlpha(color: Long, alpha: Float): Long = ComposeColor.withAlpha(color, alpha)
 

@@ -1,13 +1,18 @@
+@file:JvmName("ComposeScreenHelpersKt")
+
 package unnamed
 
 import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.isAltPressed
+import androidx.compose.ui.input.key.isCtrlPressed
+import androidx.compose.ui.input.key.isMetaPressed
+import androidx.compose.ui.input.key.isShiftPressed
 import android.app.Activity
 import android.content.Context
 import android.database.Cursor
 import android.os.Parcelable
 import android.text.TextPaint
 import android.util.Log
-import android.view.KeyEvent
 import androidx.compose.ui.platform.LocalContext
 import com.veldelix.analizmakinesi.R
 import com.veldelix.analizmakinesi.features_am.domain.models.extra.ScreenItem
@@ -75,7 +80,7 @@ fun ShowBannedScreen(changed: Int, composer: RuntimeComposer) {
         val context = composerImpl.consume(LocalContext) as Context
         val backgroundBrush = colors.backgroundColor()
         val shape = BackgroundModifiers.rectangleShape
-        val root = EmptyModifier.INSTANCE
+        val root = EmptyModifier.instance
         val backgroundModifier = BackgroundModifiers.background(root, backgroundBrush, shape)
         val fillMaxSize = SizeModifiers.fillMaxSize
         val boxModifier = backgroundModifier.then(fillMaxSize)
@@ -102,7 +107,7 @@ fun ShowBannedScreen(changed: Int, composer: RuntimeComposer) {
         NodeUpdater.update(composerImpl, reconcile)
         val setModifier = NodeSetters.setModifier
         NodeUpdater.set(composerImpl, setModifier, materialized)
-        val paddedModifier = ResponsiveModifiers.scaledPadding(fillMaxSize, 0.0f, 0.0f, 30.0f, 30.0f, composerImpl, 51)
+        val paddedModifier = ModifierExtensionUtilsKt.scaledPadding(fillMaxSize, 0.0f, 0.0f, 30.0f, 30.0f, composerImpl, 51)
         val columnPolicy = ColumnLayout.measurePolicy(
             Arrangements.center,
             Alignments.centerHorizontally,
@@ -128,7 +133,7 @@ fun ShowBannedScreen(changed: Int, composer: RuntimeComposer) {
         IconComposables.icon(
             painter,
             title,
-            ResponsiveModifiers.scaledSize(root, 150.0f, composerImpl),
+            ModifierExtensionUtilsKt.scaledSize(root, 150.0f, composerImpl),
             tint,
             composerImpl,
             3080,
@@ -160,6 +165,10 @@ fun ShowBannedScreen(changed: Int, composer: RuntimeComposer) {
         restartScope.updateBlock = BannedScreenRestart(changed)
     }
 }
+
+/** [LoadingIndicator] under the name some screens call it by. */
+fun progressIndicator(strokeWidth: Float, changed: Int, defaults: Int, color: Long, composer: RuntimeComposer, modifier: UiModifier) =
+    LoadingIndicator(strokeWidth, changed, defaults, color, composer, modifier)
 
 fun LoadingIndicator(
     strokeWidth: Float,
@@ -384,8 +393,8 @@ fun MatchListCard(state: ScreenState, actions: MatchListActions, composer: Runti
         }
         val showMatches = remembered as MutableValue
         SurfaceHelpers.card(
-            ResponsiveModifiers.scaledHeightIn(
-                InsetsModifiers.systemBarsPadding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)),
+            ModifierExtensionUtilsKt.scaledHeightIn(
+                InsetModifiers.systemBarsPadding(SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0f)),
                 200.0f,
                 800.0f,
                 composerImpl
@@ -451,7 +460,7 @@ fun SignUpScreen(
             loadEffect = ScreenEffect(chat, context, model, null, 27)
             composerImpl.updateRememberedValue(loadEffect)
         }
-        Effects.launchedEffect(composerImpl, loadEffect as Function2<*, *, *>, UnitMarker.INSTANCE)
+        Effects.launchedEffect(composerImpl, loadEffect as Function2<*, *, *>, Unit)
         val insetsCache = WindowInsetsCache.cache
         InsetsHolderAccess.current(composerImpl).ime.visibleState.value as Boolean
         val screen = (state.value as SignUpState).screen
@@ -544,7 +553,7 @@ fun SignUpScreen(
         )
         val transparent = ColorValue.transparent
         ScaffoldComposables.scaffold(
-            ResponsiveModifiers.scaledWidthIn(SizeModifiers.fillMaxHeight, 800.0f, composerImpl, 13),
+            ModifierExtensionUtilsKt.scaledWidthIn(SizeModifiers.fillMaxHeight, 800.0f, composerImpl, 13),
             null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, transparent, transparent,
             ComposableLambdas.rememberLambda(
                 1026392611,
@@ -614,7 +623,7 @@ fun CardStack(
         // Bit 0 of changed set with valid defaults skips default resolution, so flag and
         // currentContent keep the passed values. Otherwise an omitted flagB (defaults bit 0x1000)
         // becomes false. An omitted content (bit 0x2000) becomes a remembered NoOpCallback.
-        if ((changed and 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
             composerImpl.skipToGroupEnd()
         } else {
             flag = if ((defaults and 0x1000) != 0) false else flag
@@ -712,7 +721,7 @@ fun CardStack(
         Effects.launchedEffect(composerImpl, offsetEffect as Function2<*, *, *>, enabled)
         val haptics = composerImpl.consume(UiLocals.localHaptics) as HapticHandler
         val fillMaxSize = SizeModifiers.fillMaxSize
-        val rootModifier = InsetsModifiers.systemBarsPadding(modifier.then(fillMaxSize))
+        val rootModifier = InsetModifiers.systemBarsPadding(modifier.then(fillMaxSize))
         val rootPolicy = BoxLayout.measurePolicy(bottomEnd, false)
         val rootKeyHash = composerImpl.compoundKeyHash.hashCode()
         val rootLocalMap = composerImpl.currentLocalMap()
@@ -748,7 +757,7 @@ fun CardStack(
             overlayFlags or 0x30d80,
             18
         )
-        val navigationModifier = InsetsModifiers.navigationBarsPadding(fillMaxSize)
+        val navigationModifier = InsetModifiers.navigationBarsPadding(fillMaxSize)
         val navigationPolicy = BoxLayout.measurePolicy(bottomEnd, false)
         val navigationKeyHash = composerImpl.compoundKeyHash.hashCode()
         val navigationLocalMap = composerImpl.currentLocalMap()
@@ -764,7 +773,7 @@ fun CardStack(
         NodeHelpers.setKeyHash(navigationKeyHash, composerImpl, setKeyHash, composerImpl, reconcile)
         NodeUpdater.set(composerImpl, setModifier, navigationMaterialized)
         val paddedModifier = SurfaceHelpers.paddingSides(
-            InsetsModifiers.statusBarsPadding(fillMaxSize),
+            InsetModifiers.statusBarsPadding(fillMaxSize),
             0.0f,
             if (flagA) 25.0f else 0.0f,
             0.0f,
@@ -786,7 +795,7 @@ fun CardStack(
         NodeUpdater.set(composerImpl, setLocalMap, paddedLocalMap)
         NodeHelpers.setKeyHash(paddedKeyHash, composerImpl, setKeyHash, composerImpl, reconcile)
         NodeUpdater.set(composerImpl, setModifier, paddedMaterialized)
-        val root = EmptyModifier.INSTANCE
+        val root = EmptyModifier.instance
         val alphaModifier = ComponentHelpers.alpha(
             SizeModifiers.fillMaxWidth(root, 1.0f),
             (animatedAlpha.value as Number).toFloat()
@@ -841,7 +850,7 @@ fun CardStack(
         // open, so the row below becomes its child.
         composerImpl.end(true)
         composerImpl.end(true)
-        val boxScope = BoxScopeImpl.INSTANCE
+        val boxScope = BoxScopeImpl.instance
         val rowModifier = SurfaceHelpers.padding(boxScope.align(root, bottomEnd), 20.0f)
         val rowPolicy = RowLayout.measurePolicy(
             SpacedArrangement(10.0f, true, SharedLambdas(8)),

@@ -92,7 +92,7 @@ public abstract class ComposeUtils {
       // The body is skipped only when the masked bits equal 599186 (0x92492). That means every
       // compared slot reads "same" and the forced bit is clear.
       if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-         viewModel.uiState.getValue();
+         viewModel.getUiState().getValue();
          // Subscribed and lifetime users get no banner.
          if (user != null && (user.getSubscription() || user.getLifetime())) {
             // Each branch opens a group with its own key, so switching branches discards the other
@@ -316,7 +316,7 @@ public abstract class ComposeUtils {
             composerImpl.updateRememberedValue(xAction);
          }
          NoArgCallback xCallback = (NoArgCallback) xAction;
-         OptionsItem xItem = new OptionsItem("X", R.drawable.x, true, xLabel, false, false, false, false, false, xCallback, null, 1024, null);
+         OptionsItem xItem = new OptionsItem("X", R.drawable.x, true, xLabel, false, false, false, false, false, xCallback, null);
          String instagramLabel = ResourceUtil.stringResource(R.string.instagram, composerImpl);
          boolean contextChanged1 = composerImpl.changedInstance(context);
          Object instagramAction = composerImpl.rememberedValue();
@@ -326,7 +326,7 @@ public abstract class ComposeUtils {
          }
          NoArgCallback instagramCallback = (NoArgCallback) instagramAction;
          OptionsItem instagramItem = new OptionsItem("Instagram", R.drawable.instagram, true, instagramLabel, false, false, false, false, false,
-               instagramCallback, null, 1024, null);
+               instagramCallback, null);
          String facebookLabel = ResourceUtil.stringResource(R.string.facebook, composerImpl);
          boolean contextChanged2 = composerImpl.changedInstance(context);
          Object facebookAction = composerImpl.rememberedValue();
@@ -336,7 +336,7 @@ public abstract class ComposeUtils {
          }
          NoArgCallback facebookCallback = (NoArgCallback) facebookAction;
          OptionsItem facebookItem = new OptionsItem("Facebook", R.drawable.facebook, true, facebookLabel, false, false, false, false, false,
-               facebookCallback, null, 1024, null);
+               facebookCallback, null);
          List options = CollectionIndexHelper.listOf(new OptionsItem[]{xItem, instagramItem, facebookItem});
          String laterLabel = ResourceUtil.stringResource(R.string.later, composerImpl);
          String title = ResourceUtil.stringResource(R.string.follow_us, composerImpl);
@@ -505,7 +505,7 @@ public abstract class ComposeUtils {
          if (first != null) {
             return serializerForValue(first, module);
          }
-         TextSerializer textSerializer = TextSerializer.INSTANCE;
+         ValueSerializer textSerializer = TextSerializer.INSTANCE;
          return new CollectionSerializer(textSerializer, 0);
       }
       if (value instanceof Set) {

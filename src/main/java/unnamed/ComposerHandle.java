@@ -528,6 +528,14 @@ public abstract class ComposerHandle implements androidx.compose.runtime.Compose
         updateRememberedValue(value);
     }
 
+    public Object readRemembered() {
+        return rememberedValue();
+    }
+
+    public void writeRemembered(Object value) {
+        updateRememberedValue(value);
+    }
+
     @SuppressWarnings("unchecked")
     public void applyValue(Object value, Object block) {
         real.apply(value, (Function2<Object, Object, Unit>) block);
@@ -635,6 +643,10 @@ public abstract class ComposerHandle implements androidx.compose.runtime.Compose
 
     public mh5 currentCompositionLocals() {
         return getCurrentCompositionLocalMap();
+    }
+
+    public mh5 localsMap() {
+        return currentCompositionLocalMap();
     }
 
     public mh5 currentCompositionContext() {
@@ -797,6 +809,10 @@ public abstract class ComposerHandle implements androidx.compose.runtime.Compose
     }
 
     public void skipRemaining() {
+        skipToGroupEnd();
+    }
+
+    public void skipGroup() {
         skipToGroupEnd();
     }
 

@@ -21,6 +21,12 @@ import androidx.compose.ui.unit.dp
 
 /** Layout helpers of the screens (foundation-layout modifiers, alignments, arrangements, measure policies) under one of their names. */
 object LayoutHelpers {
+    @JvmStatic fun applySetter(composer: Any?, setter: Any?, value: Any?) = Updater.set(composer, setter, value)
+
+    @JvmStatic fun applyKeyHash(composer: Any?, block: Any?) = Updater.reconcile(composer, block)
+
+    @JvmStatic fun spacedString(modifier: androidx.compose.ui.Modifier?, width: Float, composer: Any?, id: Int, resourceComposer: Any?): String = NodeHelpers.spacerThenString(modifier, width, composer, id, resourceComposer)
+
     @JvmField val columnArrangement: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Top)
 
     @JvmField val rowArrangement: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Start)

@@ -30,4 +30,9 @@ object ModifierExtensionUtilsKt {
     @JvmStatic
     fun scaledHeightIn(modifier: androidx.compose.ui.Modifier?, min: Float, max: Float, composer: androidx.compose.runtime.Composer): WrappedModifier =
         WrappedModifier.of(WrappedModifier.unwrap(modifier).heightIn(min.dp, max.dp))
+
+    /** Modifier.widthIn(max = value dp), the minimum left at its default. */
+    @JvmStatic
+    fun scaledWidthIn(modifier: androidx.compose.ui.Modifier?, value: Float, composer: androidx.compose.runtime.Composer, defaults: Int): WrappedModifier =
+        SizeModifiers.constrainWidth(modifier, value, composer, defaults)
 }

@@ -38,6 +38,8 @@ object NodeSetters {
 
     @JvmField val onModifierUpdate: UiNodeBlock = UiNodeSetter.NODE_BLOCK
 
+    @JvmField val reconcileKeyHash: UiNodeBlock = UiNodeSetter.NODE_BLOCK
+
     @JvmField val setCompositeHash: UiNodeSetter = UiNodeSetter.SET_COMPOSITE_KEY_HASH
 
     @JvmField val setCompositeKeyHash: UiNodeSetter = UiNodeSetter.SET_COMPOSITE_KEY_HASH

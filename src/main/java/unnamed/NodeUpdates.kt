@@ -2,6 +2,11 @@ package unnamed
 
 /** The real androidx Updater under the names these callers use; see [Updater]. */
 object NodeUpdates {
+    /** Sets the key hash with keyHashSetter, then runs block on the node (both on composer). */
+    @JvmStatic
+    fun updateKeyHash(keyHash: Int, composer: Any?, keyHashSetter: Any?, blockComposer: Any?, block: Any?) =
+        applyKeyHash(keyHash, composer, keyHashSetter, blockComposer, block)
+
     @JvmStatic
     fun set(composer: Any?, setter: Any?, value: Any?) = Updater.set(composer, setter, value)
 

@@ -1029,7 +1029,7 @@ fun keyboardArrowUp(): VectorIcon {
     if (cached != null) {
         return cached
     }
-    val builder = VectorBuilder("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val builder = IconVectorBuilder("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
     val fill = SolidFill(ColorOps.black)
     val nodes = ArrayList<Any>(32)
     nodes.add(MoveToNode(7.41f, 15.41f))
@@ -1039,7 +1039,7 @@ fun keyboardArrowUp(): VectorIcon {
     nodes.add(RelativeLineToNode(-6.0f, -6.0f))
     nodes.add(RelativeLineToNode(-6.0f, 6.0f))
     nodes.add(CloseNode.instance)
-    VectorBuilder.addPath(builder, nodes, fill)
+    IconVectorBuilder.addPath(builder, nodes, fill)
     val built = builder.build()
     keyboardArrowUpCache = built
     return built

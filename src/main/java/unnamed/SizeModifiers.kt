@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -102,4 +103,24 @@ object SizeModifiers {
     /** The same as [fixedWidth]. */
     @JvmStatic
     fun rowWeight(modifier: androidx.compose.ui.Modifier?, defaults: Int): WrappedModifier = fixedWidth(modifier, defaults)
+
+    @JvmField val fullSize: WrappedModifier = WrappedModifier.of(androidx.compose.ui.Modifier.fillMaxSize())
+
+    @JvmField val fillMaxHeight: WrappedModifier = WrappedModifier.of(androidx.compose.ui.Modifier.fillMaxHeight())
+
+    @JvmStatic fun fillMaxSizeOf(p0: androidx.compose.ui.Modifier?): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).fillMaxSize(1f))
+
+    @JvmStatic fun setWidth(p0: androidx.compose.ui.Modifier?, p1: Float): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).width(p1.dp))
+
+    @JvmStatic fun setHeight(p0: androidx.compose.ui.Modifier?, p1: Float): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).height(p1.dp))
+
+    @JvmStatic fun size(p0: androidx.compose.ui.Modifier?, p1: Float): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).size(p1.dp))
+
+    /** Modifier.heightIn(min dp, max dp). */
+    @JvmStatic fun heightRange(p0: androidx.compose.ui.Modifier?, p1: Float, p2: Float): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).heightIn(p1.dp, p2.dp))
+
+    /** Modifier.wrapContentSize() (its arguments at their defaults). */
+    @JvmStatic fun wrapSize(p0: androidx.compose.ui.Modifier?): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).wrapContentSize())
+
+    @JvmStatic fun wrapBox(p0: androidx.compose.ui.Modifier?, p1: Any?, p2: Int): WrappedModifier = wrapSize(p0, p1, p2)
 }

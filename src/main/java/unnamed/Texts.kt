@@ -80,6 +80,11 @@ object TextComponents {
 
 /** The screens' text composable (see [TextCalls]) under one of the screens' names. */
 object TextComposables {
+    /** The small spinner (see [ClassBuilder.progressIndicator]). */
+    @JvmStatic
+    fun progressIndicator(modifier: androidx.compose.ui.Modifier?, color: Long, size: Float, strokeWidth: Float, composer: androidx.compose.runtime.Composer, changed: Int) =
+        UiWidgets.spinner(modifier, color, size, strokeWidth, composer, changed)
+
     @JvmStatic
     fun text(
         modifier: Modifier?, text: String, style: Any?, fontSize: Int, weight: FontWeight?, color: Long, textAlign: Int,

@@ -58,6 +58,8 @@ object UiNodeSetters {
 
     @JvmField val setMeasurePolicy: UiNodeSetter = UiNodeSetter.SET_MEASURE_POLICY
 
+    @JvmField val setPolicy: UiNodeSetter = UiNodeSetter.SET_MEASURE_POLICY
+
     @JvmField val setModifier: UiNodeSetter = UiNodeSetter.SET_MODIFIER
 
     @JvmStatic fun nodeConstructor(): UiNodeConstructor = UiNodeSetter.CONSTRUCTOR

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** AnimatedVisibility and BackHandler (see {@link r93}) under another of the screens' names. */
+public final class NavigationComposables {
+    private NavigationComposables() {
+    }
+
+    public static void animatedVisibility(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, Object content,
+            Composer composer, int changed, int defaults) {
+        r93.c(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    public static void backHandler(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
+        r93.f(enabled, onBack, composer, changed, defaults);
+    }
+}
