@@ -101,6 +101,17 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
             this.block = block;
         }
 
+        /** Equal when the wrapped bodies are, so a remembered lambda takes a new body only when it differs. */
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof WrappingBlock && block.equals(((WrappingBlock) other).block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
+        }
+
         @Override
         @SuppressWarnings("unchecked")
         public Object invoke(Object composer, Object changed) {

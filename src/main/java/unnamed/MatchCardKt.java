@@ -31,9 +31,9 @@ public abstract class MatchCardKt {
         if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             // The pair's first value is the manager and its second is its state. Both are passed
             // to every localizer call below.
-            ValuePair pairRememberLocalizationManager = LocalizationManagerKt.rememberLocalizationManager(null, null, startRestartGroup, 0, 3);
-            LocalizationManager localizationManager = (LocalizationManager) pairRememberLocalizationManager.first;
-            LocalizationManager.State state = (LocalizationManager.State) pairRememberLocalizationManager.second;
+            kotlin.Pair pairRememberLocalizationManager = LocalizationManagerKt.rememberLocalizationManager(null, null, startRestartGroup, 0, 3);
+            LocalizationManager localizationManager = (LocalizationManager) pairRememberLocalizationManager.getFirst();
+            LocalizationManager.State state = (LocalizationManager.State) pairRememberLocalizationManager.getSecond();
             final ThemeColors themeColors = (ThemeColors) startRestartGroup.consume(LocalAppColors.current);
             final Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ModifierCompanion companion = ModifierCompanion.INSTANCE;

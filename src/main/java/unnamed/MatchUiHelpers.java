@@ -50,8 +50,8 @@ public abstract class MatchUiHelpers {
    public static final ComposableLambda tertiaryLambda;
    public static final ComposableLambda quaternaryLambda;
    public static final FunctionComparator DEFAULT_POLICY;
-   public static final KeyName securityLevelKey;
-   public static final KeyName clientEagAttrsKey;
+   public static final AttributeKey securityLevelKey;
+   public static final AttributeKey clientEagAttrsKey;
    public static final StackTraceElement[] EMPTY_STACK_TRACE;
    public static final MigrationSpec migration1To2;
    public static final MigrationSpec migration3To4;
@@ -75,8 +75,8 @@ public abstract class MatchUiHelpers {
       VariantContentLambda quaternaryBody = new VariantContentLambda(1);
       quaternaryLambda = new ComposableLambda(1830170507, false, quaternaryBody);
       DEFAULT_POLICY = new FunctionComparator(13);
-      securityLevelKey = new KeyName("io.grpc.internal.GrpcAttributes.securityLevel");
-      clientEagAttrsKey = new KeyName("io.grpc.internal.GrpcAttributes.clientEagAttrs");
+      securityLevelKey = new AttributeKey("io.grpc.internal.GrpcAttributes.securityLevel");
+      clientEagAttrsKey = new AttributeKey("io.grpc.internal.GrpcAttributes.clientEagAttrs");
       // A shared zero-length array; being empty, it can be handed out to any caller.
       EMPTY_STACK_TRACE = new StackTraceElement[0];
       // Each spec pairs a start and target schema version with a distinct third number. Only these
@@ -1162,43 +1162,9 @@ public abstract class MatchUiHelpers {
     * when the body differs. Because the instance never changes, children receiving it see no
     * argument change; the swap reaches them by invalidating the scopes that read the old body.
     */
-   public static final ComposableLambda rememberComposableLambda(int key, ComposableBody block, Composer composer) {
-      SlotComposer slots = (SlotComposer) composer;
-      Object remembered = slots.rememberedValue();
-      if (remembered == ComposerCompanion.EMPTY) {
-         remembered = new ComposableLambda(key, true, block);
-         slots.updateRememberedValue(remembered);
-      }
-      ComposableLambda lambda = (ComposableLambda) remembered;
-      if (!lambda.block.equals(block)) {
-         lambda.block = block;
-         // Only tracked lambdas invalidate readers. Lambdas made with tracked false, like the
-         // static ones, just take the new body.
-         if (lambda.tracked) {
-            RestartScope scope = lambda.scope;
-            if (scope != null) {
-               CompositionOwner owner = scope.owner;
-               if (owner != null) {
-                  owner.invalidate(scope, null);
-               }
-               lambda.scope = null;
-            }
-            ArrayList scopes = lambda.scopes;
-            if (scopes != null) {
-               int size = scopes.size();
-               for (int index = 0; index < size; index++) {
-                  RestartScope item = (RestartScope) scopes.get(index);
-                  CompositionOwner owner = item.owner;
-                  if (owner != null) {
-                     owner.invalidate(item, null);
-                  }
-               }
-               // Each recorded scope is invalidated once, then the list is emptied.
-               scopes.clear();
-            }
-         }
-      }
-      return lambda;
+   public static final ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+      // The real rememberComposableLambda keeps one instance per call site and swaps in the new body.
+      return ComposableLambda.remembered(key, true, block, composer);
    }
 
    /**
