@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.ExtentionFilterV2Kt;
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Market;
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match;
@@ -50,7 +52,7 @@ public final class MatchListContent implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        ListScope listScope = (ListScope) obj;
+        LazyListScope listScope = (LazyListScope) obj;
         List $tabTitles = this.$tabTitles;
 
         Iterator it = $tabTitles.iterator();
@@ -66,8 +68,8 @@ public final class MatchListContent implements Callback {
             }
             String $tabTitle = (String) item;
             FlowHolder $analysisState = this.$analysisState;
-            // The rectangle ad sits before the second provider section unless analysis is enabled.
-            if (index == 1 && !((AnalysisState) $analysisState.getValue()).enabled) {
+            // The rectangle ad sits before the second provider section unless the user is premium.
+            if (index == 1 && !((AnalysisState) $analysisState.getValue()).premium) {
                 AdBannerViewModel $bannerAd = this.$bannerAd;
                 // With no banner view model, the ad item is skipped and the section layout is
                 // otherwise unchanged.
@@ -76,15 +78,15 @@ public final class MatchListContent implements Callback {
                     // The key includes bannerAdIndex, so each ad slot has its own stable key.
                     String key = ResourceUtil.buildKey($bannerAdIndex, "rectangle_ad_provider_");
                     AdBannerContent adBannerContent = new AdBannerContent($analysisState, $bannerAdIndex, $bannerAd, 1);
-                    ListScope.itemWithDefaults(listScope, key, new ComposableContent(-1171763977, true, adBannerContent), 2);
+                    ListScope.itemWithDefaults(listScope, key, new ComposableLambda(-1171763977, true, adBannerContent), 2);
                 }
             }
 
             ProviderHeaderContent headerContent = new ProviderHeaderContent($navigator, $tabTitle, index, $context, $visibleTabs);
-            ListScope.itemWithDefaults(listScope, null, new ComposableContent(-730169124, true, headerContent), 3);
+            ListScope.itemWithDefaults(listScope, null, new ComposableLambda(-730169124, true, headerContent), 3);
 
             ProviderItemContent itemContent = new ProviderItemContent($analysisState, $navigator, $context, $tabTitle, $providers, $onlySelectedProviders);
-            ListScope.header(listScope, new ComposableContent(-764182552, true, itemContent));
+            ListScope.header(listScope, new ComposableLambda(-764182552, true, itemContent));
 
             // Only tabs whose index is in the visible set list their matches. Collapsed tabs keep
             // their header and footer.
@@ -131,7 +133,7 @@ public final class MatchListContent implements Callback {
                                     // The tab title is a display name, so it is mapped to a
                                     // provider id before comparing. Only the first matching
                                     // provider is taken.
-                                    if (EqualityChecks.areEqual(candidate.getProviderName(), ProviderNamesKt.getProviderIdForDisplayName($context, $tabTitle))) {
+                                    if (EqualityChecks.areEqual(candidate.getProviderName(), ProviderNamesKt.findProviderId($context, $tabTitle))) {
                                         provider = candidate;
                                         break;
                                     }
@@ -146,7 +148,7 @@ public final class MatchListContent implements Callback {
                     // Null or empty odds exclude the match without consulting the filter.
                     if (provider != null && (odds = provider.getOdds()) != null && !odds.isEmpty()) {
                         // Reads the analysis state's current filter for each match.
-                        matchesFilter = ExtentionFilterV2Kt.matchesFilterWithProvider(match, ((AnalysisState) $analysisState.getValue()).filter, ProviderNamesKt.getProviderIdForDisplayName($context, $tabTitle));
+                        matchesFilter = ExtentionFilterV2Kt.matchesFilterWithProvider(match, ((AnalysisState) $analysisState.getValue()).filterModel, ProviderNamesKt.findProviderId($context, $tabTitle));
                     } else {
                         matchesFilter = false;
                     }
@@ -162,12 +164,12 @@ public final class MatchListContent implements Callback {
                 ItemContentTypeLambda contentTypeLambda = new ItemContentTypeLambda(filtered, 1);
 
                 MatchItemContent matchItemContent = new MatchItemContent(filtered, $analysisState, $navigator, $selectedValue, $tabTitle, $providers, filtered, $isLive);
-                listScope.items(size, keyLambda, contentTypeLambda, new ComposableContent(2039820996, true, matchItemContent));
+                ListScope.items(listScope, size, keyLambda, contentTypeLambda, new ComposableLambda(2039820996, true, matchItemContent));
             }
 
             // A footer is added for every tab, whether or not it is expanded.
             ProviderFooterContent footerContent = new ProviderFooterContent(index, $tabTitles);
-            ListScope.itemWithDefaults(listScope, null, new ComposableContent(-700032557, true, footerContent), 3);
+            ListScope.itemWithDefaults(listScope, null, new ComposableLambda(-700032557, true, footerContent), 3);
 
             index = nextIndex;
         }
