@@ -571,7 +571,7 @@ public abstract class MatchUiHelpers {
     */
    public static Object getParcelableCompat(Bundle bundle, String key, Class type) {
       if (Build.VERSION.SDK_INT >= 34) {
-         return BundleApi34Helper.getParcelable(bundle, key, type);
+         return bundle.getParcelable(key, type);
       }
       Parcelable parcelable = bundle.getParcelable(key);
       if (type.isInstance(parcelable)) {
@@ -1197,7 +1197,7 @@ public abstract class MatchUiHelpers {
             // and display name, so every entry needs at least one comma.
             entries.add(TextHelpers.split(entry, new String[]{","}, 0, 6));
          }
-         int capacity = MapCapacity.capacityFor(CollectionSizes.sizeOrDefault(entries, 10));
+         int capacity = MapCapacity.capacityFor(CollectionUtils.collectionSizeOrDefault(entries, 10));
          // The map capacity is never below 16. LinkedHashMap keeps the array order for the dialog,
          // and a duplicate code keeps its first position but takes the later name.
          int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -1332,7 +1332,7 @@ public abstract class MatchUiHelpers {
     * and LocalContext must be an Activity, or the cast throws. rememberedValue takes no key and is
     * read by position, so every remember step here must keep its place in the sequence.
     */
-   public static final void LoginScreen(AppNavController navController, FlowHolder uiState, EmailSender actions, PageSourceHolder scrollState, Composer composer, int changed) {
+   public static final void LoginScreen(NodeAttachment navController, FlowHolder uiState, EmailSender actions, PageSourceHolder scrollState, Composer composer, int changed) {
       uiState.getClass();
       actions.getClass();
       scrollState.getClass();
@@ -2609,7 +2609,7 @@ public abstract class MatchUiHelpers {
     * Reads the skip-login and intro flags from preferences on each pass. The navigation effect is
     * rebuilt when either flag or navController changes.
     */
-   public static final void SplashScreen(AppNavController navController, Composer composer, int changed) {
+   public static final void SplashScreen(NodeAttachment navController, Composer composer, int changed) {
       SlotComposer slots = (SlotComposer) composer;
       slots.startRestartGroup(-1525910454);
       int dirty = (slots.changedInstance(navController) ? 4 : 2) | changed;
@@ -2625,7 +2625,7 @@ public abstract class MatchUiHelpers {
             remembered = new SplashNavigationEffect(skippedLogin, seenIntro, navController, null);
             slots.updateRememberedValue(remembered);
          }
-         EffectUtils.launchedEffect(slots, (SuspendBlock) remembered, UnitHolder.INSTANCE);
+         EffectUtils.launchedEffect(slots, remembered, UnitHolder.INSTANCE);
          long background = colors.getSelectedCardColor();
          RectangleShape rectangle = Backgrounds.RECTANGLE;
          EmptyModifier root = EmptyModifier.INSTANCE;
@@ -2910,7 +2910,7 @@ public abstract class MatchUiHelpers {
          Errors.throwIllegalArgument(ComposeStrings.joinIndices(startIndex, endIndex, "startIndex: ", " > endIndex: "));
          return;
       }
-      IndexErrors.throwIndexOutOfBounds(size, StringBuilders.build("startIndex: ", startIndex, ", endIndex: ", endIndex, ", size: "));
+      IndexErrors.throwIndexOutOfBounds(size, TextConcat.joinInts("startIndex: ", startIndex, ", endIndex: ", endIndex, ", size: "));
    }
 
    /**
@@ -2924,7 +2924,7 @@ public abstract class MatchUiHelpers {
          Errors.throwIllegalArgument(ComposeStrings.joinIndices(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
          return;
       }
-      IndexErrors.throwIndexOutOfBounds(size, StringBuilders.build("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: "));
+      IndexErrors.throwIndexOutOfBounds(size, TextConcat.joinInts("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: "));
    }
 
    /**
