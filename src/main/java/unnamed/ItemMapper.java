@@ -254,20 +254,20 @@ public final class ItemMapper implements Comparator {
                 return cmp;
             }
             case 6: {
-                jd5 l = (jd5) o1;
-                jd5 r = (jd5) o2;
-                // Field a must hold a Rect2, or the cast throws. Ordered by top, then bottom.
-                int cmp = Float.compare(((Rect2) l.a).top, ((Rect2) r.a).top);
-                return cmp == 0 ? Float.compare(((Rect2) l.a).bottom, ((Rect2) r.a).bottom) : cmp;
+                kotlin.Pair l = (kotlin.Pair) o1;
+                kotlin.Pair r = (kotlin.Pair) o2;
+                // The first value must be a Rect2, or the cast throws. Ordered by top, then bottom.
+                int cmp = Float.compare(((Rect2) l.getFirst()).top, ((Rect2) r.getFirst()).top);
+                return cmp == 0 ? Float.compare(((Rect2) l.getFirst()).bottom, ((Rect2) r.getFirst()).bottom) : cmp;
             }
             case 7: {
                 // Arguments are swapped, so higher confidence sorts first.
                 return ComposeUiUtils.compareNullable(((BetRecommendation) o2).getConfidence(), ((BetRecommendation) o1).getConfidence());
             }
             case 8: {
-                // Arguments are swapped, so the larger value sorts first. Kinds 15 and 16 do the
-                // same.
-                return ComposeUiUtils.compareNullable(((PartitionInfo) o2).value, ((PartitionInfo) o1).value);
+                // Arguments are swapped, so the larger partition id (the later period) sorts
+                // first. Kinds 15 and 16 do the same.
+                return ComposeUiUtils.compareNullable(((PartitionInfo) o2).id, ((PartitionInfo) o1).id);
             }
             case 9: {
                 // Ascending by order. Kind 10 is the same.
@@ -282,7 +282,6 @@ public final class ItemMapper implements Comparator {
             case 12: {
                 View left = (View) o1;
                 View right = (View) o2;
-                Field zField = ViewFields.reflectedField;
                 float lz = left.getZ();
                 float rz = right.getZ();
                 // Higher Z sorts first. A NaN Z compares equal to everything.
@@ -302,10 +301,10 @@ public final class ItemMapper implements Comparator {
                 return ComposeUiUtils.compareNullable(left.getName(), right.getName());
             }
             case 15: {
-                return ComposeUiUtils.compareNullable(((PartitionInfo) o2).value, ((PartitionInfo) o1).value);
+                return ComposeUiUtils.compareNullable(((PartitionInfo) o2).id, ((PartitionInfo) o1).id);
             }
             case 16: {
-                return ComposeUiUtils.compareNullable(((PartitionInfo) o2).value, ((PartitionInfo) o1).value);
+                return ComposeUiUtils.compareNullable(((PartitionInfo) o2).id, ((PartitionInfo) o1).id);
             }
             case 17: {
                 RecyclerEntry first = (RecyclerEntry) o1;
@@ -451,9 +450,9 @@ public final class ItemMapper implements Comparator {
                 return ComposeUiUtils.compareNullable(leftName, ((Charset) o2).name());
             }
             case 23: {
-                // Field b must hold a Float, and the larger value sorts first. Kind 28 is the
-                // same.
-                return ComposeUiUtils.compareNullable((Float) ((jd5) o2).b, (Float) ((jd5) o1).b);
+                // The second value must be a Float, and the larger value sorts first. Kind 28 is
+                // the same.
+                return ComposeUiUtils.compareNullable((Float) ((kotlin.Pair) o2).getSecond(), (Float) ((kotlin.Pair) o1).getSecond());
             }
             case 24: {
                 Method method1 = (Method) o1;
@@ -541,7 +540,7 @@ public final class ItemMapper implements Comparator {
                 return ComposeUiUtils.compareNullable(pri1, pri2);
             }
             case 28: {
-                return ComposeUiUtils.compareNullable((Float) ((jd5) o2).b, (Float) ((jd5) o1).b);
+                return ComposeUiUtils.compareNullable((Float) ((kotlin.Pair) o2).getSecond(), (Float) ((kotlin.Pair) o1).getSecond());
             }
             default: {
                 // Rank order is Closing 0, Opening 1, Original 2, and any other string 3. A null
