@@ -35,6 +35,11 @@ object BaseTemplate {
     fun image(painter: Any?, description: String?, modifier: androidx.compose.ui.Modifier?, alignment: Any?, contentScale: ContentScale?, alpha: Float, composer: Composer, changed: Int, mask: Int) =
         IconCalls.image(painter as Painter, description, WrappedModifier.unwrap(modifier), alignment?.let { LayoutValue.alignment(it) }, contentScale, alpha, composer, changed, mask)
 
+    /** [image] under the compiled callers' name. */
+    @JvmStatic
+    fun Image(painter: Any?, description: String?, modifier: androidx.compose.ui.Modifier?, alignment: Any?, contentScale: ContentScale?, alpha: Float, composer: Composer, changed: Int, mask: Int) =
+        image(painter, description, modifier, alignment, contentScale, alpha, composer, changed, mask)
+
     /** a == b, either may be null (kotlin's Intrinsics.areEqual). */
     @JvmStatic
     fun equalsSafe(first: Any?, second: Any?): Boolean = first == second

@@ -22,4 +22,8 @@ object ColorModifiers {
     @JvmStatic
     fun withColor(modifier: androidx.compose.ui.Modifier?, width: Float, color: Long, shape: Any?): WrappedModifier =
         Borders.border(modifier, width, color, shape)
+
+    /** Modifier.background(color) (see [BackgroundFactory.background]). */
+    @JvmStatic
+    fun background(modifier: androidx.compose.ui.Modifier?, color: Long): WrappedModifier = BackgroundFactory.background(modifier, color)
 }

@@ -259,7 +259,7 @@ public abstract class MatchDetailsKt {
                 $composer.startReplaceableGroup(232586679);
                 // The league list is rebuilt from localState on every pass while the dialog is
                 // open, so it follows language changes.
-                final List<kotlin.Pair> predefinedLeagues = localizationManager.getLocalizedLeagues(localState);
+                final List<kotlin.Pair<String, String>> predefinedLeagues = localizationManager.getLocalizedLeagues(localState);
                 // The select callback is rebuilt under the same rule as the status callback: a
                 // different viewModel object, or a state flagged as changed.
                 final boolean tmpBool11 = $composer.changedObject(viewModel) | ($dirty & 14) == 4;
