@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One item-content lambda shared by several lazy lists. The variant picks the body and fixes how
  * list, first and second are cast: 0 renders Match cards with a MatchDetailState flow and an
- * OddsAnalysisViewModel; 1 renders OptionsItem grid cells with a FlowHolder and ThemeColors; 2 and
+ * OddsAnalysisViewModel2; 1 renders OptionsItem grid cells with a FlowHolder and ThemeColors; 2 and
  * default render (risk, text) pairs with ThemeColors and a Function2.
  */
 public final class MatchDetailsContentLambda implements ContentFunction4 {
@@ -57,7 +57,7 @@ public final class MatchDetailsContentLambda implements ContentFunction4 {
                     Composer composer = (Composer) composerObject;
                     int mask0 = ((Number) flagsObject).intValue();
                     MutableStateFlow optionsSheetIndex = (MutableStateFlow) first;
-                    OddsAnalysisViewModel viewModel = (OddsAnalysisViewModel) second;
+                    OddsAnalysisViewModel2 viewModel = (OddsAnalysisViewModel2) second;
                     int chang1;
                     // When the caller left bits 1-3 unset, the scope's change state is computed
                     // here: 4 means changed, 2 means same.
@@ -135,7 +135,7 @@ public final class MatchDetailsContentLambda implements ContentFunction4 {
                         // Unlike case 0, this branch requires list to be an ArrayList.
                         OptionsItem item = (OptionsItem) ((ArrayList) list).get(index);
                         value.startReplaceGroup(405912421);
-                        ClickCallback onClick = item.getOnClick();
+                        kotlin.jvm.functions.Function0 onClick = item.getOnClick();
                         // Items without a click handler draw nothing but still open and close
                         // their own group, so both paths leave the group structure balanced.
                         if (onClick == null) {
@@ -177,7 +177,7 @@ public final class MatchDetailsContentLambda implements ContentFunction4 {
                                     value.startReplaceGroup(-1393992065);
                                     String localizedString = ChangedFlags.stringResource(R.string.pro, value);
                                     long colorState = colors.onBadgeColor();
-                                    TextFontWeight weight = TextFontWeight.badgeWeight;
+                                    TextWeight weight = TextFontWeight.badgeWeight;
                                     Alignment alignment = Config.badgeAlignment;
                                     // The badge is aligned inside the box, offset by (5, -2) and
                                     // clipped to a 3-dp rounded shape before the background is
@@ -268,7 +268,7 @@ public final class MatchDetailsContentLambda implements ContentFunction4 {
                         NodeSetter.apply(value, ComposeNodeSetters.afterUpdate);
                         NodeSetter.set(value, ComposeNodeSetters.setModifier, rememberWrapped);
                         long colorState = colors.textColor();
-                        TextFontWeight weight = TextFontWeight.itemWeight;
+                        TextWeight weight = TextFontWeight.itemWeight;
                         ComposeModifier textModifier = PaddingModifiers.padding(modifierCompanion, 10.0F, value);
                         ClassBuilder.Text(textModifier, text, null, 20, weight, colorState, 0, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0F, value, 27648, 0, 4194244);
                         // end(true) closes the layout node and end(false) closes the item group
@@ -339,7 +339,7 @@ public final class MatchDetailsContentLambda implements ContentFunction4 {
                         NodeSetter.apply(value, ComposeNodeSetters.afterUpdate);
                         NodeSetter.set(value, ComposeNodeSetters.setModifier, rememberWrapped);
                         long colorState = colors.textColor();
-                        TextFontWeight weight = TextFontWeight.itemWeight;
+                        TextWeight weight = TextFontWeight.itemWeight;
                         ComposeModifier textModifier = PaddingModifiers.padding(modifierCompanion, 10.0F, value);
                         ClassBuilder.Text(textModifier, text, null, 20, weight, colorState, 0, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0F, value, 27648, 0, 4194244);
                         value.end(true);

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -15,6 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.veldelix.analizmakinesi.R
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Market
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.rememberLocalizationManager
 
 /**
@@ -38,12 +40,12 @@ object MatchMarketsComposables {
         val showMarketPicker = remember { mutableStateOf(false) }
         // Rebuilt only when localizationState changes, so the localized market list is not
         // recomputed on every recomposition.
-        var localizedMarkets = remember(localizationState) { localizationManager.getLocalizedMarkets(localizationState) }
+        var localizedMarkets = remember(localizationState) { localizationManager.getLocalizedMarkets(localizationState!!) }
 
         val currentMarkets = match?.markets
         // A null markets list counts as having no live markets.
-        val containsLive = remember(currentMarkets) { currentMarkets?.any { each -> each.isLive() } ?: false }
-        val containsNonLive = remember(currentMarkets) { currentMarkets?.any { each -> !each.isLive() } ?: false }
+        val containsLive = remember(currentMarkets) { currentMarkets?.any { each -> each.isLive } ?: false }
+        val containsNonLive = remember(currentMarkets) { currentMarkets?.any { each -> !each.isLive } ?: false }
         // True only when the match has both live and non-live markets. When this or containsLive
         // changes, the isLive state below is recreated and its selection resets.
         val containsBoth = remember(containsLive, containsNonLive) { containsLive && containsNonLive }
@@ -54,9 +56,9 @@ object MatchMarketsComposables {
         // These are the markets shown for the selected mode. A market needs a localized name and
         // the same liveness as isLive, and a null markets list gives an empty list.
         var addedMarkets = match?.markets?.filter { each ->
-            localizedMarkets.any { it.first == each.marketName && each.isLive() == isLive.value }
+            localizedMarkets.any { it.first == each.marketName && each.isLive == isLive.value }
         }?.map { eachMarket ->
-            eachMarket.copy(providers = eachMarket.providers?.filter { each -> isLive.value == eachMarket.isLive() })
+            eachMarket.copy(providers = eachMarket.providers?.filter { each -> isLive.value == eachMarket.isLive })
         } ?: emptyList()
 
         Column(
@@ -66,7 +68,7 @@ object MatchMarketsComposables {
             // With nothing to show in the current mode, the button that opens the market picker is
             // offered instead.
             if (addedMarkets.isEmpty()) {
-                Spacer(modifier = Modifier.fillMaxWidth().scaledHeight(30f))
+                Spacer(modifier = Modifier.fillMaxWidth().height(30.dp))
                 var title = stringResource(R.string.add_bet_option)
                 AppTextButton(
                     modifier = Modifier.fillMaxWidth(0.7f),
@@ -81,18 +83,26 @@ object MatchMarketsComposables {
             if (showMarketPicker.value) {
                 // Read again here rather than from localizedMarkets, so the picker uses the
                 // current localizationState.
-                val localized = localizationManager.getLocalizedMarkets(localizationState)
+                val localized = localizationManager.getLocalizedMarkets(localizationState!!)
                 // The picker offers only localized markets not already on the match in the
                 // selected mode. One name can be added once as live and once as non-live.
                 val filtered = localized.filter { eachLocalizedMarket ->
                     val source = match?.markets ?: emptyList()
-                    source.none { each -> each.marketName == eachLocalizedMarket.first && each.isLive() == isLive.value }
+                    source.none { each -> each.marketName == eachLocalizedMarket.first && each.isLive == isLive.value }
                 }
 
                 // Keyed on the isLive state object, not its value, so switching modes reuses the
-                // same handler.
+                // same handler. A chosen market is added to the match (in the selected mode, with no
+                // providers yet) and the picker closes.
                 val MatchFilterContent3 = remember(isLive, uiState, viewModel) {
-                    MatchFilterContent3(uiState, isLive, viewModel, showMarketPicker)
+                    { chosen: Pair<String, String> ->
+                        val current = uiState.value.match
+                        if (current != null) {
+                            val added = Market(chosen.first, null, emptyList(), isLive.value)
+                            viewModel.onEvent(MatchUpdateEvent(current.copy(markets = (current.markets ?: emptyList()) + added)))
+                        }
+                        showMarketPicker.value = false
+                    }
                 }
                 LocalizedMarketList(
                     markets = filtered,
