@@ -2,6 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.collection.MutableObjectFloatMap;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.SizeTransform;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
+
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.LocalizationManager;
 
 import java.util.Collection;
@@ -29,7 +41,7 @@ public final class NavGraphBuilderLambda implements Callback {
      * Used only for case 1. The mutable state goes to captured0 and the flow holder to captured6,
      * and case 1 reads them back as toggleState and favorites.
      */
-    public NavGraphBuilderLambda(WeightStore weightStore, ChannelHolder channelHolder, Callback callback, Callback callback2, Callback callback3, FlowHolder flowHolder, MutableState mutableState) {
+    public NavGraphBuilderLambda(MutableObjectFloatMap weightStore, State channelHolder, Callback callback, Callback callback2, Callback callback3, FlowHolder flowHolder, MutableState mutableState) {
         this.caseIndex = 1;
         this.captured1 = weightStore;
         this.captured2 = channelHolder;
@@ -74,7 +86,7 @@ public final class NavGraphBuilderLambda implements Callback {
                 FileImportViewModel fileImportViewModel = (FileImportViewModel) captured4;
                 MatchSyncViewModel matchSyncViewModel = (MatchSyncViewModel) captured5;
                 MainViewModel mainViewModel = (MainViewModel) captured6;
-                GraphScope graphScope = (GraphScope) obj;
+                NavGraphBuilder graphScope = (NavGraphBuilder) obj;
                 graphScope.getClass();
                 // Splash and intro share one content class, and its second argument picks which
                 // page it draws.
@@ -96,50 +108,48 @@ public final class NavGraphBuilderLambda implements Callback {
             }
 
             case 1: {
-                WeightStore stateKeeper = (WeightStore) captured1;
-                ChannelHolder uiState = (ChannelHolder) captured2;
+                MutableObjectFloatMap stateKeeper = (MutableObjectFloatMap) captured1;
+                State uiState = (State) captured2;
                 Callback extractMatch = (Callback) captured3;
                 Callback extractAntlerScore = (Callback) captured4;
                 Callback extractHomeForm = (Callback) captured5;
                 FlowHolder favorites = (FlowHolder) captured6;
 
                 FlowHolder toggleState = (FlowHolder) captured0;
-                MatchPair pair = (MatchPair) obj;
+                AnimatedContentTransitionScope pair = (AnimatedContentTransitionScope) obj;
                 // Only a target found in the favorites list gets a real row. Anything else yields
                 // the empty placeholder with rate 0 and leaves stateKeeper untouched.
-                boolean isFavorite = ((List) favorites.getValue()).contains(pair.targetState());
+                boolean isFavorite = ((List) favorites.getValue()).contains(pair.getTargetState());
                 float lastRate = 0.0f;
                 if (isFavorite) {
-                    String id = ((ItemRef) pair.targetState()).id;
+                    String id = ((NavBackStackEntry) pair.getTargetState()).getId();
                     // An id seen for the first time is stored with rate 0 before any adjustment.
-                    int idx = stateKeeper.indexOf(id);
-                    if (idx >= 0)
-                        lastRate = stateKeeper.values[idx];
+                    if (stateKeeper.containsKey(id))
+                        lastRate = stateKeeper.get(id);
                     else
-                        stateKeeper.put(id, lastRate);
+                        stateKeeper.set(id, lastRate);
                     // A real transition (different ids) moves the rate by one. It goes up when
                     // uiState and toggleState are both false, and down otherwise. Example: stored
                     // 2.0 with both flags false gives 3.0.
-                    if (!Objects2.areEqual(((ItemRef) pair.initialState()).id, ((ItemRef) pair.targetState()).id)) {
-                        if (!((Boolean) uiState.state.getValue()).booleanValue() && !((Boolean) toggleState.getValue()).booleanValue())
+                    if (!Objects2.areEqual(((NavBackStackEntry) pair.getInitialState()).getId(), ((NavBackStackEntry) pair.getTargetState()).getId())) {
+                        if (!((Boolean) uiState.getValue()).booleanValue() && !((Boolean) toggleState.getValue()).booleanValue())
                             lastRate += 1.0f;
                         else
                             lastRate += -1.0f;
                     }
                     // The rate was read under the target id but is saved under the initial state's
                     // id.
-                    stateKeeper.put(((ItemRef) pair.initialState()).id, lastRate);
-                    ItemLabel matchTitle = (ItemLabel) extractMatch.invoke(pair);
-                    ItemMarker score = (ItemMarker) extractAntlerScore.invoke(pair);
-                    ItemIcon form = (ItemIcon) extractHomeForm.invoke(pair);
-                    return new ScoredItem(matchTitle, score, lastRate, form);
+                    stateKeeper.set(((NavBackStackEntry) pair.getInitialState()).getId(), lastRate);
+                    EnterTransition matchTitle = (EnterTransition) extractMatch.invoke(pair);
+                    ExitTransition score = (ExitTransition) extractAntlerScore.invoke(pair);
+                    SizeTransform form = (SizeTransform) extractHomeForm.invoke(pair);
+                    return new ContentTransform(matchTitle, score, lastRate, form);
                 }
 
-                ItemLabel emptyTitle = ItemLabel.NONE;
-                ItemMarker emptyScore = ItemMarker.NONE;
-                IconShape defaultShape = IconShape.DEFAULT;
-                ItemIcon defaultForm = new ItemIcon(defaultShape);
-                return new ScoredItem(emptyTitle, emptyScore, 0.0f, defaultForm);
+                EnterTransition emptyTitle = EnterTransition.Companion.getNone();
+                ExitTransition emptyScore = ExitTransition.Companion.getNone();
+                SizeTransform defaultForm = AnimatedContentKt.SizeTransform(true, (kotlin.jvm.functions.Function2) (initialSize, targetSize) -> AnimationSpecKt.spring(1.0f, 400.0f, null));
+                return new ContentTransform(emptyTitle, emptyScore, 0.0f, defaultForm);
             }
 
             case 2: {
@@ -149,7 +159,7 @@ public final class NavGraphBuilderLambda implements Callback {
                 OddsAnalysisViewModel2 oddsViewModel = (OddsAnalysisViewModel2) captured4;
                 AdBannerViewModel adViewModel = (AdBannerViewModel) captured5;
                 Context context = (Context) captured6;
-                LazyListScope lazyListScope = (LazyListScope) obj;
+                LazyListScope lazyListScope = LazyListScope.of(obj);
                 lazyListScope.getClass();
                 HeaderContent headerContent = new HeaderContent(captured0, themeColors, titleHolder, 2);
                 LazyListScope.addHeader(lazyListScope, new ItemSelectionHandler(1053648057, true, headerContent));
@@ -183,7 +193,7 @@ public final class NavGraphBuilderLambda implements Callback {
                 BottomSheetHost sheetHost = (BottomSheetHost) captured4;
                 LocalizationManager localizationManager = (LocalizationManager) captured5;
                 LocalizationManager.State localizationState = (LocalizationManager.State) captured6;
-                LazyListScope scope = (LazyListScope) obj;
+                LazyListScope scope = LazyListScope.of(obj);
                 scope.getClass();
                 // The list is read from the flow once, when this callback runs. Later values
                 // appear only when it runs again.
@@ -195,7 +205,7 @@ public final class NavGraphBuilderLambda implements Callback {
                 ListItemsContent content = new ListItemsContent(items, filterStateFlow, captured0, favoritesViewModel, analysisViewModel, sheetHost, localizationManager, localizationState);
                 scope.addItems(count, itemKey, typeFn, new ItemSelectionHandler(2039820996, true, content));
                 // The trailing item follows the rows even when the list is empty.
-                LazyListScope.addItem(scope, null, ComposeUtils2.lambdaDateFormat, 3);
+                LazyListScope.addItem(scope, null, ContentRenderer.lambdaDateFormat, 3);
                 return unit2;
             }
 
@@ -208,7 +218,7 @@ public final class NavGraphBuilderLambda implements Callback {
                 LocalizationManager.State localizationState = (LocalizationManager.State) captured4;
                 MatchListViewModel4 actionListener = (MatchListViewModel4) captured5;
                 AdBannerViewModel adViewModel = (AdBannerViewModel) captured6;
-                LazyListScope scope = (LazyListScope) obj;
+                LazyListScope scope = LazyListScope.of(obj);
                 scope.getClass();
                 SectionHeaderContent header = new SectionHeaderContent(0, captured0, themeColors);
                 LazyListScope.addHeader(scope, new ItemSelectionHandler(490416769, true, header));
@@ -255,7 +265,7 @@ public final class NavGraphBuilderLambda implements Callback {
                 LocalizationManager.State localizationState = (LocalizationManager.State) captured4;
                 MatchListViewModel3 actionListener = (MatchListViewModel3) captured5;
                 AdBannerViewModel adViewModel = (AdBannerViewModel) captured6;
-                LazyListScope scope = (LazyListScope) obj;
+                LazyListScope scope = LazyListScope.of(obj);
                 scope.getClass();
                 // Same layout as case 4, but it reads WeeklyBulletinState and uses a different
                 // header variant, key provider and content variant.
@@ -299,7 +309,7 @@ public final class NavGraphBuilderLambda implements Callback {
                 LocalizationManager.State localizationState = (LocalizationManager.State) captured4;
                 MatchListViewModel actionListener = (MatchListViewModel) captured5;
                 AdBannerViewModel adViewModel = (AdBannerViewModel) captured6;
-                LazyListScope scope = (LazyListScope) obj;
+                LazyListScope scope = LazyListScope.of(obj);
                 scope.getClass();
                 // Same layout again, reading YesterdayBulletinState.
                 SectionHeaderContent header = new SectionHeaderContent(2, captured0, themeColors);
