@@ -2,18 +2,18 @@ package unnamed
 
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption
 
-/** Sends the date range together with a selected copy of it. */
+/** Sends the date range together with a copy of it opened for editing. */
 fun dateRangeCardClickAction(
     eventSink: OddsAnalysisViewModel2,
     dateRange: MatchFilterOption.MatchDateRange,
 ): () -> Unit = {
-    eventSink.onEvent(ReplaceDateRangeEvent(dateRange, dateRange.copy(isSelected = true)))
+    FilterOptionEvents.replace(eventSink, dateRange, dateRange.copy(isEditing = true))
 }
 
-/** Sends the date range as it is. */
+/** Removes the date range. */
 fun dateRangeSelectAction(
     eventSink: OddsAnalysisViewModel2,
     dateRange: MatchFilterOption.MatchDateRange,
 ): () -> Unit = {
-    eventSink.onEvent(DateRangeEvent(dateRange))
+    FilterOptionEvents.remove(eventSink, dateRange)
 }

@@ -152,7 +152,7 @@ public abstract class DateRangeFilterKt {
             if (editing) {
                 composer2.startReplaceGroup(98173796);
                 ComposeModifier paddedModifier = UiHelpers.padding(baseModifier, 16.0F);
-                ColumnPolicy editPolicy = ColumnPolicies.measure(new BorderHelpers(12.0F, true, new Logger3(8)), start, composer2, 6);
+                ColumnPolicy editPolicy = ColumnPolicies.measure(new BorderHelpers(12.0F, true, new SpacingAlignment(8)), start, composer2, 6);
                 int editHash = Long.hashCode(composer2.compositeKeyHash);
                 CompositionState editLocals = composer2.currentLocals();
                 ComposeModifier editModifier = ClientFactory.rememberWrapped(composer2, paddedModifier);
@@ -302,12 +302,12 @@ public abstract class DateRangeFilterKt {
                     showPicker = new StateAction(isPickerVisible, 26);
                     composer2.updateRememberedValue(showPicker);
                 }
-                IconButtons.Button(presetModifier, preset, null, false, 0.0F, presetColor, true, false, presetBorderColor, null, 16, null, 0.0F, 0.0F, 0.0F, 0.0F,
+                ButtonCalls.button(presetModifier, preset, null, false, 0.0F, presetColor, true, false, presetBorderColor, null, 16, null, 0.0F, 0.0F, 0.0F, 0.0F,
                         0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F, (Action) showPicker, composer2, 1572870, 6, 1572864,
                         67107484);
                 // This is a divider of 0.5 height across the full width, drawn in the primary
                 // colour.
-                Spacer.place(composer2, BackgroundModifiers.background(LayoutMeasureHelpers.fillWidth(LayoutMeasureHelpers.height(baseModifier, 0.5F)), colors.primaryColor()));
+                Spacer.place(composer2, BackgroundFactory.background(LayoutMeasureHelpers.fillWidth(LayoutMeasureHelpers.height(baseModifier, 0.5F)), colors.primaryColor()));
                 String logicTitle = StringConcatUtil.stringResource(R.string.select_logic, composer2);
                 long logicTitleColor = colors.primaryColor();
                 TextWeight baseWeight = TextWeight.BASE;
@@ -350,7 +350,7 @@ public abstract class DateRangeFilterKt {
                     andClick = new LogicTypeAction(viewModel, filter, 0);
                     composer2.updateRememberedValue(andClick);
                 }
-                ClientFactory.RadioOption(isAnd, andText, andModifier, (BooleanActionFunction) andClick, andColor, andSelectedColor, 16, andWeight, 24.0F, 0L, centered, false, composer2, 907542528, 48, 5248);
+                AppUtils.selectableOption(isAnd, andText, andModifier, (BooleanActionFunction) andClick, andColor, andSelectedColor, 16, andWeight, 24.0F, 0L, centered, false, composer2, 907542528, 48, 5248);
                 boolean isOr = filter.getLogicType() == LogicType.OR;
                 String orText = StringConcatUtil.stringResource(R.string.logic_type_or, composer2);
                 long orColor = colors.secondaryColor();
@@ -363,7 +363,7 @@ public abstract class DateRangeFilterKt {
                     orClick = new LogicTypeAction(viewModel, filter, 1);
                     composer2.updateRememberedValue(orClick);
                 }
-                ClientFactory.RadioOption(isOr, orText, orModifier, (BooleanActionFunction) orClick, orColor, orSelectedColor, 16, orWeight, 24.0F, 0L, centered, false, composer2, 907542528, 48, 5248);
+                AppUtils.selectableOption(isOr, orText, orModifier, (BooleanActionFunction) orClick, orColor, orSelectedColor, 16, orWeight, 24.0F, 0L, centered, false, composer2, 907542528, 48, 5248);
                 composer2.endNode();
                 // The delete and save buttons sit at either end of a full-width row.
                 ComposeModifier buttonsRowWidth = LayoutMeasureHelpers.fillWidth(baseModifier);
@@ -394,7 +394,7 @@ public abstract class DateRangeFilterKt {
                     deleteClick = new DateRangeFilterAction2(viewModel, filter, 2);
                     composer2.updateRememberedValue(deleteClick);
                 }
-                IconButtons.Button(deleteModifier, deleteText, deleteIcon, true, 23.0F, deleteColor, false, false, deleteTextColor, null, 13, null, 0.0F, 5.0F, 4.0F, 0.0F,
+                ButtonCalls.button(deleteModifier, deleteText, deleteIcon, true, 23.0F, deleteColor, false, false, deleteTextColor, null, 13, null, 0.0F, 5.0F, 4.0F, 0.0F,
                         0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F, (Action) deleteClick, composer2, 1600518, 224646, 0,
                         67046016);
                 String saveText = ResourceUtil.stringResourceWithPadding(baseModifier, 10.0F, composer2, R.string.save, composer2);
@@ -411,7 +411,7 @@ public abstract class DateRangeFilterKt {
                     composer2.updateRememberedValue(saveAction);
                     saveClick = saveAction;
                 }
-                IconButtons.Button(saveModifier, saveText, null, false, 0.0F, saveColor, false, false, saveTextColor, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                ButtonCalls.button(saveModifier, saveText, null, false, 0.0F, saveColor, false, false, saveTextColor, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                         false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F, (Action) saveClick, composer2, 1572864, 196608, 0, 67075740);
                 // This closes the open nodes of the buttons row and the edit-form column.
                 StringTemplates.endNodes(composer2);

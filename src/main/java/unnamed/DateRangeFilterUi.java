@@ -244,7 +244,7 @@ public abstract class DateRangeFilterUi {
                 ScrollState scrollStateMin = (ScrollState) min_date_picker_state.getValue();
                 long surfaceColorMin = colors.textColor();
                 long borderColorMin = ColorUtils.copyAlpha(colors.textColor(), 0.5f);
-                Token shape = Config.center;
+                LayoutValue shape = Config.center;
                 Modifier minPickerModifier = ErrorLogger.bringIntoView(Borders.border(baseModifier, 1.0f, colors.borderColor(), Shapes.rounded(4.0f)), 9.0f, 150.0f, $composer, animHelper_dateRangeMinPicker);
                 // Rebuilt when the scope or the shared helper instance changes. The min and max
                 // fields differ only in the trailing int, 13 here and 15 below.
@@ -264,7 +264,7 @@ public abstract class DateRangeFilterUi {
                     resetCallback = new StateUpdater(min_date_picker_state, 21);
                     $composer.updateRememberedValue(resetCallback);
                 }
-                Arrangements.textField(
+                rk4.f(
                         scrollStateMin,
                         (Callback) resetCallback,
                         minPickerModifier,
@@ -375,7 +375,7 @@ public abstract class DateRangeFilterUi {
                     maxDateCallback = new StateUpdater(max_date_picker_state, 24);
                     $composer.updateRememberedValue(maxDateCallback);
                 }
-                Arrangements.textField(
+                rk4.f(
                         scrollStateMax,
                         (Callback) maxDateCallback,
                         maxPickerModifier,
@@ -488,7 +488,7 @@ public abstract class DateRangeFilterUi {
                     andCallback = new LogicTypeSelector(viewModel, dateRange, 0);
                     $composer.updateRememberedValue(andCallback);
                 }
-                ClientFactory.optionButton(
+                AppUtils.optionButton(
                         isAndLogic,
                         andLabel,
                         andButtonModifier,
@@ -518,7 +518,7 @@ public abstract class DateRangeFilterUi {
                     orCallback = new LogicTypeSelector(viewModel, dateRange, 1);
                     $composer.updateRememberedValue(orCallback);
                 }
-                ClientFactory.optionButton(
+                AppUtils.optionButton(
                         isOrLogic,
                         orLabel,
                         orButtonModifier,

@@ -161,7 +161,7 @@ public abstract class FilterComposables {
                 composer.b0(1173976120);
                 // Form content is padded by 16 on each side.
                 ComposeModifier formModifier = TimeMath.withPadding(modifierFactory, 16.0F);
-                CompositionLocalHolder formPolicy = ColumnLayouts.rememberLayout(new ur(12.0F, true, new Logger3(8)),
+                CompositionLocalHolder formPolicy = ColumnLayouts.rememberLayout(new ur(12.0F, true, new SpacingAlignment(8)),
                         columnStart, composer, 6);
                 int formKeyHash = Long.hashCode(CredentialDataParser.keyHash(composer));
                 ComposeSlotTable formSlots = composer.z();
@@ -244,7 +244,7 @@ public abstract class FilterComposables {
                     toggleSlot = new ToggleAction(showSecondCategory, 16);
                     composer.l0(toggleSlot);
                 }
-                SurfaceText.display(selectModifier, displayText, null, false, 0.0F, selectTextColor, true, false,
+                ButtonCalls.button(selectModifier, displayText, null, false, 0.0F, selectTextColor, true, false,
                         selectBackground, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0,
                         0.0F, 0L, 0.0F, (Action) toggleSlot, composer, 1572870, 0, 1572864, 67108508);
                 // Closes the market column, then the market row, in reverse of the order they were
@@ -312,7 +312,7 @@ public abstract class FilterComposables {
                     minSetterSlot = new ValueSetter(minValueInput, 16);
                     composer.l0(minSetterSlot);
                 }
-                FormFields.inputField(minInput, (BooleanActionFunction) minSetterSlot, minClickModifier, null, textColor, 16,
+                rk4.f(minInput, (BooleanActionFunction) minSetterSlot, minClickModifier, null, textColor, 16,
                         false, 1, fieldAlignment, null, null, 3, null, "00000", placeholderColor, 16, null, false, null, 3,
                         options, null, false, 0L, false, null, 0L, null, 0.0F, false, null, null, composer, 113442816,
                         199680, 6, 0, 2145850952, 3);
@@ -357,7 +357,7 @@ public abstract class FilterComposables {
                     maxSetterSlot = new ValueSetter(maxValueInput, 19);
                     composer.l0(maxSetterSlot);
                 }
-                FormFields.inputField(maxInput, (BooleanActionFunction) maxSetterSlot, maxClickModifier, null, primaryColor,
+                rk4.f(maxInput, (BooleanActionFunction) maxSetterSlot, maxClickModifier, null, primaryColor,
                         16, false, 1, fieldAlignment, null, null, 3, null, "00000", secondaryColor, 16, null, false, null, 3,
                         options2, null, false, 0L, false, null, 0L, null, 0.0F, false, null, null, composer, 113442816,
                         199680, 6, 0, 2145850952, 3);
@@ -411,7 +411,7 @@ public abstract class FilterComposables {
                     andSlot = new LogicAction(state, filter, 0);
                     composer.l0(andSlot);
                 }
-                ClientFactory.selectableOption(andSelected, andText, andModifier, (BooleanActionFunction) andSlot,
+                AppUtils.selectableOption(andSelected, andText, andModifier, (BooleanActionFunction) andSlot,
                         andBorderColor, andCheckedColor, 16, andWeight, 24.0F, 0L, arrangement, false, composer, 907542528,
                         48, 5248);
                 boolean orSelected = filter.getLogicType() == LogicType.OR;
@@ -426,7 +426,7 @@ public abstract class FilterComposables {
                     orSlot = new LogicAction(state, filter, 1);
                     composer.l0(orSlot);
                 }
-                ClientFactory.selectableOption(orSelected, orText, orModifier, (BooleanActionFunction) orSlot,
+                AppUtils.selectableOption(orSelected, orText, orModifier, (BooleanActionFunction) orSlot,
                         orBorderColor, orCheckedColor, 16, orWeight, 24.0F, 0L, arrangement, false, composer, 907542528,
                         48, 5248);
                 // Closes the logic row.
@@ -459,7 +459,7 @@ public abstract class FilterComposables {
                     deleteSlot = new FilterEffectLambda(state, filter, 2);
                     composer.l0(deleteSlot);
                 }
-                SurfaceText.display(deleteModifier, deleteText, deleteIcon, true, 23.0F, deleteTextColor, false, false,
+                ButtonCalls.button(deleteModifier, deleteText, deleteIcon, true, 23.0F, deleteTextColor, false, false,
                         deleteBackground, null, 13, null, 0.0F, 5.0F, 4.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0,
                         0.0F, 0L, 0.0F, (Action) deleteSlot, composer, 1600518, 224646, 0, 67046016);
                 String saveText = ResourceUtil.spacedString(modifierFactory, 10.0F, composer, R.string.save, composer);
@@ -480,7 +480,7 @@ public abstract class FilterComposables {
                     composer.l0(filterActionTask);
                     saveSlot = filterActionTask;
                 }
-                SurfaceText.display(saveModifier, saveText, null, false, 0.0F, saveTextColor, false, false,
+                ButtonCalls.button(saveModifier, saveText, null, false, 0.0F, saveTextColor, false, false,
                         saveBackground, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0,
                         0.0F, 0L, 0.0F, (Action) saveSlot, composer, 1572864, 196608, 0, 67075740);
                 StringTemplates.endNodes(composer);
@@ -694,7 +694,7 @@ public abstract class FilterComposables {
             // Read from preferences on every run of the body. A missing key counts as false, which
             // selects the plain provider label below.
             boolean isClassicDb = context.getSharedPreferences("database_pref", 0).getBoolean("is_classic_db", false);
-            ValuePair localization = LocalizationManagerKt.rememberLocalizationManager(null, null, composerImpl, 0, 3);
+            ValuePair localization = ValuePair.of(LocalizationManagerKt.rememberLocalizationManager(null, null, composerImpl, 0, 3));
             LocalizationManager localizationManager = (LocalizationManager) localization.first;
             LocalizationManager.State localizationState = (LocalizationManager.State) localization.second;
             // Both branches open a replace group with its own key, even the empty one, so the slot
@@ -848,7 +848,7 @@ public abstract class FilterComposables {
                     toggleValue = new TripleArgCallback(oddsAnalysisViewModel, providerFilter, checkProvider, 19);
                     composerImpl.updateRememberedValue(toggleValue);
                 }
-                ComposeHelpers.checkboxRow(checked, filterByProviders, checkModifier, (Callback) toggleValue, onSurface,
+                AppUtils.selectableOption(checked, filterByProviders, checkModifier, (Callback) toggleValue, onSurface,
                         onSurface2, 14, medium, 18.0F, 0L, centerArrangement, false, composerImpl, 907542912, 48, 5248);
                 // Closes the checkbox row. The provider column and header row stay open until
                 // after the picker button.
@@ -937,7 +937,7 @@ public abstract class FilterComposables {
                     andValue = new LogicTypeCallback(oddsAnalysisViewModel, providerFilter, 0);
                     composerImpl.updateRememberedValue(andValue);
                 }
-                ComposeHelpers.checkboxRow(zIsAND, strStringResource3, modifierWeight2, (Callback) andValue, jOnSurface2,
+                AppUtils.selectableOption(zIsAND, strStringResource3, modifierWeight2, (Callback) andValue, jOnSurface2,
                         jOnSurface3, 16, medium, 24.0F, 0L, centerArrangement, false, composerImpl, 907542528, 48, 5248);
                 boolean zIsOR = providerFilter.getLogicType() == LogicType.OR;
                 String strStringResource4 = Strings.stringResource(R.string.logic_type_or, composerImpl);
@@ -951,7 +951,7 @@ public abstract class FilterComposables {
                     orValue = new LogicTypeCallback(oddsAnalysisViewModel, providerFilter, 1);
                     composerImpl.updateRememberedValue(orValue);
                 }
-                ComposeHelpers.checkboxRow(zIsOR, strStringResource4, modifierWeight3, (Callback) orValue, jOnSurface4,
+                AppUtils.selectableOption(zIsOR, strStringResource4, modifierWeight3, (Callback) orValue, jOnSurface4,
                         jOnSurface5, 16, medium, 24.0F, 0L, centerArrangement, false, composerImpl, 907542528, 48, 5248);
                 // Closes the logic row before the action row opens as its sibling.
                 composerImpl.end(true);
@@ -1123,7 +1123,7 @@ public abstract class FilterComposables {
                     editValue = new FilterContextAction(oddsAnalysisViewModel, providerFilter, providerFilter, context);
                     composerImpl.updateRememberedValue(editValue);
                 }
-                IconRow.show(painterPainterResource, strStringResource8,
+                IconCalls.icon(painterPainterResource, strStringResource8,
                         PaddingHelpers.scaledPadding(Clickables.clickable(modifierMinSize, interactionSource, editRipple,
                                 false, null, (Action) editValue, 28), 2.0F, composerImpl),
                         jPrimary7, composerImpl, 8, 0);
@@ -1142,7 +1142,7 @@ public abstract class FilterComposables {
                     closeValue = new DeleteFilterAction(oddsAnalysisViewModel, providerFilter, 1);
                     composerImpl.updateRememberedValue(closeValue);
                 }
-                IconRow.show(painterPainterResource2, strStringResource9,
+                IconCalls.icon(painterPainterResource2, strStringResource9,
                         PaddingHelpers.scaledPadding(Clickables.clickable(modifierMinSize2, interactionSource2,
                                 closeRipple, false, null, (Action) closeValue, 28), 2.0F, composerImpl),
                         jPrimary8, composerImpl, 8, 0);

@@ -171,7 +171,7 @@ public final class FilterContent implements SuspendFunction2 {
                             NodeUpdater.set(composer, setModifier, materialized3);
                             FieldValue fileName = (FieldValue) fileNameState.getValue();
                             String stringResource = ChangedFlags.stringResource(R.string.hint_filename, composer);
-                            Token shape = Config.fieldAlign;
+                            LayoutValue shape = Config.fieldAlign;
                             long colorOnSurfaceVariant = themeColors.getSecondaryColor();
                             long c = ColorMath.withAlpha(themeColors.getSecondaryColor(), 0.5f);
                             ModifierChain backgroundVar = SizeModifiers.fillWidth(UiHelpers.withPadding(ColorModifiers.withColor(PaddingModifiers.padding(modifierCompanion, 10.0f, composer), 1.0f, themeColors.getPrimaryColor(), Corners.roundedCorner(4.0f)), 9.0f),
@@ -186,7 +186,7 @@ public final class FilterContent implements SuspendFunction2 {
                                 rememberedValue = new ChangeHandler(onFileNameChange, fileNameState, 0);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            LayoutDefaults.textField(fileName, (Callback) rememberedValue, backgroundVar, null, colorOnSurfaceVariant, 16, false, 1, shape, null, null, 3, null, stringResource, c, 16,
+                            rk4.f(fileName, (Callback) rememberedValue, backgroundVar, null, colorOnSurfaceVariant, 16, false, 1, shape, null, null, 3, null, stringResource, c, 16,
                                     ".odx", true, null, 3, null, null, false, 0L, false, null, 0L, null, 0.0f,
                                     false, null, null, composer, 113442816, 14352384, 0, 0, 2146702920, 3);
                             composer.endGroup(true);

@@ -8,11 +8,11 @@ class FilterEffectLambda(
     val kind: Int
 ) : ClickCallback {
     override fun invoke(): Any? {
-        // Kind 0 sends the filter marked selected; any other kind sends the filter unchanged.
+        // Kind 0 opens the filter for editing; any other kind removes it.
         when (kind) {
-            0 -> sender.onEvent(UpdateFilterEvent(filter, filter.copy(isSelected = true)))
-            1 -> sender.onEvent(FilterEvent(filter))
-            else -> sender.onEvent(FilterEvent(filter))
+            0 -> FilterOptionEvents.replace(sender, filter, filter.copy(isEditing = true))
+            1 -> FilterOptionEvents.remove(sender, filter)
+            else -> FilterOptionEvents.remove(sender, filter)
         }
         return Unit
     }

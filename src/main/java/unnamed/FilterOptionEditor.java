@@ -67,7 +67,7 @@ public abstract class FilterOptionEditor {
             MutableObservableValue pickerVisible = (MutableObservableValue) rememberedPicker;
             // The manager and its state go together into localizedLeagueName, so league names
             // follow the current localization.
-            ValuePair localization = LocalizationManagerKt.rememberLocalizationManager(null, null, composer2, 0, 3);
+            ValuePair localization = ValuePair.of(LocalizationManagerKt.rememberLocalizationManager(null, null, composer2, 0, 3));
             LocalizationManager localizationManager = (LocalizationManager) localization.first;
             LocalizationManager.State localizationState = (LocalizationManager.State) localization.second;
             if ((Boolean) pickerVisible.getValue()) {
@@ -207,7 +207,7 @@ public abstract class FilterOptionEditor {
                     openPicker = new StateCallback(pickerVisible, 25);
                     composer2.updateRememberedValue(openPicker);
                 }
-                AppButtons.button(titleWidth, title, null, false, 0.0F, titleColor, true, false, titleBackground, null, 0,
+                ButtonCalls.button(titleWidth, title, null, false, 0.0F, titleColor, true, false, titleBackground, null, 0,
                         null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F,
                         (ClickCallback) openPicker, composer2, 1572870, 0, 1572864, 67108508);
                 // Closes the title column, then the header row.
@@ -220,7 +220,7 @@ public abstract class FilterOptionEditor {
                 String logicLabel = ChangedFlags.stringResource(R.string.select_logic, composer2);
                 long logicLabelColor = colors.textColor();
                 FontWeights medium = FontWeights.medium;
-                AppText.text(SizeModifiers.fillMaxWidth(modifierFactory, 1.0F), logicLabel, null, 14, medium,
+                TextCalls.text(SizeModifiers.fillMaxWidth(modifierFactory, 1.0F), logicLabel, null, 14, medium,
                         logicLabelColor, 3, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0F, composer2, 27654, 0,
                         4194180);
                 ComposeModifier logicWidth = SizeModifiers.fillMaxWidth(modifierFactory, 1.0F);
@@ -300,7 +300,7 @@ public abstract class FilterOptionEditor {
                     deleteFilter = new FilterDeleteAction(oddsAnalysisViewModel2, leagueFilter, 0);
                     composer2.updateRememberedValue(deleteFilter);
                 }
-                AppButtons.button(deleteSize, deleteLabel, trashIcon, true, 23.0F, deleteColor, false, false,
+                ButtonCalls.button(deleteSize, deleteLabel, trashIcon, true, 23.0F, deleteColor, false, false,
                         deleteBackground, null, 13, null, 0.0F, 5.0F, 4.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0,
                         0.0F, 0L, 0.0F, (ClickCallback) deleteFilter, composer2, 1600518, 224646, 0, 67046016);
                 String saveLabel = ResourceUtil.spacedStringResource(modifierFactory, 10.0F, composer2, R.string.save,
@@ -318,7 +318,7 @@ public abstract class FilterOptionEditor {
                     composer2.updateRememberedValue(action);
                     saveFilter = action;
                 }
-                AppButtons.button(saveWeight, saveLabel, null, false, 0.0F, saveColor, false, false, saveBackground, null,
+                ButtonCalls.button(saveWeight, saveLabel, null, false, 0.0F, saveColor, false, false, saveBackground, null,
                         0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F,
                         (ClickCallback) saveFilter, composer2, 1572864, 196608, 0, 67075740);
                 ErrorLogger.endNodes(composer2, true, true, false);
@@ -365,7 +365,7 @@ public abstract class FilterOptionEditor {
                         ? LocalizeExtraKt.localizedLeagueName(leagueTitle, localizationManager, localizationState)
                         : null);
                 long titleColor = colors.textColor();
-                AppText.text(null, title, null, 14, FontWeights.semiBold, titleColor, 0, 0, null, 0, 0, false, 0L, false,
+                TextCalls.text(null, title, null, 14, FontWeights.semiBold, titleColor, 0, 0, null, 0, 0, false, 0L, false,
                         0, 0, 0, null, 0.0F, composer2, 27648, 0, 4194245);
                 composer2.endGroup(true);
                 // Equality decides this, so a different instance equal to leagueFilter also hides
@@ -403,7 +403,7 @@ public abstract class FilterOptionEditor {
                     String logicLabel = ToStringHelper.groupedStringResource(composer2, logicGroupKey, logicLabelId,
                             composer2, false);
                     long logicColor = colors.textColor();
-                    AppText.text(null, logicLabel, null, 20, FontWeights.bold, logicColor, 0, 0, null, 0, 0, false, 0L,
+                    TextCalls.text(null, logicLabel, null, 20, FontWeights.bold, logicColor, 0, 0, null, 0, 0, false, 0L,
                             false, 0, 0, 0, null, 0.0F, composer2, 27648, 0, 4194245);
                     composer2.endGroup(true);
                     // The first end closes the logic column node, the second closes the replace

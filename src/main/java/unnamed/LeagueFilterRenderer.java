@@ -68,7 +68,7 @@ public abstract class LeagueFilterRenderer {
                 m.endGroup(false);
             }
             Context context = (Context) m.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ValuePair loadLocalizationManager = LocalizationManagerKt.rememberLocalizationManager(null, null, m, 0, 3);
+            ValuePair loadLocalizationManager = ValuePair.of(LocalizationManagerKt.rememberLocalizationManager(null, null, m, 0, 3));
             LocalizationManager localizationManager = (LocalizationManager) loadLocalizationManager.first;
             LocalizationManager.State localizationState = (LocalizationManager.State) loadLocalizationManager.second;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -199,7 +199,7 @@ public abstract class LeagueFilterRenderer {
                     openSheetAction = new ToggleSetter(isSelected, 27);
                     m.updateRememberedValue(openSheetAction);
                 }
-                ActionButton.render(fillMaxWidth3, localizedTitle, null, false, 0.0F, textColor, true, false, backgroundColor, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false,
+                ButtonCalls.button(fillMaxWidth3, localizedTitle, null, false, 0.0F, textColor, true, false, backgroundColor, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false,
                         0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F, (Action0) openSheetAction, m, 1572870, 0, 1572864, 67108508);
                 // Closes the title column and then the title row, innermost first.
                 m.endGroup(true);
@@ -293,7 +293,7 @@ public abstract class LeagueFilterRenderer {
                     deleteAction = new LeagueFilterDelete(viewModel, leagueOption, 0);
                     m.updateRememberedValue(deleteAction);
                 }
-                ActionButton.render(deleteButtonModifier, deleteLabel, deleteIcon, true, 23.0F, deleteButtonTextColor, false, false, deleteButtonColor, null, 13, null, 0.0F, 5.0F, 4.0F, 0.0F, 0.0F,
+                ButtonCalls.button(deleteButtonModifier, deleteLabel, deleteIcon, true, 23.0F, deleteButtonTextColor, false, false, deleteButtonColor, null, 13, null, 0.0F, 5.0F, 4.0F, 0.0F, 0.0F,
                         false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F, (Action0) deleteAction, m, 1600518, 224646, 0, 67046016);
 
                 String saveLabel = SpacerHelpers.spacerThenString(modifier, 10.0F, m, R.string.save, m);
@@ -309,7 +309,7 @@ public abstract class LeagueFilterRenderer {
                     m.updateRememberedValue(actionRunner);
                     saveAction = actionRunner;
                 }
-                ActionButton.render(saveButtonModifier, saveLabel, null, false, 0.0F, saveButtonTextColor, false, false, saveButtonColor, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                ButtonCalls.button(saveButtonModifier, saveLabel, null, false, 0.0F, saveButtonTextColor, false, false, saveButtonColor, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                         false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F, (Action0) saveAction, m, 1572864, 196608, 0, 67075740);
                 // Closes the button row, then the padded edit column, then the editing replace
                 // group. The node groups must close before the replace group.

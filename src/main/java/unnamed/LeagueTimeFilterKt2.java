@@ -229,7 +229,7 @@ public abstract class LeagueTimeFilterKt2 {
                     composerImpl.updateRememberedValue(startSetter);
                 }
                 // The hint uses the text color at half alpha.
-                Arrangements.textField(startValue, (Callback) startSetter, startFieldModifier, null, startTextColor, 16,
+                rk4.f(startValue, (Callback) startSetter, startFieldModifier, null, startTextColor, 16,
                         false, 1, centerAlignment, null, null, 3, null, "00.00", startHintColor, 16, null, false, null,
                         3, startKeyboard, null, false, 0L, false, null, 0L, null, 0.0F, false, null, null, composerImpl,
                         113442816, 199680, 6, 0, 2145850952, 3);
@@ -277,7 +277,7 @@ public abstract class LeagueTimeFilterKt2 {
                     endSetter = new StateValueSetter(end, 18);
                     composerImpl.updateRememberedValue(endSetter);
                 }
-                Arrangements.textField(endValue, (Callback) endSetter, endFieldModifier, null, endTextColor, 16, false,
+                rk4.f(endValue, (Callback) endSetter, endFieldModifier, null, endTextColor, 16, false,
                         1, centerAlignment, null, null, 3, null, "00.00", endHintColor, 16, null, false, null, 3,
                         endKeyboard, null, false, 0L, false, null, 0L, null, 0.0F, false, null, null, composerImpl,
                         113442816, 199680, 6, 0, 2145850952, 3);

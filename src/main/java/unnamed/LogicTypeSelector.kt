@@ -4,13 +4,13 @@ import com.veldelix.analizmakinesi.features_am.domain.models.filters.LogicType
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption.MatchDateRange
 
 class LogicTypeSelector (
-    private val filterState: MatchFilterViewModel,
+    private val filterState: Any?,
     private val dateRange: MatchDateRange,
     private val logicMode:Int
 ) : (Boolean) -> kotlin.Unit {
     /**
      * The Boolean argument is ignored. logicMode 0 selects AND and any other value selects OR. The
-     * view model receives the original range as old and the copy as new.
+     * view model receives the original range as the old option and the copy as the new one.
      */
     override fun invoke(p1: Boolean) {
 
@@ -21,24 +21,14 @@ class LogicTypeSelector (
                     logicType = LogicType.AND
                 )
 
-                filterState.handleAction(
-                    MatchFilterAction.DateRangeChange(
-                        old = dateRange,
-                        new = newLogicType
-                    )
-                )
+                FilterOptionEvents.replace(filterState, dateRange, newLogicType)
             }
             else ->{
                 val newLogicType = dateRange.copy(
                     logicType = LogicType.OR
                 )
 
-                filterState.handleAction(
-                    MatchFilterAction.DateRangeChange(
-                        old = dateRange,
-                        new = newLogicType
-                    )
-                )
+                FilterOptionEvents.replace(filterState, dateRange, newLogicType)
             }
         }
     }

@@ -283,7 +283,7 @@ public abstract class MarketFilterComposables {
                     openMarketDialog = new ValueWriter(showMarketDialog, 11);
                     composerImpl.updateRememberedValue(openMarketDialog);
                 }
-                ButtonFactory.button(marketButtonModifier, marketLabel, null, false, 0.0F, marketTextColor, true,
+                ButtonCalls.button(marketButtonModifier, marketLabel, null, false, 0.0F, marketTextColor, true,
                         false, marketHintColor, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, false, 0.0F,
                         false, 0, 0.0F, 0L, 0.0F, (Callback) openMarketDialog, composerImpl, 1572870, 0, 1572864,
                         67108508);
@@ -350,7 +350,7 @@ public abstract class MarketFilterComposables {
                         openOutcomeDialog = new ValueWriter(showOutcomeDialog, 10);
                         composerImpl.updateRememberedValue(openOutcomeDialog);
                     }
-                    ButtonFactory.button(outcomeButtonModifier, outcomeLabel, null, false, 0.0F, outcomeTextColor,
+                    ButtonCalls.button(outcomeButtonModifier, outcomeLabel, null, false, 0.0F, outcomeTextColor,
                             true, false, outcomeHintColor, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L,
                             false, 0.0F, false, 0, 0.0F, 0L, 0.0F, (Callback) openOutcomeDialog, composerImpl, 1572870,
                             0, 1572864, 67108508);
@@ -499,7 +499,7 @@ public abstract class MarketFilterComposables {
                         minUpdate = new InputUpdater(minState, 11);
                         composerImpl.updateRememberedValue(minUpdate);
                     }
-                    UiKit.outlinedTextField(minInputValue, (ValueCallback) minUpdate, minFocusModifier, null,
+                    rk4.f(minInputValue, (ValueCallback) minUpdate, minFocusModifier, null,
                             minTextColor, 16, false, 1, boxCenter, null, null, 3, null, minHint, minHintColor, 16,
                             null, false, null, 3, minKeyboard, null, false, 0L, false, null, 0L, null, 0.0F, false,
                             null, null, composerImpl, 113442816, 196608, 6, 0, 2145850952, 3);
@@ -549,7 +549,7 @@ public abstract class MarketFilterComposables {
                         maxUpdate = new InputUpdater(maxState, 12);
                         composerImpl.updateRememberedValue(maxUpdate);
                     }
-                    UiKit.outlinedTextField(maxInputValue, (ValueCallback) maxUpdate, maxFocusModifier, null,
+                    rk4.f(maxInputValue, (ValueCallback) maxUpdate, maxFocusModifier, null,
                             maxTextColor, 16, false, 1, boxCenter, null, null, 3, null, maxHint, maxHintColor, 16,
                             null, false, null, 3, maxKeyboard, null, false, 0L, false, null, 0L, null, 0.0F, false,
                             null, null, composerImpl, 113442816, 196608, 6, 0, 2145850952, 3);
@@ -562,7 +562,7 @@ public abstract class MarketFilterComposables {
                     composerImpl.endReplaceGroup();
                 }
                 // Thin divider line
-                Spacers.spacer(composerImpl, Backgrounds.background(
+                Spacers.spacer(composerImpl, BackgroundFactory.background(
                         SizeModifiers.fillMaxWidth(SizeModifiers.height(modifier, 0.5F)), colors.textColor()));
                 String logicTitle = StringResources.get(R.string.select_logic, composerImpl);
                 long logicTitleColor = colors.textColor();
@@ -649,7 +649,7 @@ public abstract class MarketFilterComposables {
                     deleteAction = new FilterCommand(oddsAnalysisViewModel, marketFilter, 0);
                     composerImpl.updateRememberedValue(deleteAction);
                 }
-                ButtonFactory.button(deleteModifier, deleteLabel, deleteIcon, true, 23.0F, deleteTextColor, false,
+                ButtonCalls.button(deleteModifier, deleteLabel, deleteIcon, true, 23.0F, deleteTextColor, false,
                         false, deleteBackground, null, 13, null, 0.0F, 5.0F, 4.0F, 0.0F, 0.0F, false, 0L, false, 0.0F,
                         false, 0, 0.0F, 0L, 0.0F, (Callback) deleteAction, composerImpl, 1600518, 224646, 0,
                         67046016);
@@ -673,7 +673,7 @@ public abstract class MarketFilterComposables {
                     composerImpl.updateRememberedValue(saveFilterAction);
                     saveAction = saveFilterAction;
                 }
-                ButtonFactory.button(saveModifier, saveLabel, null, false, 0.0F, saveTextColor, false, false,
+                ButtonCalls.button(saveModifier, saveLabel, null, false, 0.0F, saveTextColor, false, false,
                         saveBackground, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0,
                         0.0F, 0L, 0.0F, (Callback) saveAction, composerImpl, 1572864, 196608, 0, 67075740);
                 ComposeHelpers.closeNodes(composerImpl);

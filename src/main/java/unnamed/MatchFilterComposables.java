@@ -92,7 +92,7 @@ public abstract class MatchFilterComposables {
             // next recomposition. A missing key counts as false, and mode 0 is
             // Context.MODE_PRIVATE.
             boolean isClassicDb = context.getSharedPreferences("database_pref", 0).getBoolean("is_classic_db", false);
-            ValuePair rememberLocalizationManager = LocalizationManagerKt.rememberLocalizationManager(null, null, composerImpl, 0, 3);
+            ValuePair rememberLocalizationManager = ValuePair.of(LocalizationManagerKt.rememberLocalizationManager(null, null, composerImpl, 0, 3));
             LocalizationManager localizationManager = (LocalizationManager) rememberLocalizationManager.first;
             LocalizationManager.State localizationState = (LocalizationManager.State) rememberLocalizationManager.second;
             String displayName = provider.getDisplayName();
@@ -219,7 +219,7 @@ public abstract class MatchFilterComposables {
                 String strStringResource = StringResources.stringResource(R.string.filter_by_providers, composerImpl);
                 long jTextPrimary = colors.textPrimary();
                 long jTextPrimary2 = colors.textPrimary();
-                ColorPalette colorPalette = ColorPalette.secondary;
+                TextWeight colorPalette = FontWeights.option;
                 ComposeModifier modifierPadding = SizeModifiers.wrapContentWidth(modifier, 3);
                 // Rebuilt only when viewModel, provider or the check-state instance changes;
                 // otherwise every recomposition passes the same callback object.
@@ -265,7 +265,7 @@ public abstract class MatchFilterComposables {
                         it$iv$iv4 = new SetValueAction(isEditingDialogVisible, 9);
                         composerImpl.updateRememberedValue(it$iv$iv4);
                     }
-                    TextButtons.createButton(modifierFraction3, name2, null, false, 0.0F, jTextSecondary, true, false, jWithAlpha, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F, (ClickCallback) it$iv$iv4, composerImpl, 1572870, 0, 1572864, 67108508);
+                    ButtonCalls.button(modifierFraction3, name2, null, false, 0.0F, jTextSecondary, true, false, jWithAlpha, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F, (ClickCallback) it$iv$iv4, composerImpl, 1572870, 0, 1572864, 67108508);
                     composerImpl.endReplaceGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(1736221064);
@@ -280,7 +280,7 @@ public abstract class MatchFilterComposables {
                 Dividers.spacer(composerImpl, BackgroundModifiers.background(SizeModifiers.fraction(SizeModifiers.height(modifier, 0.5F), 1.0F), colors.textSecondary(), BackgroundModifiers.defaultShape));
                 String strStringResource2 = StringResources.stringResource(R.string.select_logic, composerImpl);
                 long jTextSecondary2 = colors.textSecondary();
-                ColorPalette primaryPalette = ColorPalette.primary;
+                TextWeight primaryPalette = FontWeights.heading;
                 ClassBuilder.buildLabel(SizeModifiers.fraction(modifier, 1.0F), strStringResource2, null, 14, primaryPalette, jTextSecondary2, 3, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0F, composerImpl, 27654, 0, 4194180);
                 ComposeModifier modifierFraction4 = SizeModifiers.fraction(modifier, 1.0F);
                 RememberedPair rememberedPairRememberPair3 = RememberedPairHolder.rememberPair(sharedArrangement, rowAlignment, composerImpl, 54);
@@ -353,7 +353,7 @@ public abstract class MatchFilterComposables {
                     it$iv$iv7 = new DeleteAction(viewModel, provider, 0);
                     composerImpl.updateRememberedValue(it$iv$iv7);
                 }
-                TextButtons.createButton(modifierPadding2, strStringResource5, numValueOf2, true, 23.0F, jTextSecondary3, false, false, jSurfaceColor, null, 13, null, 0.0F, 5.0F, 4.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F, (ClickCallback) it$iv$iv7, composerImpl, 1600518, 224646, 0, 67046016);
+                ButtonCalls.button(modifierPadding2, strStringResource5, numValueOf2, true, 23.0F, jTextSecondary3, false, false, jSurfaceColor, null, 13, null, 0.0F, 5.0F, 4.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F, (ClickCallback) it$iv$iv7, composerImpl, 1600518, 224646, 0, 67046016);
                 String strStringResource6 = LayoutShortcuts.spacedString(modifier, 10.0F, composerImpl, R.string.save, composerImpl);
                 long jTextSecondary4 = colors.textSecondary();
                 long jSurfaceColor2 = colors.surfaceColor();
@@ -364,7 +364,7 @@ public abstract class MatchFilterComposables {
                     it$iv$iv8 = new SaveAction(provider, viewModel, provider, context);
                     composerImpl.updateRememberedValue(it$iv$iv8);
                 }
-                TextButtons.createButton(modifierWeight4, strStringResource6, null, false, 0.0F, jTextSecondary4, false, false, jSurfaceColor2, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F, (ClickCallback) it$iv$iv8, composerImpl, 1572864, 196608, 0, 67075740);
+                ButtonCalls.button(modifierWeight4, strStringResource6, null, false, 0.0F, jTextSecondary4, false, false, jSurfaceColor2, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F, (ClickCallback) it$iv$iv8, composerImpl, 1572864, 196608, 0, 67075740);
                 // Closes the groups still open in the editing branch. The count must match what
                 // that branch opened, or later groups become misaligned.
                 ErrorLogger.endGroups(composerImpl, true, true, false);
@@ -417,7 +417,7 @@ public abstract class MatchFilterComposables {
                 }
                 String strStringResourceWithArgs = StringResources.stringResourceWithArgs(R.string.odds_provider, new Object[]{(String) ((MutableValueState) obj$iv2).getValue()}, composerImpl);
                 long jTextSecondary5 = colors.textSecondary();
-                ClassBuilder.buildLabel(null, strStringResourceWithArgs, null, 14, ColorPalette.surface, jTextSecondary5, 0, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0F, composerImpl, 27648, 0, 4194245);
+                ClassBuilder.buildLabel(null, strStringResourceWithArgs, null, 14, FontWeights.body, jTextSecondary5, 0, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0F, composerImpl, 27648, 0, 4194245);
                 composerImpl.endReplaceGroup(true);
                 // The AND/OR label is hidden for the filter that equals editingProviderFilters.
                 // That argument must not be null, since equals is called on it.
@@ -451,7 +451,7 @@ public abstract class MatchFilterComposables {
                     }
                     String strStringResource7 = GroupedStrings.stringInGroup(composerImpl, groupKey, logicLabel, composerImpl, false);
                     long jTextSecondary6 = colors.textSecondary();
-                    ClassBuilder.buildLabel(null, strStringResource7, null, 20, ColorPalette.onPrimary, jTextSecondary6, 0, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0F, composerImpl, 27648, 0, 4194245);
+                    ClassBuilder.buildLabel(null, strStringResource7, null, 20, FontWeights.label, jTextSecondary6, 0, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0F, composerImpl, 27648, 0, 4194245);
                     composerImpl.endReplaceGroup(true);
                     composerImpl.endReplaceGroup(false);
                 } else {
@@ -488,7 +488,7 @@ public abstract class MatchFilterComposables {
                     it$iv$iv9 = new SaveAction(viewModel, provider, provider, context);
                     composerImpl.updateRememberedValue(it$iv$iv9);
                 }
-                IconButtons.createIconButton(iconPainter, strStringResource8, ResponsivePadding.padding(SharedUtilsKt.buildSurfaceModifier(modifierSizedModifier, keyHost, border, false, null, (ClickCallback) it$iv$iv9, 28), 2.0F, composerImpl), jTextSecondary7, composerImpl, 8, 0);
+                IconCalls.icon(iconPainter, strStringResource8, ResponsivePadding.padding(SharedUtilsKt.buildSurfaceModifier(modifierSizedModifier, keyHost, border, false, null, (ClickCallback) it$iv$iv9, 28), 2.0F, composerImpl), jTextSecondary7, composerImpl, 8, 0);
                 IconPainter iconPainter2 = IconLoader.icon(R.drawable.close, 0, composerImpl);
                 String strStringResource9 = StringResources.stringResource(R.string.delete, composerImpl);
                 long jTextSecondary8 = colors.textSecondary();
@@ -502,7 +502,7 @@ public abstract class MatchFilterComposables {
                     it$iv$iv10 = new DeleteAction(viewModel, provider, 1);
                     composerImpl.updateRememberedValue(it$iv$iv10);
                 }
-                IconButtons.createIconButton(iconPainter2, strStringResource9, ResponsivePadding.padding(SharedUtilsKt.buildSurfaceModifier(modifierSizedModifier2, keyHost2, border2, false, null, (ClickCallback) it$iv$iv10, 28), 2.0F, composerImpl), jTextSecondary8, composerImpl, 8, 0);
+                IconCalls.icon(iconPainter2, strStringResource9, ResponsivePadding.padding(SharedUtilsKt.buildSurfaceModifier(modifierSizedModifier2, keyHost2, border2, false, null, (ClickCallback) it$iv$iv10, 28), 2.0F, composerImpl), jTextSecondary8, composerImpl, 8, 0);
                 // Closes the groups still open in the summary branch, matching what that branch
                 // opened.
                 ErrorLogger.endGroups(composerImpl, true, true, false);

@@ -21,7 +21,7 @@ public abstract class MatchFilterContent {
         HorizontalArrangement endArrangement = Arrangements.end;
         AxisArrangement centerArrangement = Arrangements.center;
         VerticalAlignment centerVertically = Alignments.centerVertically;
-        SpacedArrangement spaceBetween = Arrangements.spaceBetween;
+        LayoutValue spaceBetween = Arrangements.spaceBetween;
         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
         ComposerRuntime $composer = (ComposerRuntime) composer;
         $composer.startRestartGroup(912131729);
@@ -151,7 +151,7 @@ public abstract class MatchFilterContent {
                     liveOrUpcomingClick = new StatusOptionClick(viewModel, status, selectedStatus, 0);
                     $composer.updateRememberedValue(liveOrUpcomingClick);
                 }
-                ComposeHelpers.filterChip(liveOrUpcomingSelected, liveOrUpcomingText, liveOrUpcomingModifier,
+                AppUtils.selectableOption(liveOrUpcomingSelected, liveOrUpcomingText, liveOrUpcomingModifier,
                         (ChipCallback) liveOrUpcomingClick, liveOrUpcomingColor, liveOrUpcomingSelectedColor, 15,
                         chipWeight, 18.0F, 0L, startArrangement, false, $composer, 907542528, 48, 5248);
                 boolean liveSelected = status.getStatus() == MatchStatusType.LIVE;
@@ -166,7 +166,7 @@ public abstract class MatchFilterContent {
                     liveClick = new StatusOptionClick(viewModel, status, selectedStatus, 2);
                     $composer.updateRememberedValue(liveClick);
                 }
-                ComposeHelpers.filterChip(liveSelected, liveText, liveModifier, (ChipCallback) liveClick, liveColor,
+                AppUtils.selectableOption(liveSelected, liveText, liveModifier, (ChipCallback) liveClick, liveColor,
                         liveSelectedColor, 15, chipWeight, 18.0F, 0L, startArrangement, false, $composer, 907542528,
                         48, 5248);
                 boolean upcomingSelected = status.getStatus() == MatchStatusType.UPCOMING;
@@ -181,7 +181,7 @@ public abstract class MatchFilterContent {
                     upcomingClick = new StatusOptionClick(viewModel, status, selectedStatus, 3);
                     $composer.updateRememberedValue(upcomingClick);
                 }
-                ComposeHelpers.filterChip(upcomingSelected, upcomingText, upcomingModifier,
+                AppUtils.selectableOption(upcomingSelected, upcomingText, upcomingModifier,
                         (ChipCallback) upcomingClick, upcomingColor, upcomingSelectedColor, 15, chipWeight, 18.0F, 0L,
                         startArrangement, false, $composer, 907542528, 48, 5248);
                 // Closes the first chip row, which holds live and upcoming, live, and upcoming.
@@ -213,7 +213,7 @@ public abstract class MatchFilterContent {
                     unknownClick = new StatusOptionClick(viewModel, status, selectedStatus, 4);
                     $composer.updateRememberedValue(unknownClick);
                 }
-                ComposeHelpers.filterChip(unknownSelected, unknownText, unknownModifier, (ChipCallback) unknownClick,
+                AppUtils.selectableOption(unknownSelected, unknownText, unknownModifier, (ChipCallback) unknownClick,
                         unknownColor, unknownSelectedColor, 15, chipWeight, 18.0F, 0L, startArrangement, false,
                         $composer, 907542528, 48, 5248);
                 boolean postponedSelected = status.getStatus() == MatchStatusType.POSTPONED;
@@ -230,7 +230,7 @@ public abstract class MatchFilterContent {
                 }
                 // In the middle row the three chips use start, center and end content arrangement
                 // in turn.
-                ComposeHelpers.filterChip(postponedSelected, postponedText, postponedModifier,
+                AppUtils.selectableOption(postponedSelected, postponedText, postponedModifier,
                         (ChipCallback) postponedClick, postponedColor, postponedSelectedColor, 15, chipWeight, 18.0F,
                         0L, centerArrangement, false, $composer, 907542528, 48, 5248);
                 boolean interruptedSelected = status.getStatus() == MatchStatusType.INTERRUPTED;
@@ -245,7 +245,7 @@ public abstract class MatchFilterContent {
                     interruptedClick = new StatusOptionClick(viewModel, status, selectedStatus, 6);
                     $composer.updateRememberedValue(interruptedClick);
                 }
-                ComposeHelpers.filterChip(interruptedSelected, interruptedText, interruptedModifier,
+                AppUtils.selectableOption(interruptedSelected, interruptedText, interruptedModifier,
                         (ChipCallback) interruptedClick, interruptedColor, interruptedSelectedColor, 15, chipWeight,
                         18.0F, 0L, endArrangement, false, $composer, 907542528, 48, 5248);
                 // Closes the second chip row.
@@ -279,7 +279,7 @@ public abstract class MatchFilterContent {
                     $composer.updateRememberedValue(finishedClick);
                 }
                 // Finished is alone in its row, so its weight of 1 takes the whole width.
-                ComposeHelpers.filterChip(finishedSelected, finishedText, finishedModifier,
+                AppUtils.selectableOption(finishedSelected, finishedText, finishedModifier,
                         (ChipCallback) finishedClick, finishedColor, finishedSelectedColor, 15, chipWeight, 18.0F, 0L,
                         startArrangement, false, $composer, 907542528, 48, 5248);
                 // Closes the row that holds only the finished chip.
@@ -324,7 +324,7 @@ public abstract class MatchFilterContent {
                     andClick = new LogicOptionClick(viewModel, status, 0);
                     $composer.updateRememberedValue(andClick);
                 }
-                ComposeHelpers.filterChip(andSelected, andText, andModifier, (ChipCallback) andClick, andColor,
+                AppUtils.selectableOption(andSelected, andText, andModifier, (ChipCallback) andClick, andColor,
                         andSelectedColor, 16, chipWeight, 24.0F, 0L, centerArrangement, false, $composer, 907542528,
                         48, 5248);
                 boolean orSelected = status.getLogicType() == LogicType.OR;
@@ -338,7 +338,7 @@ public abstract class MatchFilterContent {
                     orClick = new LogicOptionClick(viewModel, status, 1);
                     $composer.updateRememberedValue(orClick);
                 }
-                ComposeHelpers.filterChip(orSelected, orText, orModifier, (ChipCallback) orClick, orColor,
+                AppUtils.selectableOption(orSelected, orText, orModifier, (ChipCallback) orClick, orColor,
                         orSelectedColor, 16, chipWeight, 24.0F, 0L, centerArrangement, false, $composer, 907542528,
                         48, 5248);
                 // Closes the logic row.

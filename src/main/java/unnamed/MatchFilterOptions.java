@@ -303,7 +303,7 @@ public abstract class MatchFilterOptions {
                     rememberedValue10 = new FilterSelectionActionWrapper(filterViewModel, matchTypeFilter, 2);
                     composerImpl.l0(rememberedValue10);
                 }
-                ClientFactory.actionButton(composeModifierP, strStringResource9, numValueOf, true, 23.0F, jO2, false, false, jQ, null, 13, null, 0.0F, 5.0F, 4.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F, (lj2) rememberedValue10, composerImpl, 1600518, 224646, 0, 67046016);
+                ButtonCalls.button(composeModifierP, strStringResource9, numValueOf, true, 23.0F, jO2, false, false, jQ, null, 13, null, 0.0F, 5.0F, 4.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F, (lj2) rememberedValue10, composerImpl, 1600518, 224646, 0, 67046016);
                 String strStringResource10 = wv5.s(modifierFactory, 10.0F, composerImpl, R.string.save, composerImpl);
                 long jO3 = appColors.getContentColor();
                 long jQ2 = appColors.getButtonColor();
@@ -316,7 +316,7 @@ public abstract class MatchFilterOptions {
                     rememberedValue11 = new FilterSelectionAction(filterViewModel, matchTypeFilter, mutableState2, 3);
                     composerImpl.l0(rememberedValue11);
                 }
-                ClientFactory.actionButton(composeModifierAlign3, strStringResource10, null, false, 0.0F, jO3, false, false, jQ2, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F, (lj2) rememberedValue11, composerImpl, 1572864, 196608, 0, 67075740);
+                ButtonCalls.button(composeModifierAlign3, strStringResource10, null, false, 0.0F, jO3, false, false, jQ2, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F, (lj2) rememberedValue11, composerImpl, 1572864, 196608, 0, 67075740);
                 w21.t(composerImpl, true, true, false);
             } else {
                 // Summary row: type label, an optional AND/OR label, then the edit and close

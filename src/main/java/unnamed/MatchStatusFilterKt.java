@@ -373,7 +373,7 @@ public abstract class MatchStatusFilterKt {
                     deleteAction = new FilterSelectionAction(matchFilterViewModel, matchStatus, 0);
                     composerImpl.updateRememberedValue(deleteAction);
                 }
-                FilterButtons.button(deleteModifier, deleteLabel, deleteIcon, true, 23.0F, deleteTextColor, false,
+                ButtonCalls.button(deleteModifier, deleteLabel, deleteIcon, true, 23.0F, deleteTextColor, false,
                         false, deleteButtonColor, null, 13, null, 0.0F, 5.0F, 4.0F, 0.0F, 0.0F, false, 0L, false, 0.0F,
                         false, 0, 0.0F, 0L, 0.0F, (Callback) deleteAction, composerImpl, 1600518, 224646, 0,
                         67046016);
@@ -393,7 +393,7 @@ public abstract class MatchStatusFilterKt {
                     saveAction = new FilterSaveAction(matchFilterViewModel, matchStatus, selectedStatus, 0);
                     composerImpl.updateRememberedValue(saveAction);
                 }
-                FilterButtons.button(saveModifier, saveLabel, null, false, 0.0F, saveTextColor, false, false,
+                ButtonCalls.button(saveModifier, saveLabel, null, false, 0.0F, saveTextColor, false, false,
                         saveButtonColor, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0,
                         0.0F, 0L, 0.0F, (Callback) saveAction, composerImpl, 1572864, 196608, 0, 67075740);
                 // Closes the button row, the column and the editing replace group, so that both

@@ -110,7 +110,7 @@ public abstract class MatchStatusFilterRenderer {
                 it.startReplaceGroup(-870136764);
                 ComposeModifier modifier2 = UiHelpers.withPadding(modifier, 16.0F);
                 ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(
-                        new SpacedItems(12.0F, true, new Logger3(8)), startAlignment, it, 6);
+                        new SpacedArrangement(12.0F, true, new SpacingAlignment(8)), startAlignment, it, 6);
                 int columnHash = Long.hashCode(it.compoundKeyHash);
                 LocalValueMap columnLocals = it.currentLocalMap();
                 ComposeModifier columnModifier = AppUtils.rememberWrapped(it, modifier2);
@@ -302,7 +302,7 @@ public abstract class MatchStatusFilterRenderer {
                 String selectLogicLabel = ChangedFlags.stringResource(R.string.select_logic, it);
                 long selectLogicColor = colors.textColor();
                 FontWeights labelWeight = FontWeights.semiBold;
-                TextLayouts.text(SizeModifiers.fillMaxWidth(modifier, 1.0F), selectLogicLabel, null, 14, labelWeight,
+                TextCalls.text(SizeModifiers.fillMaxWidth(modifier, 1.0F), selectLogicLabel, null, 14, labelWeight,
                         selectLogicColor, 3, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0F, it, 27654, 0,
                         4194180);
 
@@ -383,7 +383,7 @@ public abstract class MatchStatusFilterRenderer {
                     deleteAction = new StatusOptionAction(onEvent, option, 0);
                     it.updateRememberedValue(deleteAction);
                 }
-                PartialMatchKey.button(deleteModifier, deleteText, deleteIcon, true, 23.0F, deleteTextColor, false,
+                ButtonCalls.button(deleteModifier, deleteText, deleteIcon, true, 23.0F, deleteTextColor, false,
                         false, deleteButtonColor, null, 13, null, 0.0F, 5.0F, 4.0F, 0.0F, 0.0F, false, 0L, false, 0.0F,
                         false, 0, 0.0F, 0L, 0.0F, (ClickCallback) deleteAction, it, 1600518, 224646, 0, 67046016);
 
@@ -401,7 +401,7 @@ public abstract class MatchStatusFilterRenderer {
                     saveAction = new StatusStateAction(onEvent, option, status, 1);
                     it.updateRememberedValue(saveAction);
                 }
-                PartialMatchKey.button(saveModifier, saveText, null, false, 0.0F, saveTextColor, false, false,
+                ButtonCalls.button(saveModifier, saveText, null, false, 0.0F, saveTextColor, false, false,
                         saveButtonColor, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0,
                         0.0F, 0L, 0.0F, (ClickCallback) saveAction, it, 1572864, 196608, 0, 67075740);
                 LayoutHelpers.endGroups(it, true, true, false);
@@ -473,7 +473,7 @@ public abstract class MatchStatusFilterRenderer {
                         return;
                 }
                 long statusTextColor = colors.textColor();
-                TextLayouts.text(null, statusText, null, 14, FontWeights.bold, statusTextColor, 0, 0, null, 0, 0, false,
+                TextCalls.text(null, statusText, null, 14, FontWeights.bold, statusTextColor, 0, 0, null, 0, 0, false,
                         0L, false, 0, 0, 0, null, 0.0F, it, 27648, 0, 4194245);
                 it.end(true);
 
@@ -507,7 +507,7 @@ public abstract class MatchStatusFilterRenderer {
                     }
                     String logicText = ToStringHelper.groupString(it, logicGroupKey, logicTextId, it, false);
                     long logicTextColor = colors.textColor();
-                    TextLayouts.text(null, logicText, null, 20, FontStyles.defaultWeight(), logicTextColor, 0, 0, null, 0,
+                    TextCalls.text(null, logicText, null, 20, FontStyles.defaultWeight(), logicTextColor, 0, 0, null, 0,
                             0, false, 0L, false, 0, 0, 0, null, 0.0F, it, 27648, 0, 4194245);
                     it.endReplaceGroup();
                     it.endGroup();
@@ -556,7 +556,7 @@ public abstract class MatchStatusFilterRenderer {
                     editAction = new StatusOptionAction(onEvent, option, 1);
                     it.updateRememberedValue(editAction);
                 }
-                IconLayouts.icon(editPainter, editText, PaddingModifiers.padding(
+                IconCalls.icon(editPainter, editText, PaddingModifiers.padding(
                         ClickableModifiers.clickable(editModifier, editSource, editRipple, false, null,
                                 (ClickCallback) editAction, 28), 2.0F, it), editTint, it, 8, 0);
 
@@ -578,7 +578,7 @@ public abstract class MatchStatusFilterRenderer {
                     closeAction = new StatusOptionAction(onEvent, option, 2);
                     it.updateRememberedValue(closeAction);
                 }
-                IconLayouts.icon(closePainter, closeText, PaddingModifiers.padding(
+                IconCalls.icon(closePainter, closeText, PaddingModifiers.padding(
                         ClickableModifiers.clickable(closeModifier, closeSource, closeRipple, false, null,
                                 (ClickCallback) closeAction, 28), 2.0F, it), closeTint, it, 8, 0);
                 StringConcatUtil.endNodes(it);

@@ -73,7 +73,7 @@ public abstract class ProviderFilterSection {
             // This is read again on every composition. Mode 0 is the private preferences mode, and
             // a missing key counts as a non-classic database.
             boolean isClassicDb = context.getSharedPreferences("database_pref", 0).getBoolean("is_classic_db", false);
-            ValuePair localization = LocalizationManagerKt.rememberLocalizationManager(null, null, $composer, 0, 3);
+            ValuePair localization = ValuePair.of(LocalizationManagerKt.rememberLocalizationManager(null, null, $composer, 0, 3));
             LocalizationManager localizationManager = (LocalizationManager) localization.first;
             LocalizationManager.State localizationState = (LocalizationManager.State) localization.second;
             // Both branches open and close a group with its own key. This keeps the slot table
@@ -156,7 +156,7 @@ public abstract class ProviderFilterSection {
                 ComposeModifier editColumnModifier = PaddingModifiers.padding(modifier, 16.0F);
                 // Children of the edit column are spaced 12dp apart and laid out with 16dp padding
                 // around them.
-                ColumnPolicy editColumnPolicy = LayoutHelper.layout(new SpacedArrangement(12.0F, true, new Logger3(8)), coe, $composer, 6);
+                ColumnPolicy editColumnPolicy = LayoutHelper.layout(new SpacedArrangement(12.0F, true, new SpacingAlignment(8)), coe, $composer, 6);
                 int editColumnKeyHash = Long.hashCode($composer.T);
                 LocalValuesMap editColumnLocals = $composer.l();
                 ComposeModifier editColumnMaterialized = AppUtils.rememberWrapped($composer, editColumnModifier);
@@ -269,7 +269,7 @@ public abstract class ProviderFilterSection {
                         openPopupAction = new ClickCallback(isPopupVisible, 10);
                         $composer.updateRememberedValue(openPopupAction);
                     }
-                    Logger2.button(
+                    ButtonCalls.button(
                             providerModifier, s2, null, false, 0.0F,
                             providerTextColor, true, false,
                             alpha, null, 0, null, 0.0F,
@@ -378,7 +378,7 @@ public abstract class ProviderFilterSection {
                     deleteAction = new DeleteAction(matchFilterViewModel, initialFilter, 0);
                     $composer.updateRememberedValue(deleteAction);
                 }
-                Logger2.button(
+                ButtonCalls.button(
                         deleteModifier, deleteText, trashIcon,
                         true, 23.0F, trashColor, false, false,
                         buttonColor, null, 13, null, 0.0F,
@@ -398,7 +398,7 @@ public abstract class ProviderFilterSection {
                     saveAction = new SaveAction(initialFilter, matchFilterViewModel, initialFilter, context);
                     $composer.updateRememberedValue(saveAction);
                 }
-                Logger2.button(
+                ButtonCalls.button(
                         saveModifier, saveText, null,
                         false, 0.0F, saveColor, false, false, border, null, 0, null, 0.0F, 0.0F, 0.0F,
                         0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L,

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class RememberedPairHolder {
     public static final RememberedPair defaultInstance = new RememberedPair(PairFirstDefaults.DEFAULT, Config.DEFAULT_KEY);
 
-    public static final RememberedPair rememberPair(PairFirst first, PairSecond second, ComposerHandle composer, int i) {
+    public static final RememberedPair rememberPair(Object first, Object second, ComposerHandle composer, int i) {
         // When both arguments equal the defaults, the shared instance is returned and the
         // composer's remembered slot is left untouched.
         if (EqualityChecks.areEqual(first, PairFirstDefaults.DEFAULT) && EqualityChecks.areEqual(second, Config.DEFAULT_KEY)) {

@@ -228,7 +228,7 @@ public abstract class ScoreFilterComposables {
                     fullTimeClick = new ScoreTypeSelection(viewModel, filter, selectedScoreType, 0);
                     composerImpl.updateRememberedValue(fullTimeClick);
                 }
-                UiElements.filterChip(fullTimeSelected, matchResultLabel, fullTimeModifier, (ValueCallback) fullTimeClick,
+                AppUtils.selectableOption(fullTimeSelected, matchResultLabel, fullTimeModifier, (ValueCallback) fullTimeClick,
                         fullTimeSelectedColor, fullTimeBorderColor, 16, fullTimeWeight, 20.0F, 0L, center, false,
                         composerImpl, 907542912, 48, 5248);
                 Spacers.spacer(composerImpl, ModifierShortcuts.widthOf(modifier, 40.0F, composerImpl));
@@ -244,7 +244,7 @@ public abstract class ScoreFilterComposables {
                     halfTimeClick = new ScoreTypeSelection(viewModel, filter, selectedScoreType, 1);
                     composerImpl.updateRememberedValue(halfTimeClick);
                 }
-                UiElements.filterChip(halfTimeSelected, firstHalfLabel, halfTimeModifier, (ValueCallback) halfTimeClick,
+                AppUtils.selectableOption(halfTimeSelected, firstHalfLabel, halfTimeModifier, (ValueCallback) halfTimeClick,
                         halfTimeSelectedColor, halfTimeBorderColor, 16, halfTimeWeight, 20.0F, 0L, center, false,
                         composerImpl, 907542912, 48, 5248);
                 // Closes the score type row; nodes close in reverse order of opening.
@@ -310,7 +310,7 @@ public abstract class ScoreFilterComposables {
                     homeValueChange = new StateSetter(homeInput, 28);
                     composerImpl.updateRememberedValue(homeValueChange);
                 }
-                LayoutKit.scoreTextField(homeInputText, (ValueCallback) homeValueChange, homeFieldModifier, null,
+                rk4.f(homeInputText, (ValueCallback) homeValueChange, homeFieldModifier, null,
                         homeTextColor, 16, false, 1, boxCenter, null, null, 3, null, "0", homePlaceholderColor, 16, null,
                         false, null, 3, homeKeyboard, null, false, 0L, false, null, 0L, null, 0.0F, false, null, null,
                         composerImpl, 113442816, 199680, 6, 0, 2145850952, 3);
@@ -359,7 +359,7 @@ public abstract class ScoreFilterComposables {
                     awayValueChange = new ScoreInputChange(awayInput, 1);
                     composerImpl.updateRememberedValue(awayValueChange);
                 }
-                LayoutKit.scoreTextField(awayInputText, (ValueCallback) awayValueChange, awayFieldModifier, null,
+                rk4.f(awayInputText, (ValueCallback) awayValueChange, awayFieldModifier, null,
                         awayTextColor, 16, false, 1, boxCenter, null, null, 3, null, "0", awayPlaceholderColor, 16, null,
                         false, null, 3, awayKeyboard, null, false, 0L, false, null, 0L, null, 0.0F, false, null, null,
                         composerImpl, 113442816, 199680, 6, 0, 2145850952, 3);
@@ -367,7 +367,7 @@ public abstract class ScoreFilterComposables {
                 Spacers.spacer(composerImpl, SizeModifiers.width(modifier, 10.0F));
                 // Closes the score row after both of its columns.
                 composerImpl.endNode();
-                Spacers.spacer(composerImpl, Backgrounds.background(
+                Spacers.spacer(composerImpl, BackgroundFactory.background(
                         SizeModifiers.fillMaxWidth(SizeModifiers.height(modifier, 0.5F)), colors.getTextColor()));
                 String selectLogicLabel = StringResources.stringResource(R.string.select_logic, composerImpl);
                 long selectLogicColor = colors.getTextColor();
@@ -408,10 +408,10 @@ public abstract class ScoreFilterComposables {
                 boolean andChanged = composerImpl.changedInstance(viewModel) | filterBits == 4;
                 Object andClick = composerImpl.rememberedValue();
                 if (andChanged || andClick == empty) {
-                    andClick = new LogicTypeSelection(viewModel, filter, 1);
+                    andClick = new ScoreFilterToggle(viewModel, filter, 1);
                     composerImpl.updateRememberedValue(andClick);
                 }
-                UiElements.filterChip(andSelected, andLabel, andModifier, (ValueCallback) andClick, andSelectedColor,
+                AppUtils.selectableOption(andSelected, andLabel, andModifier, (ValueCallback) andClick, andSelectedColor,
                         andBorderColor, 16, andWeight, 24.0F, 0L, center, false, composerImpl, 907542528, 48, 5248);
                 boolean orSelected;
                 if (filter.getLogicType() == LogicType.OR) {
@@ -427,10 +427,10 @@ public abstract class ScoreFilterComposables {
                 boolean orChanged = composerImpl.changedInstance(viewModel) | filterBits == 4;
                 Object orClick = composerImpl.rememberedValue();
                 if (orChanged || orClick == empty) {
-                    orClick = new LogicTypeSelection(viewModel, filter, 0);
+                    orClick = new ScoreFilterToggle(viewModel, filter, 0);
                     composerImpl.updateRememberedValue(orClick);
                 }
-                UiElements.filterChip(orSelected, orLabel, orModifier, (ValueCallback) orClick, orSelectedColor,
+                AppUtils.selectableOption(orSelected, orLabel, orModifier, (ValueCallback) orClick, orSelectedColor,
                         orBorderColor, 16, orWeight, 24.0F, 0L, center, false, composerImpl, 907542528, 48, 5248);
                 composerImpl.endNode();
                 UiModifier actionRowModifier = SizeModifiers.fillMaxWidth(modifier);

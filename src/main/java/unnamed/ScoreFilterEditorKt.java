@@ -189,7 +189,7 @@ public abstract class ScoreFilterEditorKt {
                 ComposeModifier modifierL = UiHelpers.padding(modifier, 16.0F);
                 CoroutineErrors shape = new CoroutineErrors(8);
                 // Children of the form column are spaced 12 apart.
-                ColumnMeasurePolicy formPolicy = ColumnKit.columnMeasurePolicy(new SpacedByArrangement(12.0F, true, shape),
+                ColumnMeasurePolicy formPolicy = ColumnKit.columnMeasurePolicy(new SpacedArrangement(12.0F, true, shape),
                         start, composerImpl, 6);
                 int currentCompositeKeyHash1 = Long.hashCode(DateFormats.currentCompositeKeyHash(composerImpl));
                 LocalValuesMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
@@ -296,7 +296,7 @@ public abstract class ScoreFilterEditorKt {
                 StringConcatUtil.setModifier(composerImpl,
                         ErrorLogger.updateColumnNode(composerImpl, homeColumnPolicy, composerImpl, localMap4, currentCompositeKeyHash4),
                         composerImpl, composerImpl, composeModifierD);
-                MaterialText.text(null, ChangedFlags.stringResource(R.string.home_team, composerImpl), null, 12, null,
+                TextCalls.text(null, ChangedFlags.stringResource(R.string.home_team, composerImpl), null, 12, null,
                         themeColors.onAccent(), 0, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0F, composerImpl, 3072, 0,
                         4194261);
                 SpacerKit.spacer(composerImpl, SizeModifiers.height(modifier, 10.0F));
@@ -349,7 +349,7 @@ public abstract class ScoreFilterEditorKt {
                 StringConcatUtil.setModifier(composerImpl,
                         ErrorLogger.updateColumnNode(composerImpl, awayColumnPolicy, composerImpl, localMap5, currentCompositeKeyHash5),
                         composerImpl, composerImpl, composeModifierD2);
-                MaterialText.text(null, ChangedFlags.stringResource(R.string.away_team, composerImpl), null, 12, null,
+                TextCalls.text(null, ChangedFlags.stringResource(R.string.away_team, composerImpl), null, 12, null,
                         themeColors.onAccent(), 0, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0F, composerImpl, 3072, 0,
                         4194261);
                 SpacerKit.spacer(composerImpl, SizeModifiers.height(modifier, 10.0F));
@@ -386,12 +386,12 @@ public abstract class ScoreFilterEditorKt {
                 // Closes the scores row; the form column stays open for the divider and the logic
                 // controls.
                 composerImpl.endNode();
-                SpacerKit.spacer(composerImpl, BackgroundModifiers.background(
+                SpacerKit.spacer(composerImpl, BackgroundFactory.background(
                         SizeModifiers.fillWidth(SizeModifiers.height(modifier, 0.5F)), themeColors.onAccent()));
                 String selectLogicText = ChangedFlags.stringResource(R.string.select_logic, composerImpl);
                 long jOnAccent4 = themeColors.onAccent();
                 TextStyleValue labelStyle = TextStyles.labelStyle();
-                MaterialText.text(SizeModifiers.fillWidth(modifier), selectLogicText, null, 14, labelStyle, jOnAccent4, 3, 0, null,
+                TextCalls.text(SizeModifiers.fillWidth(modifier), selectLogicText, null, 14, labelStyle, jOnAccent4, 3, 0, null,
                         0, 0, false, 0L, false, 0, 0, 0, null, 0.0F, composerImpl, 27654, 0, 4194180);
                 ComposeModifier logicRowModifier = SizeModifiers.fillWidth(modifier);
                 RowMeasurePolicy logicRowPolicy = RowKit.rowMeasurePolicy(center, centerVertically, composerImpl, 54);
@@ -481,7 +481,7 @@ public abstract class ScoreFilterEditorKt {
                     deleteAction = new DeleteFilterAction(oddsAnalysisViewModel, filter, 0);
                     composerImpl.updateRememberedValue(deleteAction);
                 }
-                ActionButtons.actionButton(composeModifierP, deleteText, numValueOf, true, 23.0F, jOnAccent5, false, false,
+                ButtonCalls.button(composeModifierP, deleteText, numValueOf, true, 23.0F, jOnAccent5, false, false,
                         errorColor, null, 13, null, 0.0F, 5.0F, 4.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L,
                         0.0F, (ClickCallback) deleteAction, composerImpl, 1600518, 224646, 0, 67046016);
                 String strS = SpacerStrings.spacerThenString(modifier, 10.0F, composerImpl, R.string.save, composerImpl);
@@ -501,7 +501,7 @@ public abstract class ScoreFilterEditorKt {
                     composerImpl.updateRememberedValue(filterActionTask);
                     saveAction = filterActionTask;
                 }
-                ActionButtons.actionButton(composeModifierA5, strS, null, false, 0.0F, jOnAccent6, false, false, errorColor2, null,
+                ButtonCalls.button(composeModifierA5, strS, null, false, 0.0F, jOnAccent6, false, false, errorColor2, null,
                         0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F,
                         (ClickCallback) saveAction, composerImpl, 1572864, 196608, 0, 67075740);
                 // Must leave only the root column open, because the endNode after both branches
@@ -580,7 +580,7 @@ public abstract class ScoreFilterEditorKt {
                 }
                 long scoreColor = themeColors.onAccent();
                 TextStyleValue defaultStyle = TextStyleValue.DEFAULT;
-                MaterialText.text(null, scoreText, null, 14, TextStyles.scoreStyle(), scoreColor, 0, 0, null, 0, 0, false, 0L,
+                TextCalls.text(null, scoreText, null, 14, TextStyles.scoreStyle(), scoreColor, 0, 0, null, 0, 0, false, 0L,
                         false, 0, 0, 0, null, 0.0F, composerImpl, 27648, 0, 4194245);
                 composerImpl.endNode();
                 // The AND/OR label is drawn only when option is a different filter from this one.
@@ -615,7 +615,7 @@ public abstract class ScoreFilterEditorKt {
                     }
                     String strF = StringConcatUtil.groupedStringResource(composerImpl, groupKey, logicRes, composerImpl);
                     long logicColor = themeColors.onAccent();
-                    MaterialText.text(null, strF, null, 20, TextStyles.logicStyle(), logicColor, 0, 0, null, 0, 0, false, 0L,
+                    TextCalls.text(null, strF, null, 20, TextStyles.logicStyle(), logicColor, 0, 0, null, 0, 0, false, 0L,
                             false, 0, 0, 0, null, 0.0F, composerImpl, 27648, 0, 4194245);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();

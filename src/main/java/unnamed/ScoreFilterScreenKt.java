@@ -182,7 +182,7 @@ public abstract class ScoreFilterScreenKt {
                 StringConcatUtil.updateNode(impl, ErrorLogger.setColumnPolicy(impl, policy1, impl, localMap1, hashCode1),
                         impl, impl, materialized1);
                 ComposeModifier rowModifier = ModifierFactory.fillMaxWidth(companion);
-                RememberedPair rowPolicy = RememberedPairHolder.rowMeasurePolicy(editingCheck, l, impl, 54);
+                RememberedPair rowPolicy = RememberedPairHolder.rememberPair(editingCheck, l, impl, 54);
                 int hashCode2 = Long.hashCode(DateFormats.currentKeyHash(impl));
                 CompositionContext localMap2 = impl.getCurrentCompositionLocalMap();
                 ComposeModifier materialized2 = AppUtils.rememberWrapped(impl, rowModifier);
@@ -240,7 +240,7 @@ public abstract class ScoreFilterScreenKt {
                         48, 5248);
                 impl.endNode();
                 ComposeModifier scoreRowModifier = ModifierFactory.fillMaxWidth(companion);
-                RememberedPair scoreRowPolicy = RememberedPairHolder.rowMeasurePolicy(editingCheck, l, impl, 54);
+                RememberedPair scoreRowPolicy = RememberedPairHolder.rememberPair(editingCheck, l, impl, 54);
                 int hashCode3 = Long.hashCode(DateFormats.currentKeyHash(impl));
                 CompositionContext localMap3 = impl.getCurrentCompositionLocalMap();
                 ComposeModifier materialized3 = AppUtils.rememberWrapped(impl, scoreRowModifier);
@@ -304,7 +304,7 @@ public abstract class ScoreFilterScreenKt {
                     homeChange = new HomeScoreSetter(homeScoreState, 27);
                     impl.updateRememberedValue(homeChange);
                 }
-                DefaultStyles.textField(homeFieldValue, (Callback) homeChange, homeFocusModifier, null, homeTextColor,
+                rk4.f(homeFieldValue, (Callback) homeChange, homeFocusModifier, null, homeTextColor,
                         16, false, 1, textAlignment, null, null, 3, null, "0", homePlaceholderColor, 16, null, false,
                         null, 3, keyboardOptions, null, false, 0L, false, null, 0L, null, 0.0F, false, null, null, impl,
                         113442816, 199680, 6, 0, 2145850952, 3);
@@ -351,7 +351,7 @@ public abstract class ScoreFilterScreenKt {
                     awayChange = new AwayScoreSetter(awayScoreState, 0);
                     impl.updateRememberedValue(awayChange);
                 }
-                DefaultStyles.textField(awayFieldValue, (Callback) awayChange, awayFocusModifier, null, awayTextColor,
+                rk4.f(awayFieldValue, (Callback) awayChange, awayFocusModifier, null, awayTextColor,
                         16, false, 1, textAlignment, null, null, 3, null, "0", awayPlaceholderColor, 16, null, false,
                         null, 3, keyboardOptions2, null, false, 0L, false, null, 0L, null, 0.0F, false, null, null, impl,
                         113442816, 199680, 6, 0, 2145850952, 3);
@@ -369,7 +369,7 @@ public abstract class ScoreFilterScreenKt {
                         selectLogicColor, 3, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0F, impl, 27654, 0,
                         4194180);
                 ComposeModifier logicRowModifier = ModifierFactory.fillMaxWidth(companion);
-                RememberedPair logicRowPolicy = RememberedPairHolder.rowMeasurePolicy(editingCheck, l, impl, 54);
+                RememberedPair logicRowPolicy = RememberedPairHolder.rememberPair(editingCheck, l, impl, 54);
                 int hashCode6 = Long.hashCode(DateFormats.currentKeyHash(impl));
                 CompositionContext localMap6 = impl.getCurrentCompositionLocalMap();
                 ComposeModifier materialized6 = AppUtils.rememberWrapped(impl, logicRowModifier);
@@ -399,7 +399,7 @@ public abstract class ScoreFilterScreenKt {
                 if (andChanged || andClick == empty) {
                     // AND and OR use the same selector class with different final arguments. Both
                     // are keyed only on the view model and scoreFilter's change bits.
-                    andClick = new LogicTypeSelector(matchFilterViewModel, scoreFilter, 1);
+                    andClick = new ScoreFilterToggle(matchFilterViewModel, scoreFilter, 1);
                     impl.updateRememberedValue(andClick);
                 }
                 AppUtils.selectableOption(andSelected, andText, andModifier, (Callback) andClick, andActiveColor,
@@ -418,14 +418,14 @@ public abstract class ScoreFilterScreenKt {
                 boolean orChanged = impl.changedInstance(matchFilterViewModel) | filterFlags == 4;
                 Object orClick = impl.rememberedValue();
                 if (orChanged || orClick == empty) {
-                    orClick = new LogicTypeSelector(matchFilterViewModel, scoreFilter, 0);
+                    orClick = new ScoreFilterToggle(matchFilterViewModel, scoreFilter, 0);
                     impl.updateRememberedValue(orClick);
                 }
                 AppUtils.selectableOption(orSelected, orText, orModifier, (Callback) orClick, orActiveColor,
                         orInactiveColor, 16, orWeight, 24.0F, 0L, editingCheck, false, impl, 907542528, 48, 5248);
                 impl.endNode();
                 ComposeModifier actionRowModifier = ModifierFactory.fillMaxWidth(companion);
-                RememberedPair actionRowPolicy = RememberedPairHolder.rowMeasurePolicy(cornerShape, l, impl, 54);
+                RememberedPair actionRowPolicy = RememberedPairHolder.rememberPair(cornerShape, l, impl, 54);
                 int hashCode7 = Long.hashCode(DateFormats.currentKeyHash(impl));
                 CompositionContext localMap7 = impl.getCurrentCompositionLocalMap();
                 ComposeModifier materialized7 = AppUtils.rememberWrapped(impl, actionRowModifier);
@@ -453,7 +453,7 @@ public abstract class ScoreFilterScreenKt {
                     deleteClick = new DeleteAction(matchFilterViewModel, scoreFilter, 0);
                     impl.updateRememberedValue(deleteClick);
                 }
-                ButtonsKt.actionButton(deleteModifier, deleteText, trashIcon, true, 23.0F, deleteTextColor, false, false,
+                ButtonCalls.button(deleteModifier, deleteText, trashIcon, true, 23.0F, deleteTextColor, false, false,
                         deleteButtonColor, null, 13, null, 0.0F, 5.0F, 4.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false,
                         0, 0.0F, 0L, 0.0F, (Action) deleteClick, impl, 1600518, 224646, 0, 67046016);
                 String saveText = ResourceUtil.spacedStringResource(companion, 10.0F, impl, R.string.save, impl);
@@ -473,7 +473,7 @@ public abstract class ScoreFilterScreenKt {
                     impl.updateRememberedValue(saveTask);
                     saveClick = saveTask;
                 }
-                ButtonsKt.actionButton(saveModifier, saveText, null, false, 0.0F, saveTextColor, false, false,
+                ButtonCalls.button(saveModifier, saveText, null, false, 0.0F, saveTextColor, false, false,
                         saveButtonColor, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0,
                         0.0F, 0L, 0.0F, (Action) saveClick, impl, 1572864, 196608, 0, 67075740);
                 StringConcatUtil.endRowAndGroup(impl);
@@ -482,7 +482,7 @@ public abstract class ScoreFilterScreenKt {
                 impl.startReplaceGroup(1624006395);
                 ComposeModifier summaryModifier = ModifierFactory.fillMaxWidth(
                         ModifierSizing.scaledPadding(companion, 10.0F, impl));
-                RememberedPair summaryPolicy = RememberedPairHolder.rowMeasurePolicy(cornerShape, l, impl, 54);
+                RememberedPair summaryPolicy = RememberedPairHolder.rememberPair(cornerShape, l, impl, 54);
                 int hashCode1 = Long.hashCode(DateFormats.currentKeyHash(impl));
                 CompositionContext localMap1 = impl.getCurrentCompositionLocalMap();
                 ComposeModifier materialized1 = AppUtils.rememberWrapped(impl, summaryModifier);
@@ -594,7 +594,7 @@ public abstract class ScoreFilterScreenKt {
                 }
                 EndArrangement end = DefaultStyles.cornerShape;
                 ComposeModifier buttonRowModifier = ScopeModifiers.weight(rowScopeInstance, companion, 1.0F);
-                RememberedPair buttonRowPolicy = RememberedPairHolder.rowMeasurePolicy(end, Backoff.endAlignment, impl,
+                RememberedPair buttonRowPolicy = RememberedPairHolder.rememberPair(end, Backoff.endAlignment, impl,
                         6);
                 int hashCode3 = Long.hashCode(DateFormats.currentKeyHash(impl));
                 CompositionContext localMap3 = impl.getCurrentCompositionLocalMap();
@@ -635,7 +635,7 @@ public abstract class ScoreFilterScreenKt {
                             awayScoreState, 13);
                     impl.updateRememberedValue(editClick);
                 }
-                ActionButton.iconText(editIcon, editText,
+                IconCalls.icon(editIcon, editText,
                         ModifierSizing.scaledPadding(SharedUtilsKt.clickable(editModifier, editInteraction, editRipple,
                                 false, null, (Action) editClick, 28), 2.0F, impl),
                         editColor, impl, 8, 0);
@@ -656,7 +656,7 @@ public abstract class ScoreFilterScreenKt {
                     deleteClick = new DeleteAction(matchFilterViewModel, scoreFilter, 1);
                     impl.updateRememberedValue(deleteClick);
                 }
-                ActionButton.iconText(closeIcon, deleteText,
+                IconCalls.icon(closeIcon, deleteText,
                         ModifierSizing.scaledPadding(SharedUtilsKt.clickable(deleteModifier, deleteInteraction,
                                 deleteRipple, false, null, (Action) deleteClick, 28), 2.0F, impl),
                         deleteColor, impl, 8, 0);

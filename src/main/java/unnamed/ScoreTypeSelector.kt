@@ -3,11 +3,11 @@ package unnamed
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.ScoreType
 
-class ScoreTypeSelector(val viewModel: MatchFilterViewModel, val filter: MatchFilterOption.ScoreFilter, val scoreType: ValueState<ScoreType>, val variant: Int) : Callback {
+class ScoreTypeSelector(val viewModel: MatchFilterViewModel, val filter: MatchFilterOption.ScoreFilter, val scoreType: MutableState<ScoreType>, val variant: Int) : Callback {
     /**
      * checked is ignored. Variant 0 selects FullTime and any other variant selects HalfTime.
      */
-    override operator fun invoke(checked: Boolean) {
+    override operator fun invoke(checked: Any?): Any? {
         when (variant) {
             0 -> {
                 // The local state is set before dispatching, so the selector shows the choice
@@ -22,5 +22,6 @@ class ScoreTypeSelector(val viewModel: MatchFilterViewModel, val filter: MatchFi
                 viewModel.handleAction(DateRangeChange(current, current.copy(scoreType = ScoreType.HalfTime)))
             }
         }
+        return Unit
     }
 }

@@ -36,6 +36,11 @@ public final class ValuePair {
         return second;
     }
 
+    /** The kotlin.Pair a Kotlin function returned, as the compiled callers read it. */
+    public static ValuePair of(Pair<?, ?> pair) {
+        return new ValuePair(pair.getFirst(), pair.getSecond());
+    }
+
     public Pair<Object, Object> toPair() {
         return new Pair<>(first, second);
     }
