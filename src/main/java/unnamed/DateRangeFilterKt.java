@@ -19,7 +19,7 @@ public abstract class DateRangeFilterKt {
      * Otherwise it shows a summary row with edit and delete actions. isDeleted is used only when
      * the function is restarted.
      */
-    public static final void DateRangeFilter(MatchFilterOption.MatchDateRange filter, DeletionFlag isDeleted,
+    public static final void DateRangeFilter(MatchFilterOption.MatchDateRange filter, FlowHolder isDeleted,
             OddsAnalysisViewModel viewModel, MatchFilterOption savedFilter, ComposeContext composer, int i) {
         SpaceBetweenArrangement spaceBetween = LayoutDefaults.spaceBetween;
         VerticalAlign centerVertically = Alignments.centerVertically;

@@ -697,7 +697,7 @@ public abstract class DateRangeFilterUi {
                 StringConcatUtil.applyHash(rangeTextAlignHash, $composer, setHash, $composer, applyKey);
                 Updater.set($composer, setModifier, rangeTextModifier);
                 // Shows the model's dates, not what was typed into the fields.
-                String rangeText = ErrorLogger.concat(dateRange.getStartDate(), " - ", dateRange.getEndDate());
+                String rangeText = ComposeHelpers.concat(dateRange.getStartDate(), " - ", dateRange.getEndDate());
                 long rangeTextColor = colors.textColor();
                 ClassBuilder.text(
                         null,
@@ -830,7 +830,7 @@ public abstract class DateRangeFilterUi {
                 boolean rowScopeMode5 = isStartDate4 | displayRangeFlags == 4 | $composer.changed(dateRange);
                 Object editCallback = $composer.rememberedValue();
                 if (rowScopeMode5 || editCallback == empty) {
-                    editCallback = new DispatchAction(viewModel, dateRange, dateRange, 5);
+                    editCallback = new EditFilterAction(viewModel, dateRange, dateRange, 5);
                     $composer.updateRememberedValue(editCallback);
                 }
                 Icons.render(

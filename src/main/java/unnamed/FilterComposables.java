@@ -27,7 +27,7 @@ public abstract class FilterComposables {
      * comparisons before it decides whether to skip.
      */
     public static final void renderCodeFilter(MatchFilterOption.CodeFilter filter, StateFlowHolder filterStore,
-            FilterStore state, MatchFilterOption currentFilterOption, ru0 $composer, int $changed) {
+            OddsAnalysisViewModel state, MatchFilterOption currentFilterOption, ru0 $composer, int $changed) {
         HorizontalSpacing rowArrangement = FormFields.rowArrangement;
         u30 rowVertical = Backoff.rowVertical;
         wm0 arrangement = FormFields.arrangement;
@@ -845,7 +845,7 @@ public abstract class FilterComposables {
                         | composerImpl.changedInstance(providerFilter) | composerImpl.changed(checkProvider);
                 Object toggleValue = composerImpl.rememberedValue();
                 if (toggleChanged || toggleValue == empty) {
-                    toggleValue = new TripleArgCallback(oddsAnalysisViewModel, providerFilter, checkProvider, 19);
+                    toggleValue = new ActionLambda(oddsAnalysisViewModel, providerFilter, checkProvider, 19);
                     composerImpl.updateRememberedValue(toggleValue);
                 }
                 AppUtils.selectableOption(checked, filterByProviders, checkModifier, (Callback) toggleValue, onSurface,
@@ -997,7 +997,7 @@ public abstract class FilterComposables {
                         | composerImpl.changedInstance(providerFilter) | composerImpl.changedInstance(context);
                 Object saveValue = composerImpl.rememberedValue();
                 if (saveChanged || saveValue == empty) {
-                    saveValue = new FilterContextAction(providerFilter, oddsAnalysisViewModel, providerFilter, context);
+                    saveValue = new ProviderFilterAction(providerFilter, oddsAnalysisViewModel, providerFilter, context);
                     composerImpl.updateRememberedValue(saveValue);
                 }
                 ButtonComposables.createBouncingButton(modifierWeight4, strA, null, false, 0.0F, jPrimary4, false,
@@ -1120,7 +1120,7 @@ public abstract class FilterComposables {
                         | composerImpl.changedInstance(context);
                 Object editValue = composerImpl.rememberedValue();
                 if (editChanged || editValue == empty) {
-                    editValue = new FilterContextAction(oddsAnalysisViewModel, providerFilter, providerFilter, context);
+                    editValue = new ProviderFilterAction(oddsAnalysisViewModel, providerFilter, providerFilter, context);
                     composerImpl.updateRememberedValue(editValue);
                 }
                 IconCalls.icon(painterPainterResource, strStringResource8,

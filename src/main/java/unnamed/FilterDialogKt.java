@@ -55,7 +55,7 @@ public abstract class FilterDialogKt
             Object betOptionClick = composer.rememberedValue();
             if (betOptionClick == empty)
             {
-                betOptionClick = new AwaitCloseHandler(12);
+                betOptionClick = new NoOpAction(12);
                 composer.updateRememberedValue(betOptionClick);
             }
 
@@ -68,7 +68,7 @@ public abstract class FilterDialogKt
             Object codeClick = composer.rememberedValue();
             if (codeClick == empty)
             {
-                codeClick = new AwaitCloseHandler(12);
+                codeClick = new NoOpAction(12);
                 composer.updateRememberedValue(codeClick);
             }
 
@@ -79,7 +79,7 @@ public abstract class FilterDialogKt
             Object leagueClick = composer.rememberedValue();
             if (leagueClick == empty)
             {
-                leagueClick = new AwaitCloseHandler(12);
+                leagueClick = new NoOpAction(12);
                 composer.updateRememberedValue(leagueClick);
             }
 
@@ -90,7 +90,7 @@ public abstract class FilterDialogKt
             Object dateClick = composer.rememberedValue();
             if (dateClick == empty)
             {
-                dateClick = new AwaitCloseHandler(12);
+                dateClick = new NoOpAction(12);
                 composer.updateRememberedValue(dateClick);
             }
 
@@ -101,7 +101,7 @@ public abstract class FilterDialogKt
             Object scoreClick = composer.rememberedValue();
             if (scoreClick == empty)
             {
-                scoreClick = new AwaitCloseHandler(12);
+                scoreClick = new NoOpAction(12);
                 composer.updateRememberedValue(scoreClick);
             }
 
@@ -112,7 +112,7 @@ public abstract class FilterDialogKt
             Object timeClick = composer.rememberedValue();
             if (timeClick == empty)
             {
-                timeClick = new AwaitCloseHandler(12);
+                timeClick = new NoOpAction(12);
                 composer.updateRememberedValue(timeClick);
             }
 
@@ -123,7 +123,7 @@ public abstract class FilterDialogKt
             Object matchTypeClick = composer.rememberedValue();
             if (matchTypeClick == empty)
             {
-                matchTypeClick = new AwaitCloseHandler(12);
+                matchTypeClick = new NoOpAction(12);
                 composer.updateRememberedValue(matchTypeClick);
             }
 
@@ -134,7 +134,7 @@ public abstract class FilterDialogKt
             Object pastMatchClick = composer.rememberedValue();
             if (pastMatchClick == empty)
             {
-                pastMatchClick = new AwaitCloseHandler(12);
+                pastMatchClick = new NoOpAction(12);
                 composer.updateRememberedValue(pastMatchClick);
             }
 
@@ -145,7 +145,7 @@ public abstract class FilterDialogKt
             Object matchStatusClick = composer.rememberedValue();
             if (matchStatusClick == empty)
             {
-                matchStatusClick = new AwaitCloseHandler(12);
+                matchStatusClick = new NoOpAction(12);
                 composer.updateRememberedValue(matchStatusClick);
             }
 
@@ -156,7 +156,7 @@ public abstract class FilterDialogKt
             Object providerClick = composer.rememberedValue();
             if (providerClick == empty)
             {
-                providerClick = new AwaitCloseHandler(12);
+                providerClick = new NoOpAction(12);
                 composer.updateRememberedValue(providerClick);
             }
 

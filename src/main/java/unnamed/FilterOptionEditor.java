@@ -447,7 +447,7 @@ public abstract class FilterOptionEditor {
                 boolean editInvalid = viewModelChanged | filterFlags == 4 | composer2.changed(leagueFilter);
                 Object startEditing = composer2.rememberedValue();
                 if (editInvalid || startEditing == emptyKey) {
-                    startEditing = new DispatchAction(oddsAnalysisViewModel2, leagueFilter, leagueFilter, 19);
+                    startEditing = new EditFilterAction(oddsAnalysisViewModel2, leagueFilter, leagueFilter, 19);
                     composer2.updateRememberedValue(startEditing);
                 }
                 AppIcon.icon(editIcon, editLabel, PaddingModifiers.scaledPadding(ClickableModifiers.clickable(editSize,

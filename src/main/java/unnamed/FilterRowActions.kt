@@ -1,15 +1,23 @@
 package unnamed
 
+import android.content.Context
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.LogicType
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchStatusType
 
 /*
  * The click and choice lambdas of the filter rows. Each gets the view model the row was given (see
  * FilterOptionEvents), the row's filter and the index the compiled row passes.
  */
 
-/** A filter row's delete button (index 0) or the summary's close icon (index 1): removes the filter. */
-open class FilterRemoval(val viewModel: Any?, val filter: MatchFilterOption<*>, val index: Int) : ClickCallback, Action {
+/**
+ * A filter row's delete button (index 0) or the summary's close icon (index 1): removes the filter. A
+ * value it is called with is not read.
+ */
+open class FilterRemoval(val viewModel: Any?, val filter: MatchFilterOption<*>, val index: Int) :
+    ClickCallback, Action, Action0, lj2, Callback, ValueCallback, oj2 {
+    override fun invoke(p1: Any?): Any? = invoke()
+
     override fun invoke(): Any? {
         FilterOptionEvents.remove(viewModel, filter)
         return Unit
@@ -28,12 +36,24 @@ class FilterCommand(viewModel: Any?, filter: MatchFilterOption<*>, index: Int) :
 
 class LeagueFilterDelete(viewModel: Any?, filter: MatchFilterOption<*>, index: Int) : FilterRemoval(viewModel, filter, index)
 
+/** The match status row's buttons: index 1 (the summary's edit icon) opens the filter for editing, 0 and 2 remove it. */
+class FilterActionClick(val viewModel: Any?, val filter: MatchFilterOption<*>, val index: Int) : ClickCallback, Action {
+    override fun invoke(): Any? {
+        if (index == 1) {
+            FilterOptionEvents.replace(viewModel, filter, FilterOptionEvents.withEditing(filter, true))
+        } else {
+            FilterOptionEvents.remove(viewModel, filter)
+        }
+        return Unit
+    }
+}
+
 /**
  * A filter row's AND (index 0) or OR (any other index) choice: replaces the filter with a copy of the
  * chosen logic type. The value the choice is called with is not read.
  */
 open class LogicTypeChoice(val viewModel: Any?, val filter: MatchFilterOption<*>, val index: Int) :
-    Callback, BooleanActionFunction, ChipCallback, ValueCallback {
+    Callback, BooleanActionFunction, ChipCallback, ValueCallback, CheckedChangeCallback, oj2 {
     override fun invoke(p1: Any?): Any? {
         val logicType = if (index == 0) LogicType.AND else LogicType.OR
         FilterOptionEvents.replace(viewModel, filter, FilterOptionEvents.withLogicType(filter, logicType))
@@ -80,5 +100,84 @@ class FilterAction(val viewModel: Any?, val filter: MatchFilterOption<*>, val in
             FilterOptionEvents.remove(viewModel, filter)
         }
         return Unit
+    }
+}
+
+/**
+ * A filter row's edit icon: opens the filter for editing. The constructors taking more values are the
+ * rows that also hand over the filter again and their input states; those are not read.
+ */
+open class FilterEditing(val viewModel: Any?, val filter: MatchFilterOption<*>, val index: Int) :
+    ClickCallback, Action, Action0, lj2, Callback, ValueCallback {
+    constructor(viewModel: Any?, filter: MatchFilterOption<*>, current: Any?, index: Int) : this(viewModel, filter, index)
+
+    constructor(viewModel: Any?, filter: MatchFilterOption<*>, current: Any?, first: Any?, second: Any?, index: Int) :
+        this(viewModel, filter, index)
+
+    override fun invoke(p1: Any?): Any? = invoke()
+
+    override fun invoke(): Any? {
+        FilterOptionEvents.replace(viewModel, filter, FilterOptionEvents.withEditing(filter, true))
+        return Unit
+    }
+}
+
+class EditFilterAction : FilterEditing {
+    constructor(viewModel: Any?, filter: MatchFilterOption<*>, current: Any?, index: Int) : super(viewModel, filter, index)
+
+    constructor(viewModel: Any?, filter: MatchFilterOption<*>, current: Any?, first: Any?, second: Any?, index: Int) :
+        super(viewModel, filter, index)
+}
+
+class FilterEditAction(viewModel: Any?, filter: MatchFilterOption<*>, current: Any?, index: Int) : FilterEditing(viewModel, filter, index)
+
+class EditScoreAction(viewModel: Any?, filter: MatchFilterOption<*>, scoreType: Any?, home: Any?, away: Any?, index: Int) :
+    FilterEditing(viewModel, filter, index)
+
+/** The match status row's save button: the filter takes the status chosen (the state's value) and closes. */
+class SaveFilterClick(val viewModel: Any?, val filter: MatchFilterOption.MatchStatus, val selected: Any?, val index: Int) :
+    ClickCallback, Action, Action0, lj2 {
+    override fun invoke(): Any? {
+        val status = (selected as androidx.compose.runtime.State<*>).value as MatchStatusType
+        FilterOptionEvents.replace(viewModel, filter, filter.copy(status = status, isEditing = false))
+        return Unit
+    }
+}
+
+/**
+ * A filter row's save button. The match status row (a status state) saves as [SaveFilterClick]; the
+ * league time row (two text states) saves the times as typed and closes the filter (one empty time
+ * takes the other, see LeagueTimeFilter).
+ */
+class FilterSaveAction private constructor(
+    val viewModel: Any?,
+    val filter: MatchFilterOption<*>,
+    val first: Any?,
+    val second: Any?,
+    val index: Int
+) : ClickCallback, Action, Action0, lj2 {
+    constructor(viewModel: Any?, filter: MatchFilterOption.MatchStatus, selected: Any?, index: Int) :
+        this(viewModel, filter, selected, null, index)
+
+    constructor(viewModel: Any?, filter: MatchFilterOption.LeagueTimeFilter, context: Context, start: Any?, end: Any?, index: Int) :
+        this(viewModel, filter, start, end, index)
+
+    override fun invoke(): Any? {
+        when (filter) {
+            is MatchFilterOption.MatchStatus -> SaveFilterClick(viewModel, filter, first, index).invoke()
+            is MatchFilterOption.LeagueTimeFilter -> {
+                val start = textOf(first)
+                val end = textOf(second)
+                FilterOptionEvents.replace(viewModel, filter, filter.copy(inputStartTime = start, inputEndTime = end, isEditing = false))
+            }
+            else -> throw IllegalStateException("no save for $filter")
+        }
+        return Unit
+    }
+
+    private fun textOf(state: Any?): String = when (val value = (state as androidx.compose.runtime.State<*>).value) {
+        is he7 -> value.text()
+        is androidx.compose.ui.text.input.TextFieldValue -> value.text
+        else -> value?.toString() ?: ""
     }
 }

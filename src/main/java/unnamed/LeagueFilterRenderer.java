@@ -111,7 +111,7 @@ public abstract class LeagueFilterRenderer {
                 m.startReplaceGroup(-1351594427);
 
                 UiModifier paddedModifier = PaddingModifiers.padding(modifier, 16.0F);
-                ColumnMeasurePolicy editMeasurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentCallback(8)), start, m, 6);
+                ColumnMeasurePolicy editMeasurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(8)), start, m, 6);
                 int compositeKeyHash2 = Long.hashCode(m.compoundKeyHash);
                 LocalsMap locals2 = m.currentCompositionLocalMap();
                 UiModifier editModifier = ComposeUtils.materializeModifier(m, paddedModifier);
@@ -248,7 +248,7 @@ public abstract class LeagueFilterRenderer {
                     andAction = new LeagueFilterToggle(viewModel, leagueOption, 0);
                     m.updateRememberedValue(andAction);
                 }
-                ComposeUtils.selectableChip(isLogicTypeAnd, logicTypeAndLabel, andToggleModifier, (Action1) andAction, andTextColor, andBorderColor, 16, chipWeight, 24.0F, 0L, center, false, m, 907542528, 48, 5248);
+                ComposeUtils.selectableChip(isLogicTypeAnd, logicTypeAndLabel, andToggleModifier, (Callback) andAction, andTextColor, andBorderColor, 16, chipWeight, 24.0F, 0L, center, false, m, 907542528, 48, 5248);
 
                 boolean isLogicTypeOr = leagueOption.getLogicType() == LogicType.OR;
                 String logicTypeOrLabel = StringResources.get(R.string.logic_type_or, m);
@@ -261,7 +261,7 @@ public abstract class LeagueFilterRenderer {
                     orAction = new LeagueFilterToggle(viewModel, leagueOption, 1);
                     m.updateRememberedValue(orAction);
                 }
-                ComposeUtils.selectableChip(isLogicTypeOr, logicTypeOrLabel, orToggleModifier, (Action1) orAction, orTextColor, orBorderColor, 16, chipWeight, 24.0F, 0L, center, false, m, 907542528, 48, 5248);
+                ComposeUtils.selectableChip(isLogicTypeOr, logicTypeOrLabel, orToggleModifier, (Callback) orAction, orTextColor, orBorderColor, 16, chipWeight, 24.0F, 0L, center, false, m, 907542528, 48, 5248);
                 // Closes the AND/OR row before the button row opens, so the chips and the buttons
                 // sit in separate rows.
                 m.endGroup(true);

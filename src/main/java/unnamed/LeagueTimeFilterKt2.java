@@ -441,7 +441,7 @@ public abstract class LeagueTimeFilterKt2 {
                 Updaters.set(composerImpl, setLocalMap, timeColumnLocalMap);
                 ComposeNodes.applyKeyHash(timeColumnKeyHash, composerImpl, setKeyHash, composerImpl, verifyNode);
                 Updaters.set(composerImpl, setModifier, timeColumnModifier);
-                String timeRange = ErrorLogger.concat(filter.getStartTime(), " - ", filter.getEndTime());
+                String timeRange = ComposeHelpers.concat(filter.getStartTime(), " - ", filter.getEndTime());
                 long timeRangeColor = colors.textColor();
                 ClassBuilder.text(null, timeRange, null, 14, TextWeight.bold, timeRangeColor, 0, 0, null, 0, 0, false,
                         0L, false, 0, 0, 0, null, 0.0F, composerImpl, 27648, 0, 4194245);

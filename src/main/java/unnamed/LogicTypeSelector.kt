@@ -7,12 +7,12 @@ class LogicTypeSelector (
     private val filterState: Any?,
     private val dateRange: MatchDateRange,
     private val logicMode:Int
-) : (Boolean) -> kotlin.Unit {
+) : Callback {
     /**
      * The Boolean argument is ignored. logicMode 0 selects AND and any other value selects OR. The
      * view model receives the original range as the old option and the copy as the new one.
      */
-    override fun invoke(p1: Boolean) {
+    override fun invoke(p1: Any?): Any? {
 
         when(logicMode)
         {
@@ -31,5 +31,6 @@ class LogicTypeSelector (
                 FilterOptionEvents.replace(filterState, dateRange, newLogicType)
             }
         }
+        return Unit
     }
 }

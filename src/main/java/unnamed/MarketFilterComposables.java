@@ -668,7 +668,7 @@ public abstract class MarketFilterComposables {
                 if (saveChanged || saveAction == empty) {
                     // marketFilter is passed twice, and the trailing 2 is a fixed argument. Keep
                     // the argument order as it stands.
-                    SaveFilterAction saveFilterAction = new SaveFilterAction(context, oddsAnalysisViewModel,
+                    FilterActionTask saveFilterAction = new FilterActionTask(context, oddsAnalysisViewModel,
                             marketFilter, marketFilter, minState, maxState, 2);
                     composerImpl.updateRememberedValue(saveFilterAction);
                     saveAction = saveFilterAction;

@@ -361,7 +361,7 @@ public abstract class MatchFilterComposables {
                 boolean invalid$iv8 = composerImpl.changed(provider) | composerImpl.changed(viewModel) | composerImpl.changed(provider) | composerImpl.changed(context);
                 Object it$iv$iv8 = composerImpl.rememberedValue();
                 if (invalid$iv8 || it$iv$iv8 == empty) {
-                    it$iv$iv8 = new SaveAction(provider, viewModel, provider, context);
+                    it$iv$iv8 = new ProviderFilterAction(provider, viewModel, provider, context);
                     composerImpl.updateRememberedValue(it$iv$iv8);
                 }
                 ButtonCalls.button(modifierWeight4, strStringResource6, null, false, 0.0F, jTextSecondary4, false, false, jSurfaceColor2, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F, (ClickCallback) it$iv$iv8, composerImpl, 1572864, 196608, 0, 67075740);
@@ -485,7 +485,7 @@ public abstract class MatchFilterComposables {
                 boolean invalid$iv9 = composerImpl.changed(viewModel) | composerImpl.changed(provider) | composerImpl.changed(provider) | composerImpl.changed(context);
                 Object it$iv$iv9 = composerImpl.rememberedValue();
                 if (invalid$iv9 || it$iv$iv9 == empty) {
-                    it$iv$iv9 = new SaveAction(viewModel, provider, provider, context);
+                    it$iv$iv9 = new ProviderFilterAction(viewModel, provider, provider, context);
                     composerImpl.updateRememberedValue(it$iv$iv9);
                 }
                 IconCalls.icon(iconPainter, strStringResource8, ResponsivePadding.padding(SharedUtilsKt.buildSurfaceModifier(modifierSizedModifier, keyHost, border, false, null, (ClickCallback) it$iv$iv9, 28), 2.0F, composerImpl), jTextSecondary7, composerImpl, 8, 0);

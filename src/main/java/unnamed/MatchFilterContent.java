@@ -148,7 +148,7 @@ public abstract class MatchFilterContent {
                     // The integer tells the chip handlers apart. The codes do not follow display
                     // order: finished is 1 but is drawn last. Keep each chip paired with its own
                     // code when moving chips.
-                    liveOrUpcomingClick = new StatusOptionClick(viewModel, status, selectedStatus, 0);
+                    liveOrUpcomingClick = new MatchStatusSetter(viewModel, status, selectedStatus, 0);
                     $composer.updateRememberedValue(liveOrUpcomingClick);
                 }
                 AppUtils.selectableOption(liveOrUpcomingSelected, liveOrUpcomingText, liveOrUpcomingModifier,
@@ -163,7 +163,7 @@ public abstract class MatchFilterContent {
                         | statusBits == 4;
                 Object liveClick = $composer.rememberedValue();
                 if (liveChanged || liveClick == empty) {
-                    liveClick = new StatusOptionClick(viewModel, status, selectedStatus, 2);
+                    liveClick = new MatchStatusSetter(viewModel, status, selectedStatus, 2);
                     $composer.updateRememberedValue(liveClick);
                 }
                 AppUtils.selectableOption(liveSelected, liveText, liveModifier, (ChipCallback) liveClick, liveColor,
@@ -178,7 +178,7 @@ public abstract class MatchFilterContent {
                         | statusBits == 4;
                 Object upcomingClick = $composer.rememberedValue();
                 if (upcomingChanged || upcomingClick == empty) {
-                    upcomingClick = new StatusOptionClick(viewModel, status, selectedStatus, 3);
+                    upcomingClick = new MatchStatusSetter(viewModel, status, selectedStatus, 3);
                     $composer.updateRememberedValue(upcomingClick);
                 }
                 AppUtils.selectableOption(upcomingSelected, upcomingText, upcomingModifier,
@@ -210,7 +210,7 @@ public abstract class MatchFilterContent {
                         | statusBits == 4;
                 Object unknownClick = $composer.rememberedValue();
                 if (unknownChanged || unknownClick == empty) {
-                    unknownClick = new StatusOptionClick(viewModel, status, selectedStatus, 4);
+                    unknownClick = new MatchStatusSetter(viewModel, status, selectedStatus, 4);
                     $composer.updateRememberedValue(unknownClick);
                 }
                 AppUtils.selectableOption(unknownSelected, unknownText, unknownModifier, (ChipCallback) unknownClick,
@@ -225,7 +225,7 @@ public abstract class MatchFilterContent {
                         | statusBits == 4;
                 Object postponedClick = $composer.rememberedValue();
                 if (postponedChanged || postponedClick == empty) {
-                    postponedClick = new StatusOptionClick(viewModel, status, selectedStatus, 5);
+                    postponedClick = new MatchStatusSetter(viewModel, status, selectedStatus, 5);
                     $composer.updateRememberedValue(postponedClick);
                 }
                 // In the middle row the three chips use start, center and end content arrangement
@@ -242,7 +242,7 @@ public abstract class MatchFilterContent {
                         | statusBits == 4;
                 Object interruptedClick = $composer.rememberedValue();
                 if (interruptedChanged || interruptedClick == empty) {
-                    interruptedClick = new StatusOptionClick(viewModel, status, selectedStatus, 6);
+                    interruptedClick = new MatchStatusSetter(viewModel, status, selectedStatus, 6);
                     $composer.updateRememberedValue(interruptedClick);
                 }
                 AppUtils.selectableOption(interruptedSelected, interruptedText, interruptedModifier,
@@ -275,7 +275,7 @@ public abstract class MatchFilterContent {
                 Object finishedClick = $composer.rememberedValue();
                 if (finishedChanged || finishedClick == empty) {
                     // Finished keeps code 1 even though it sits alone in the last row.
-                    finishedClick = new StatusOptionClick(viewModel, status, selectedStatus, 1);
+                    finishedClick = new MatchStatusSetter(viewModel, status, selectedStatus, 1);
                     $composer.updateRememberedValue(finishedClick);
                 }
                 // Finished is alone in its row, so its weight of 1 takes the whole width.
@@ -374,7 +374,7 @@ public abstract class MatchFilterContent {
                 }
                 Buttons.iconButton(deleteModifier, deleteText, trashIcon, true, 23.0F, deleteTextColor, false, false,
                         deleteBackground, null, 13, null, 0.0F, 5.0F, 4.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false,
-                        0, 0.0F, 0L, 0.0F, (ClickAction) deleteClick, $composer, 1600518, 224646, 0, 67046016);
+                        0, 0.0F, 0L, 0.0F, (ClickCallback) deleteClick, $composer, 1600518, 224646, 0, 67046016);
                 // A spacer 10 wide goes before the save label. Delete wraps its content, and save
                 // takes the remaining width through its weight of 1.
                 String saveText = SpacerStrings.spaceThenString(modifier, 10.0F, $composer, R.string.save, $composer);
@@ -392,7 +392,7 @@ public abstract class MatchFilterContent {
                 }
                 Buttons.iconButton(saveModifier, saveText, null, false, 0.0F, saveTextColor, false, false,
                         saveBackground, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0,
-                        0.0F, 0L, 0.0F, (ClickAction) saveClick, $composer, 1572864, 196608, 0, 67075740);
+                        0.0F, 0L, 0.0F, (ClickCallback) saveClick, $composer, 1572864, 196608, 0, 67075740);
                 // Closes the nodes still open in editing mode: the action row and the column.
                 LayoutHelpers.endNodes($composer, true, true, false);
             } else {
@@ -559,7 +559,7 @@ public abstract class MatchFilterContent {
                     $composer.updateRememberedValue(editClick);
                 }
                 IconViews.icon(editIcon, editText, ResponsivePadding.padding(Clickables.clickable(editModifier,
-                        editInteraction, editRipple, false, null, (ClickAction) editClick, 28), 2.0F, $composer),
+                        editInteraction, editRipple, false, null, (ClickCallback) editClick, 28), 2.0F, $composer),
                         editTint, $composer, 8, 0);
                 ImagePainter closeIcon = Painters.painter(R.drawable.close, 0, $composer);
                 String deleteText = StringResources.get(R.string.delete, $composer);
@@ -581,7 +581,7 @@ public abstract class MatchFilterContent {
                     $composer.updateRememberedValue(deleteClick);
                 }
                 IconViews.icon(closeIcon, deleteText, ResponsivePadding.padding(Clickables.clickable(deleteModifier,
-                        deleteInteraction, deleteRipple, false, null, (ClickAction) deleteClick, 28), 2.0F, $composer),
+                        deleteInteraction, deleteRipple, false, null, (ClickCallback) deleteClick, 28), 2.0F, $composer),
                         deleteTint, $composer, 8, 0);
                 // Closes the rows still open in summary mode.
                 NodeHelpers.closeRow($composer);

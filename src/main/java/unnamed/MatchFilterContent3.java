@@ -50,14 +50,14 @@ public final class MatchFilterContent3 implements Function2 {
                 break;
             case 8:
                 FilterComposables.renderCodeFilter((MatchFilterOption.CodeFilter) first, (StateFlowHolder) second,
-                        (FilterStore) third, (MatchFilterOption) fourth, (ru0) composer, forced);
+                        (OddsAnalysisViewModel) third, (MatchFilterOption) fourth, (ru0) composer, forced);
                 break;
             case 9:
                 DateRangeFilterUi.DateRangeFilter((MatchFilterOption.MatchDateRange) first, (State) second,
                         (MatchFilterViewModel) third, (MatchFilterOption) fourth, (Composer) composer, forced);
                 break;
             case 10:
-                DateRangeFilterKt.DateRangeFilter((MatchFilterOption.MatchDateRange) first, (DeletionFlag) second,
+                DateRangeFilterKt.DateRangeFilter((MatchFilterOption.MatchDateRange) first, (FlowHolder) second,
                         (OddsAnalysisViewModel) third, (MatchFilterOption) fourth, (ComposeContext) composer, forced);
                 break;
             case 18:

@@ -300,7 +300,7 @@ public abstract class MatchFilterOptions {
                 if (changedInstance8 || rememberedValue10 == emptyKey) {
                     // Delete in edit mode uses variant 2 of the same wrapper the summary icons use
                     // (0 and 1).
-                    rememberedValue10 = new FilterSelectionActionWrapper(filterViewModel, matchTypeFilter, 2);
+                    rememberedValue10 = new FilterEffectLambda(filterViewModel, matchTypeFilter, 2);
                     composerImpl.l0(rememberedValue10);
                 }
                 ButtonCalls.button(composeModifierP, strStringResource9, numValueOf, true, 23.0F, jO2, false, false, jQ, null, 13, null, 0.0F, 5.0F, 4.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F, (lj2) rememberedValue10, composerImpl, 1600518, 224646, 0, 67046016);
@@ -377,8 +377,7 @@ public abstract class MatchFilterOptions {
                     default:
                         composerImpl.b0(-1683342754);
                         composerImpl.p(false);
-                        k.c();
-                        return;
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 long j = appColors.getContentColor();
                 ClassBuilder.text(null, strResolveString, null, 14, pf2.j, j, 0, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0F, composerImpl, 27648, 0, 4194245);
@@ -441,7 +440,7 @@ public abstract class MatchFilterOptions {
                 Object rememberedValue13 = composerImpl.P();
                 if (z11 || rememberedValue13 == emptyKey) {
                     // Variant 0 handles the edit icon and variant 1 (below) the close icon.
-                    rememberedValue13 = new FilterSelectionActionWrapper(filterViewModel, matchTypeFilter, 0);
+                    rememberedValue13 = new FilterEffectLambda(filterViewModel, matchTypeFilter, 0);
                     composerImpl.l0(rememberedValue13);
                 }
                 // The 30dp icon is clickable with a ripple in the theme's ripple colour.
@@ -456,7 +455,7 @@ public abstract class MatchFilterOptions {
                 boolean changedInstance11 = composerImpl.h(filterViewModel) | filterChanged == 4;
                 Object rememberedValue15 = composerImpl.P();
                 if (changedInstance11 || rememberedValue15 == emptyKey) {
-                    rememberedValue15 = new FilterSelectionActionWrapper(filterViewModel, matchTypeFilter, 1);
+                    rememberedValue15 = new FilterEffectLambda(filterViewModel, matchTypeFilter, 1);
                     composerImpl.l0(rememberedValue15);
                 }
                 v23.b(painterE2, strStringResource12, e95.F(iz6.m(composeModifierD10, interactionSource2, indication2, false, null, (lj2) rememberedValue15, 28), 2.0F, composerImpl), jO6, composerImpl, 8, 0);

@@ -78,16 +78,16 @@ public abstract class MatchStatusFilterKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            UiNodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
             NodeUpdates.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeUpdater setLocals = UiNodeCompanion.setLocals;
+            UiNodeSetter setLocals = UiNodeCompanion.setLocals;
             NodeUpdates.set(composerImpl, setLocals, boxLocals);
             Integer boxKey = boxKeyHash;
-            NodeUpdater setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+            UiNodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
             NodeUpdates.set(composerImpl, setKeyHash, boxKey);
             NodeAction applyNode = UiNodeCompanion.applyNode;
             NodeUpdates.apply(composerImpl, applyNode);
-            NodeUpdater setModifier = UiNodeCompanion.setModifier;
+            UiNodeSetter setModifier = UiNodeCompanion.setModifier;
             NodeUpdates.set(composerImpl, setModifier, boxMaterialized);
             boolean editing = (Boolean) editingState.getValue();
             RowScopeHolder rowScope = RowScopeHolder.instance;

@@ -30,7 +30,7 @@ public abstract class MatchStatusFilterRenderer {
             ComposerHandle composer,
             final int $changed
     ) {
-        SpacedArrangement endArrangement = LayoutArrangements.end;
+        LayoutValue endArrangement = LayoutArrangements.end;
         CenteredArrangement centerArrangement = LayoutArrangements.center;
         VerticalAlignment centerVertically = Alignments.centerVertically;
         HorizontalArrangement spaceBetween = LayoutArrangements.spaceBetween;
@@ -149,7 +149,7 @@ public abstract class MatchStatusFilterRenderer {
                 long liveOrUpcomingBoxColor = colors.accent();
                 FontWeights checkboxWeight = FontWeights.medium;
                 ComposeModifier liveOrUpcomingModifier = rowScope.weight(modifier, 1.0F, true);
-                SpacedArrangement startArrangement = LayoutArrangements.start;
+                LayoutValue startArrangement = LayoutArrangements.start;
                 // This action is rebuilt when status, onEvent or option changes. The last
                 // constructor argument differs for each checkbox and must stay paired with its
                 // status.
@@ -380,7 +380,7 @@ public abstract class MatchStatusFilterRenderer {
                 boolean deleteChanged = it.changedInstance(onEvent) | optionFlags == 4;
                 Object deleteAction = it.rememberedValue();
                 if (deleteChanged || deleteAction == empty) {
-                    deleteAction = new StatusOptionAction(onEvent, option, 0);
+                    deleteAction = new FilterActionClick(onEvent, option, 0);
                     it.updateRememberedValue(deleteAction);
                 }
                 ButtonCalls.button(deleteModifier, deleteText, deleteIcon, true, 23.0F, deleteTextColor, false,
@@ -398,7 +398,7 @@ public abstract class MatchStatusFilterRenderer {
                 if (saveChanged || saveAction == empty) {
                     // Save hands over the remembered status, not option.getStatus(), so unsaved
                     // checkbox picks travel with it.
-                    saveAction = new StatusStateAction(onEvent, option, status, 1);
+                    saveAction = new SaveFilterClick(onEvent, option, status, 1);
                     it.updateRememberedValue(saveAction);
                 }
                 ButtonCalls.button(saveModifier, saveText, null, false, 0.0F, saveTextColor, false, false,
@@ -553,7 +553,7 @@ public abstract class MatchStatusFilterRenderer {
                 if (editChanged || editAction == empty) {
                     // Edit, the close icon and the delete button pass selectors 1, 2 and 0 to
                     // StatusOptionAction. Keep each selector with its control.
-                    editAction = new StatusOptionAction(onEvent, option, 1);
+                    editAction = new FilterActionClick(onEvent, option, 1);
                     it.updateRememberedValue(editAction);
                 }
                 IconCalls.icon(editPainter, editText, PaddingModifiers.padding(
@@ -575,7 +575,7 @@ public abstract class MatchStatusFilterRenderer {
                 boolean closeChanged = optionFlags == 4 | it.changedInstance(onEvent);
                 Object closeAction = it.rememberedValue();
                 if (closeChanged || closeAction == empty) {
-                    closeAction = new StatusOptionAction(onEvent, option, 2);
+                    closeAction = new FilterActionClick(onEvent, option, 2);
                     it.updateRememberedValue(closeAction);
                 }
                 IconCalls.icon(closePainter, closeText, PaddingModifiers.padding(

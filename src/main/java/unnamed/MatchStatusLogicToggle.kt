@@ -3,7 +3,7 @@ package unnamed
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.LogicType
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption
 
-class MatchStatusLogicToggle(val viewModel: MatchFilterViewModel, val status: MatchFilterOption.MatchStatus, val variant: Int) : Callback {
+class MatchStatusLogicToggle(val viewModel: MatchFilterViewModel, val status: MatchFilterOption.MatchStatus, val variant: Int) : Callback, ValueCallback {
     /**
      * newValue is ignored. The variant alone decides the logic type: 0 gives AND, anything else
      * gives OR.

@@ -4,16 +4,17 @@ import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilter
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchStatusType
 
 class MatchStatusSetter(
-    private val target: MatchFilterViewModel,
+    private val target: Any?,
     private val status: MatchFilterOption.MatchStatus,
-    private val statusHolder: tt4<MatchStatusType>,
+    private val statusHolder: Any?,
     private val index: Int
-) : (Boolean) -> Unit {
+) : Callback, ValueCallback, ChipCallback, BooleanActionFunction {
     /**
      * The Boolean argument is ignored; index alone picks the status, and any index outside 0–5
      * means INTERRUPTED.
      */
-    override fun invoke(value: Boolean) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any? {
         val selected = when (index) {
             0 -> MatchStatusType.LIVE_OR_UPCOMING
             1 -> MatchStatusType.FINISHED
@@ -23,13 +24,9 @@ class MatchStatusSetter(
             5 -> MatchStatusType.POSTPONED
             else -> MatchStatusType.INTERRUPTED
         }
-        statusHolder.value = selected
+        (statusHolder as androidx.compose.runtime.MutableState<Any?>).value = selected
         // The change carries both the previous status filter and a copy holding the new selection.
-        target.handleAction(
-            DateRangeChange(
-                status,
-                status.copy(selected)
-            )
-        )
+        FilterOptionEvents.replace(target, status, status.copy(selected))
+        return Unit
     }
 }

@@ -12,7 +12,7 @@ class MatchTypeSetter(
   private val typeFilter: MatchFilterOption.MatchTypeFilter,
   private val selectedType: tt4<MatchType>,
   private val index: Int
-) : Callback {
+) : Callback, oj2 {
   
   /**
    * p1 is ignored; the outcome depends only on the index fixed at construction.

@@ -8,13 +8,14 @@ import com.veldelix.analizmakinesi.features_am.domain.models.filters.LogicType;
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption;
 
 /**
- * Click handler for provider filters. The first constructor sets kind 0, and the second, which
- * takes the view model first, sets kind 1. The third, for the AND and OR boxes of
+ * Click handler for provider filters. The first constructor sets kind 0 (save), and the second, which
+ * takes the view model first, sets kind 1 (edit); their view model is any the filter rows are given
+ * (see FilterOptionEvents). The third, for the AND and OR boxes of
  * OddsAnalysisViewModel2's provider filter, sets kind 2 (type 0, AND) or 3 (any other type, OR);
  * those kinds are called with the box's Boolean.
  */
-public final class ProviderFilterAction implements ClickCallback, Callback {
-	public final OddsAnalysisViewModel viewModel;
+public final class ProviderFilterAction implements ClickCallback, Callback, Action {
+	public final Object viewModel;
 
 	public final OddsAnalysisViewModel2 viewModel2;
 
@@ -27,7 +28,7 @@ public final class ProviderFilterAction implements ClickCallback, Callback {
 	public final int kind;
 
 	public ProviderFilterAction(MatchFilterOption.ProviderFilter provider,
-								OddsAnalysisViewModel vm, MatchFilterOption.ProviderFilter previous, Context ctx){
+								Object vm, MatchFilterOption.ProviderFilter previous, Context ctx){
 		kind = 0;
 		this.provider = provider;
 		this.viewModel = vm;
@@ -36,7 +37,7 @@ public final class ProviderFilterAction implements ClickCallback, Callback {
 		this.context = ctx;
 	}
 
-	public ProviderFilterAction(OddsAnalysisViewModel vm,MatchFilterOption.ProviderFilter provider,
+	public ProviderFilterAction(Object vm,MatchFilterOption.ProviderFilter provider,
 								MatchFilterOption.ProviderFilter previous,Context context){
 		kind = 1;
 		this.viewModel = vm;
@@ -82,9 +83,9 @@ public final class ProviderFilterAction implements ClickCallback, Callback {
 						// A checked provider with a non-empty name replaces previous with a
 						// checked copy that keeps previous's logic type.
 						if(p1.length() > 0 && provider.getCheckProvider()){
-							OddsAnalysisViewModel vm = this.viewModel;
+							Object vm = this.viewModel;
 							MatchFilterOption.ProviderFilter provider2 = new MatchFilterOption.ProviderFilter(p1, ctx, true, previous.getLogicType(), FilterType.PROVIDER, false);
-							vm.onEvent(new FilterChangeEvent(previous, provider2));
+							FilterOptionEvents.replace(vm, previous, provider2);
 							return unit;
 						}
 					}
@@ -93,15 +94,15 @@ public final class ProviderFilterAction implements ClickCallback, Callback {
 				// A missing provider, or a checked one with an empty or null name, shows the
 				// selection prompt instead of changing the filter.
 				if (provider == null || provider.getCheckProvider() ) {
-					StringConcatUtil.showMessage(ctx, R.string.please_select_provider, ctx, 0);
+					android.widget.Toast.makeText(ctx, R.string.please_select_provider, android.widget.Toast.LENGTH_SHORT).show();
 					return unit;
 				}
 				String p1 = provider.getDisplayName();
-				OddsAnalysisViewModel vm = this.viewModel;
+				Object vm = this.viewModel;
 				// An unchecked provider yields an unchecked replacement, even when its name is
 				// empty or null.
 				MatchFilterOption.ProviderFilter provider2 = new MatchFilterOption.ProviderFilter(p1, ctx, false, previous.getLogicType(), FilterType.PROVIDER, false);
-				vm.onEvent(new FilterChangeEvent(previous, provider2));
+				FilterOptionEvents.replace(vm, previous, provider2);
 				return unit;
 			}
 			default ->{
@@ -115,10 +116,10 @@ public final class ProviderFilterAction implements ClickCallback, Callback {
 				if (p2 != null) {
 					p21 = p2;
 				}
-				OddsAnalysisViewModel viewModel1 = this.viewModel;
+				Object viewModel1 = this.viewModel;
 				Context ctx =context;
 				MatchFilterOption.ProviderFilter  provider2 = new MatchFilterOption.ProviderFilter(p21, ctx, b2, this.provider.getLogicType(), FilterType.PROVIDER, true);
-				viewModel1.onEvent(new FilterChangeEvent(this.provider, provider2));
+				FilterOptionEvents.replace(viewModel1, this.provider, provider2);
 				return unit;
 			}
 		}

@@ -395,7 +395,7 @@ public abstract class ProviderFilterSection {
                 boolean saveChanged = $composer.changed(initialFilter) | $composer.changed(matchFilterViewModel) | $composer.changed(initialFilter) | $composer.changed(context);
                 Object saveAction = $composer.rememberedValue();
                 if (saveChanged || saveAction == empty) {
-                    saveAction = new SaveAction(initialFilter, matchFilterViewModel, initialFilter, context);
+                    saveAction = new ProviderFilterAction(initialFilter, matchFilterViewModel, initialFilter, context);
                     $composer.updateRememberedValue(saveAction);
                 }
                 ButtonCalls.button(
@@ -526,7 +526,7 @@ public abstract class ProviderFilterSection {
                 boolean editChanged = $composer.changed(matchFilterViewModel) | $composer.changed(initialFilter) | $composer.changed(initialFilter) | $composer.changed(context);
                 Object editAction = $composer.rememberedValue();
                 if (editChanged || editAction == empty) {
-                    editAction = new SaveAction(matchFilterViewModel, initialFilter, initialFilter, context);
+                    editAction = new ProviderFilterAction(matchFilterViewModel, initialFilter, initialFilter, context);
                     $composer.updateRememberedValue(editAction);
                 }
                 // The extra 2dp padding wraps the clickable, so it adds spacing outside the

@@ -225,7 +225,7 @@ public abstract class ScoreFilterComposables {
                 boolean fullTimeChanged = filterBits == 4 | viewModelChanged;
                 Object fullTimeClick = composerImpl.rememberedValue();
                 if (fullTimeChanged || fullTimeClick == empty) {
-                    fullTimeClick = new ScoreTypeSelection(viewModel, filter, selectedScoreType, 0);
+                    fullTimeClick = new ScoreTypeSelector(viewModel, filter, selectedScoreType, 0);
                     composerImpl.updateRememberedValue(fullTimeClick);
                 }
                 AppUtils.selectableOption(fullTimeSelected, matchResultLabel, fullTimeModifier, (ValueCallback) fullTimeClick,
@@ -241,7 +241,7 @@ public abstract class ScoreFilterComposables {
                 boolean halfTimeChanged = composerImpl.changedInstance(viewModel) | filterBits == 4;
                 Object halfTimeClick = composerImpl.rememberedValue();
                 if (halfTimeChanged || halfTimeClick == empty) {
-                    halfTimeClick = new ScoreTypeSelection(viewModel, filter, selectedScoreType, 1);
+                    halfTimeClick = new ScoreTypeSelector(viewModel, filter, selectedScoreType, 1);
                     composerImpl.updateRememberedValue(halfTimeClick);
                 }
                 AppUtils.selectableOption(halfTimeSelected, firstHalfLabel, halfTimeModifier, (ValueCallback) halfTimeClick,
@@ -462,7 +462,7 @@ public abstract class ScoreFilterComposables {
                 }
                 Buttons.button(deleteModifier, deleteLabel, deleteIcon, true, 23.0F, deleteTextColor, false, false,
                         deleteButtonColor, null, 13, null, 0.0F, 5.0F, 4.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0,
-                        0.0F, 0L, 0.0F, (ClickHandler) deleteClick, composerImpl, 1600518, 224646, 0, 67046016);
+                        0.0F, 0L, 0.0F, (ClickCallback) deleteClick, composerImpl, 1600518, 224646, 0, 67046016);
                 String saveLabel = SpacerStrings.spaceAndString(modifier, 10.0F, composerImpl, R.string.save, composerImpl);
                 long saveTextColor = colors.getTextColor();
                 long saveButtonColor = colors.getButtonColor();
@@ -474,14 +474,14 @@ public abstract class ScoreFilterComposables {
                         | composerImpl.changedInstance(viewModel) | filterBits == 4 | composerImpl.changedInstance(context);
                 Object saveClick = composerImpl.rememberedValue();
                 if (saveChanged || saveClick == empty) {
-                    SaveScoreAction saveAction = new SaveScoreAction(viewModel, filter, context, homeInput, awayInput,
+                    FilterActionTask saveAction = new FilterActionTask(viewModel, filter, context, homeInput, awayInput,
                             selectedScoreType, 11);
                     composerImpl.updateRememberedValue(saveAction);
                     saveClick = saveAction;
                 }
                 Buttons.button(saveModifier, saveLabel, null, false, 0.0F, saveTextColor, false, false, saveButtonColor,
                         null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F,
-                        (ClickHandler) saveClick, composerImpl, 1572864, 196608, 0, 67075740);
+                        (ClickCallback) saveClick, composerImpl, 1572864, 196608, 0, 67075740);
                 // The action row and the edit column are still open here and no endNode follows in
                 // this branch, so this call has to close them along with the replace group.
                 ComposeHelpers.endNodesAndGroup(composerImpl);
@@ -648,7 +648,7 @@ public abstract class ScoreFilterComposables {
                 }
                 Icons.icon(editPainter, editLabel,
                         ModifierShortcuts.paddingOf(Clickables.clickable(editIconModifier, editInteraction, editRipple,
-                                false, null, (ClickHandler) editClick, 28), 2.0F, composerImpl),
+                                false, null, (ClickCallback) editClick, 28), 2.0F, composerImpl),
                         editTint, composerImpl, 8, 0);
                 ImagePainter closePainter = Painters.painterResource(R.drawable.close, 0, composerImpl);
                 String closeLabel = StringResources.stringResource(R.string.delete, composerImpl);
@@ -669,7 +669,7 @@ public abstract class ScoreFilterComposables {
                 }
                 Icons.icon(closePainter, closeLabel,
                         ModifierShortcuts.paddingOf(Clickables.clickable(closeIconModifier, closeInteraction, closeRipple,
-                                false, null, (ClickHandler) closeClick, 28), 2.0F, composerImpl),
+                                false, null, (ClickCallback) closeClick, 28), 2.0F, composerImpl),
                         closeTint, composerImpl, 8, 0);
                 // The summary row and icon row are still open here; this call has to close them
                 // along with the replace group.

@@ -239,7 +239,7 @@ public abstract class ScoreFilterEditorKt {
                 if (fullTimeChanged || fullTimeAction == empty) {
                     // The trailing 0 marks the full-time choice; the half-time action below gets
                     // 1.
-                    fullTimeAction = new ScoreTypeSelectAction(oddsAnalysisViewModel, filter, scoreTypeState, 0);
+                    fullTimeAction = new ScoreTypeSelector(oddsAnalysisViewModel, filter, scoreTypeState, 0);
                     composerImpl.updateRememberedValue(fullTimeAction);
                 }
                 AppUtils.selectableOption(fullTimeSelected, strK, composeModifierQ, (Callback) fullTimeAction, jAccent, jAccent2, 16,
@@ -255,7 +255,7 @@ public abstract class ScoreFilterEditorKt {
                 boolean halfTimeChanged = composerImpl.changedInstance(oddsAnalysisViewModel) | filterFlags == 4;
                 Object halfTimeAction = composerImpl.rememberedValue();
                 if (halfTimeChanged || halfTimeAction == empty) {
-                    halfTimeAction = new ScoreTypeSelectAction(oddsAnalysisViewModel, filter, scoreTypeState, 1);
+                    halfTimeAction = new ScoreTypeSelector(oddsAnalysisViewModel, filter, scoreTypeState, 1);
                     composerImpl.updateRememberedValue(halfTimeAction);
                 }
                 AppUtils.selectableOption(halfTimeSelected, strK2, composeModifierQ2, (Callback) halfTimeAction, jAccent3, jAccent4, 16,

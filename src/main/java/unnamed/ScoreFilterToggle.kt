@@ -4,7 +4,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.filters.LogicType
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption
 
 class ScoreFilterToggle(private val owner: Any?, private val filter: MatchFilterOption.ScoreFilter, private val kind: Int) :
-    BooleanActionFunction, Callback {
+    BooleanActionFunction, Callback, ValueCallback {
 
     override fun invoke(checked: Any?): Any? {
         // Unlike the match toggles, kind 0 selects OR here and any other kind AND; the checked

@@ -3,7 +3,7 @@ package unnamed
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.ScoreType
 
-class ScoreTypeSelector(val viewModel: MatchFilterViewModel, val filter: MatchFilterOption.ScoreFilter, val scoreType: MutableState<ScoreType>, val variant: Int) : Callback {
+class ScoreTypeSelector(val viewModel: Any?, val filter: MatchFilterOption.ScoreFilter, val scoreType: MutableState<ScoreType>, val variant: Int) : Callback, ValueCallback {
     /**
      * checked is ignored. Variant 0 selects FullTime and any other variant selects HalfTime.
      */
@@ -14,12 +14,12 @@ class ScoreTypeSelector(val viewModel: MatchFilterViewModel, val filter: MatchFi
                 // without waiting on the view model.
                 scoreType.value = ScoreType.FullTime
                 val current = filter
-                viewModel.handleAction(DateRangeChange(current, current.copy(scoreType = ScoreType.FullTime)))
+                FilterOptionEvents.replace(viewModel, current, current.copy(scoreType = ScoreType.FullTime))
             }
             else -> {
                 scoreType.value = ScoreType.HalfTime
                 val current = filter
-                viewModel.handleAction(DateRangeChange(current, current.copy(scoreType = ScoreType.HalfTime)))
+                FilterOptionEvents.replace(viewModel, current, current.copy(scoreType = ScoreType.HalfTime))
             }
         }
         return Unit
