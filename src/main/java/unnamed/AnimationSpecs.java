@@ -1,16 +1,29 @@
 package unnamed;
 
-public abstract class AnimationSpecs {
-  public static final a17 floatSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-  public static final rv0 offsetSpec;
+/**
+ * The surfaces' composition local (material3's LocalAbsoluteTonalElevation, a Dp the surfaces
+ * above add up) and tween specs under the screens' call form.
+ */
+public abstract class AnimationSpecs {
+  public static final ProvidableCompositionLocal floatSpec;
 
   static {
-    // Both specs are built once at class load, using handler kinds 23 and 24.
-    var floatTimings = new AwaitCloseHandler(23);
-    floatSpec = new a17(floatTimings);
+    floatSpec = SurfaceKt.getLocalAbsoluteTonalElevation();
+  }
 
-    var offsetTimings = new AwaitCloseHandler(24);
-    offsetSpec = new rv0(offsetTimings);
+  /**
+   * tween with a default mask: bit 2 set means the delay is left out (0), bit 4 the easing
+   * (FastOutSlowInEasing).
+   */
+  public static TweenSpec tween(int durationMillis, int delayMillis, Easing easing, int mask) {
+    return AnimationSpecKt.tween(durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
+        (mask & 4) != 0 || easing == null ? EasingKt.getFastOutSlowInEasing() : easing);
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import java.lang.reflect.Method;
+
 public final class MessageInfoFactory implements MessageFactory {
     public static final MessageInfoFactory INSTANCE = new MessageInfoFactory(0);
     public final int type;
@@ -13,19 +17,23 @@ public final class MessageInfoFactory implements MessageFactory {
         // Only type 0 handles anything; every other type reports all classes as unsupported.
         switch (this.type) {
             case 0:
-                return GeneratedMessageBase.class.isAssignableFrom(cls);
+                return GeneratedMessageLite.class.isAssignableFrom(cls);
             default:
                 return false;
         }
     }
 
     @Override // unnamed.MessageFactory
-    public final MessageInfo messageInfoFor(Class cls) {
+    public final Object messageInfoFor(Class cls) {
         switch (this.type) {
             case 0:
-                if (GeneratedMessageBase.class.isAssignableFrom(cls)) {
+                if (GeneratedMessageLite.class.isAssignableFrom(cls)) {
                     try {
-                        return (MessageInfo) GeneratedMessageBase.defaultInstanceOf(cls.asSubclass(GeneratedMessageBase.class)).dynamicMethod(3);
+                        // The message info is what the class's dynamicMethod(BUILD_MESSAGE_INFO) builds.
+                        GeneratedMessageLite defaultInstance = (GeneratedMessageLite) Internal.getDefaultInstance(cls.asSubclass(GeneratedMessageLite.class));
+                        Method dynamicMethod = GeneratedMessageLite.class.getDeclaredMethod("dynamicMethod", GeneratedMessageLite.MethodToInvoke.class);
+                        dynamicMethod.setAccessible(true);
+                        return dynamicMethod.invoke(defaultInstance, GeneratedMessageLite.MethodToInvoke.BUILD_MESSAGE_INFO);
                     } catch (Exception e) {
                         // Failures are logged and turned into null, so callers must handle a null
                         // result.

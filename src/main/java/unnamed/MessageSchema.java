@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 import java.io.IOException;
 
 /**
@@ -13,15 +16,15 @@ public interface MessageSchema {
 
     boolean isInitialized(Object message);
 
-    SchemaMessage newInstance();
+    GeneratedMessageLite newInstance();
 
     void writeTo(Object message, MultiRoleHolder writer) throws IOException;
 
-    boolean messagesEqual(SchemaMessage message1, SchemaMessage message2);
+    boolean messagesEqual(GeneratedMessageLite message1, GeneratedMessageLite message2);
 
-    int messageHashCode(SchemaMessage message);
+    int messageHashCode(GeneratedMessageLite message);
 
-    int getSerializedSize(SchemaMessage message);
+    int getSerializedSize(GeneratedMessageLite message);
 
-    void mergeFromReader(Object message, SchemaReader reader, ExtensionLookup extensionLookup) throws IOException;
+    void mergeFromReader(Object message, CodedInputStream reader, ExtensionRegistryLite extensionLookup) throws IOException;
 }

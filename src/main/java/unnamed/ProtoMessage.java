@@ -1,17 +1,11 @@
 package unnamed;
 
-public final class ProtoMessage extends MessageBuilderBase implements MessageView {
-    public ProtoMessage(LiteMessage common) {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/** A builder of a protobuf-lite message (protobuf's GeneratedMessageLite.Builder). */
+public final class ProtoMessage extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public ProtoMessage(GeneratedMessageLite common) {
         super(common);
-    }
-
-    @Override
-    public final LiteMessage getDefaultInstanceForType() {
-        return defaultInstance;
-    }
-
-    @Override
-    public final Object clone() {
-        return cloneBuilder();
     }
 }

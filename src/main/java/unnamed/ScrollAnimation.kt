@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.animate
+import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.animation.core.AnimationSpec
 import kotlin.math.abs
@@ -13,11 +15,8 @@ class ScrollAnimation(
     private val offset: Float,
     private val animationSpec: AnimationSpec<Float>
 ) {
-    suspend operator fun invoke(scope: ScrollingScope) {
-        val pageScroller = PageScroller(scope, scroller, 1)
-
-        val index = scroller.resolveIndex(targetIndex)
-        scroller.targetIndexState.update(index)
+    suspend operator fun invoke(scope: ScrollScope) {
+        val pageScroller = PageScroller(scope, scroller)
 
         val distance = targetIndex.compareTo(scroller.currentPage)
         // Counts the pages from the current one through the last visible one, e.g. current 2 and
@@ -41,19 +40,30 @@ class ScrollAnimation(
 
         // Animate the remaining distance to the target
         val scrollDelta = (pageScroller.distanceTo(targetIndex) + offset)
-        val latestOffsetForScrollBy = ScrollResult()
-        val lastOffsetForScrollBy =
-            ScrollCallback(
-                1,
-                latestOffsetForScrollBy,
-                pageScroller
-            )
-
-        Animate.animate(
+        // Scrolls by each frame's step; what the pager did not consume is asked for again next frame.
+        var previousValue = 0f
+        animate(
             initialValue = 0f,
             targetValue = scrollDelta,
             animationSpec = animationSpec,
-            block = lastOffsetForScrollBy
-        )
+        ) { currentValue, _ ->
+            previousValue += with(scope) { scrollBy(currentValue - previousValue) }
+        }
+    }
+}
+
+/** The pages of [pager] as [scope] scrolls them, in pixels. */
+private class PageScroller(private val scope: ScrollScope, private val pager: PagerState) {
+    private val pageSizeWithSpacing: Int
+        get() = pager.layoutInfo.pageSize + pager.layoutInfo.pageSpacing
+
+    fun lastVisibleIndex(): Int = pager.layoutInfo.visiblePagesInfo.lastOrNull()?.index ?: pager.currentPage
+
+    /** How far [page]'s start lies from the current scroll position. */
+    fun distanceTo(page: Int): Float =
+        (page - pager.currentPage) * pageSizeWithSpacing.toFloat() - pager.currentPageOffsetFraction * pageSizeWithSpacing
+
+    suspend fun snapTo(page: Int) {
+        with(scope) { scrollBy(distanceTo(page)) }
     }
 }

@@ -1,7 +1,20 @@
 package unnamed
 
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.node.LayoutModifierNode
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.invalidateMeasurement
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
+import androidx.compose.ui.unit.offset
+
 private class SelectionNodeElement(
-    private val value: SelectionValue,
+    private val value: WindowInsets,
 ) : ModifierNodeElement<SelectionNode>() {
     override fun create(): SelectionNode {
         return SelectionNode(value)
@@ -39,5 +52,27 @@ private class SelectionNodeElement(
         }
         return other.value == value
 
+    }
+}
+
+/** Pads its content by the window insets [value]. */
+private class SelectionNode(var value: WindowInsets) : Modifier.Node(), LayoutModifierNode {
+    fun onValueChanged() {
+        invalidateMeasurement()
+    }
+
+    override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult {
+        val left = value.getLeft(this, layoutDirection)
+        val top = value.getTop(this)
+        val right = value.getRight(this, layoutDirection)
+        val bottom = value.getBottom(this)
+        val horizontal = left + right
+        val vertical = top + bottom
+        val placeable = measurable.measure(constraints.offset(-horizontal, -vertical))
+        val width = constraints.constrainWidth(placeable.width + horizontal)
+        val height = constraints.constrainHeight(placeable.height + vertical)
+        return layout(width, height) {
+            placeable.place(left, top)
+        }
     }
 }

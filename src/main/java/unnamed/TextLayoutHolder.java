@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.TextInputSession;
 
 /**
  * Holds text field layout and handle state, mostly as observable state flows read and written by
  * the getters and setters below.
  */
 public final class TextLayoutHolder {
-   public TextSession session;
+   public TextInputSession session;
    public final ScopeTracker tracker;
    public DurationValue analysisStatusCallback;
    public final MutableStateFlow2 qualifierCallback;
