@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.animate
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import kotlin.math.abs
 
 /**
@@ -10,32 +15,51 @@ class AnimatedOffsetController(
     initialTarget: Enum<*>,
     val mapper: (Float) -> Float,
     val limitProvider: () -> Float,
-    val animationSpec: AnimationSpec2,
+    val animationSpec: AnimationSpec<Float>,
     val acceptPredicate: (Any?) -> Boolean
 ) {
     val scopeLock = androidx.compose.foundation.MutatorMutex()
 
-    val gestureHandler = DragGestureHandler(this)
+    val gestureHandler = DragGestureHandler { delta -> listener.dragTo(clampOffset(delta)) }
     val targetState = MutableStateFlowFactory.stateOf<Any?>(initialTarget)
-    val anchorX = MutableStateFlowFactory.derived(AnchorDerivation(this, 0))
-    val anchorY = MutableStateFlowFactory.derived(AnchorDerivation(this, 1))
+    /** The anchor the offset is heading to: the pending one, else the one the offset and its thresholds give. */
+    val anchorX = MutableStateFlowFactory.derived({
+        pendingState.value ?: offsetState.value.let { currentOffset ->
+            if (currentOffset.isNaN()) targetState.value else findNextAnchor(currentOffset, 0f, targetState.value)
+        }
+    })
+
+    /** The anchor nearest the offset (the pending one while an animation runs). */
+    val anchorY = MutableStateFlowFactory.derived({
+        pendingState.value ?: offsetState.value.let { currentOffset ->
+            if (currentOffset.isNaN()) targetState.value else getAnchors().closestAnchor(currentOffset) ?: targetState.value
+        }
+    })
 
     /**
      * NaN means no offset has been set yet. getOffset reports that as a failure, and clampOffset
      * counts it as 0.
      */
-    val offsetState = OffsetHolder(Float.NaN)
+    val offsetState = mutableFloatStateOf(Float.NaN)
 
     init {
         // The derived state created here is not kept
-        MutableStateFlowFactory.derivedWithPolicy(AnchorDerivation(this, 2), StatePolicies.standard)
+        MutableStateFlowFactory.derivedWithPolicy({ 0f }, structuralEqualityPolicy<Any?>())
     }
 
-    val velocityState = OffsetHolder(0f)
+    val velocityState = mutableFloatStateOf(0f)
 
     val pendingState = MutableStateFlowFactory.stateOf<Any?>(null)
 
     val anchorsState = MutableStateFlowFactory.stateOf(AnchorMap(emptyMap()))
+
+    @get:JvmName("anchorsValue")
+    val anchors: AnchorMap
+        get() = getAnchors()
+
+    @get:JvmName("offsetValue")
+    val offset: Float
+        get() = getOffset()
 
     val listener = AnchorListener(this)
 
@@ -48,9 +72,27 @@ class AnimatedOffsetController(
         val newTarget = findNextAnchor(getOffset(), velocity, currentTarget)
 
         if (acceptPredicate(newTarget)) {
-            AnchorAnimations.animateTo(this, newTarget, velocity)
+            animateTo(newTarget, velocity)
         } else {
-            AnchorAnimations.animateTo(this, currentTarget, velocity)
+            animateTo(currentTarget, velocity)
+        }
+    }
+
+    /** Settles with the fling [velocity]. */
+    suspend fun onScrollChange(velocity: Float) {
+        animateToOffset(velocity)
+    }
+
+    /** Animates the offset from where it is to [target]'s position with [animationSpec], starting at [velocity]. */
+    private suspend fun animateTo(target: Any?, velocity: Float) {
+        animateToKey(target, MutatePriority.Default) { latestTarget ->
+            val targetOffset = getAnchors().positionOf(latestTarget)
+            if (!targetOffset.isNaN()) {
+                val start = if (offsetState.value.isNaN()) 0f else offsetState.value
+                animate(start, targetOffset, velocity, animationSpec) { value, currentVelocity ->
+                    listener.dragTo(value, currentVelocity)
+                }
+            }
         }
     }
 
@@ -102,7 +144,7 @@ class AnimatedOffsetController(
         return currentTarget
     }
 
-    fun getAnchors() = anchorsState.value
+    fun getAnchors(): AnchorMap = anchorsState.value
 
     fun clampOffset(proposedOffset: Float): Float {
         // Adds the delta to the current offset, counting NaN as 0, and keeps the result between
@@ -111,7 +153,7 @@ class AnimatedOffsetController(
         val nextOffset = currentOffset + proposedOffset
         val minimumOffsetValue = getAnchors().minPosition()
         val max = getAnchors().anchors.values.maxOrNull()
-        return TextMath.clamp(nextOffset, minimumOffsetValue, max ?: Float.NaN)
+        return nextOffset.coerceIn(minimumOffsetValue, max ?: Float.NaN)
     }
 
     fun getOffset(): Float {
@@ -132,8 +174,8 @@ class AnimatedOffsetController(
 
     suspend fun animateToKey(
         target: Any?,
-        priority: InputPriority,
-        action: TargetBlock
+        priority: MutatePriority,
+        action: suspend (Any?) -> Unit
     ) {
         // A key with no anchor position cannot be animated to, so it only becomes the target.
         if (!getAnchors().anchors.containsKey(target)) {
@@ -144,9 +186,9 @@ class AnimatedOffsetController(
         // pendingState names the target only while the action runs under the lock at this
         // priority.
         try {
-            scopeLock.lock(priority) {
+            scopeLock.mutate(priority) {
                 pendingState.value = target
-                action.run(target)
+                action(target)
             }
         } finally {
             // This runs even when the action throws or is cancelled. The target snaps to the
@@ -162,12 +204,12 @@ class AnimatedOffsetController(
     }
 
     suspend fun animateWithPriority(
-        priority: InputPriority,
-        animationAction: SuspendBlock2
+        priority: MutatePriority,
+        block: suspend () -> Unit
     ) {
         // Settles the same way as animateToKey, but without touching pendingState.
         try {
-            scopeLock.lock(priority) { animationAction.run() }
+            scopeLock.mutate(priority) { block() }
         } finally {
             val closestAnchor = getAnchors().closestAnchor(offsetState.value)
             if (closestAnchor != null) {
@@ -176,5 +218,31 @@ class AnimatedOffsetController(
                 if (anchorDelta <= 0.5f && acceptPredicate(closestAnchor)) setTarget(closestAnchor)
             }
         }
+    }
+}
+
+/** Where each anchor of an [AnimatedOffsetController] lies. */
+class AnchorMap(@JvmField val anchors: Map<Any?, Float>) {
+    /** The anchor's position, NaN when it has none. */
+    fun positionOf(anchor: Any?): Float = anchors[anchor] ?: Float.NaN
+
+    fun closestAnchor(position: Float): Any? =
+        anchors.entries.minByOrNull { abs(position - it.value) }?.key
+
+    /** The closest anchor at or above [position] (upwards) or at or below it, or null. */
+    fun closestAnchorInDirection(position: Float, upwards: Boolean): Any? =
+        anchors.entries.filter { if (upwards) it.value >= position else it.value <= position }
+            .minByOrNull { abs(position - it.value) }?.key
+
+    fun minPosition(): Float = anchors.values.minOrNull() ?: Float.NaN
+
+    fun minOffset(): Float = minPosition()
+}
+
+/** Moves an [AnimatedOffsetController]'s offset, remembering the last velocity. */
+class AnchorListener(@JvmField val controller: AnimatedOffsetController) {
+    fun dragTo(newOffset: Float, lastKnownVelocity: Float = 0f) {
+        controller.offsetState.value = newOffset
+        controller.velocityState.value = lastKnownVelocity
     }
 }

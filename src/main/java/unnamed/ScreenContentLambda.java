@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -60,8 +61,8 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 float floatValue = ((Float) firstArg).floatValue();
                 float floatValue2 = ((Float) secondArg).floatValue();
                 AnimatedOffsetController animatedOffsetController = anchorListener.controller;
-                animatedOffsetController.offsetState.update(floatValue);
-                animatedOffsetController.velocityState.update(floatValue2);
+                animatedOffsetController.offsetState.setFloatValue(floatValue);
+                animatedOffsetController.velocityState.setFloatValue(floatValue2);
                 floatHolder.value = floatValue;
                 return unit2;
             case 1:
@@ -72,7 +73,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 AbstractBarcodeWriter.HtmlContent(str, composeModifier, composer, ChangedFlags.adjust(49));
                 return unit2;
             case 2:
-                AnimationValue animationValue = (AnimationValue) first;
+                WindowInsets animationValue = (WindowInsets) first;
                 ItemSelectionHandler itemSelectionHandler = (ItemSelectionHandler) second;
                 Composer2 composer2impl = (Composer2) ((Composer) firstArg);
                 int intValue = ((Integer) secondArg).intValue();

@@ -625,13 +625,13 @@ class TaggedHolder : BitmapCache, ValueSupplier, ConnectionOutcomeCallback, Rece
     @Throws(InvalidAlgorithmParameterException::class)
     fun newKeyData(serializedFormat: ByteData): KeyDataProto? {
         val manager = payload as KeyManagerCore
-        val key: ProtoMessage
+        val key: com.google.protobuf.MessageLite
         val builder: ProtoBuilder
         try {
             val factory = manager.keyFactory()
             val format = factory.parseKeyFormat(serializedFormat)
             factory.validateKeyFormat(format)
-            key = factory.createKey(format) as ProtoMessage
+            key = factory.createKey(format) as com.google.protobuf.MessageLite
             builder = KeyDataProto.newBuilder()
             val typeUrl = manager.typeUrl()
             // Each copyOnWrite precedes a direct write to the builder's instance, so the builder's
@@ -644,10 +644,10 @@ class TaggedHolder : BitmapCache, ValueSupplier, ConnectionOutcomeCallback, Rece
         }
         val value: LiteralByteData
         try {
-            val size = (key as SizedMessage).serializedSize(null)
+            val size = key.serializedSize
             val bytes = ByteArray(size)
             val output = ArrayOutput(bytes, size)
-            key.writeTo(output)
+            key.writeTo(output.stream)
             // The key must fill the buffer exactly. A shortfall means serializedSize and writeTo
             // disagree.
             if (output.limit - output.position != 0) {
@@ -655,7 +655,7 @@ class TaggedHolder : BitmapCache, ValueSupplier, ConnectionOutcomeCallback, Rece
             }
             value = LiteralByteData(bytes)
         } catch (e: IOException) {
-            throw RuntimeException(key.serializingErrorMessage("ByteString"), e)
+            throw RuntimeException("Serializing " + key.javaClass.name + " to a ByteString threw an IOException (should never happen).", e)
         }
         try {
             builder.copyOnWrite()
