@@ -13,7 +13,10 @@ import androidx.appcompat.view.menu.SubMenuBuilder
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.IntOffset
@@ -23,6 +26,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.PopupPositionProvider
 import androidx.emoji2.text.flatbuffer.FlexBuffers
 import androidx.emoji2.viewsintegration.EmojiTextViewHelper
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.webkit.JavaScriptReplyProxy
 import androidx.webkit.WebMessageCompat
@@ -37,6 +41,7 @@ import com.revenuecat.purchases.Offerings
 import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback
 
+import com.google.protobuf.CodedOutputStream
 import java.io.IOException
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.InvocationTargetException
@@ -76,7 +81,7 @@ import okhttp3.Response
  * another kind throws ClassCastException.
  */
 open class MultiRoleHolder : WebMessageListenerBoundaryInterface, MenuPresenter.Callback, DecayAnimator, ReceiveOfferingsCallback,
-    Callback, PopupPositionProvider, FirstValueSource, SimpleLock, StringResolver, ActivityResultCallback<Any?>, OutputTarget {
+    Callback, PopupPositionProvider, SimpleLock, ActivityResultCallback<Any?> {
 
     @JvmField
     val kind: Int
@@ -98,19 +103,17 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, MenuPresenter.
             }
             else -> {
                 // Combines the shared factory with the descriptor-based one when it is on the classpath.
-                SchemaRegistry.instance
                 // Any failure to load or call the descriptor factory falls back to `emptyFactory`,
                 // so the composite always holds two factories with the shared one first.
-                val factory: InfoFactory = try {
+                val factory: MessageInfoSource = try {
                     Class.forName("androidx.datastore.preferences.protobuf.DescriptorMessageInfoFactory")
-                        .getDeclaredMethod("getInstance").invoke(null) as InfoFactory
+                        .getDeclaredMethod("getInstance").invoke(null) as MessageInfoSource
                 } catch (e: Exception) {
                     emptyFactory
                 }
-                val factories = arrayOf<InfoFactory>(BasicInfoFactory.shared, factory)
-                val composite = CompositeInfoFactory()
+                val factories = arrayOf<MessageInfoSource>(MessageInfoFactory.INSTANCE, factory)
+                val composite = CompositeMessageInfoSource()
                 composite.factories = factories
-                ProtoInternal.utf8
                 delegate = composite
             }
         }
@@ -124,11 +127,6 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, MenuPresenter.
     constructor(repository: SecureRepository) {
         kind = 21
         delegate = repository
-    }
-
-    constructor(source: DataSource) {
-        kind = 22
-        delegate = source
     }
 
     constructor(session: PurchaseSession) {
@@ -150,19 +148,10 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, MenuPresenter.
      * Registers this holder as the output's wrapper so `writeGroup` can hand nested schemas the
      * same wrapper.
      */
-    constructor(output: CodedOutput) {
+    constructor(output: CodedOutputStream) {
         kind = 9
-        ProtoInternal.checkNotNull(output, "output")
+        java.util.Objects.requireNonNull(output, "output")
         delegate = output
-        output.wrapper = this
-    }
-
-    /**
-     * `owner` is not kept; the delegate starts as an empty list sized for one element.
-     */
-    constructor(owner: Owner) {
-        kind = 26
-        delegate = ArrayList<Any?>(1)
     }
 
     constructor(delegate: Any?, kind: Int) {
@@ -257,9 +246,9 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, MenuPresenter.
         }
     }
 
-    override suspend fun awaitFirst(): Any? {
-        val state = (delegate as StateHolder).state
-        return StateFilterFlow(state, 0).first()
+    suspend fun awaitFirst(): Any? {
+        val state = delegate as androidx.compose.runtime.State<*>
+        return snapshotFlow { state.value }.first()
     }
 
     /**
@@ -328,8 +317,8 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, MenuPresenter.
         return null
     }
 
-    override fun resolve(key: String): Any? {
-        return (delegate as KeyValueStore).get(key, null)
+    fun resolve(key: String): Any? {
+        return (delegate as Map<*, *>)[key]
     }
 
     override fun lock() {
@@ -357,11 +346,11 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, MenuPresenter.
      */
     @Throws(IOException::class)
     fun writeGroup(fieldNumber: Int, value: Any?, schema: MessageSchema) {
-        val output = this.delegate as CodedOutput
-        val message = value as ProtoMessage
+        val output = this.delegate as CodedOutputStream
+        val message = value
         // 3 and 4 are the start-group and end-group wire types.
         output.writeTag(fieldNumber, 3)
-        schema.writeTo(message, output.wrapper)
+        schema.writeTo(message, this)
         output.writeTag(fieldNumber, 4)
     }
 
@@ -372,14 +361,14 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, MenuPresenter.
     override fun onActivityResult(result: Any?) {
         val outcome = result as ActivityResult
         val manager = this.delegate as FragmentManager
-        val request = manager.C.pollFirst()
+        val request = pollLaunchedFragment(manager)
         if (request == null) {
             Log.w("FragmentManager", "No IntentSenders were started for $this")
             return
         }
-        val who = request.who
-        val requestCode = request.requestCode
-        val fragment = manager.c.c(who)
+        val who = request.first
+        val requestCode = request.second
+        val fragment = findFragmentByWho(manager, who)
         if (fragment == null) {
             Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment $who")
             return
@@ -472,21 +461,45 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, MenuPresenter.
     }
 
     companion object {
+        /**
+         * The oldest fragment request (its fragment's who and the request code) the manager
+         * launched and still waits on, taken off its queue; null when none waits. The queue is
+         * not public.
+         */
+        @JvmStatic
+        fun pollLaunchedFragment(manager: FragmentManager): Pair<String, Int>? {
+            val launched = FragmentManager::class.java.getDeclaredField("mLaunchedFragments")
+            launched.isAccessible = true
+            val request = (launched.get(manager) as java.util.ArrayDeque<*>).pollFirst() ?: return null
+            val whoField = request.javaClass.getDeclaredField("mWho")
+            whoField.isAccessible = true
+            val requestCodeField = request.javaClass.getDeclaredField("mRequestCode")
+            requestCodeField.isAccessible = true
+            return Pair(whoField.get(request) as String, requestCodeField.getInt(request))
+        }
+
+        /** The manager's fragment of that who (its lookup is not public), or null. */
+        @JvmStatic
+        fun findFragmentByWho(manager: FragmentManager, who: String): Fragment? {
+            val find = FragmentManager::class.java.getDeclaredMethod("findFragmentByWho", String::class.java)
+            find.isAccessible = true
+            return find.invoke(manager, who) as Fragment?
+        }
+
         @JvmField
-        val emptyFactory = BasicInfoFactory(1)
+        val emptyFactory = MessageInfoFactory(1)
 
         /** The smaller side of a packed size (width in the high 32 bits, height in the low). */
         @JvmStatic
         fun minDimension(size: Long): Float =
             Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())).minDimension
 
+        @OptIn(ExperimentalFoundationApi::class)
         @JvmStatic
-        fun schedulePrefetch(holder: MultiRoleHolder, index: Int): PrefetchHandle {
-            val state = holder.delegate as PagedListState
-            // Reads the layout without registering a snapshot read observer; the previous
-            // snapshot is restored even if reading the layout throws.
-            val layout: LayoutSnapshot = Snapshot.withoutReadObservation { state.layoutState.value }
-            return state.prefetcher.schedule(index, layout.slotSize, state.measureConfig, PrefetchRequest(index, layout))
+        fun schedulePrefetch(holder: MultiRoleHolder, index: Int): LazyLayoutPrefetchState.PrefetchHandle {
+            val state = holder.delegate as LazyLayoutPrefetchState
+            // Schedules without registering a snapshot read observer.
+            return Snapshot.withoutReadObservation { state.schedulePrefetch(index) }
         }
     }
 }

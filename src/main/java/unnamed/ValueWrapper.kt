@@ -5,6 +5,12 @@ import android.os.Parcel
 import android.util.Log
 import android.view.View
 import android.widget.EditText
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import java.lang.ref.WeakReference
@@ -157,8 +163,8 @@ class ValueWrapper : ValueObserver, HttpCallback, ConsentFailureListener, Config
          * Only attached nodes may be added. Otherwise LayoutErrors.illegalState is called before
          * the add.
          */
-        fun addNode(element: FocusNode) {
-            if (!element.isAttached() ) {
+        fun addNode(element: Modifier.Node) {
+            if (!element.isAttached) {
                 LayoutErrors.illegalState("DepthSortedSet.add called on an unattached node")
             }
             (payload as SortedNodeSet).add(element)
@@ -166,8 +172,8 @@ class ValueWrapper : ValueObserver, HttpCallback, ConsentFailureListener, Config
         /**
          * Same attachment rule as addNode. The result of the set's remove is passed through.
          */
-        fun removeNode(element: FocusNode): Boolean {
-            if (!element.isAttached() ) {
+        fun removeNode(element: Modifier.Node): Boolean {
+            if (!element.isAttached) {
                 LayoutErrors.illegalState("DepthSortedSet.remove called on an unattached node")
             }
             return (payload as SortedNodeSet).remove(element)
@@ -285,12 +291,12 @@ class ValueWrapper : ValueObserver, HttpCallback, ConsentFailureListener, Config
      */
     fun grow(width: Float, height: Float, strict: Float, leanient: Float) {
         val b = payload as DrawContext
-        val tracker: AnimationTracker = b.canvas()
+        val tracker: AnimationTracker = b.canvas
 
         // Size is packed as width float bits in the high 32 bits and height float bits in the low
         // 32 bits.
-        val newWidth = Float.fromBits((b.size() shr 32).toInt()) - (strict + width)
-        val newHeight = Float.fromBits((b.size() and 0xFFFFFFFFL).toInt()) - (leanient + height)
+        val newWidth = b.size.width - (strict + width)
+        val newHeight = b.size.height - (leanient + height)
 
         // The low half is masked because toLong sign-extends the raw bits. Without the mask a
         // negative-bit height would overwrite the width half.
@@ -302,7 +308,7 @@ class ValueWrapper : ValueObserver, HttpCallback, ConsentFailureListener, Config
             Preconditions2.fail( "Width and height must be greater than or equal to zero",)
         }
 
-        b.updateSize(wh)
+        b.size = Size(Float.fromBits((wh shr 32).toInt()), Float.fromBits((wh and 0xFFFFFFFFL).toInt()))
 
         tracker.translate(width, height)
     }
@@ -312,7 +318,7 @@ class ValueWrapper : ValueObserver, HttpCallback, ConsentFailureListener, Config
     suspend fun awaitReady(): Boolean {
         return try {
             // Timeout: 1 second
-            withTimeout(1000L, SuspendTask(this, null, 20)) as Boolean
+            withTimeout(1000L, SuspendTask(this, null, 20) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as Boolean
         } catch (e: Exception) {
             false
         }
@@ -380,7 +386,7 @@ class ValueWrapper : ValueObserver, HttpCallback, ConsentFailureListener, Config
      */
     fun applyTransform(offsetX: Float, offsetY: Float, w: Long) {
         val b = payload as DrawContext
-        val tracker: AnimationTracker = b.canvas()
+        val tracker: AnimationTracker = b.canvas
         // Apply transform properties
             val anchorX: Float = Float.fromBits((w shr 32).toInt())
             val anchorY: Float = Float.fromBits((w and 0xFFFFFFFFL).toInt())
@@ -398,47 +404,21 @@ class ValueWrapper : ValueObserver, HttpCallback, ConsentFailureListener, Config
      * holds one scheduled handle per item returned for max, and is empty when no layout info
      * exists.
      */
+    @OptIn(ExperimentalFoundationApi::class)
     fun schedulePrefetch(max: Int): ArrayList<Any?> {
         val arrayList = ArrayList<Any?>()
-        val b = payload as LazyListStateHolder
-        val thisCollection = SnapshotScope.current()
-        val observer: Callback? =
-            if (thisCollection != null ) thisCollection.readObserver() else null
-        val nextSnapshot = SnapshotScope.enterNonObservable(thisCollection)
-        try {
-            val layoutInfo = if (b.useCachedLayout) b.cachedLayoutInfo else b.layoutInfoState.value as LazyLayoutInfo?
-            if (layoutInfo != null) {
-                // A single counter, set to 1, is shared by every continuation scheduled in this
-                // call.
-                val counter = Counter(0)
-                counter.value = 1
-                val invoke: List<DateRange> = layoutInfo.itemsForIndex.invoke(max) as List<DateRange>
-                val size: Int = invoke.size
-                var i = 0
-                while (i < size) {
-                    val entry = invoke[i]
-                    val first = (entry.first as Number).toInt()
-                    val second = entry.second as Constraints
-                    val saver = LazyListStateHolder.saver
-                    arrayList.add(b.prefetchScheduler.schedule(first, second.packedValue, false, ActionContinuation( null, counter, invoke, max, layoutInfo)))
-                    i=i+1
-                }
-            }
-        } finally {
-            SnapshotScope.restore(thisCollection, nextSnapshot, observer)
+        val b = payload as LazyLayoutPrefetchState
+        Snapshot.withoutReadObservation {
+            arrayList.add(b.schedulePrefetch(max))
         }
         return arrayList
     }
     fun translateBy(x: Float, y: Float) {
        val b = payload as DrawContext
-        val tracker: AnimationTracker = b.canvas()
+        val tracker: AnimationTracker = b.canvas
         tracker.translate(x, y)
     }
 
-     fun teamInfo(enabled: Boolean) {
-        val b = payload as ControllerNode
-        b.controller.setEnabled( b.node,enabled)
-    }
     /**
      * Affects only the calling thread's map. Nothing happens when none is set.
      */
@@ -492,15 +472,15 @@ class ValueWrapper : ValueObserver, HttpCallback, ConsentFailureListener, Config
             }
             // The oldest pending request receives this result. With none pending, the result is
             // dropped after a warning.
-            val nh = b.C.pollFirst() as LaunchedPermissionRequest?
+            val nh = MultiRoleHolder.pollLaunchedFragment(b)
             if (nh == null) {
                 Log.w("FragmentManager", "No permissions were requested for $this")
 
             } else {
-                val str = nh.who
-                val i3 = nh.requestCode
+                val str = nh.first
+                val i3 = nh.second
 
-               val fragment = b.c.c(str)
+               val fragment = MultiRoleHolder.findFragmentByWho(b, str)
                 if (fragment == null) {
                     Log.w(
                         "FragmentManager",
@@ -606,7 +586,7 @@ class ValueWrapper : ValueObserver, HttpCallback, ConsentFailureListener, Config
         return this
     }
 
-    override fun withRetryPolicy(policy: RetryPolicy): ConfigBuilder {
+    fun withRetryPolicy(policy: Any?): ConfigBuilder {
         return this
     }
 
@@ -618,27 +598,6 @@ class ValueWrapper : ValueObserver, HttpCallback, ConsentFailureListener, Config
         return this
     }
 
-    /**
-     * ScaleTransform inputs are returned unchanged. Others are wrapped with the negated scroll
-     * offset.
-     */
-    fun invert(childToParent: DrawTransform): DrawTransform {
-        if (childToParent is ScaleTransform) {
-            return childToParent
-        }
-
-        val position = payload as ScrollPosition
-       return ShiftedTransform(-position.offset(), childToParent)
-    }
-
-
-    /**
-     * Only checks the payload type: anything other than a ReadyHandle, including null, makes the
-     * cast throw.
-     */
-    fun ensureActive() {
-         payload as ReadyHandle
-    }
     override fun onFailure(call: HttpCall, e: Throwable) {
         (payload as BodyFuture<Any?>).completeExceptionally(e)
     }
