@@ -1,30 +1,37 @@
 package unnamed;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.CryptoFormat;
+import com.google.crypto.tink.PrimitiveSet;
+import com.google.crypto.tink.internal.MonitoringUtil;
+import com.google.crypto.tink.internal.MutableMonitoringRegistry;
+import com.google.crypto.tink.monitoring.MonitoringClient;
+import com.google.crypto.tink.monitoring.MonitoringKeysetInfo;
+import com.google.crypto.tink.subtle.Bytes;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 import java.util.List;
+import java.util.logging.Logger;
 
 /**
  * Combines a set of keyed primitives. Encryption always uses the primary entry, while decryption
  * tries candidate entries until one succeeds.
  */
-public final class g9 implements c9 {
-    public final rq7 a;
-    public final yj8 b;
-    public final yj8 c;
+public final class g9 implements Aead {
+    private static final Logger logger = Logger.getLogger(g9.class.getName());
 
-    public g9(rq7 primitives) {
-        yj8 defaultClient = wq4.d;
+    public final PrimitiveSet<Aead> a;
+    public final MonitoringClient.Logger b;
+    public final MonitoringClient.Logger c;
+
+    public g9(PrimitiveSet<Aead> primitives) {
+        MonitoringClient.Logger defaultClient = MonitoringUtil.DO_NOTHING_LOGGER;
         this.a = primitives;
-        if (!((pp4) primitives.d).a.isEmpty()) {
-            us4 registered = (us4) vs4.b.a.get();
-            if (registered == null) {
-                registered = vs4.c;
-            }
-            wq4.N(primitives);
-            registered.getClass();
-            b = defaultClient;
-            this.c = defaultClient;
+        if (!primitives.getAnnotations().toMap().isEmpty()) {
+            MonitoringClient registered = MutableMonitoringRegistry.globalInstance().getMonitoringClient();
+            MonitoringKeysetInfo keysetInfo = MonitoringUtil.getMonitoringKeysetInfo(primitives);
+            b = registered.createLogger(keysetInfo, "aead", "encrypt");
+            this.c = registered.createLogger(keysetInfo, "aead", "decrypt");
             return;
         }
         b = defaultClient;
@@ -32,28 +39,28 @@ public final class g9 implements c9 {
     }
 
     @Override
-    public final byte[] a(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
-        yj8 monitor = this.b;
-        rq5 primary = (rq5) this.a.c;
+    public final byte[] encrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
+        MonitoringClient.Logger monitor = this.b;
+        PrimitiveSet.Entry<Aead> primary = this.a.getPrimary();
         try {
             // The stored prefix is copied so the concatenation never receives the entry's own
             // array. A null prefix passes through as null.
-            byte[] prefix = primary.c;
+            byte[] prefix = primary.getIdentifier();
             byte[] prefixCopy = prefix == null ? null : Arrays.copyOf(prefix, prefix.length);
-            byte[] ciphertext = yj4.n(prefixCopy, ((c9) primary.b).a(plaintext, associatedData));
-            int entryNumber = primary.f;
+            byte[] ciphertext = Bytes.concat(prefixCopy, primary.getPrimitive().encrypt(plaintext, associatedData));
+            int entryNumber = primary.getKeyId();
             int length = plaintext.length;
-            monitor.getClass();
+            monitor.log(entryNumber, length);
             return ciphertext;
         } catch (GeneralSecurityException e) {
-            monitor.getClass();
+            monitor.logFailure();
             throw e;
         }
     }
 
     @Override
-    public final byte[] b(byte[] ciphertext, byte[] associatedData) {
-        yj8 monitor = this.c;
+    public final byte[] decrypt(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
+        MonitoringClient.Logger monitor = this.c;
         // A ciphertext of five bytes or fewer cannot hold a prefix plus a payload, so it goes
         // straight to the prefix-less keys.
         if (ciphertext.length > 5) {
@@ -62,33 +69,32 @@ public final class g9 implements c9 {
             byte[] payload = Arrays.copyOfRange(ciphertext, 5, ciphertext.length);
             // Entries matching the prefix are tried in list order. A failure is logged and the
             // next match is tried.
-            for (rq5 entry : (List<rq5>) this.a.t(prefix)) {
+            for (PrimitiveSet.Entry<Aead> entry : this.a.getPrimitive(prefix)) {
                 try {
                     if (false) {
                         throw (GeneralSecurityException) null;
                     }
-                    byte[] plaintext = ((c9) entry.b).b(payload, associatedData);
-                    monitor.getClass();
+                    byte[] plaintext = entry.getPrimitive().decrypt(payload, associatedData);
+                    monitor.log(entry.getKeyId(), payload.length);
                     return plaintext;
                 } catch (GeneralSecurityException e) {
-                    h9.a.info("ciphertext prefix matches a key, but cannot decrypt: " + e);
+                    logger.info("ciphertext prefix matches a key, but cannot decrypt: " + e);
                 }
             }
         }
         // Fall back to the keys without a prefix.
-        for (rq5 entry : (List<rq5>) this.a.t(yg.d)) {
+        for (PrimitiveSet.Entry<Aead> entry : this.a.getPrimitive(CryptoFormat.RAW_PREFIX)) {
             try {
                 if (false) {
                     throw (GeneralSecurityException) null;
                 }
-                byte[] plaintext = ((c9) entry.b).b(ciphertext, associatedData);
-                monitor.getClass();
+                byte[] plaintext = entry.getPrimitive().decrypt(ciphertext, associatedData);
+                monitor.log(entry.getKeyId(), ciphertext.length);
                 return plaintext;
             } catch (GeneralSecurityException e) {
             }
         }
-        monitor.getClass();
-        i13.i("decryption failed");
-        return null;
+        monitor.logFailure();
+        throw new GeneralSecurityException("decryption failed");
     }
 }
