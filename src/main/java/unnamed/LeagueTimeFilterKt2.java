@@ -229,7 +229,7 @@ public abstract class LeagueTimeFilterKt2 {
                     composerImpl.updateRememberedValue(startSetter);
                 }
                 // The hint uses the text color at half alpha.
-                Arrangements.textField(startValue, (Callback) startSetter, startFieldModifier, null, startTextColor, 16,
+                rk4.f(startValue, (Callback) startSetter, startFieldModifier, null, startTextColor, 16,
                         false, 1, centerAlignment, null, null, 3, null, "00.00", startHintColor, 16, null, false, null,
                         3, startKeyboard, null, false, 0L, false, null, 0L, null, 0.0F, false, null, null, composerImpl,
                         113442816, 199680, 6, 0, 2145850952, 3);
@@ -277,7 +277,7 @@ public abstract class LeagueTimeFilterKt2 {
                     endSetter = new StateValueSetter(end, 18);
                     composerImpl.updateRememberedValue(endSetter);
                 }
-                Arrangements.textField(endValue, (Callback) endSetter, endFieldModifier, null, endTextColor, 16, false,
+                rk4.f(endValue, (Callback) endSetter, endFieldModifier, null, endTextColor, 16, false,
                         1, centerAlignment, null, null, 3, null, "00.00", endHintColor, 16, null, false, null, 3,
                         endKeyboard, null, false, 0L, false, null, 0L, null, 0.0F, false, null, null, composerImpl,
                         113442816, 199680, 6, 0, 2145850952, 3);
@@ -441,7 +441,7 @@ public abstract class LeagueTimeFilterKt2 {
                 Updaters.set(composerImpl, setLocalMap, timeColumnLocalMap);
                 ComposeNodes.applyKeyHash(timeColumnKeyHash, composerImpl, setKeyHash, composerImpl, verifyNode);
                 Updaters.set(composerImpl, setModifier, timeColumnModifier);
-                String timeRange = ErrorLogger.concat(filter.getStartTime(), " - ", filter.getEndTime());
+                String timeRange = ComposeHelpers.concat(filter.getStartTime(), " - ", filter.getEndTime());
                 long timeRangeColor = colors.textColor();
                 ClassBuilder.text(null, timeRange, null, 14, TextWeight.bold, timeRangeColor, 0, 0, null, 0, 0, false,
                         0L, false, 0, 0, 0, null, 0.0F, composerImpl, 27648, 0, 4194245);
