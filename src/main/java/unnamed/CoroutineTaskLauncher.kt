@@ -514,7 +514,7 @@ class CoroutineTaskLauncher(
         // The settings are loaded in a child coroutine and awaited before the flow is collected,
         // so the collector always starts with a non-null FilterSettings.
         val deferred = scope.async {
-            CoroutineTaskLauncher(viewModel, 26).invoke(this)
+            CoroutineTaskLauncher(viewModel, 26).run(this)
         }
 
         val result = deferred.await() as FilterSettings
