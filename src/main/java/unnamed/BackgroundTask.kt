@@ -83,7 +83,7 @@ internal class BackgroundTask {
             // caller's context.
             when (val result = withContext(Dispatchers.IO) { fileValidation.validate(uri) }) {
                 is EmptyResult -> {}
-                is AnalysisResult.Success -> {
+                is Success -> {
                     val intent = Intent(viewModel, HomeActivity::class.java).apply {
                         data = uri
                         setFlags(flags)

@@ -12,14 +12,14 @@ class SessionController : ModifierNode(), PointerInputModifierNode {
     private var session: LongPressHandle? = null
 
     /** Opens a new session, if none is active, and passes it to the dispatcher. */
-    private suspend fun SessionController.ensureSession() {
+    suspend fun SessionController.ensureSession() {
         // Return early so a second start event never attaches a second handle while one is active.
         if (session != null) return
         session = LongPressHandle().also { handle -> dispatcher.attach(handle) }
     }
 
     /** Closes the active session and notifies the dispatcher. */
-    private suspend fun SessionController.closeSession() {
+    suspend fun SessionController.closeSession() {
         // The also runs on the let result, so the session is cleared even when none was active.
         session
             ?.let { active -> dispatcher.attach(HandleRelease(active)) }
