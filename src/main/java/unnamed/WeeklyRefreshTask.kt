@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
@@ -10,13 +12,19 @@ class WeeklyRefreshTask(
     private val force: Boolean,
     private val fullRefresh: Boolean,
     private val keys: Set<kotlin.Any?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launcher's form: the completion slot of a compiled suspend lambda is always null here. */
+    constructor(owner: MatchListViewModel3, force: Boolean, fullRefresh: Boolean, keys: Set<kotlin.Any?>, completion: Continuation<*>?) :
+        this(owner, force, fullRefresh, keys)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // A false result runs mode 4 on Main and returns without refreshing.
-        val result = withContext(Dispatchers.Main, MatchListObserveCoroutine(owner, 10)) as Boolean
+        val result = withContext(Dispatchers.Main, MatchListObserveCoroutine(owner, null, 10)) as Boolean
 
         if (!result) {
-            withContext(Dispatchers.Main, MatchListObserveCoroutine(owner, 4))
+            withContext(Dispatchers.Main, MatchListObserveCoroutine(owner, null, 4))
             return
         }
 
@@ -43,10 +51,10 @@ class WeeklyRefreshTask(
                 .collect(MultiCaseCollector(14, owner, keys))
         } catch (th: Exception) {
             // Only Exception is caught. Other Throwables still propagate, after mode 9 runs.
-            withContext(Dispatchers.Main, MatchListObserveCoroutine(owner, 8))
+            withContext(Dispatchers.Main, MatchListObserveCoroutine(owner, null, 8))
         } finally {
             // Mode 9 runs on Main whether collection succeeded or failed.
-            withContext(Dispatchers.Main, MatchListObserveCoroutine(owner, 9))
+            withContext(Dispatchers.Main, MatchListObserveCoroutine(owner, null, 9))
         }
     }
 }
