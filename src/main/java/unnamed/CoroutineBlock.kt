@@ -21,7 +21,7 @@ class CoroutineBlock(val tag:Int, val first:Any?,val second:Any?):
     SingleArgFunction
 {
     // The ad-view branch is tag 16, and the slot id is kept as second.
-    constructor(provider: AdViewProvider, adSlotId: String) : this(16, provider, adSlotId)
+    constructor(provider: AdBannerViewModel, adSlotId: String) : this(16, provider, adSlotId)
 
     // The first argument is ignored, and tag comes last here instead of first.
     constructor(ignored: Any?, first: Any?, second: Any?, tag: Int) : this(tag, first, second)
@@ -308,15 +308,15 @@ class CoroutineBlock(val tag:Int, val first:Any?,val second:Any?):
             }
             16->
             {
-                val it: AdViewProvider = this.first as AdViewProvider
-                val adSize = AdSlotSize.MEDIUM_RECTANGLE
+                val it: AdBannerViewModel = this.first as AdBannerViewModel
+                val adSize = AdSize2.MEDIUM_RECTANGLE
                 val id = this.second as String
-                val dataValue: AdViewCache = it.viewCache.getValue() as AdViewCache
-                val adViewValue: AdView? = dataValue.viewsBySlot.get(id) as AdView?
+                val dataValue: AdMap = it.uiState.value as AdMap
+                val adViewValue: AdView? = dataValue.bannerAds.get(id) as AdView?
                 val dataVal = adViewValue
                 // A view already cached for this slot is reused, and one is created only when none
                 // is cached. The new view is not put into the cache here.
-                return dataVal?: it.createAdView("ca-app-pub-0000000000000000/0000000000", adSize, id)
+                return dataVal?: it.createBannerAd("ca-app-pub-0000000000000000/0000000000", adSize, id)
             }
             17->
             {
