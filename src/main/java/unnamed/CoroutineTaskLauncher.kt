@@ -85,7 +85,7 @@ class CoroutineTaskLauncher(
         17 -> saveMatch()
         18 -> checkAppIntegrity(IntegrityCheckUseCase((first as AppSignatureChecker).cache.authRepository), second as String)
         19 -> runSecureCall()
-        20 -> checkAppIntegrity((first as SignUpViewModel).integrityCheck, second as String)
+        20 -> checkAppIntegrity(IntegrityCheckUseCase((first as MainViewModel).scopeHolder.authRepository), second as String)
         21 -> awaitEmailVerification()
         22 -> runSignUpSecureCall()
         23 -> handleGestures()
@@ -119,7 +119,7 @@ class CoroutineTaskLauncher(
                     // The premium flag and e-mail are written only when the result carries a
                     // non-null user; an error or a null user leaves the previously stored values
                     // untouched.
-                    SecurePreferences.create(viewModel.context, "premium_preferences", keyAlias)
+                    EncryptedPrefs.create(viewModel.context, "premium_preferences", keyAlias)
                         .edit().apply {
                             putBoolean("is_premium", isPremium)
                             putString("user_email", email)
