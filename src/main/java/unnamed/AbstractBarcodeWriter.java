@@ -5,7 +5,12 @@ import android.content.res.Configuration;
 import android.util.Base64;
 import android.view.View;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 
 import com.veldelix.analizmakinesi.R;
 import com.veldelix.analizmakinesi.features_am.domain.models.extra.OptionsItem;
@@ -16,6 +21,7 @@ import java.lang.reflect.Array;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.GenericDeclaration;
 import java.lang.reflect.Method;
+import java.lang.reflect.Parameter;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
@@ -378,11 +384,20 @@ public abstract class AbstractBarcodeWriter implements BarcodeEncoder {
 	}
 
 	public static IllegalArgumentException parameterError(Method method, int index, String message, Object... args) {
-		return methodError(method, null, SharedHelpers.concat(message, " (", ReflectionSupport.current.describeParameter(method, index), ")"), args);
+		return methodError(method, null, SharedHelpers.concat(message, " (", describeParameter(method, index), ")"), args);
+	}
+
+	/** "parameter 'name'" when the class keeps parameter names, "parameter #n" (1-based) otherwise. */
+	private static String describeParameter(Method method, int index) {
+		Parameter parameter = method.getParameters()[index];
+		if (parameter.isNamePresent()) {
+			return "parameter '" + parameter.getName() + "'";
+		}
+		return "parameter #" + (index + 1);
 	}
 
 	public static IllegalArgumentException parameterError(Method method, Exception cause, int index, String message, Object... args) {
-		return methodError(method, cause, SharedHelpers.concat(message, " (", ReflectionSupport.current.describeParameter(method, index), ")"), args);
+		return methodError(method, cause, SharedHelpers.concat(message, " (", describeParameter(method, index), ")"), args);
 	}
 
 	/**
@@ -680,8 +695,14 @@ public abstract class AbstractBarcodeWriter implements BarcodeEncoder {
 		return null;
 	}
 
-	public static UiModifier blurBackground(UiModifier modifier, StrokeSpec stroke) {
-		return AbstractBarcodeWriter.withBrush(modifier, 0.5f, stroke.brush, BackgroundModifiers.RECTANGLE);
+	public static UiModifier blurBackground(UiModifier modifier, BorderStroke stroke) {
+		BrushSpec brush = new BrushSpec() {
+			@Override
+			public Brush toBrush() {
+				return stroke.getBrush();
+			}
+		};
+		return AbstractBarcodeWriter.withBrush(modifier, 0.5f, brush, BackgroundModifiers.RECTANGLE);
 	}
 
 	public static final UiModifier withColor(UiModifier modifier, float width, long color, OutlineShape shape) {
@@ -1306,7 +1327,7 @@ public abstract class AbstractBarcodeWriter implements BarcodeEncoder {
 		}
 	}
 
-	public static final UiModifier withBorder(UiModifier modifier, StrokeSpec stroke) {
+	public static final UiModifier withBorder(UiModifier modifier, BorderStroke stroke) {
 		return blurBackground(modifier, stroke);
 	}
 
@@ -1333,29 +1354,9 @@ public abstract class AbstractBarcodeWriter implements BarcodeEncoder {
 		}
 	}
 
-	/**
-	 * The navigator array copy is passed as rememberSaveable inputs. Every call registers all
-	 * navigators with the provider again.
-	 */
-	public static final NavigationController rememberNavigator(RouteNavigator[] navigators, ComposeContext composer) {
-		LocalKey contextKey = LocalKey.of(AndroidCompositionLocals_androidKt.getLocalContext());
-		ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-		Context context = (Context) composerImpl.consume(contextKey);
-		Object[] copyOf = Arrays.copyOf(navigators, navigators.length);
-		SwitchedInvoke2 switchedInvoke = new SwitchedInvoke2(3);
-		ContextAction contextAction = new ContextAction(context, 5);
-		SaverPair saver = new SaverPair(24, switchedInvoke, contextAction, false);
-		boolean invalid = composerImpl.changedInstance(context);
-		Object contextProvider = composerImpl.rememberedValue();
-		if (invalid || contextProvider == ComposerCompanion.EMPTY) {
-			contextProvider = new NavigationAction(context, 9);
-			composerImpl.updateRememberedValue(contextProvider);
-		}
-		NavigationController controller = (NavigationController) SaveableState.rememberSaveable(copyOf, saver, (Action) contextProvider, composerImpl, 0, 4);
-		for (RouteNavigator navigator : navigators) {
-			controller.impl.navigatorProvider.addNavigator(navigator);
-		}
-		return controller;
+	/** navigation-compose's rememberNavController: a NavHostController kept across recreation, with the navigators added. */
+	public static final NavHostController rememberNavigator(Navigator[] navigators, ComposeContext composer) {
+		return NavHostControllerKt.rememberNavController(navigators, composer, 0);
 	}
 
 	public static void requireNonPrimitive(Type type) {

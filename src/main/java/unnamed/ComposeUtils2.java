@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
@@ -31,6 +33,11 @@ public final class ComposeUtils2 {
     /** context + element, the element replacing any of its key in context. */
     public static AsyncContext plusContext(AsyncContext context, KeyedValue element) {
         return AsyncContext.of(CoroutineContext.DefaultImpls.plus(context, element));
+    }
+
+    /** modifier.windowInsetsPadding(insets): pads the content by the window insets. */
+    public static WrappedModifier clipWith(androidx.compose.ui.Modifier modifier, WindowInsets insets) {
+        return WrappedModifier.of(WindowInsetsPaddingKt.windowInsetsPadding(WrappedModifier.unwrap(modifier), insets));
     }
 
     /** The toString helper of self (MoreObjects.toStringHelper): "ClassName{name=value, ...}". */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.unit.Density;
 import android.content.Context;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -311,7 +312,7 @@ public abstract class ContentRenderer implements CharFilter {
       return new SimpleTag($this$tagFor.getClass().getSimpleName());
    }
 
-   public static final ComposeModifier clipWith(ComposeModifier $this$clipWith, AnimationValue clipPath) {
+   public static final ComposeModifier clipWith(ComposeModifier $this$clipWith, WindowInsets clipPath) {
       return $this$clipWith.then(new SelectionNodeElement(clipPath));
    }
 

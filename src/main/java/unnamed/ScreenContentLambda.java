@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.internal.Ref;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.veldelix.analizmakinesi.features_am.domain.models.extra.FeatureItem;
@@ -57,13 +58,13 @@ public final class ScreenContentLambda implements SuspendFunction2 {
         switch (index) {
             case 0:
                 AnchorListener anchorListener = (AnchorListener) first;
-                FloatHolder floatHolder = (FloatHolder) second;
+                Ref.FloatRef floatHolder = (Ref.FloatRef) second;
                 float floatValue = ((Float) firstArg).floatValue();
                 float floatValue2 = ((Float) secondArg).floatValue();
                 AnimatedOffsetController animatedOffsetController = anchorListener.controller;
                 animatedOffsetController.offsetState.setFloatValue(floatValue);
                 animatedOffsetController.velocityState.setFloatValue(floatValue2);
-                floatHolder.value = floatValue;
+                floatHolder.element = floatValue;
                 return unit2;
             case 1:
                 String str = (String) first;
