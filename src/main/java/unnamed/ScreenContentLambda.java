@@ -62,8 +62,8 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 float floatValue = ((Float) firstArg).floatValue();
                 float floatValue2 = ((Float) secondArg).floatValue();
                 AnimatedOffsetController animatedOffsetController = anchorListener.controller;
-                animatedOffsetController.offsetState.setFloatValue(floatValue);
-                animatedOffsetController.velocityState.setFloatValue(floatValue2);
+                animatedOffsetController.getOffsetState().setFloatValue(floatValue);
+                animatedOffsetController.getVelocityState().setFloatValue(floatValue2);
                 floatHolder.element = floatValue;
                 return unit2;
             case 1:
