@@ -1013,7 +1013,7 @@ class ActionLambda : Callback {
                 val scope = arg as ScopeElement
                 val header = BillingBlock(screenState, 4)
                 ScopeElement.item(scope, null, ComposableLambda(1727463012, true, header), 3)
-                val section = screenState.section
+                val section = screenState.selectedSubCategory
                 val products = screenState.products
                 // "global" shows both pack sections. Any other section value shows only the header
                 // and the footer.

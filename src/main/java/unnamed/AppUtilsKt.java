@@ -1789,7 +1789,7 @@ public abstract class AppUtilsKt {
             NodeUpdater.set(composerImpl, UiNodeSetters.SET_COMPOSITE_KEY_HASH, integer);
             NodeUpdater.update(composerImpl, UiNodeSetters.APPLY_ON_DEFERRED);
             NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
-            String str = screenState.category;
+            String str = screenState.selectedSubCategory;
             // The toggle receives true for any category except "match_packs".
             boolean z = !str.equals("match_packs");
             String strK = ResourceHelpers.stringResource(R.string.title_match_packages, composerImpl);
