@@ -168,7 +168,7 @@ public abstract class DateRangeFilterKt {
                 Updater.set(composer2, setModifier, editModifier);
                 ComposeModifier datesWidth = LayoutMeasureHelpers.fillFraction(baseModifier, 1.0F);
                 // The row centres the date columns both horizontally and vertically.
-                RowPair datesPolicy = RememberedPairHolder.rememberPair(centered, centerVertically, composer2, 54);
+                RememberedPair datesPolicy = RememberedPairHolder.rememberPair(centered, centerVertically, composer2, 54);
                 int datesHash = Long.hashCode(composer2.compositeKeyHash);
                 CompositionState datesLocals = composer2.currentLocals();
                 ComposeModifier datesModifier = ClientFactory.rememberWrapped(composer2, datesWidth);
@@ -221,7 +221,7 @@ public abstract class DateRangeFilterKt {
                     composer2.updateRememberedValue(startClick);
                 }
                 ComposeModifier startField = UiHelpers.applyOnClick(startFieldModifier, (BooleanActionFunction) startClick);
-                DatePickerConfig startConfig = new DatePickerConfig(9, 123);
+                KeyboardSettings startConfig = new KeyboardSettings(9, 123);
                 // This is keyed on the state holder, which is replaced whenever the filter's start
                 // date changes. The update action therefore always writes into the holder that is
                 // currently shown.
@@ -233,7 +233,7 @@ public abstract class DateRangeFilterKt {
                 }
                 // "2020-01-01" is hint text, drawn in the primary colour at half alpha. One line
                 // and three rows are passed for the field.
-                LayoutDefaults.DatePicker(startInput, (BooleanActionFunction) startUpdate, startField, null, startTextColor, 16, false, 1, center, null, null, 3, null, "2020-01-01", startHintColor, 16,
+                rk4.f(startInput, (BooleanActionFunction) startUpdate, startField, null, startTextColor, 16, false, 1, center, null, null, 3, null, "2020-01-01", startHintColor, 16,
                         null, false, null, 3, startConfig, null, false, 0L, false, null, 0L, null, 0.0F, false, null, null, composer2,
                         113442816, 199680, 6, 0, 2145850952, 3);
                 // This closes the start-date column before the spacer and the end-date column are
@@ -267,14 +267,14 @@ public abstract class DateRangeFilterKt {
                     composer2.updateRememberedValue(endClick);
                 }
                 ComposeModifier endField = UiHelpers.applyOnClick(endFieldModifier, (BooleanActionFunction) endClick);
-                DatePickerConfig endConfig = new DatePickerConfig(9, 123);
+                KeyboardSettings endConfig = new KeyboardSettings(9, 123);
                 boolean endStateChanged = composer2.changed(endDateState);
                 Object endUpdate = composer2.rememberedValue();
                 if (endStateChanged || endUpdate == empty) {
                     endUpdate = new StateUpdateAction(endDateState, 25);
                     composer2.updateRememberedValue(endUpdate);
                 }
-                LayoutDefaults.DatePicker(endInput, (BooleanActionFunction) endUpdate, endField, null, endTextColor, 16, false, 1, center, null, null, 3, null, "2024-01-01", endHintColor, 16,
+                rk4.f(endInput, (BooleanActionFunction) endUpdate, endField, null, endTextColor, 16, false, 1, center, null, null, 3, null, "2024-01-01", endHintColor, 16,
                         null, false, null, 3, endConfig, null, false, 0L, false, null, 0L, null, 0.0F, false, null, null, composer2,
                         113442816, 199680, 6, 0, 2145850952, 3);
                 // The first endNode closes the end-date column. The second endNode, after the
@@ -315,7 +315,7 @@ public abstract class DateRangeFilterKt {
                 ClassBuilder.Text(LayoutMeasureHelpers.fillWidth(baseModifier), logicTitle, null, 14, boldWeight, logicTitleColor, 3, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0F, composer2,
                         27654, 0, 4194180);
                 ComposeModifier logicRowWidth = LayoutMeasureHelpers.fillWidth(baseModifier);
-                RowPair logicPolicy = RememberedPairHolder.rememberPair(centered, centerVertically, composer2, 54);
+                RememberedPair logicPolicy = RememberedPairHolder.rememberPair(centered, centerVertically, composer2, 54);
                 int logicHash = Long.hashCode(DateFormats.currentTimeZone(composer2));
                 CompositionState logicLocals = composer2.compositionLocals();
                 ComposeModifier logicModifier = ClientFactory.rememberWrapped(composer2, logicRowWidth);
@@ -367,7 +367,7 @@ public abstract class DateRangeFilterKt {
                 composer2.endNode();
                 // The delete and save buttons sit at either end of a full-width row.
                 ComposeModifier buttonsRowWidth = LayoutMeasureHelpers.fillWidth(baseModifier);
-                RowPair buttonsPolicy = RememberedPairHolder.rememberPair(spaceBetween, centerVertically, composer2, 54);
+                RememberedPair buttonsPolicy = RememberedPairHolder.rememberPair(spaceBetween, centerVertically, composer2, 54);
                 int buttonsHash = Long.hashCode(DateFormats.currentTimeZone(composer2));
                 CompositionState buttonsLocals = composer2.compositionLocals();
                 ComposeModifier buttonsModifier = ClientFactory.rememberWrapped(composer2, buttonsRowWidth);
@@ -421,7 +421,7 @@ public abstract class DateRangeFilterKt {
                 // (weight 2), the logic type when the filter differs from the saved one, and the
                 // edit and delete actions on the right (weight 1).
                 ComposeModifier summaryRowWidth = LayoutMeasureHelpers.fillWidth(ModifierExtensions.padded(baseModifier, 10.0F, composer2));
-                RowPair summaryPolicy = RememberedPairHolder.rememberPair(spaceBetween, centerVertically, composer2, 54);
+                RememberedPair summaryPolicy = RememberedPairHolder.rememberPair(spaceBetween, centerVertically, composer2, 54);
                 int summaryHash = Long.hashCode(DateFormats.currentTimeZone(composer2));
                 CompositionState summaryLocals = composer2.compositionLocals();
                 ComposeModifier summaryModifier = ClientFactory.rememberWrapped(composer2, summaryRowWidth);
@@ -492,7 +492,7 @@ public abstract class DateRangeFilterKt {
                     composer2.endReplaceGroup();
                 }
                 ComposeModifier actionsWeight = WeightModifiers.weight(rowScope, baseModifier, 1.0F);
-                RowPair actionsPolicy = RememberedPairHolder.rememberPair(LayoutDefaults.start, Alignments.top, composer2, 6);
+                RememberedPair actionsPolicy = RememberedPairHolder.rememberPair(LayoutDefaults.start, Alignments.top, composer2, 6);
                 int actionsHash = Long.hashCode(DateFormats.currentTimeZone(composer2));
                 CompositionState actionsLocals = composer2.compositionLocals();
                 ComposeModifier actionsModifier = ClientFactory.rememberWrapped(composer2, actionsWeight);

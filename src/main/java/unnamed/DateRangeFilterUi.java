@@ -255,13 +255,13 @@ public abstract class DateRangeFilterUi {
                     $composer.updateRememberedValue(startCallback);
                 }
                 minPickerModifier = ScopeElement.onFocusChanged(minPickerModifier, (Callback) startCallback);
-                EmptyPlaceholder placeholder = new EmptyPlaceholder(9, 123);
+                KeyboardSettings placeholder = new KeyboardSettings(9, 123);
                 boolean isStartDate = $composer.changed(min_date_picker_state);
                 Object resetCallback = $composer.rememberedValue();
                 // This callback holds the state object, so it needs rebuilding only when the state
                 // itself is replaced, which happens when the start date changes.
                 if (isStartDate || resetCallback == empty) {
-                    resetCallback = new StateUpdater(min_date_picker_state, 21);
+                    resetCallback = new TextStateUpdater(min_date_picker_state, 21);
                     $composer.updateRememberedValue(resetCallback);
                 }
                 rk4.f(
@@ -368,11 +368,11 @@ public abstract class DateRangeFilterUi {
                     $composer.updateRememberedValue(maxPickerCallback);
                 }
                 maxPickerModifier = ScopeElement.onFocusChanged(maxPickerModifier, (Callback) maxPickerCallback);
-                EmptyPlaceholder maxPlaceholder = new EmptyPlaceholder(9, 123);
+                KeyboardSettings maxPlaceholder = new KeyboardSettings(9, 123);
                 boolean isEndDate = $composer.changed(max_date_picker_state);
                 Object maxDateCallback = $composer.rememberedValue();
                 if (isEndDate || maxDateCallback == empty) {
-                    maxDateCallback = new StateUpdater(max_date_picker_state, 24);
+                    maxDateCallback = new TextStateUpdater(max_date_picker_state, 24);
                     $composer.updateRememberedValue(maxDateCallback);
                 }
                 rk4.f(

@@ -309,7 +309,7 @@ public abstract class FilterComposables {
                 if (minInputChanged || minSetterSlot == empty) {
                     // The setter is bound to this particular state holder, so it is rebuilt
                     // whenever minValueInput is replaced after a new filter value.
-                    minSetterSlot = new ValueSetter(minValueInput, 16);
+                    minSetterSlot = new TextStateUpdater(minValueInput, 16);
                     composer.l0(minSetterSlot);
                 }
                 rk4.f(minInput, (BooleanActionFunction) minSetterSlot, minClickModifier, null, textColor, 16,
@@ -354,7 +354,7 @@ public abstract class FilterComposables {
                 boolean maxInputChanged = composer.f(maxValueInput);
                 Object maxSetterSlot = composer.P();
                 if (maxInputChanged || maxSetterSlot == empty) {
-                    maxSetterSlot = new ValueSetter(maxValueInput, 19);
+                    maxSetterSlot = new TextStateUpdater(maxValueInput, 19);
                     composer.l0(maxSetterSlot);
                 }
                 rk4.f(maxInput, (BooleanActionFunction) maxSetterSlot, maxClickModifier, null, primaryColor,
@@ -718,12 +718,12 @@ public abstract class FilterComposables {
             // label and the summary an empty provider text.
             String providerNames = "";
             if (displayName != null && displayName.length() > 0) {
-                MutableStateFlow namesFlow = ProviderNames.namesFlow;
+                MutableStateFlow namesFlow = ProviderNamesKt.changes;
                 String currentDisplayName = providerFilter.getDisplayName();
                 if (currentDisplayName != null) {
                     providerNames = currentDisplayName;
                 }
-                providerNames = ProviderNames.resolveDisplayName(context, providerNames);
+                providerNames = ProviderNamesKt.getDisplayName(context, providerNames);
             }
             // Same keying rule as the editing state: the checkbox state resets to the filter's
             // value whenever that value changes between compositions.

@@ -313,7 +313,7 @@ public abstract class LeagueFilterRenderer {
                         false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F, (Action0) saveAction, m, 1572864, 196608, 0, 67075740);
                 // Closes the button row, then the padded edit column, then the editing replace
                 // group. The node groups must close before the replace group.
-                GroupHelpers.endGroups(m, true, true, false);
+                LayoutHelpers.endGroups(m, true, true, false);
             } else {
                 m.startReplaceGroup(-1344979430);
 
@@ -415,7 +415,7 @@ public abstract class LeagueFilterRenderer {
                 ImagePainter editButtonIcon = Painters.painterResource(R.drawable.edit, 0, m);
                 String editButtonLabel = StringResources.get(R.string.edit, m);
                 long editButtonTint = colors.primary();
-                UiModifier editButtonModifier = GroupHelpers.paddedSize(10.0F, modifier, 30.0F, m);
+                UiModifier editButtonModifier = LayoutHelpers.paddedSize(10.0F, modifier, 30.0F, m);
                 Object editSourceSlot = m.rememberedValue();
                 InteractionTracker editInteractions = (InteractionTracker) (editSourceSlot == empty ? ComposeHelpers.newInteractionSource(m) : editSourceSlot);
                 RippleIndication editRipple = Ripples.ripple(colors.border(), 2, true);
@@ -435,7 +435,7 @@ public abstract class LeagueFilterRenderer {
                 // The close icon uses the "delete" string as its description.
                 String closeButtonLabel = StringResources.get(R.string.delete, m);
                 long closeButtonTint = colors.primary();
-                UiModifier closeButtonModifier = GroupHelpers.paddedSize(10.0F, modifier, 30.0F, m);
+                UiModifier closeButtonModifier = LayoutHelpers.paddedSize(10.0F, modifier, 30.0F, m);
                 Object closeSourceSlot = m.rememberedValue();
                 InteractionTracker closeInteractions = (InteractionTracker) (closeSourceSlot == empty ? ComposeHelpers.newInteractionSource(m) : closeSourceSlot);
                 RippleIndication closeRipple = Ripples.ripple(colors.border(), 2, true);
@@ -446,7 +446,7 @@ public abstract class LeagueFilterRenderer {
                     m.updateRememberedValue(closeButtonAction);
                 }
                 IconViews.icon(closeButtonIcon, closeButtonLabel, ScaledModifiers.padding(ClickModifiers.clickable(closeButtonModifier, closeInteractions, closeRipple, false, null, (Action0) closeButtonAction, 28), 2.0F, m), closeButtonTint, m, 8, 0);
-                GroupHelpers.endGroups(m, true, true, false);
+                LayoutHelpers.endGroups(m, true, true, false);
             }
 
             // Closes the outer full-width column opened before the mode branch.

@@ -22,7 +22,7 @@ public abstract class LeagueTimeFilterKt2 {
      */
     public static final void renderLeagueTimeFilter(MatchFilterOption.LeagueTimeFilter filter, FlowHolder flowHolder,
             OddsAnalysisViewModel viewModel, MatchFilterOption option, Composer composer, int changedBits2) {
-        SizePoolImpl startArrangement = Arrangements.start;
+        LayoutValue startArrangement = Arrangements.start;
         VerticalAlignment centerVertically = Config.centerVertically;
         CenterArrangement centerArrangement = Arrangements.center;
         // These calls throw NullPointerException on null arguments. viewModel is not checked.
@@ -225,7 +225,7 @@ public abstract class LeagueTimeFilterKt2 {
                 boolean startStateChanged = composerImpl.changed(start);
                 Object startSetter = composerImpl.rememberedValue();
                 if (startStateChanged || startSetter == empty) {
-                    startSetter = new StateValueSetter(start, 15);
+                    startSetter = new TextStateUpdater(start, 15);
                     composerImpl.updateRememberedValue(startSetter);
                 }
                 // The hint uses the text color at half alpha.
@@ -274,7 +274,7 @@ public abstract class LeagueTimeFilterKt2 {
                 boolean endStateChanged = composerImpl.changed(end);
                 Object endSetter = composerImpl.rememberedValue();
                 if (endStateChanged || endSetter == empty) {
-                    endSetter = new StateValueSetter(end, 18);
+                    endSetter = new TextStateUpdater(end, 18);
                     composerImpl.updateRememberedValue(endSetter);
                 }
                 rk4.f(endValue, (Callback) endSetter, endFieldModifier, null, endTextColor, 16, false,

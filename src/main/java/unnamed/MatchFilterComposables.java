@@ -100,9 +100,9 @@ public abstract class MatchFilterComposables {
             // string stays "" for a null or empty display name. The re-read also falls back to "",
             // so getProviderDisplayName is never handed null.
             if (displayName != null && displayName.length() > 0) {
-                MutableStateFlow localizedNames = ProviderNamesKt.currentNames;
+                MutableStateFlow localizedNames = ProviderNamesKt.changes;
                 String displayName1 = provider.getDisplayName();
-                string = ProviderNamesKt.getProviderDisplayName(context, displayName1 == null ? "" : displayName1);
+                string = ProviderNamesKt.getDisplayName(context, displayName1 == null ? "" : displayName1);
             }
             // Same keying as the editing state: the checkbox state restarts from getCheckProvider
             // whenever that value changes.

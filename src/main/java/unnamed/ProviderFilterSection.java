@@ -31,7 +31,7 @@ public abstract class ProviderFilterSection {
             Composer composer,
             int $changed
     ) {
-        SizePoolImpl dp8 = DesignTokens.spaceBetween;
+        LayoutValue dp8 = Arrangements.spaceBetween;
         FloatValue centeredVerticalAlignment = Backoff.centerHorizontally;
         LayoutValue startRowSpacing = Backoff.centerVertically;
         CenteredArrangement indicatorShape = DesignTokens.center;
@@ -105,7 +105,7 @@ public abstract class ProviderFilterSection {
                 if (currentDisplayName != null) {
                     provider = currentDisplayName;
                 }
-                provider = ProviderNamesKt.getProviderDisplayName(context, provider);
+                provider = ProviderNamesKt.getDisplayName(context, provider);
             }
             // dropdownExpanded actually holds the check-provider flag. It is seeded from the
             // filter and re-seeded whenever getCheckProvider() returns a different value.
@@ -266,7 +266,7 @@ public abstract class ProviderFilterSection {
                     // This is remembered without keys because it only captures isPopupVisible,
                     // which is itself remembered for the lifetime of this composition.
                     if (openPopupAction == empty) {
-                        openPopupAction = new ClickCallback(isPopupVisible, 10);
+                        openPopupAction = new ToggleSetter(isPopupVisible, 10);
                         $composer.updateRememberedValue(openPopupAction);
                     }
                     ButtonCalls.button(
@@ -498,7 +498,7 @@ public abstract class ProviderFilterSection {
                     $composer.b0(-1073358938);
                     $composer.end(false);
                 }
-                RowSpecHolder rowSpecHolder2$iv = DesignTokens.end;
+                LayoutValue rowSpecHolder2$iv = Arrangements.end;
                 ComposeModifier iconRowModifier = rowScopeInstance.weight(modifier, 1.0F, true);
                 RememberedPair iconRowPolicy = RememberedPairHolder.rememberPair(rowSpecHolder2$iv, Backoff.top, $composer, 6);
                 int iconRowKeyHash = Long.hashCode($composer.T);

@@ -356,7 +356,7 @@ public abstract class ScoreFilterComposables {
                 boolean awayInputStateChanged = composerImpl.changed(awayInput);
                 Object awayValueChange = composerImpl.rememberedValue();
                 if (awayInputStateChanged || awayValueChange == empty) {
-                    awayValueChange = new ScoreInputChange(awayInput, 1);
+                    awayValueChange = new TextStateUpdater(awayInput, 1);
                     composerImpl.updateRememberedValue(awayValueChange);
                 }
                 rk4.f(awayInputText, (ValueCallback) awayValueChange, awayFieldModifier, null,
@@ -529,7 +529,7 @@ public abstract class ScoreFilterComposables {
                 if (currentScoreType == null) {
                     scoreTypeIndex = -1;
                 } else {
-                    scoreTypeIndex = ScoreTypeSwitchMap.$SwitchMap$com$veldelix$analizmakinesi$features_am$domain$models$filters$ScoreType[currentScoreType.ordinal()];
+                    scoreTypeIndex = WhenMappings.$SwitchMap$com$veldelix$analizmakinesi$features_am$domain$models$filters$ScoreType[currentScoreType.ordinal()];
                 }
                 if (scoreTypeIndex != 1) {
                     if (scoreTypeIndex != 2) {

@@ -84,7 +84,7 @@ public abstract class ScoreFilterEditorKt {
                 String homeText = String.valueOf(homeInitial);
                 // The field value starts from the text alone; the 0L and 6 are passed the same way
                 // for both fields.
-                homeValue = MutableStateFlowFactory.create(new FieldTextValue(homeText, 0L, 6));
+                homeValue = MutableStateFlowFactory.create(new TextFieldValue(homeText, 0L, 6));
                 composerImpl.updateRememberedValue(homeValue);
             }
             MutableState homeScoreState = (MutableState) homeValue;
@@ -110,7 +110,7 @@ public abstract class ScoreFilterEditorKt {
                     }
                 }
                 String awayText = String.valueOf(awayInitial);
-                awayValue = MutableStateFlowFactory.create(new FieldTextValue(awayText, 0L, 6));
+                awayValue = MutableStateFlowFactory.create(new TextFieldValue(awayText, 0L, 6));
                 composerImpl.updateRememberedValue(awayValue);
             }
             MutableState awayScoreState = (MutableState) awayValue;
@@ -300,7 +300,7 @@ public abstract class ScoreFilterEditorKt {
                         themeColors.onAccent(), 0, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0F, composerImpl, 3072, 0,
                         4194261);
                 SpacerKit.spacer(composerImpl, SizeModifiers.height(modifier, 10.0F));
-                FieldTextValue homeFieldValue = (FieldTextValue) homeScoreState.getValue();
+                TextFieldValue homeFieldValue = (TextFieldValue) homeScoreState.getValue();
                 long jOnAccent2 = themeColors.onAccent();
                 // The placeholder uses onAccent at half alpha, so an empty field reads as a hint
                 // rather than a value.
@@ -324,10 +324,10 @@ public abstract class ScoreFilterEditorKt {
                 boolean homeStateChanged = composerImpl.changed(homeScoreState);
                 Object homeUpdater = composerImpl.rememberedValue();
                 if (homeStateChanged || homeUpdater == empty) {
-                    homeUpdater = new TextValueUpdater(homeScoreState, 26);
+                    homeUpdater = new TextStateUpdater(homeScoreState, 26);
                     composerImpl.updateRememberedValue(homeUpdater);
                 }
-                LayoutKit.textField(homeFieldValue, (Callback) homeUpdater, composeModifierJ, null, jOnAccent2, 16, false, 1,
+                rk4.f(homeFieldValue, (Callback) homeUpdater, composeModifierJ, null, jOnAccent2, 16, false, 1,
                         fieldAlignment, null, null, 3, null, "0", jWithAlpha, 16, null, false, null, 3, homeKeyboard, null,
                         false, 0L, false, null, 0L, null, 0.0F, false, null, null, composerImpl, 113442816, 199680, 6, 0,
                         2145850952, 3);
@@ -353,7 +353,7 @@ public abstract class ScoreFilterEditorKt {
                         themeColors.onAccent(), 0, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0F, composerImpl, 3072, 0,
                         4194261);
                 SpacerKit.spacer(composerImpl, SizeModifiers.height(modifier, 10.0F));
-                FieldTextValue awayFieldValue = (FieldTextValue) awayScoreState.getValue();
+                TextFieldValue awayFieldValue = (TextFieldValue) awayScoreState.getValue();
                 long jOnAccent3 = themeColors.onAccent();
                 long jWithAlpha2 = ColorScheme.withAlpha(themeColors.onAccent(), 0.5F);
                 ComposeModifier composeModifierB2 = ErrorLogger.fieldModifier(
@@ -373,10 +373,10 @@ public abstract class ScoreFilterEditorKt {
                 boolean awayStateChanged = composerImpl.changed(awayScoreState);
                 Object awayUpdater = composerImpl.rememberedValue();
                 if (awayStateChanged || awayUpdater == empty) {
-                    awayUpdater = new TextValueUpdater(awayScoreState, 29);
+                    awayUpdater = new TextStateUpdater(awayScoreState, 29);
                     composerImpl.updateRememberedValue(awayUpdater);
                 }
-                LayoutKit.textField(awayFieldValue, (Callback) awayUpdater, composeModifierJ2, null, jOnAccent3, 16, false, 1,
+                rk4.f(awayFieldValue, (Callback) awayUpdater, composeModifierJ2, null, jOnAccent3, 16, false, 1,
                         fieldAlignment, null, null, 3, null, "0", jWithAlpha2, 16, null, false, null, 3, awayKeyboard, null,
                         false, 0L, false, null, 0L, null, 0.0F, false, null, null, composerImpl, 113442816, 199680, 6, 0,
                         2145850952, 3);
@@ -548,7 +548,7 @@ public abstract class ScoreFilterEditorKt {
                 if (scoreType3 == null) {
                     scoreTypeIndex = -1;
                 } else {
-                    scoreTypeIndex = ScoreFilterEditorWhenMappings.$SwitchMap$com$veldelix$analizmakinesi$features_am$domain$models$filters$ScoreType[scoreType3.ordinal()];
+                    scoreTypeIndex = WhenMappings.$SwitchMap$com$veldelix$analizmakinesi$features_am$domain$models$filters$ScoreType[scoreType3.ordinal()];
                 }
                 if (scoreTypeIndex != 1) {
                     if (scoreTypeIndex != 2) {

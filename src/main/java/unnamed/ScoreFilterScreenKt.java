@@ -18,9 +18,9 @@ public abstract class ScoreFilterScreenKt {
     public static final void ScoreFilterContent(MatchFilterOption.ScoreFilter scoreFilter, FlowHolder isEditing$delegate,
             MatchFilterViewModel matchFilterViewModel, MatchFilterOption matchFilterOption, Composer composer,
             int changed) {
-        SpaceBetweenArrangement cornerShape = DefaultStyles.sizePool;
+        SpaceBetweenArrangement cornerShape = Arrangements.spaceBetween;
         Alignment l = Backoff.alignment;
-        CenterArrangement editingCheck = DefaultStyles.bodyStyle;
+        CenterArrangement editingCheck = Arrangements.center;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(781909707);
         int k = changed | (impl.changed(scoreFilter) ? 4 : 2) | (impl.changedInstance(matchFilterViewModel) ? 256 : 128)
@@ -138,7 +138,7 @@ public abstract class ScoreFilterScreenKt {
             EffectUtils.launchedEffect(impl, (SuspendFunction2) effectBlock, value);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ComposeModifier fillWidth = ModifierFactory.fillMaxWidth(companion);
-            TopArrangement fillModifier = DefaultStyles.verticalAlignment;
+            TopArrangement fillModifier = Arrangements.top;
             FloatValue cornerRadius = Backoff.spacing;
             MeasurePolicy policy = LayoutFactory.columnMeasurePolicy(fillModifier, cornerRadius, impl, 0);
             int hashCode = Long.hashCode(DateFormats.currentKeyHash(impl));
@@ -166,7 +166,7 @@ public abstract class ScoreFilterScreenKt {
                 // Editing mode: score type, score inputs, logic type and actions
                 impl.startReplaceGroup(1610402572);
                 ComposeModifier paddedModifier = UiHelpers.padding(companion, 16.0F);
-                ScoreFilterShape cornerShape2 = new ScoreFilterShape(8);
+                SpacingAlignment cornerShape2 = new SpacingAlignment(8);
                 MeasurePolicy policy1 = LayoutFactory.columnMeasurePolicy(
                         new SpacedArrangement(12.0F, true, cornerShape2), cornerRadius, impl, 6);
                 int hashCode1 = Long.hashCode(DateFormats.currentKeyHash(impl));
@@ -280,7 +280,7 @@ public abstract class ScoreFilterScreenKt {
                 ScrollState homeFieldValue = (ScrollState) homeScoreState.getValue();
                 long homeTextColor = themeColors.textColor();
                 long homePlaceholderColor = ColorScheme.withAlpha(themeColors.textColor(), 0.5F);
-                TextAlignment textAlignment = Backoff.fontRef;
+                TextAlignment textAlignment = Config.ALIGN_CENTER;
                 ComposeModifier homeFieldModifier = ErrorLogger.bringIntoViewModifier(
                         FilterFactory.border(companion, 1.0F, themeColors.accentColor(), ShapeFactory.roundedCorner(4.0F)),
                         9.0F, 50.0F, impl, animatable);
@@ -301,7 +301,7 @@ public abstract class ScoreFilterScreenKt {
                 boolean homeStateChanged = impl.changed(homeScoreState);
                 Object homeChange = impl.rememberedValue();
                 if (homeStateChanged || homeChange == empty) {
-                    homeChange = new HomeScoreSetter(homeScoreState, 27);
+                    homeChange = new TextStateUpdater(homeScoreState, 27);
                     impl.updateRememberedValue(homeChange);
                 }
                 rk4.f(homeFieldValue, (Callback) homeChange, homeFocusModifier, null, homeTextColor,
@@ -348,7 +348,7 @@ public abstract class ScoreFilterScreenKt {
                 boolean awayStateChanged = impl.changed(awayScoreState);
                 Object awayChange = impl.rememberedValue();
                 if (awayStateChanged || awayChange == empty) {
-                    awayChange = new AwayScoreSetter(awayScoreState, 0);
+                    awayChange = new TextStateUpdater(awayScoreState, 0);
                     impl.updateRememberedValue(awayChange);
                 }
                 rk4.f(awayFieldValue, (Callback) awayChange, awayFocusModifier, null, awayTextColor,
@@ -592,7 +592,7 @@ public abstract class ScoreFilterScreenKt {
                     impl.startReplaceGroup(76884377);
                     impl.endReplaceGroup();
                 }
-                EndArrangement end = DefaultStyles.cornerShape;
+                EndArrangement end = Arrangements.end;
                 ComposeModifier buttonRowModifier = ScopeModifiers.weight(rowScopeInstance, companion, 1.0F);
                 RememberedPair buttonRowPolicy = RememberedPairHolder.rememberPair(end, Backoff.endAlignment, impl,
                         6);

@@ -5,7 +5,7 @@ package unnamed
  * state, under any of the screens' MutableState names). [kind] tells which field it belongs to.
  */
 open class TextStateUpdater(@JvmField val state: WritableState<Any?>, @JvmField val kind: Int) :
-    Callback1, ValueCallback, BooleanActionFunction {
+    Callback1, ValueCallback, BooleanActionFunction, Callback {
     override fun invoke(p1: Any?): Any? {
         state.setValue(p1)
         return Unit
