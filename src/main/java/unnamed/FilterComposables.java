@@ -524,7 +524,7 @@ public abstract class FilterComposables {
                         && (localizedName = LocalizeExtraKt.localizedMarketName(marketName, localizationManager, localizationState)) != null) {
                     // The localized market name is cut to at most 30 characters for the summary
                     // line.
-                    shortName = TextLimits.truncate(30, localizedName);
+                    shortName = StringTrims.truncate(30, localizedName);
                 } else {
                     shortName = null;
                 }

@@ -254,7 +254,7 @@ public final class FilterListLambda implements SuspendFunction2 {
                         boolean zF = composer2Nav.changed(filterOptions) | composer2Nav.changed(mutableStateFlow2) | composer2Nav.changedInstance(oddsAnalysisViewModel2) | composer2Nav.changed(mutableState2) | composer2Nav.changedInstance(context) | composer2Nav.changed(callback);
                         Object keyHolder2 = composer2Nav.rememberedValue();
                         if (zF || keyHolder2 == emptyKey) {
-                            keyHolder2 = new FilterOptionClick(filterOptions, mutableStateFlow2, oddsAnalysisViewModel2, mutableState2, context, callback, 12);
+                            keyHolder2 = new FilterActionTask(filterOptions, mutableStateFlow2, oddsAnalysisViewModel2, mutableState2, context, callback, 12);
                             composer2Nav.updateRememberedValue(keyHolder2);
                         }
                         ComposeModifier rowModifier = Spacing.paddingEach(SharedUtilsKt.buildSurfaceModifier(itemModifier, keyHost, border, false, null, (ClickCallback) keyHolder2, 28), 0.0F, 0.0F, 10.0F, 25.0F, composer2Nav,
@@ -285,7 +285,7 @@ public final class FilterListLambda implements SuspendFunction2 {
                         ClassBuilder.text(Spacing.padding(emptyModifier, 10.0F, composer2Nav).then(new ThicknessElement(1.0F, true)), title, null, 20, titleWeight, jO, 0, 0, null, 0,
                                 0, false, 0L, false, 0, 0, 0, null, 0.0F, composer2Nav, 27648, 0, 4194244);
                         // Pro options carry a badge unless the user already has premium access
-                        if (!((MatchDetailState) mutableStateFlow2.getValue()).premium && filterOptions.getPro()) {
+                        if (!((MatchDetailState) mutableStateFlow2.getValue()).isPremium && filterOptions.getPro()) {
                             // The badge and no-badge branches use different group keys. When an
                             // option switches between them, its content is replaced rather than
                             // matched against the other shape. The empty group in the else branch
@@ -367,7 +367,7 @@ public final class FilterListLambda implements SuspendFunction2 {
                         boolean zF3 = zF2 | composer2Nav2.changed(filterState) | composer2Nav2.changedInstance(matchFilterViewModel5) | composer2Nav2.changed(mutableState3) | composer2Nav2.changedInstance(context2) | composer2Nav2.changed(callback2);
                         Object keyHolder4 = composer2Nav2.rememberedValue();
                         if (zF3 || keyHolder4 == emptyKey) {
-                            keyHolder4 = new FilterOptionClick(filterOptions2, filterState, matchFilterViewModel5, mutableState3, context2, callback2);
+                            keyHolder4 = new FilterActionTask(filterOptions2, filterState, matchFilterViewModel5, mutableState3, context2, callback2);
                             composer2Nav2.updateRememberedValue(keyHolder4);
                         }
                         ComposeModifier rowModifier = Spacing.paddingEach(SharedUtilsKt.buildSurfaceModifier(itemModifier, keyHost2, border2, false, null, (ClickCallback) keyHolder4, 28), 0.0F, 0.0F, 10.0F, 25.0F, composer2Nav2,
@@ -470,7 +470,7 @@ public final class FilterListLambda implements SuspendFunction2 {
                         boolean zF5 = zF4 | composer2Nav3.changed(analysisState) | composer2Nav3.changedInstance(oddsAnalysisViewModel) | composer2Nav3.changed(mutableState5) | composer2Nav3.changedInstance(context3) | composer2Nav3.changed(callback3);
                         Object keyHolder6 = composer2Nav3.rememberedValue();
                         if (zF5 || keyHolder6 == emptyKey) {
-                            keyHolder6 = new FilterOptionClick(filterOptions3, analysisState, oddsAnalysisViewModel, mutableState5, context3, callback3, 14);
+                            keyHolder6 = new FilterActionTask(filterOptions3, analysisState, oddsAnalysisViewModel, mutableState5, context3, callback3, 14);
                             composer2Nav3.updateRememberedValue(keyHolder6);
                         }
                         ComposeModifier rowModifier = Spacing.paddingEach(SharedUtilsKt.buildSurfaceModifier(itemModifier, keyHost3, border3, false, null, (ClickCallback) keyHolder6, 28), 0.0F, 0.0F, 10.0F, 25.0F, composer2Nav3,

@@ -719,9 +719,9 @@ public abstract class MarketFilterComposables {
                 String shortMarket;
                 if (marketName != null
                         && (localizedMarket = LocalizeExtraKt.localizedMarketName(marketName, manager, state)) != null) {
-                    // Localized market and outcome names are cut to 30 characters with an ellipsis
-                    // before they go into the one-line summary.
-                    shortMarket = AnalysisUiHelpers.truncateWithEllipsis(30, localizedMarket);
+                    // Localized market and outcome names are cut to at most 30 characters before
+                    // they go into the one-line summary.
+                    shortMarket = StringTrims.truncate(30, localizedMarket);
                 } else {
                     shortMarket = null;
                 }
@@ -730,7 +730,7 @@ public abstract class MarketFilterComposables {
                 String shortOutcome;
                 if (outcome != null
                         && (localizedOutcome = LocalizeExtraKt.localizedOutcome(outcome, manager, state)) != null) {
-                    shortOutcome = AnalysisUiHelpers.truncateWithEllipsis(30, localizedOutcome);
+                    shortOutcome = StringTrims.truncate(30, localizedOutcome);
                 } else {
                     shortOutcome = null;
                 }

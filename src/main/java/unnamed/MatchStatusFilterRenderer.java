@@ -25,7 +25,7 @@ public abstract class MatchStatusFilterRenderer {
     public static final void MatchStatusFilterOption(
             MatchFilterOption.MatchStatus option,
             ValueState state,
-            FilterEventHandler onEvent,
+            OddsAnalysisViewModel2 onEvent,
             MatchFilterOption thisStatusOption,
             ComposerHandle composer,
             final int $changed
@@ -49,7 +49,7 @@ public abstract class MatchStatusFilterRenderer {
         // thisStatusOption all report unchanged and bit 0 is clear. Only then may the body be
         // skipped and the previous output kept.
         if (it.shouldExecute(dirty & 1, (dirty & 0x483) != 1154)) {
-            ThemeColors colors = (ThemeColors) it.consume(AppColorsProvider.localColors);
+            ThemeColors colors = (ThemeColors) it.consume(LocalAppColors.localColors);
             boolean editingChanged = it.changedBoolean(option.isEditing());
             // Remembered values are matched by the order of these reads. Adding, removing or
             // reordering any remember step shifts every later slot in this function.

@@ -452,7 +452,7 @@ public abstract class ProviderFilterSection {
                     providerState = MutableStateFlowFactory.create(provider);
                     $composer.updateRememberedValue(providerState);
                 }
-                String checkboxText2 = StringConcatUtil.getFormattedString(R.string.odds_provider, new Object[]{(String) ((MutableValue) providerState).getValue()}, $composer);
+                String checkboxText2 = StringResources.stringResourceWithArgs(R.string.odds_provider, new Object[]{(String) ((MutableValue) providerState).getValue()}, $composer);
                 long providerColor2 = colors.textColor();
                 LabelText.text(
                         null, checkboxText2, null, 14,
@@ -521,8 +521,8 @@ public abstract class ProviderFilterSection {
                 Object editSource = $composer.rememberedValue();
                 // The interaction source is reused across recompositions when one is already
                 // remembered. This keeps the ripple state of a press in progress.
-                NodeHost noRippleClickable = (NodeHost) (editSource == empty ? StringTemplates.newInteractionSource($composer) : editSource);
-                SpecHelpers ce2 = RippleFactory.create(colors.rippleColor(), 2, true);
+                Object noRippleClickable = editSource == empty ? StringConcatUtil.newInteractionSource($composer) : editSource;
+                sb6 ce2 = RippleFactory.create(colors.rippleColor(), 2, true);
                 boolean editChanged = $composer.changed(matchFilterViewModel) | $composer.changed(initialFilter) | $composer.changed(initialFilter) | $composer.changed(context);
                 Object editAction = $composer.rememberedValue();
                 if (editChanged || editAction == empty) {
@@ -541,8 +541,8 @@ public abstract class ProviderFilterSection {
                 long closeColor = colors.textColor();
                 ComposeModifier closeModifier = ButtonHelper.iconModifier(10.0F, modifier, 30.0F, $composer);
                 Object closeSource = $composer.rememberedValue();
-                NodeHost noRipple2 = (NodeHost) (closeSource == empty ? StringTemplates.newInteractionSource($composer) : closeSource);
-                SpecHelpers cs = RippleFactory.create(colors.rippleColor(), 2, true);
+                Object noRipple2 = closeSource == empty ? StringConcatUtil.newInteractionSource($composer) : closeSource;
+                sb6 cs = RippleFactory.create(colors.rippleColor(), 2, true);
                 boolean closeChanged = $composer.changed(matchFilterViewModel) | $composer.changed(initialFilter);
                 Object closeAction = $composer.rememberedValue();
                 if (closeChanged || closeAction == empty) {

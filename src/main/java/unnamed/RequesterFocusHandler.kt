@@ -51,3 +51,42 @@ class ScopeLaunchAction(private val scope: CoroutineScope, private val requester
         return Unit
     }
 }
+
+/**
+ * The score fields' focus listeners of the saved-filter editor (ids 22 and 25: home and away) and the
+ * match analysis search field's (id 20), see [FocusBringIntoView].
+ */
+class BringIntoViewAction(private val scope: CoroutineScope, private val requester: Any, private val id: Int) :
+    ValueCallback, Callback, oj2 {
+    override fun invoke(focusState: Any?): Any {
+        FocusBringIntoView.onFocusChanged(scope, requester, focusState)
+        return Unit
+    }
+}
+
+/** The league time start field's focus listener (id 28), see [FocusBringIntoView]. */
+class FieldTapAction(private val scope: CoroutineScope, private val requester: Any, private val id: Int) :
+    ValueCallback, Callback, oj2 {
+    override fun invoke(focusState: Any?): Any {
+        FocusBringIntoView.onFocusChanged(scope, requester, focusState)
+        return Unit
+    }
+}
+
+/** The league time end field's focus listener (id 1), see [FocusBringIntoView]. */
+class FieldFocusAction(private val scope: CoroutineScope, private val requester: Any, private val id: Int) :
+    ValueCallback, Callback, oj2 {
+    override fun invoke(focusState: Any?): Any {
+        FocusBringIntoView.onFocusChanged(scope, requester, focusState)
+        return Unit
+    }
+}
+
+/** The league time end field's focus listener of the analysis screen (id 2), see [FocusBringIntoView]. */
+class ScopedFocusAction(private val scope: CoroutineScope, private val requester: Any, private val id: Int) :
+    ValueCallback, Callback, oj2 {
+    override fun invoke(focusState: Any?): Any {
+        FocusBringIntoView.onFocusChanged(scope, requester, focusState)
+        return Unit
+    }
+}

@@ -650,7 +650,7 @@ public abstract class ScoreFilterEditorKt {
                     composerImpl.updateRememberedValue(editInteraction);
                 }
                 KeyHost keyHost = (KeyHost) editInteraction;
-                SharedUtils sbVarA = Ripples.ripple(themeColors.surface(), 2, true);
+                sb6 sbVarA = Ripples.ripple(themeColors.surface(), 2, true);
                 boolean viewModelChanged = composerImpl.changedInstance(oddsAnalysisViewModel);
                 int filterFlags = dirty & 0xe;
                 // The edit callback captures the score-type state and both score states, so it is
@@ -678,7 +678,7 @@ public abstract class ScoreFilterEditorKt {
                     composerImpl.updateRememberedValue(closeInteraction);
                 }
                 KeyHost keyHost2 = (KeyHost) closeInteraction;
-                SharedUtils sbVarA2 = Ripples.ripple(themeColors.surface(), 2, true);
+                sb6 sbVarA2 = Ripples.ripple(themeColors.surface(), 2, true);
                 // Keyed only on the view model and the filter, since the delete action captures
                 // nothing else.
                 boolean closeChanged = composerImpl.changedInstance(oddsAnalysisViewModel) | filterFlags == 4;
