@@ -73,24 +73,24 @@ public abstract class DateRangeFilterKt {
                 composer2.updateRememberedValue(pickerValue);
             }
             MutableStateHolder isPickerVisible = (MutableStateHolder) pickerValue;
-            // One SuspendAction is shared by both date fields. It is passed to both drag-to-zoom
+            // One ViewRequester is shared by both date fields. It is passed to both drag-to-zoom
             // modifiers and both click launchers.
             Object scaleValue = composer2.rememberedValue();
             if (scaleValue == empty) {
-                scaleValue = new SuspendAction();
+                scaleValue = new ViewRequester();
                 composer2.updateRememberedValue(scaleValue);
             }
-            SuspendAction scaleJob = (SuspendAction) scaleValue;
+            ViewRequester scaleJob = (ViewRequester) scaleValue;
             Object scopeValue = composer2.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = ComposeEffects.rememberScope(composer2);
                 composer2.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            WeakHashMap views = ViewRegistry.views;
-            Boolean darkMode = (Boolean) ThemeProvider.currentTheme(composer2).config.darkMode.getValue();
+            WeakHashMap views = InsetsHolder.cache;
+            Boolean darkMode = (Boolean) InsetsHolder.current(composer2).config.darkMode.getValue();
             boolean isDark = darkMode;
-            DensityInfo density = DensityBox.of(composer2.consume(CompositionLocals.localDensity));
+            androidx.compose.ui.focus.FocusManager density = (androidx.compose.ui.focus.FocusManager) composer2.consume(LocalsHolder.localContextHolder());
             // Both branches open a replace group with a different key, even when there is no
             // content. This keeps the group structure stable when the picker is toggled.
             if ((Boolean) isPickerVisible.getValue()) {
@@ -105,12 +105,12 @@ public abstract class DateRangeFilterKt {
                 composer2.startReplaceGroup(1228515850);
                 composer2.end(false);
             }
-            // The effect object is rebuilt when the dark-mode flag or the density instance
+            // The effect object is rebuilt when the dark-mode flag or the focus manager instance
             // changes. The LaunchedEffect below is keyed on darkMode.
             boolean effectChanged = composer2.changedBoolean(isDark) | composer2.changedInstance(density);
             Object effectValue = composer2.rememberedValue();
             if (effectChanged || effectValue == empty) {
-                effectValue = new DensityEffect(isDark, density, null);
+                effectValue = new KeyboardFocusEffect(isDark, density, null);
                 composer2.updateRememberedValue(effectValue);
             }
             ComposeEffects.LaunchedEffect(composer2, (SuspendFunction2) effectValue, darkMode);

@@ -59,7 +59,7 @@ public abstract class FilterComposables {
                 composer.l0(editingSlot);
             }
             tt4 isEditing = (tt4) editingSlot;
-            ((Boolean) composer.j(LocalAppColors.isEnabled())).getClass();
+            ((Boolean) composer.j(LocalAppColors.isEnabled)).getClass();
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object showSlot = composer.P();
             // The second-category picker starts hidden. Its state is never reset from the filter.
@@ -106,16 +106,16 @@ public abstract class FilterComposables {
                 composer.l0(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-            WeakHashMap weakHashMap = GlobalCaches.cache;
+            WeakHashMap weakHashMap = InsetsHolder.cache;
             Boolean darkValue = (Boolean) ThemeStateHolder.current(composer).state.value.getValue();
             boolean isDark = darkValue;
-            FocusHandler focusHandler = (FocusHandler) composer.j(LocalHosts.current());
+            androidx.compose.ui.focus.FocusManager focusHandler = (androidx.compose.ui.focus.FocusManager) composer.j(LocalsHolder.localContextHolder());
             // The effect object is recreated only when the dark flag or the focus handler changes,
             // since both are captured in it.
             boolean effectChanged = composer.g(isDark) | composer.h(focusHandler);
             Object effectSlot = composer.P();
             if (effectChanged || effectSlot == empty) {
-                effectSlot = new EffectRunner(isDark, focusHandler, null);
+                effectSlot = new KeyboardFocusEffect(isDark, focusHandler, null);
                 composer.l0(effectSlot);
             }
             EffectHelper.runEffect(composer, (zj2) effectSlot, darkValue);
@@ -293,7 +293,7 @@ public abstract class FilterComposables {
                 // These options are for the min field. The max field builds an identical instance
                 // below, so changing only one makes the two fields behave differently.
                 ep3 options = new ep3(9, 123);
-                ComposeModifier minFieldModifier = Logger2.sized(MatchMapper.withColor(modifierFactory, 1.0F,
+                ComposeModifier minFieldModifier = ErrorLogger.bringIntoViewModifier(MatchMapper.withColor(modifierFactory, 1.0F,
                         colors.getBorderColor(), CornerConverter.cornerRadius(4.0F)), 9.0F, 150.0F, composer, suspendAction);
                 // Rebuilt only when the scope or the shared action changes. The two launchers
                 // differ only by their kind value: 8 here, 11 for the maximum.
@@ -341,7 +341,7 @@ public abstract class FilterComposables {
                 InputState maxInput = (InputState) maxValueInput.getValue();
                 long primaryColor = colors.getTextColor();
                 long secondaryColor = kp0.c(colors.getTextColor(), 0.5F);
-                ComposeModifier maxFieldModifier = Logger2.sized(MatchMapper.withColor(modifierFactory, 1.0F,
+                ComposeModifier maxFieldModifier = ErrorLogger.bringIntoViewModifier(MatchMapper.withColor(modifierFactory, 1.0F,
                         colors.getBorderColor(), CornerConverter.cornerRadius(4.0F)), 9.0F, 150.0F, composer, suspendAction);
                 boolean maxLauncherChanged = composer.h(coroutineScope) | composer.h(suspendAction);
                 Object maxLauncherSlot = composer.P();

@@ -92,7 +92,7 @@ public abstract class FilterOptionEditor {
             ComposeSlotTable localMap = composer2.currentLocalMap();
             ComposeModifier materialized = AppUtils.rememberWrapped(composer2, fillWidth);
             UiNode.companion.getClass();
-            Layout layoutNode = ComposeDefaults.nodeFactory;
+            UiNodeConstructor layoutNode = ComposeDefaults.nodeFactory;
             // Each node is created on first insertion and reused afterwards. Every node below runs
             // its setters in the same order: measure policy, local map, key hash, modifier.
             composer2.startReusableNode();
@@ -214,7 +214,7 @@ public abstract class FilterOptionEditor {
                 composer2.endGroup(true);
                 composer2.endGroup(true);
                 // A full-width divider 0.5 high, drawn in the text color.
-                MatchListEvent.divider(composer2, Backgrounds.background(
+                MatchListEvent.spacer(composer2, Backgrounds.background(
                         SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierFactory, 0.5F), 1.0F), colors.textColor(),
                         Backgrounds.rectangle));
                 String logicLabel = ChangedFlags.stringResource(R.string.select_logic, composer2);

@@ -138,7 +138,7 @@ public abstract class MarketFilterComposables {
             WeakHashMap insetsCache = InsetsHolder.cache;
             Boolean darkValue = (Boolean) ThemeHolder.current(composerImpl).settings.darkMode.getValue();
             boolean isDark = darkValue;
-            Owner owner = (Owner) composerImpl.consume(LocalsProvider.getLocalOwner());
+            androidx.compose.ui.focus.FocusManager owner = (androidx.compose.ui.focus.FocusManager) composerImpl.consume(LocalsHolder.localContextHolder());
             kotlin.Pair localization = LocalizationManagerKt.rememberLocalizationManager(null, null,
                     composerImpl, 0, 3);
             LocalizationManager manager = (LocalizationManager) localization.getFirst();
@@ -169,7 +169,7 @@ public abstract class MarketFilterComposables {
             int rootHash = Long.hashCode(ComposeKeys.compositeKeyHash(composerImpl));
             LocalMap rootLocals = composerImpl.currentLocalMap();
             ComposeModifier rootMaterialized = ComposeUtils.materialize(composerImpl, rootModifier);
-            NodeHolder.COMPANION.getClass();
+            UiNode.COMPANION.getClass();
             NodeConstructor rootFactory = NodeConstructors.get();
             // Every node follows the same steps: create it on first insertion, reuse it otherwise,
             // then apply the layout policy, locals, key hash and modifier. Each startReusableNode
