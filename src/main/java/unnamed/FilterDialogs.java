@@ -164,13 +164,13 @@ public abstract class FilterDialogs {
                 dismissRemembered = new StateAction(dialogState, 18);
                 composer.updateRememberedValue(dismissRemembered);
             }
-            // Arguments are positional; FilterListContent receives every input needed to render
+            // Arguments are positional; FilterListLambda receives every input needed to render
             // the option list.
             BaseTemplate.show(okText, null, confirmAction, (ClickCallback) dismissRemembered, null, null, false, false, false, false, false,
                     title, true, true, true, 18, backgroundColor, darkTheme, true, alignment, false, false, 5, 10.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, false, false,
                     MatchUiHelpers.rememberStateHolder(-1903865057,
-                            new FilterListContent(list, colors, isFilterDialogOpen, viewModel, dialogState, context, onFilterSelected, 5),
+                            new FilterListLambda(list, colors, isFilterDialogOpen, viewModel, dialogState, context, onFilterSelected, 5),
                             composer),
                     composer, 0, 115040256, 12583344, 196608, 1937776626, 15);
         } else {

@@ -80,7 +80,7 @@ public final class FilterListLambda implements SuspendFunction2 {
      * The int becomes kind unchanged. Passing 0, 1 or 2 here would route a List into branches that
      * cast source to NodeAttachment.
      */
-    public FilterListLambda(List list, ThemeColors themeColors, FlowHolder flowHolder, BaseViewModel viewModel, MutableFlowHolder mutableState, Context context, Callback callback, int i) {
+    public FilterListLambda(List list, ThemeColors themeColors, FlowHolder flowHolder, Object viewModel, MutableFlowHolder mutableState, Context context, Callback callback, int i) {
         this.kind = i;
         this.source = list;
         this.theme = themeColors;

@@ -19,7 +19,7 @@ public abstract class MarketFilterDialogKt
      * filterState is null-checked but never compared for changes, so only viewModel, marketFilter
      * and the selection state affect skipping.
      */
-    public static final void MarketFilterDialog(final ReadableState filterState, final FilterViewModel viewModel, final MatchFilterOption.MarketFilter marketFilter, MutableState onMarketSelectionChanged, Composer $composer, final int $changed)
+    public static final void MarketFilterDialog(final ReadableState filterState, final OddsAnalysisViewModel viewModel, final MatchFilterOption.MarketFilter marketFilter, MutableState onMarketSelectionChanged, Composer $composer, final int $changed)
     {
         filterState.getClass();
         marketFilter.getClass();

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MarketFilterScopeBlock implements Function2 {
     private final ReadableState filterState;
-    private final FilterViewModel viewModel;
+    private final OddsAnalysisViewModel viewModel;
     private final MatchFilterOption.MarketFilter marketFilter;
     private final MutableState onMarketSelectionChanged;
     private final int changed;
     private final int id;
 
-    public MarketFilterScopeBlock(ReadableState filterState, FilterViewModel viewModel, MatchFilterOption.MarketFilter marketFilter,
+    public MarketFilterScopeBlock(ReadableState filterState, OddsAnalysisViewModel viewModel, MatchFilterOption.MarketFilter marketFilter,
             MutableState onMarketSelectionChanged, int changed, int id) {
         this.filterState = filterState;
         this.viewModel = viewModel;
