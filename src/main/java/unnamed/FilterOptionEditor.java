@@ -135,7 +135,7 @@ public abstract class FilterOptionEditor {
                 NodeUpdates.set(composer2, modifierKey, editModifier);
                 ComposeModifier headerWidth = SizeModifiers.fillMaxWidth(modifierFactory, 1.0F);
                 // The header row centers its content both horizontally and vertically.
-                FilterPageLoader headerRowPolicy = RememberedPairHolder.rememberPair(center, centerVertically, composer2, 54);
+                RememberedPair headerRowPolicy = RememberedPairHolder.rememberPair(center, centerVertically, composer2, 54);
                 int headerKeyHash = Long.hashCode(composer2.compoundKeyHash);
                 ComposeSlotTable headerLocalMap = composer2.currentLocalMap();
                 ComposeModifier headerModifier = AppUtils.rememberWrapped(composer2, headerWidth);
@@ -224,7 +224,7 @@ public abstract class FilterOptionEditor {
                         logicLabelColor, 3, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0F, composer2, 27654, 0,
                         4194180);
                 ComposeModifier logicWidth = SizeModifiers.fillMaxWidth(modifierFactory, 1.0F);
-                FilterPageLoader logicRowPolicy = RememberedPairHolder.rememberPair(center, centerVertically, composer2, 54);
+                RememberedPair logicRowPolicy = RememberedPairHolder.rememberPair(center, centerVertically, composer2, 54);
                 int logicKeyHash = Long.hashCode(composer2.compoundKeyHash);
                 ComposeSlotTable logicLocalMap = composer2.currentLocalMap();
                 ComposeModifier logicModifier = AppUtils.rememberWrapped(composer2, logicWidth);
@@ -274,7 +274,7 @@ public abstract class FilterOptionEditor {
                 // Closes the logic row.
                 composer2.endGroup(true);
                 ComposeModifier actionsWidth = SizeModifiers.fillMaxWidth(modifierFactory, 1.0F);
-                FilterPageLoader actionsRowPolicy = RememberedPairHolder.rememberPair(spaceBetween, centerVertically,
+                RememberedPair actionsRowPolicy = RememberedPairHolder.rememberPair(spaceBetween, centerVertically,
                         composer2, 54);
                 int actionsKeyHash = Long.hashCode(composer2.compoundKeyHash);
                 ComposeSlotTable actionsLocalMap = composer2.currentLocalMap();
@@ -327,7 +327,7 @@ public abstract class FilterOptionEditor {
                 composer2.startReplaceGroup(-1988381289);
                 ComposeModifier summaryWidth = SizeModifiers.fillMaxWidth(
                         PaddingModifiers.scaledPadding(modifierFactory, 10.0F, composer2), 1.0F);
-                FilterPageLoader summaryRowPolicy = RememberedPairHolder.rememberPair(spaceBetween, centerVertically,
+                RememberedPair summaryRowPolicy = RememberedPairHolder.rememberPair(spaceBetween, centerVertically,
                         composer2, 54);
                 int summaryKeyHash = Long.hashCode(composer2.compoundKeyHash);
                 ComposeSlotTable summaryLocalMap = composer2.currentLocalMap();
@@ -415,7 +415,7 @@ public abstract class FilterOptionEditor {
                 }
                 HorizontalArrangement end = Arrangements.end;
                 ComposeModifier iconsWeight = rowScope.weight(modifierFactory, 1.0F, true);
-                FilterPageLoader iconsRowPolicy = RememberedPairHolder.rememberPair(end, Alignments.top, composer2, 6);
+                RememberedPair iconsRowPolicy = RememberedPairHolder.rememberPair(end, Alignments.top, composer2, 6);
                 int iconsKeyHash = Long.hashCode(composer2.compoundKeyHash);
                 ComposeSlotTable iconsLocalMap = composer2.currentLocalMap();
                 ComposeModifier iconsModifier = AppUtils.rememberWrapped(composer2, iconsWeight);

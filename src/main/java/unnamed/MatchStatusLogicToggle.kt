@@ -15,12 +15,12 @@ class MatchStatusLogicToggle(val viewModel: MatchFilterViewModel, val status: Ma
                 val updated = current.copy(logicType = LogicType.AND)
                 // Both the old and the new filter are sent, so the receiver can find and replace
                 // the old filter.
-                viewModel.handleAction(DateRangeChange(current, updated))
+                FilterOptionEvents.replace(viewModel, current, updated)
             }
             else -> {
                 val current = status
                 val updated = current.copy(logicType = LogicType.OR)
-                viewModel.handleAction(DateRangeChange(current, updated))
+                FilterOptionEvents.replace(viewModel, current, updated)
             }
         }
         return Unit
