@@ -86,14 +86,7 @@ class CoroutineTask(
 
     @OptIn(InternalCoroutinesApi::class)
     override suspend fun invoke(receiver: Any?): Any? {
-        // Every kind above 23 falls through to the else branch, which casts all four slots to
-        // recomposer types.
         when (kind) {
-            0 -> {
-                return coroutineScope(
-                    ScopedTask(receiver as InputScope, second as (Any?) -> Any?, third as DragState, fourth as GestureConfig, null, 0)
-                )
-            }
             1 -> {
                 val animated = second as AnimatedValue
                 // The animation is skipped when the target already equals first. In that case the
@@ -123,42 +116,6 @@ class CoroutineTask(
                 // This suspends until the producer channel is closed or cancelled, which keeps the
                 // billing connection callbacks able to send.
                 producer.awaitClose(AwaitCloseCallback(12))
-                return Unit
-            }
-            3 -> {
-                val channel = fourth as ByteStreamChannel
-                val scope = receiver as CoroutineScope
-                // The writer runs under a child of the caller's job, so cancelling the caller also
-                // cancels the writer.
-                val job = Job(scope.coroutineContext.job)
-                try {
-                    (third as suspend (ChannelWriterScope) -> Unit).invoke(
-                        ChannelWriterScope(channel, scope.coroutineContext + job)
-                    )
-                    job.complete()
-                    // When the writer finishes normally but the caller was cancelled, the channel
-                    // is cancelled with the caller's cause instead of closing cleanly.
-                    if (scope.coroutineContext.job.isCancelled) {
-                        channel.cancel(scope.coroutineContext.job.getCancellationException())
-                    }
-                } catch (cause: Throwable) {
-                    job.cancel("Exception thrown while writing to channel", cause)
-                    channel.cancel(cause)
-                } finally {
-                    // Joining waits for any children launched by the writer before the channel is
-                    // flushed and closed.
-                    job.join()
-                    // Failures while flushing the closed channel are ignored.
-                    runCatching { channel.flushAndClose() }
-                }
-                return Unit
-            }
-            4 -> {
-                val controller = first as ScrollCaptureController
-                val session = second as ScrollCaptureSession
-                val rect = third as Rect
-                val bounds = controller.captureRegion(session, PixelBounds(rect.left, rect.top, rect.right, rect.bottom))
-                (fourth as Consumer<Rect>).accept(toAndroidRect(bounds))
                 return Unit
             }
             5 -> {
@@ -301,33 +258,6 @@ class CoroutineTask(
                 }
                 return Unit
             }
-            12 -> {
-                val scope = receiver as CoroutineScope
-                val durationScale = FloatRefHolder()
-                durationScale.value = 1.0f
-                while (true) {
-                    val onFrame = FrameTickCallback(
-                        third as MutableValueState,
-                        fourth as InfiniteAnimationRunner,
-                        durationScale,
-                        scope,
-                        4
-                    )
-                    // This check runs on every frame, so adding this context element later still
-                    // stops the loop.
-                    if (coroutineContext[FrameAnimationPolicy.Key] != null) {
-                        throwUnsupportedAnimationPolicy()
-                        return null
-                    }
-                    frameClockOf(coroutineContext).withFrameNanos(onFrame)
-                    // A zero duration scale pauses the loop until animations are enabled again.
-                    if (durationScale.value == 0.0f) {
-                        // This suspends until the duration scale becomes positive, instead of
-                        // spinning on zero-length frames.
-                        snapshotFlowOf(DurationScaleReader(scope, 25)).first(PositiveScalePredicate(2, null))
-                    }
-                }
-            }
             13 -> {
                 val context = first as Context
                 val onError = second as (Any?) -> Any?
@@ -420,33 +350,6 @@ class CoroutineTask(
                 uiState.value = uiState.value.copy(isPurchaseInProgress = false, isPaymentPending = false)
                 return Unit
             }
-            15 -> {
-                val scope = receiver as CoroutineScope
-                val controller = second as SeekableTransition
-                val target = third as TransitionTarget
-                // When the controller is not at the target it seeks there under the mutex.
-                // Otherwise the fraction is animated back to 0.
-                if (controller.currentState.value != target) {
-                    val transition = controller.transition
-                    if (transition != null) {
-                        runExclusive(controller.mutex, SeekToTargetTask(transition, controller, target, null))
-                    }
-                    return Unit
-                }
-                // The duration is converted from nanoseconds to milliseconds.
-                val durationMillis = ((fourth as TransitionInstance).totalDurationNanos.value as Number).toLong() / 1000000L
-                val startFraction = controller.fraction.floatValue
-                // The tween length scales with the remaining fraction. For example, a 400 ms
-                // transition at fraction 0.25 gives a 100 ms tween.
-                val spec = tweenSpec((controller.fraction.floatValue * durationMillis).toInt())
-                animateValue(
-                    startFraction,
-                    0.0f,
-                    animationSpec = spec,
-                    block = FractionAnimationBlock(scope, controller, target, 20)
-                )
-                return Unit
-            }
             16 -> {
                 val processor = first as OdxFileProcessor
                 val callback = third as OdxCallback
@@ -472,96 +375,6 @@ class CoroutineTask(
                     }
                 } catch (e: Exception) {
                     ErrorResult("ODX operation failed: " + e.message)
-                }
-            }
-            17 -> {
-                val scope = receiver as CoroutineScope
-                // This requires an interceptor in the scope; the !! throws when there is none.
-                val interceptor = scope.coroutineContext[ContextKeys.interceptor]!! as InterceptorElement
-                val database = second as LocalDatabase
-                val transactionContext = interceptor + TransactionElement(interceptor)
-                val context = transactionContext + database.transactionIdHolder.asContextElement(transactionContext)
-                val continuation = third as CancellableContinuation<Any?>
-                // The waiting continuation is resumed with the block's result, which runs inside
-                // the transaction context.
-                continuation.resume(withContext(context, fourth as suspend CoroutineScope.() -> Any?))
-                return Unit
-            }
-            18 -> {
-                val rangeRef = third as ObjectRefHolder<Any?>
-                val textRef = second as ObjectRefHolder<Any?>
-                val selectableId = fourth as LongRefHolder
-                val controller = first as TextSelectionController
-                val registry = controller.registry
-                val smartSelector = controller.smartSelector
-                val newRange: PackedTextRange? = if (smartSelector == null) {
-                    null
-                } else {
-                    val selector = smartSelector as SmartSelectorImpl
-                    val text = textRef.value as CharSequence
-                    val range = rangeRef.value as PackedTextRange
-                    // Smart selection is skipped for empty text or a collapsed range.
-                    if (text.length == 0 || range.isCollapsed) {
-                        null
-                    } else {
-                        withContext(
-                            selector.dispatcher,
-                            SmartSelectTask(selector, SmartSelectBlock(text, range, selector, null), null)
-                        ) as PackedTextRange?
-                    }
-                }
-                if (newRange != null) {
-                    val packed = newRange.packedValue
-                    // The result is applied only when it changes the range, and only when the
-                    // selectable still holds the identical text instance. A result computed for
-                    // older text is dropped.
-                    if (newRange != rangeRef.value) {
-                        val selectable = registry.selectables.get(selectableId.value) as SelectableText?
-                        if (selectable != null && selectable.currentText() === textRef.value) {
-                            val layout = selectable.layoutProvider.invoke() as TextLayoutInfo?
-                            if (layout != null) {
-                                // The start is held in the high 32 bits and the end in the low 32
-                                // bits. For example, start 3 and end 7 pack to 0x0000000300000007.
-                                val start = (packed shr 32).toInt()
-                                val end = (packed and 0xffffffffL).toInt()
-                                val selection = SelectionData(
-                                    SelectionAnchor(bidiDirectionAt(layout, start), start, selectableId.value),
-                                    SelectionAnchor(bidiDirectionAt(layout, end), end, selectableId.value),
-                                    false
-                                )
-                                val subselections = LongKeyedMap()
-                                subselections.put(selectableId.value, selection)
-                                // A new map replaces the subselections, so any other selectable's
-                                // subselection is dropped.
-                                registry.subselections.value = subselections
-                                controller.onSelectionChange.invoke(selection)
-                                controller.pendingClassification = null
-                            }
-                        }
-                    }
-                }
-                return Unit
-            }
-            19 -> {
-                val scope = receiver as CoroutineScope
-                val sessionRef = third as AtomicReference<MutexSession?>
-                // The new session is created and published before the previous one is cancelled.
-                val session = MutexSession(scope.coroutineContext.job, (second as (Any?) -> Any?).invoke(scope))
-                val previous = sessionRef.getAndSet(session)
-                if (previous != null) {
-                    val previousJob = previous.job
-                    if (previousJob != null) {
-                        // The previous job is fully joined before the new block runs, so two
-                        // blocks never run at once through this reference.
-                        previousJob.cancelAndJoin()
-                    }
-                }
-                try {
-                    return (fourth as suspend (Any?) -> Any?).invoke(session.value)
-                } finally {
-                    // Clear the session unless a newer one has already replaced it.
-                    while (!sessionRef.compareAndSet(session, null) && sessionRef.get() === session) {
-                    }
                 }
             }
             20 -> {
@@ -642,74 +455,7 @@ class CoroutineTask(
                 }
                 return Unit
             }
-            23 -> {
-                val tableIds = third as IntArray
-                val tracker = second as InvalidationTrackerImpl
-                val collector = receiver as FlowCollector<Any?>
-                val counter = tracker.observedCounter
-                val addLock = counter.lock
-                addLock.lock()
-                // Register the observer for each table; the first observer of a table requires a trigger sync.
-                val needsSync = try {
-                    var added = false
-                    for (tableId in tableIds) {
-                        // The post-increment compares the old count, so 0 means this is the
-                        // table's first observer.
-                        if (counter.observerCounts[tableId]++ == 0L) {
-                            counter.needsSync = true
-                            added = true
-                        }
-                    }
-                    // A sync is also done when one is already pending or forced, even if no new
-                    // table was added.
-                    added || counter.needsSync || counter.forceSync
-                } finally {
-                    addLock.unlock()
-                }
-                if (needsSync) {
-                    val queryContext = transactionContextOf(tracker.database, false)
-                    withContext(queryContext, SyncTriggersTask(tracker, null, 1))
-                }
-                return try {
-                    val lastVersion = ObjectRefHolder<Any?>()
-                    tracker.invalidatedTables.collect(
-                        InvalidationCollector(lastVersion, collector, fourth as Array<String>, tableIds, 2)
-                    )
-                } catch (e: Throwable) {
-                    val removeLock = counter.lock
-                    removeLock.lock()
-                    try {
-                        for (tableId in tableIds) {
-                            if (counter.observerCounts[tableId]-- == 1L) {
-                                counter.needsSync = true
-                            }
-                        }
-                    } finally {
-                        removeLock.unlock()
-                    }
-                    throw e
-                }
-            }
-            else -> {
-                val observer = fourth as LifecycleObserverImpl
-                val owner = third as LifecycleHost
-                val host = second as RecomposerHost
-                val holder = (first as ObjectRefHolder<Any?>).value as ScopeHolder?
-                if (holder != null) {
-                    // The effect scope is installed before the recompose loop starts, so effects
-                    // launched by the loop can use it.
-                    holder.scope = CoroutineScope(host.effectContext)
-                }
-                try {
-                    val loop = RecomposeLoopTask(host, null)
-                    val clock = frameClockOf(coroutineContext)
-                    withContext(host.uiContext, ScopedTask(host, loop, clock, null, 13))
-                } finally {
-                    // The lifecycle observer is removed however the loop ends.
-                    owner.lifecycle.c(observer)
-                }
-                return Unit
-            }
+            else -> throw IllegalArgumentException("No task for kind $kind")
         }
     }
 }

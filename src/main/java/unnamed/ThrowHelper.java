@@ -1,17 +1,9 @@
 package unnamed;
 
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.components.DependencyException;
-import com.google.firebase.firestore.core.Transaction;
-import com.unity3d.services.core.webview.bridge.IInvocationCallbackInvoker;
-import com.unity3d.services.core.webview.bridge.Invocation;
-import com.unity3d.services.core.webview.bridge.SharedInstances;
-
 import java.io.IOException;
 import java.io.InvalidObjectException;
 
-public final class ThrowHelper implements FailureCallback, IInvocationCallbackInvoker, ValueProvider2, DoubleTransform, Continuation, ValueSupplier {
+public final class ThrowHelper implements FailureCallback, ValueProvider2, ValueSupplier {
     public static final ThrowHelper CODE_18 = new ThrowHelper(18);
     public static final ThrowHelper CODE_19 = new ThrowHelper(19);
     public static final ThrowHelper CODE_20 = new ThrowHelper(20);
@@ -54,10 +46,6 @@ public final class ThrowHelper implements FailureCallback, IInvocationCallbackIn
         throw new UnsupportedOperationException(new StringBuilder(prefix).append(value).toString());
     }
 
-    public static void throwDependency(Object value, String prefix, Object suffix) {
-        throw new DependencyException(new StringBuilder(prefix).append(value).append(suffix).toString());
-    }
-
     public static void throwConcatenatedState(String prefix, Object first, Object second, Object third) {
         String message = new StringBuilder(prefix).append(first).append(second).append(third).toString();
         throw new IllegalStateException(message);
@@ -88,27 +76,12 @@ public final class ThrowHelper implements FailureCallback, IInvocationCallbackIn
     }
 
     @Override
-    public void invokeCallback(Invocation invocation) {
-        SharedInstances.a(invocation);
-    }
-
-    @Override
-    public double identity(double v) {
-        return v;
-    }
-
-    @Override
     public Object get() {
         throw new IllegalStateException();
     }
 
     @Override
     public void onFailure(Exception e) {
-    }
-
-    @Override
-    public Object then(Task task) {
-        return Transaction.b(task);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
