@@ -21,10 +21,6 @@ import com.veldelix.analizmakinesi.features_am.domain.models.user.User
 import com.veldelix.analizmakinesi.features_am.presentation.main.main.views.HomeActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
-import io.ktor.client.engine.ClientEngineClosedException
-import io.ktor.client.engine.HttpClientEngine
-import io.ktor.client.request.HttpRequestData
-import io.ktor.util.InternalAPI
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -68,20 +64,15 @@ class CoroutineTaskLauncher(
         0 -> applyUserResult()
         1 -> markDetailsReady()
         2 -> markListReady()
-        3 -> animateToBounds()
-        4 -> animateToTarget()
         5 -> forwardListenerEvents(receiver as ProducerScope<Any?>)
         6 -> emitRemoteData(receiver as FlowCollector<Any?>)
         7 -> emitProviderNames(receiver as FlowCollector<Any?>)
-        8 -> scrollIfNeeded()
-        9 -> observeScroll()
         10 -> runSyncCheck(receiver as CoroutineScope)
         11 -> createNotificationChannel()
         12 -> requestDeviceId()
         13 -> checkAppIntegrity((first as MainViewModel).integrityCheck, second as String)
         14 -> awaitSuspend()
         15 -> toggleLoading()
-        16 -> executeRequest()
         17 -> saveMatch()
         18 -> checkAppIntegrity(IntegrityCheckUseCase((first as AppSignatureChecker).cache.authRepository), second as String)
         19 -> runSecureCall()
@@ -150,21 +141,6 @@ class CoroutineTaskLauncher(
         (second as ListViewModel).onEvent(ListReadyEvent(true))
     }
 
-    private suspend fun animateToBounds() {
-        val bounds = first as AnimatedBounds
-        val spec = second as BoundsSpec
-
-        bounds.left = spec.left
-        bounds.top = spec.top
-        bounds.right = spec.right
-        bounds.bottom = spec.bottom
-        bounds.animate()
-    }
-
-    private suspend fun animateToTarget() {
-        (first as AnimatedBounds).animateTo(second as BoundsTarget)
-    }
-
     private suspend fun forwardListenerEvents(scope: ProducerScope<Any?>) {
         val registration = (second as ListenerRegistry).addListener(ChannelForwarder(scope, 0))
         // The registration is removed once the channel closes.
@@ -213,20 +189,6 @@ class CoroutineTaskLauncher(
             val message = e.message ?: context.getString(R.string.error_unexpected)
             collector.emit(ResourceError(null, message))
         }
-    }
-
-    private suspend fun scrollIfNeeded() {
-        val distance = (first as ScrollRequest).distance
-        // A distance of zero or less triggers no scroll.
-        if (distance > 0.0f) {
-            ScrollAnimations.smoothScrollBy(second as ScrollController, distance)
-        }
-    }
-
-    private suspend fun observeScroll() {
-        val controller = first as ScrollController
-        StateFlows.fromState(ScrollValueReader(controller, 0))
-            .collect(ScrollCollector(second as ScrollListener, 4))
     }
 
     private suspend fun runSyncCheck(scope: CoroutineScope) {
@@ -356,18 +318,6 @@ class CoroutineTaskLauncher(
 
         (second as PagerController).moveTo(0)
         state.value = false
-    }
-
-    @OptIn(InternalAPI::class)
-    private suspend fun executeRequest(): Any? {
-        val engine = first as HttpClientEngine
-        val job = engine.coroutineContext[Job]
-        // A missing Job counts as closed as well as an inactive one, because the comparison is
-        // against true rather than false.
-        if (job?.isActive != true) {
-            throw ClientEngineClosedException()
-        }
-        return engine.execute(second as HttpRequestData)
     }
 
     private suspend fun saveMatch() {

@@ -100,25 +100,6 @@ class SuspendBlock(
             // StateFlow collection never completes normally, so this body only ends when its
             // coroutine is cancelled.
             4 -> (primary as StateFlow<*>).collect(StateFlowCollector(secondary as StateObserver, 7))
-            5 -> {
-                val scope = receiver as CoroutineScope
-                val handler = secondary as WheelScrollHandler
-                try {
-                    // Runs until the receiving scope is cancelled. receive() suspends while the
-                    // channel is empty, so an idle wheel costs nothing.
-                    while (scope.coroutineContext.isActive) {
-                        val delta = handler.channel.receive()
-                        val threshold = with(handler.density) { 6.dp.toPx() }
-                        val speed = with(handler.density) { 1.dp.toPx() }
-                        handler.dispatchScroll(handler.scrollLogic, delta, threshold, speed)
-                    }
-                } finally {
-                    // Runs on cancellation and on exceptions too, so receiveJob is cleared however
-                    // the loop ends.
-                    handler.receiveJob = null
-                }
-                Unit
-            }
             6 -> {
                 val pagerState = primary as PagerState
                 // The callback fires only when the pager has moved away from page, and it receives
@@ -157,13 +138,6 @@ class SuspendBlock(
                 } catch (e: Exception) {
                     Log.d("TodayBulletinViewModel", "updateMatch: " + e.message)
                 }
-                Unit
-            }
-            10 -> {
-                (primary as ScrollableNode).scrollLogic.scroll(
-                    MutatePriority.UserInput,
-                    secondary as suspend (Any?) -> Unit
-                )
                 Unit
             }
             11 -> {
@@ -222,16 +196,6 @@ class SuspendBlock(
                 (secondary as () -> Unit).invoke()
                 Unit
             }
-            15 -> {
-                // When no classifier is present the body returns null instead of running the
-                // block.
-                val classifier = primary as TextClassifier?
-                if (classifier != null) {
-                    (secondary as suspend (TextClassifier) -> Any?).invoke(classifier)
-                } else {
-                    null
-                }
-            }
             16 -> {
                 val scope = receiver as ProducerScope<Any?>
                 try {
@@ -253,16 +217,6 @@ class SuspendBlock(
                 val dispatcher = secondary as EventDispatcher
                 dispatcher.events.flow.collect(ScopedFlowCollector(12, dispatcher, scope))
                 Unit
-            }
-            18 -> {
-                val scope = receiver as CoroutineScope
-                // This body must run inside a transaction context; without a TransactionElement it
-                // throws IllegalStateException and the block never runs.
-                if (scope.coroutineContext[TransactionElement.Key] != null) {
-                    (secondary as suspend () -> Any?).invoke()
-                } else {
-                    error("Expected a TransactionElement in the CoroutineContext but none was found.")
-                }
             }
             19 -> {
                 val viewModel = secondary as FiltersViewModel
@@ -296,13 +250,6 @@ class SuspendBlock(
                 }
                 Unit
             }
-            21 -> {
-                val event = primary as ScrollEvent
-                // reverseDirection flips the sign, so an offset of 10 scrolls by -10.
-                val sign = if (event.reverseDirection) -1.0f else 1.0f
-                (secondary as ScrollNode).scrollLogic.scrollBy(event.offset * sign, false)
-                Unit
-            }
             22 -> {
                 (primary as EventSink).emit(toSinkEvent(secondary as RawEvent))
                 Unit
@@ -320,21 +267,6 @@ class SuspendBlock(
                 editor.putBoolean("has_skipped_login", false)
                 editor.apply()
                 delay(4000L)
-                Unit
-            }
-            24 -> {
-                val actor = secondary as MessageActor
-                val remaining = actor.remainingMessages.value as AtomicInteger
-                // Throws IllegalStateException unless the counter is positive. The loop then
-                // consumes one queued message per decrement until the counter reaches zero, so a
-                // count of 3 with no concurrent changes consumes three messages.
-                check(remaining.get() > 0)
-                do {
-                    // Checked before every receive, so a cancelled actor scope stops between
-                    // messages rather than after the queue drains.
-                    actor.scope.ensureActive()
-                    actor.consumeMessage(actor.messageQueue.receive())
-                } while (remaining.decrementAndGet() != 0)
                 Unit
             }
             25 -> collectFlow()
