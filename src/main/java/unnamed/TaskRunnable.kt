@@ -29,8 +29,7 @@ class TaskRunnable(
             } catch (e: Exception) {
                 completionSource!!.setException(e)
             }
-            23 -> ((target as CallbackPair).listener as StateListener).onStateChanged()
-            26 -> (target as Refresher).refresh()
+            else -> throw IllegalArgumentException("No action for tag $tag")
         }
     }
 }
