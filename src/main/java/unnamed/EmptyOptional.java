@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyOptional extends ValueHolder {
+public final class EmptyOptional extends ValueHolder implements MenuEntry {
 
     /**
      * Single shared instance. Its element is a fresh Object, equal only to itself.
