@@ -14,7 +14,7 @@ class ActionContinuation(
     val first: Any?, val second: Any?,
     val third: Any?, val fourth: Any?,
     val caseId: Int,
-): oj2, ValueCallback, Callback{
+): oj2, ValueCallback{
 
     override fun invoke(p: Any?): Any{
 
@@ -95,26 +95,6 @@ class ActionContinuation(
                     showState.value = false
                 }
                 Unit
-            }
-
-            //7
-            7 ->{
-
-                val holder = first as g04
-                val tz = second as tz3
-                val layoutState = third as g57
-                val placement = fourth as op5
-                p as ll1
-
-                holder.c = i61(
-                    tz,
-                    layoutState,
-                    placement
-                )
-
-                // Case 7: the branch returns whatever x7 returns, not Unit.
-                x7(holder, 8)
-
             }
 
             else -> throw IllegalArgumentException("No case $caseId")
