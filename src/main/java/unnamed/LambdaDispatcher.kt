@@ -63,7 +63,7 @@ class LambdaDispatcher(
                     // (default false) and then remembered, so later recompositions reuse the same
                     // holder instead of rereading preferences.
                     if (remembered === SlotMarkers.empty) {
-                        remembered = StateFactory.createState(activity.getSharedPreferences("theme_pref", 0).getBoolean("is_dark", false))
+                        remembered = MutableStateFlowFactory.mutableStateOf(activity.getSharedPreferences("theme_pref", 0).getBoolean("is_dark", false))
                         composer.updateRememberedValue(remembered)
                     }
                     val themePair = remembered as MutableValueHolder
@@ -83,7 +83,7 @@ class LambdaDispatcher(
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
                     var remembered = composer.rememberedValue()
                     if (remembered === SlotMarkers.empty) {
-                        remembered = StateFactory.createState(activity.getSharedPreferences("theme_pref", 0).getBoolean("is_dark", false))
+                        remembered = MutableStateFlowFactory.mutableStateOf(activity.getSharedPreferences("theme_pref", 0).getBoolean("is_dark", false))
                         composer.updateRememberedValue(remembered)
                     }
                     val stateList = remembered as MutableValueHolder
@@ -102,7 +102,7 @@ class LambdaDispatcher(
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
                     var remembered = composer.rememberedValue()
                     if (remembered === SlotMarkers.empty) {
-                        remembered = StateFactory.createState(activity.getSharedPreferences("theme_pref", 0).getBoolean("is_dark", false))
+                        remembered = MutableStateFlowFactory.mutableStateOf(activity.getSharedPreferences("theme_pref", 0).getBoolean("is_dark", false))
                         composer.updateRememberedValue(remembered)
                     }
                     val stateList = remembered as MutableValueHolder
@@ -121,7 +121,7 @@ class LambdaDispatcher(
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
                     var remembered = composer.rememberedValue()
                     if (remembered === SlotMarkers.empty) {
-                        remembered = StateFactory.createState(activity.getSharedPreferences("theme_pref", 0).getBoolean("is_dark", false))
+                        remembered = MutableStateFlowFactory.mutableStateOf(activity.getSharedPreferences("theme_pref", 0).getBoolean("is_dark", false))
                         composer.updateRememberedValue(remembered)
                     }
                     val stateList = remembered as MutableValueHolder
@@ -140,7 +140,7 @@ class LambdaDispatcher(
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
                     var remembered = composer.rememberedValue()
                     if (remembered === SlotMarkers.empty) {
-                        remembered = StateFactory.createState(activity.getSharedPreferences("theme_pref", 0).getBoolean("is_dark", false))
+                        remembered = MutableStateFlowFactory.mutableStateOf(activity.getSharedPreferences("theme_pref", 0).getBoolean("is_dark", false))
                         composer.updateRememberedValue(remembered)
                     }
                     val stateList = remembered as MutableValueHolder
@@ -187,7 +187,7 @@ class LambdaDispatcher(
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
                     var remembered = composer.rememberedValue()
                     if (remembered === SlotMarkers.empty) {
-                        remembered = StateFactory.createState(activity.getSharedPreferences("theme_pref", 0).getBoolean("is_dark", false))
+                        remembered = MutableStateFlowFactory.mutableStateOf(activity.getSharedPreferences("theme_pref", 0).getBoolean("is_dark", false))
                         composer.updateRememberedValue(remembered)
                     }
                     val stateList = remembered as MutableValueHolder
@@ -216,7 +216,7 @@ class LambdaDispatcher(
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
                     var remembered = composer.rememberedValue()
                     if (remembered === SlotMarkers.empty) {
-                        remembered = StateFactory.createState(activity.getSharedPreferences("theme_pref", 0).getBoolean("is_dark", false))
+                        remembered = MutableStateFlowFactory.mutableStateOf(activity.getSharedPreferences("theme_pref", 0).getBoolean("is_dark", false))
                         composer.updateRememberedValue(remembered)
                     }
                     val stateList = remembered as MutableValueHolder
