@@ -337,13 +337,13 @@ public abstract class MatchUtilsKt {
         activity.requestPermissions(permissions, requestCode);
     }
 
-    public static hz6 createSpringSpec$default(float ratio, float stiffness, Object threshold, int mask) {
+    public static androidx.compose.animation.core.SpringSpec createSpringSpec$default(float ratio, float stiffness, Object threshold, int mask) {
         // Mask bits 1, 2 and 4 replace ratio, stiffness and threshold with 1.0, 1500 and null.
         // Mask 3 with threshold x gives ratio 1.0, stiffness 1500 and threshold x.
         float resolvedRatio = (mask & 1) != 0 ? 1.0f : ratio;
         float resolvedStiffness = (mask & 2) != 0 ? 1500.0f : stiffness;
         Object resolvedThreshold = (mask & 4) != 0 ? null : threshold;
-        return new hz6(resolvedRatio, resolvedStiffness, resolvedThreshold);
+        return new androidx.compose.animation.core.SpringSpec(resolvedRatio, resolvedStiffness, resolvedThreshold);
     }
 
     public static final xg2 trimPackagePrefix(xg2 name, xg2 prefix) {
@@ -495,11 +495,11 @@ public abstract class MatchUtilsKt {
         return new om0(clipData);
     }
 
-    public static zm7 createIndicatorState$default(int duration, int delay, sr1 easing, int mask) {
+    public static androidx.compose.animation.core.TweenSpec createIndicatorState$default(int duration, int delay, androidx.compose.animation.core.Easing easing, int mask) {
         // Only delay (bit 2) and easing (bit 4) have defaults; duration is always taken as passed.
         int resolvedDelay = (mask & 2) != 0 ? 0 : delay;
-        sr1 resolvedEasing = (mask & 4) != 0 ? tr1.a : easing;
-        return new zm7(duration, resolvedDelay, resolvedEasing);
+        androidx.compose.animation.core.Easing resolvedEasing = (mask & 4) != 0 ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing;
+        return new androidx.compose.animation.core.TweenSpec(duration, resolvedDelay, resolvedEasing);
     }
 
     public static final c80 createDefaultCache() {
@@ -1351,19 +1351,20 @@ public abstract class MatchUtilsKt {
     }
 
     public static final fp4 drawWithCache(fp4 modifier, c80 cache) {
-        return modifier.d(new a80(cache));
+        // Modifier.focusRequester with the real requester c80 holds.
+        return WrappedModifier.of(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(WrappedModifier.unwrap(modifier), cache.real));
     }
 
     public static int checkPermissionStatus(Context context, String str) {
         if (str == null) {
-            kf0.g("permission must be non-null");
+            Errors.throwIllegalArgument("permission must be non-null");
             return 0;
         }
         // Below API 33 there is no runtime grant for notifications, so the result follows whether
         // notifications are enabled.
         if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", str)) {
             // 0 and -1 match PackageManager.PERMISSION_GRANTED and PERMISSION_DENIED.
-            return new k15(context).a.areNotificationsEnabled() ? 0 : -1;
+            return androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled() ? 0 : -1;
         }
         return context.checkPermission(str, android.os.Process.myPid(), android.os.Process.myUid());
     }
@@ -1557,26 +1558,9 @@ public abstract class MatchUtilsKt {
         return (String[]) ((Collection) ((fh) holder).b).toArray(new String[0]);
     }
 
-    public static je0 toListenableFuture(he0 attachable) {
-        ge0 completer = new ge0();
-        completer.c = new e86();
-        je0 future = new je0(completer);
-        // The future is linked to the completer before attachCompleter runs, so a completion made
-        // inside that call already reaches it.
-        completer.b = future;
-        completer.a = attachable.getClass();
-        try {
-            // The attachable's class stays in completer.a unless a non-null tag replaces it. An
-            // exception from attachCompleter fails the returned future instead of propagating.
-            Object tag = attachable.attachCompleter(completer);
-            if (tag != null) {
-                completer.a = tag;
-                return future;
-            }
-            return future;
-        } catch (Exception e) {
-            ((ie0) future.c).setException(e);
-            return future;
-        }
+    public static com.google.common.util.concurrent.ListenableFuture toListenableFuture(androidx.concurrent.futures.CallbackToFutureAdapter.Resolver attachable) {
+        // The real adapter: the future is linked to the completer before attachCompleter runs, and an
+        // exception from attachCompleter fails the returned future instead of propagating.
+        return androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(attachable);
     }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+
+import androidx.core.content.res.ColorStateListInflaterCompat;
+
+import org.xmlpull.v1.XmlPullParser;
+
+/** Colour state lists from XML, through the real {@link ColorStateListInflaterCompat}. */
+public final class vp0 {
+    private vp0() {
+    }
+
+    public static ColorStateList a(Resources resources, XmlPullParser parser, Resources.Theme theme) throws Exception {
+        return ColorStateListInflaterCompat.createFromXml(resources, parser, theme);
+    }
+}
