@@ -462,19 +462,19 @@ public abstract class MatchUiHelpers {
          }
       }
       Object progressValue = values.get(SemanticsKeys.PROGRESS_RANGE);
-      ProgressEvent progressEvent = (ProgressEvent) (progressValue == null ? null : progressValue);
+      androidx.compose.ui.semantics.ProgressBarRangeInfo progressEvent = (androidx.compose.ui.semantics.ProgressBarRangeInfo) (progressValue == null ? null : progressValue);
       if (progressEvent != null) {
-         if (progressEvent != ProgressEvent.INDETERMINATE) {
+         if (progressEvent != androidx.compose.ui.semantics.ProgressBarRangeInfo.Companion.getIndeterminate()) {
             if (description == null) {
-               FloatRange range = progressEvent.range;
-               float end = range.end;
-               float start = range.start;
+               kotlin.ranges.ClosedFloatingPointRange<Float> range = progressEvent.getRange();
+               float end = range.getEndInclusive();
+               float start = range.getStart();
                float fraction;
                // A zero-width range would divide by zero, so it counts as 0%.
                if (end - start == 0.0F) {
                   fraction = 0.0F;
                } else {
-                  fraction = (progressEvent.current - start) / (end - start);
+                  fraction = (progressEvent.getCurrent() - start) / (end - start);
                }
                // Values outside the range are clamped, so they read as 0% or 100%.
                if (fraction < 0.0F) {

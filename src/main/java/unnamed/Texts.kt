@@ -96,4 +96,9 @@ object LabelText {
         p7: Int, p8: Any?, p9: Int, p10: Int, p11: Boolean, lineHeight: Long, p13: Boolean, p14: Int, p15: Int, p16: Int,
         p17: Any?, p18: Float, composer: Composer, changed: Int, changed1: Int, mask: Int
     ) = TextCalls.text(modifier, text, style, fontSize, weight, color, textAlign, p7, p8, p9, p10, p11, lineHeight, p13, p14, p15, p16, p17, p18, composer, changed, changed1, mask)
+
+    /** The text alone, every other argument at its default (the label over a banner ad). */
+    @JvmStatic
+    fun render(text: String, composer: Composer, changed: Int) =
+        TextCalls.text(null, text, null, 0, null, 0L, 0, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0f, composer, changed, 0, 2.inv())
 }
