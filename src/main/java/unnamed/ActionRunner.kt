@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavBackStackEntry
 import com.veldelix.analizmakinesi.R
 import com.veldelix.analizmakinesi.features_am.domain.models.ai.MatchAnalysisResponse
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModelEntity
@@ -62,7 +63,8 @@ class ActionRunner(
      * other three.
      */
     constructor(second: Any?, first: OddsAnalysisViewModel2, third: Any?, fourth: Context, opcode: Int) : this(
-        first = first,
+        // Typed Any? so that the primary constructor is called, not this one again.
+        first = first as Any?,
         second = second,
         third = third,
         fourth = fourth,
@@ -76,7 +78,8 @@ class ActionRunner(
     constructor(first: Any?, second: Any?, fourth: MutableState<Any?>, third: MutableState<Any?>, opcode: Int) : this(
         first = first,
         second = second,
-        third = third,
+        // Typed Any? so that the primary constructor is called, not this one again.
+        third = third as Any?,
         fourth = fourth,
         opcode = opcode
     )
@@ -140,10 +143,10 @@ class ActionRunner(
                 val callback = third as ProducerScope<Any?>
                 val productId = fourth as String
 
-                // The activity is attached before the offerings request, so the purchase flow that
-                // follows has a host. The result goes out through the ProducerScope in the
-                // callback.
-                helper.attachActivity(host)
+                // The purchase attributes are set from the activity before the offerings request,
+                // and the purchase flow that follows runs on it. The result goes out through the
+                // ProducerScope in the callback.
+                PurchaseSession.setupPurchaseAttributes(helper, host)
                 helper.purchases.getOfferings(
                     PurchaseOfferingsCallback(host, helper, callback, productId)
                 )
@@ -157,12 +160,16 @@ class ActionRunner(
 
                 // The route is null when there is no current entry, and null counts as "not on
                 // saved_filters", so navigation goes ahead.
-                val route = (uiState.value as BackStackEntry?)?.destination?.let { it.impl.route as String? }
+                val route = (uiState.value as NavBackStackEntry?)?.destination?.route
                 // Navigation happens only when not on saved_filters and not syncing. Already being
                 // on saved_filters while idle does nothing.
-                if (route != "saved_filters" && !(user.value as SyncUiState).isSyncing) {
-                    dialogState.navigate("saved_filters", NavigationOptions(25))
-                } else if ((user.value as SyncUiState).isSyncing) {
+                if (route != "saved_filters" && !(user.value as UiState2).isSyncing) {
+                    // Launched single-top, so a second tap does not stack another copy.
+                    dialogState.navigate("saved_filters", Callback { options ->
+                        (options as NavigationOptions).enabled = true
+                        Unit
+                    })
+                } else if ((user.value as UiState2).isSyncing) {
                     Toast.makeText(ctx, ctx.getString(R.string.synchronization_in_progress), Toast.LENGTH_SHORT).show()
                 }
             }
@@ -369,15 +376,15 @@ class ActionRunner(
             14 -> {
                 val state = first as Market
                 val dialog = second as FlowHolder<Any?>
-                val vm = third as MatchCallbacks
+                val vm = third as MatchFormViewModel
                 val toRemove = fourth as Provider
                 // Drops every provider equal to toRemove, not just the first one.
-                val remainingProviders = state.providers.filter { provider ->
+                val remainingProviders = state.providers?.filter { provider ->
                     provider != toRemove
                 }
                 // Markets are matched by name, so every market sharing that name gets the reduced
                 // provider list. markets may be null, which leaves updatedMarkets null.
-                val updatedMarkets = (dialog.value as MatchEditState).match?.markets?.map { market ->
+                val updatedMarkets = (dialog.value as MatchFormState).match?.markets?.map { market ->
                     if (market.marketName == state.marketName) {
                         market.copy(
                             providers = remainingProviders
@@ -388,7 +395,7 @@ class ActionRunner(
                 }
 
                 // Throws if no match is loaded.
-                val updatedMatch = (dialog.value as MatchEditState).match!!.copy(
+                val updatedMatch = (dialog.value as MatchFormState).match!!.copy(
                     markets = updatedMarkets
                 )
                 vm.onEvent(
@@ -399,12 +406,12 @@ class ActionRunner(
             15 -> {
                 val state = first as FlowHolder<Any?>
                 val ctx = second as Context
-                val vm = third as MatchCallbacks
+                val vm = third as MatchFormViewModel
                 val activity = fourth as Activity?
-                val oldSelected = (state.value as MatchEditState).match?.markets
+                val oldSelected = (state.value as MatchFormState).match?.markets
                 // Only markets with at least one provider are kept. The value is null when there
                 // is no match or no market list.
-                val selectedMarkets = if ((state.value as MatchEditState).match == null || oldSelected == null) {
+                val selectedMarkets = if ((state.value as MatchFormState).match == null || oldSelected == null) {
                     null
                 } else {
                     oldSelected.filter { market -> !market.providers.isNullOrEmpty() }
@@ -412,54 +419,53 @@ class ActionRunner(
                 // Checks run in order and the first failure wins. For example, a blank home team
                 // is reported even when the time is also invalid.
                 val validation: Int? = when {
-                    (state.value as MatchEditState).homeTeam.isBlank() -> R.string.home_team_name_cannot_be_empty
-                    (state.value as MatchEditState).awayTeam.isBlank() -> R.string.away_team_name_cannot_be_empty
-                    (state.value as MatchEditState).match?.leagueInfo?.leagueTitle.isNullOrBlank() -> {
+                    (state.value as MatchFormState).homeTeam.isBlank() -> R.string.home_team_name_cannot_be_empty
+                    (state.value as MatchFormState).awayTeam.isBlank() -> R.string.away_team_name_cannot_be_empty
+                    (state.value as MatchFormState).match?.leagueInfo?.leagueTitle.isNullOrBlank() -> {
                         // A missing league shows its toast here and leaves invoke at once,
                         // skipping the common toast below.
                         Toast.makeText(ctx, ctx.getString(R.string.please_select_league), Toast.LENGTH_SHORT).show()
                         return Unit
                     }
-                    (state.value as MatchEditState).time.isBlank() -> R.string.match_time_cannot_be_empty
+                    (state.value as MatchFormState).time.isBlank() -> R.string.match_time_cannot_be_empty
                     // Accepts H:MM or HH:MM with hours 0–23. "9:05" and "23:59" pass, "24:00" and
                     // "9:5" fail.
-                    !Regex("^([01]?[0-9]|2[0-3]):[0-5][0-9]\$").matches((state.value as MatchEditState).time) ->
+                    !Regex("^([01]?[0-9]|2[0-3]):[0-5][0-9]\$").matches((state.value as MatchFormState).time) ->
                         R.string.match_time_format_invalid
-                    (state.value as MatchEditState).date.isBlank() -> R.string.match_date_cannot_be_empty
+                    (state.value as MatchFormState).date.isBlank() -> R.string.match_date_cannot_be_empty
                     // Only the digit pattern is checked, not whether the date exists on the
                     // calendar.
-                    !Regex("^\\d{4}-\\d{2}-\\d{2}\$").matches((state.value as MatchEditState).date) ->
+                    !Regex("^\\d{4}-\\d{2}-\\d{2}\$").matches((state.value as MatchFormState).date) ->
                         R.string.match_date_format_invalid
-                    (state.value as MatchEditState).homeScore.isBlank() -> R.string.home_score_cannot_be_empty
-                    (state.value as MatchEditState).awayScore.isBlank() -> R.string.away_score_cannot_be_empty
-                    (state.value as MatchEditState).firstHalfHomeScore.isBlank() -> R.string.first_half_home_score_cannot_be_empty
-                    (state.value as MatchEditState).firstHalfAwayScore.isBlank() -> R.string.first_half_away_score_cannot_be_empty
+                    (state.value as MatchFormState).homeScore.isBlank() -> R.string.home_score_cannot_be_empty
+                    (state.value as MatchFormState).awayScore.isBlank() -> R.string.away_score_cannot_be_empty
+                    (state.value as MatchFormState).firstHalfHome.isBlank() -> R.string.first_half_home_score_cannot_be_empty
+                    (state.value as MatchFormState).firstHalfAway.isBlank() -> R.string.first_half_away_score_cannot_be_empty
                     // At least one market must still have a provider after the filter above.
                     selectedMarkets.isNullOrEmpty() -> R.string.at_least_one_bet_option_required
                     else -> null
                 }
 
                 // Scores were only checked for blankness. Non-numeric text becomes null through
-                // toIntOrNull. The time field fills matchDate and the date field fills playedAt.
+                // toIntOrNull. The time field fills time and the date field fills matchDate.
                 if (validation != null) {
                     Toast.makeText(ctx, ctx.getString(validation), Toast.LENGTH_SHORT).show()
                 } else {
                     // All validations passed, update match data
-                    val updatedMatch = (state.value as MatchEditState).match!!.copy(
+                    val updatedMatch = (state.value as MatchFormState).match!!.copy(
                         teams = Teams(
-                            (state.value as MatchEditState).homeTeam,
-                            (state.value as MatchEditState).awayTeam
+                            (state.value as MatchFormState).homeTeam,
+                            (state.value as MatchFormState).awayTeam
                         ),
-                        matchDate = (state.value as MatchEditState).time,
+                        time = (state.value as MatchFormState).time,
                         score = Score(
-                            (state.value as MatchEditState).homeScore.toIntOrNull(),
-                            (state.value as MatchEditState).awayScore.toIntOrNull(),
-                            (state.value as MatchEditState).firstHalfHomeScore.toIntOrNull(),
-                            (state.value as MatchEditState).firstHalfAwayScore.toIntOrNull()
+                            (state.value as MatchFormState).homeScore.toIntOrNull(),
+                            (state.value as MatchFormState).awayScore.toIntOrNull(),
+                            (state.value as MatchFormState).firstHalfHome.toIntOrNull(),
+                            (state.value as MatchFormState).firstHalfAway.toIntOrNull()
                         ),
                         markets = selectedMarkets,
-                        htdResult = (state.value as MatchEditState).resultText,
-                        playedAt = (state.value as MatchEditState).date,
+                        matchDate = (state.value as MatchFormState).date,
                     )
 
                     // The update is sent before the done event. The activity may be null, in which
@@ -647,7 +653,7 @@ class ActionRunner(
                 // taps do not start another repair. When offline, it returns without setting the
                 // guard, so a later tap can try again.
                 if (!(isTimeErr.value as Boolean)) {
-                    if (!(ui.value as SyncUiState).isConnected) {
+                    if (!(ui.value as UiState2).isConnected) {
                         Toast.makeText(ctx, ctx.getString(R.string.check_internet_connection), Toast.LENGTH_SHORT).show()
                         return Unit
                     }
@@ -783,13 +789,13 @@ class ActionRunner(
                 val type = FilterType.DATE_RANGE
                 val logicType = current.logicType
                 // A null selection gives empty dates rather than clearing the filter. The
-                // replacement keeps the current logic type and is always active.
+                // replacement keeps the current logic type and is always flagged as editing.
                 val updated = MatchFilterOption.MatchDateRange(
                     startDate,
                     endDate,
                     logicType = logicType,
                     filterType = type,
-                    isActive = true
+                    isEditing = true
                 )
                 viewModel.onEvent(
                     DateRangeChange(
@@ -1040,8 +1046,8 @@ class ActionRunner(
                         val oddValue = value?.toDoubleOrNull()
                         val type = FilterType.MARKET
                         val logicType = LogicType.OR
-                        // Each odd adds one inactive OR filter, and the page resets to 0 after
-                        // each add.
+                        // Each odd adds one OR filter that is not being edited, and the page
+                        // resets to 0 after each add.
                         val filter = MatchFilterOption.MarketFilter(
                             marketName,
                             outcome,
@@ -1049,7 +1055,7 @@ class ActionRunner(
                             oddValue,
                             logicType = logicType,
                             filterType = type,
-                            isActive = false
+                            isEditing = false
                         )
                         viewModel.onEvent(AddFilterOptionEvent(filter))
                         viewModel.onEvent(PageChangeEvent(0))
