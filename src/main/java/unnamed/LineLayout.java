@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.MultiParagraph;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 
@@ -10,10 +11,13 @@ import androidx.compose.ui.text.style.ResolvedTextDirection;
 public final class LineLayout {
     public final TextLayoutResult real;
     public final ParagraphLayout paragraphs;
+    /** The real MultiParagraph of the layout. */
+    public final MultiParagraph metrics;
 
     public LineLayout(TextLayoutResult real) {
         this.real = real;
         this.paragraphs = new ParagraphLayout(real.getMultiParagraph());
+        this.metrics = real.getMultiParagraph();
     }
 
     public int getLineStart(int line) {

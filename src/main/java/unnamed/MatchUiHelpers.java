@@ -544,7 +544,7 @@ public abstract class MatchUiHelpers {
     * Despite the name, the result is a line index, or -1 when the position misses every line. The
     * position packs x's float bits in the high 32 bits and y's in the low 32.
     */
-   public static final int findCharIndex(TextLineMetrics metrics, long position, SlopProvider slopProvider) {
+   public static final int findCharIndex(androidx.compose.ui.text.MultiParagraph metrics, long position, androidx.compose.ui.platform.ViewConfiguration slopProvider) {
       float slop;
       if (slopProvider != null) {
          slop = slopProvider.getTouchSlop();
@@ -558,7 +558,7 @@ public abstract class MatchUiHelpers {
       // is 0, so only exact hits count.
       if (!(Float.intBitsToFloat(yBits) < metrics.getLineTop(line) - slop) && !(Float.intBitsToFloat(yBits) > metrics.getLineBottom(line) + slop)) {
          int xBits = (int) (position >> 32);
-         if (!(Float.intBitsToFloat(xBits) < -slop) && !(Float.intBitsToFloat(xBits) > metrics.width + slop)) {
+         if (!(Float.intBitsToFloat(xBits) < -slop) && !(Float.intBitsToFloat(xBits) > metrics.getWidth() + slop)) {
             return line;
          }
       }
@@ -587,7 +587,7 @@ public abstract class MatchUiHelpers {
    public static final long getFocusOffset(TextLayoutHolder holder, Rect2 rect, int granularity) {
       TextGranularityMatcher matcher = Alignments.RECT_INCLUSION;
       LayoutSnapshot snapshot = holder.getLayoutSnapshot();
-      TextLineMetrics metrics;
+      androidx.compose.ui.text.MultiParagraph metrics;
       if (snapshot != null) {
          metrics = snapshot.layout.metrics;
       } else {
@@ -2675,10 +2675,10 @@ public abstract class MatchUiHelpers {
     * is found with slop. The offset is then read at the same x on that line's vertical middle. The
     * result is -1 when there is no layout, no coordinates or no line hit.
     */
-   public static final int getLineIndexAt(TextLayoutHolder holder, long position, SlopProvider slopProvider) {
+   public static final int getLineIndexAt(TextLayoutHolder holder, long position, androidx.compose.ui.platform.ViewConfiguration slopProvider) {
       LayoutSnapshot snapshot = holder.getLayoutSnapshot();
       if (snapshot != null) {
-         TextLineMetrics metrics = snapshot.layout.metrics;
+         androidx.compose.ui.text.MultiParagraph metrics = snapshot.layout.metrics;
          LayoutCoordinatesRef coordinates = holder.getCoordinates();
          if (coordinates != null) {
             long localPosition = coordinates.toLocal(position);
@@ -2719,7 +2719,7 @@ public abstract class MatchUiHelpers {
     * direction with the paragraph direction.
     */
    public static final boolean isCursorBoundary(LineLayout layout, int offset) {
-      TextLineMetrics metrics = layout.metrics;
+      androidx.compose.ui.text.MultiParagraph metrics = layout.metrics;
       int line = metrics.getLineForOffset(offset);
       if (offset != layout.getLineStart(line) && offset != metrics.getLineEnd(line, false) ? layout.getParagraphDirection(offset) != layout.getParagraphDirection(offset - 1) : layout.getBidiRunDirection(offset) != layout.getParagraphDirection(offset)) {
          return true;
@@ -2754,8 +2754,8 @@ public abstract class MatchUiHelpers {
     * The root position packs x in the high 32 bits and y in the low 32 bits as float bits. Both
     * are rounded to whole pixels, and the view is laid out there at its measured size.
     */
-   public static final void placeWithOffset(HostView view, LayoutNodeWrapper node) {
-      long position = node.layoutNode.outerCoordinator.localToRoot(0L);
+   public static final void placeWithOffset(android.view.View view, androidx.compose.ui.layout.LayoutCoordinates node) {
+      long position = androidx.compose.ui.layout.LayoutCoordinatesKt.positionInRoot(node);
       int x = Math.round(Float.intBitsToFloat((int) (position >> 32)));
       int y = Math.round(Float.intBitsToFloat((int) (position & 0xffffffffL)));
       view.layout(x, y, view.getMeasuredWidth() + x, view.getMeasuredHeight() + y);
@@ -2786,19 +2786,9 @@ public abstract class MatchUiHelpers {
     * After attaching, a lifecycle past INITIALIZED but before STARTED defers runOnNextRecreation
     * to an observer. INITIALIZED, or STARTED and later, runs it immediately.
     */
-   public static final void attachSavedStateVm(ViewModelTags viewModel, SavedStateRegistry registry, LifecycleRef lifecycle) {
-      registry.getClass();
-      lifecycle.getClass();
-      SavedStateController controller = (SavedStateController) viewModel.getTag("androidx.lifecycle.savedstate.vm.tag");
-      if (controller != null && !controller.isAttached) {
-         controller.attach(lifecycle, registry);
-         LifecycleState state = lifecycle.getCurrentState();
-         if (state != LifecycleState.INITIALIZED && state.compareTo(LifecycleState.STARTED) < 0) {
-            lifecycle.addObserver(new RecreationObserver(lifecycle, registry));
-            return;
-         }
-         registry.runOnNextRecreation();
-      }
+   public static final void attachSavedStateVm(androidx.lifecycle.ViewModel viewModel, androidx.savedstate.SavedStateRegistry registry, androidx.lifecycle.Lifecycle lifecycle) {
+      // The real attachment (androidx.lifecycle's LegacySavedStateHandleController) does all of this.
+      androidx.lifecycle.LegacySavedStateHandleController.attachHandleIfNeeded(viewModel, registry, lifecycle);
    }
 
    /**
@@ -2928,16 +2918,16 @@ public abstract class MatchUiHelpers {
    }
 
    /**
-    * item must be non-null; items is passed straight to ItemSelector.addAll.
+    * item must be non-null; items is passed straight to its addAll.
     */
-   public void addAllItems(ItemSelector item, Collection items) {
+   public void addAllItems(Collection item, Collection items) {
       item.getClass();
       item.addAll(items);
    }
 
-   public abstract void swapItems(ItemSelector first, ItemSelector second);
+   public abstract void swapItems(Collection first, Collection second);
 
-   public abstract void removeItem(ItemSelector item);
+   public abstract void removeItem(Collection item);
 
    // lets checked exceptions pass through without declaring them
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
