@@ -49,7 +49,9 @@ public abstract class MatchUiHelpers {
    public static final ComposableLambda secondaryLambda;
    public static final ComposableLambda tertiaryLambda;
    public static final ComposableLambda quaternaryLambda;
-   public static final FunctionComparator DEFAULT_POLICY;
+   public static final ItemMapper DEFAULT_POLICY;
+   /** DEFAULT_POLICY under the name the layout node sets use (shallower nodes first, then by hash). */
+   public static final ItemMapper nodeComparator;
    public static final AttributeKey securityLevelKey;
    public static final AttributeKey clientEagAttrsKey;
    public static final StackTraceElement[] EMPTY_STACK_TRACE;
@@ -74,7 +76,8 @@ public abstract class MatchUiHelpers {
       tertiaryLambda = new ComposableLambda(1074554786, false, tertiaryBody);
       VariantContentLambda quaternaryBody = new VariantContentLambda(1);
       quaternaryLambda = new ComposableLambda(1830170507, false, quaternaryBody);
-      DEFAULT_POLICY = new FunctionComparator(13);
+      DEFAULT_POLICY = new ItemMapper(13);
+      nodeComparator = DEFAULT_POLICY;
       securityLevelKey = new AttributeKey("io.grpc.internal.GrpcAttributes.securityLevel");
       clientEagAttrsKey = new AttributeKey("io.grpc.internal.GrpcAttributes.clientEagAttrs");
       // A shared zero-length array; being empty, it can be handed out to any caller.
@@ -1165,6 +1168,16 @@ public abstract class MatchUiHelpers {
    public static final ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
       // The real rememberComposableLambda keeps one instance per call site and swaps in the new body.
       return ComposableLambda.remembered(key, true, block, composer);
+   }
+
+   /** The modifier materialized in the composition of composer (see {@link ModifierMaterializer}). */
+   public static final WrappedModifier fillModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+      return ModifierMaterializer.materialize(composer, modifier);
+   }
+
+   /** {@link #FavoriteMatchCard} called with a click callback of the {@link ClickCallback} name. */
+   public static final void matchCard(Match match, boolean showFavorite, ClickCallback onClick, Callback onFavoriteToggle, Composer composer, int changed) {
+      FavoriteMatchCard(match, showFavorite, onClick::invoke, onFavoriteToggle, composer, changed);
    }
 
    /**
