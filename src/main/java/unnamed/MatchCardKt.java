@@ -14,6 +14,11 @@ import com.veldelix.analizmakinesi.features_am.domain.models.matches.Score;
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Teams;
 
 public abstract class MatchCardKt {
+    /** {@link #MatchCard} under the name the match list's items call it by. */
+    public static final void matchCard(Match match, FlowHolder matchViewModel, ImagePainter leagueLogoPainter, Object composer, int changed) {
+        MatchCard(match, matchViewModel, leagueLogoPainter, (ComposerBase) composer, changed);
+    }
+
     /**
      * Builds a match card: a box with the league logo behind a column holding the league name,
      * then a row of home team, score block and away team. The parameters match and the composer

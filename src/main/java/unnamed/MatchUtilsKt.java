@@ -510,6 +510,11 @@ public abstract class MatchUtilsKt {
         return new fh(e95.N(str));
     }
 
+    /** A new BringIntoViewRequester under the screens' name {@link Animatable} (IntoViewRequester, the bottom of its chain). */
+    public static final IntoViewRequester createAnimatable() {
+        return IntoViewRequesters.create();
+    }
+
     public static final long packFloatPair(float high, float low) {
         long highBits = Float.floatToRawIntBits(high);
         // The mask keeps a negative low float's sign extension out of the upper half.
