@@ -161,7 +161,7 @@ public final class MatchListContent2 implements ContentFunction4 {
                     boolean changedViewModel = composerImpl6.changedInstance(oddsAnalysisViewModel2);
                     Object compareClick = composerImpl6.rememberedValue();
                     if (changedViewModel || compareClick == emptyKey) {
-                        compareClick = new CompareClickCallback(oddsAnalysisViewModel2, 1);
+                        compareClick = new FirstCallbackLambda(oddsAnalysisViewModel2, 0);
                         composerImpl6.updateRememberedValue(compareClick);
                     }
                     Callback onCompareClick = (Callback) compareClick;
@@ -171,7 +171,7 @@ public final class MatchListContent2 implements ContentFunction4 {
                     boolean changedState = composerImpl6.changed(firstCapture) | composerImpl6.changedInstance(secondCapture);
                     Object longClick = composerImpl6.rememberedValue();
                     if (changedState || longClick == emptyKey) {
-                        longClick = new StateCallback(22, (FlowHolder) firstCapture, oddsAnalysisViewModel2);
+                        longClick = new StateCallbackLambda(10, firstCapture, oddsAnalysisViewModel2);
                         composerImpl6.updateRememberedValue(longClick);
                     }
                     Callback onLongClick = (Callback) longClick;
