@@ -555,7 +555,7 @@ public abstract class MatchUiHelpers {
          slop = 0.0F;
       }
       int yBits = (int) (0xffffffffL & position);
-      int line = metrics.getLineForVertical(Float.intBitsToFloat(yBits));
+      int line = metrics.getLineForVerticalPosition(Float.intBitsToFloat(yBits));
       // Touch slop widens the hit band on every side. With slop 8, a y lying 5 above the line top
       // still hits that line, and x may run from -8 to width + 8. With no slop provider the slop
       // is 0, so only exact hits count.
