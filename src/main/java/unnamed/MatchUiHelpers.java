@@ -49,7 +49,9 @@ public abstract class MatchUiHelpers {
    public static final ComposableLambda secondaryLambda;
    public static final ComposableLambda tertiaryLambda;
    public static final ComposableLambda quaternaryLambda;
-   public static final FunctionComparator DEFAULT_POLICY;
+   public static final ItemMapper DEFAULT_POLICY;
+   /** DEFAULT_POLICY under the name the layout node sets use (shallower nodes first, then by hash). */
+   public static final ItemMapper nodeComparator;
    public static final AttributeKey securityLevelKey;
    public static final AttributeKey clientEagAttrsKey;
    public static final StackTraceElement[] EMPTY_STACK_TRACE;
@@ -74,7 +76,8 @@ public abstract class MatchUiHelpers {
       tertiaryLambda = new ComposableLambda(1074554786, false, tertiaryBody);
       VariantContentLambda quaternaryBody = new VariantContentLambda(1);
       quaternaryLambda = new ComposableLambda(1830170507, false, quaternaryBody);
-      DEFAULT_POLICY = new FunctionComparator(13);
+      DEFAULT_POLICY = new ItemMapper(13);
+      nodeComparator = DEFAULT_POLICY;
       securityLevelKey = new AttributeKey("io.grpc.internal.GrpcAttributes.securityLevel");
       clientEagAttrsKey = new AttributeKey("io.grpc.internal.GrpcAttributes.clientEagAttrs");
       // A shared zero-length array; being empty, it can be handed out to any caller.
@@ -462,19 +465,19 @@ public abstract class MatchUiHelpers {
          }
       }
       Object progressValue = values.get(SemanticsKeys.PROGRESS_RANGE);
-      ProgressEvent progressEvent = (ProgressEvent) (progressValue == null ? null : progressValue);
+      androidx.compose.ui.semantics.ProgressBarRangeInfo progressEvent = (androidx.compose.ui.semantics.ProgressBarRangeInfo) (progressValue == null ? null : progressValue);
       if (progressEvent != null) {
-         if (progressEvent != ProgressEvent.INDETERMINATE) {
+         if (progressEvent != androidx.compose.ui.semantics.ProgressBarRangeInfo.Companion.getIndeterminate()) {
             if (description == null) {
-               FloatRange range = progressEvent.range;
-               float end = range.end;
-               float start = range.start;
+               kotlin.ranges.ClosedFloatingPointRange<Float> range = progressEvent.getRange();
+               float end = range.getEndInclusive();
+               float start = range.getStart();
                float fraction;
                // A zero-width range would divide by zero, so it counts as 0%.
                if (end - start == 0.0F) {
                   fraction = 0.0F;
                } else {
-                  fraction = (progressEvent.current - start) / (end - start);
+                  fraction = (progressEvent.getCurrent() - start) / (end - start);
                }
                // Values outside the range are clamped, so they read as 0% or 100%.
                if (fraction < 0.0F) {
@@ -544,7 +547,7 @@ public abstract class MatchUiHelpers {
     * Despite the name, the result is a line index, or -1 when the position misses every line. The
     * position packs x's float bits in the high 32 bits and y's in the low 32.
     */
-   public static final int findCharIndex(TextLineMetrics metrics, long position, SlopProvider slopProvider) {
+   public static final int findCharIndex(androidx.compose.ui.text.MultiParagraph metrics, long position, androidx.compose.ui.platform.ViewConfiguration slopProvider) {
       float slop;
       if (slopProvider != null) {
          slop = slopProvider.getTouchSlop();
@@ -552,13 +555,13 @@ public abstract class MatchUiHelpers {
          slop = 0.0F;
       }
       int yBits = (int) (0xffffffffL & position);
-      int line = metrics.getLineForVertical(Float.intBitsToFloat(yBits));
+      int line = metrics.getLineForVerticalPosition(Float.intBitsToFloat(yBits));
       // Touch slop widens the hit band on every side. With slop 8, a y lying 5 above the line top
       // still hits that line, and x may run from -8 to width + 8. With no slop provider the slop
       // is 0, so only exact hits count.
       if (!(Float.intBitsToFloat(yBits) < metrics.getLineTop(line) - slop) && !(Float.intBitsToFloat(yBits) > metrics.getLineBottom(line) + slop)) {
          int xBits = (int) (position >> 32);
-         if (!(Float.intBitsToFloat(xBits) < -slop) && !(Float.intBitsToFloat(xBits) > metrics.width + slop)) {
+         if (!(Float.intBitsToFloat(xBits) < -slop) && !(Float.intBitsToFloat(xBits) > metrics.getWidth() + slop)) {
             return line;
          }
       }
@@ -587,7 +590,7 @@ public abstract class MatchUiHelpers {
    public static final long getFocusOffset(TextLayoutHolder holder, Rect2 rect, int granularity) {
       TextGranularityMatcher matcher = Alignments.RECT_INCLUSION;
       LayoutSnapshot snapshot = holder.getLayoutSnapshot();
-      TextLineMetrics metrics;
+      androidx.compose.ui.text.MultiParagraph metrics;
       if (snapshot != null) {
          metrics = snapshot.layout.metrics;
       } else {
@@ -1165,6 +1168,16 @@ public abstract class MatchUiHelpers {
    public static final ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
       // The real rememberComposableLambda keeps one instance per call site and swaps in the new body.
       return ComposableLambda.remembered(key, true, block, composer);
+   }
+
+   /** The modifier materialized in the composition of composer (see {@link ModifierMaterializer}). */
+   public static final WrappedModifier fillModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+      return ModifierMaterializer.materialize(composer, modifier);
+   }
+
+   /** {@link #FavoriteMatchCard} called with a click callback of the {@link ClickCallback} name. */
+   public static final void matchCard(Match match, boolean showFavorite, ClickCallback onClick, Callback onFavoriteToggle, Composer composer, int changed) {
+      FavoriteMatchCard(match, showFavorite, onClick::invoke, onFavoriteToggle, composer, changed);
    }
 
    /**
@@ -2675,10 +2688,10 @@ public abstract class MatchUiHelpers {
     * is found with slop. The offset is then read at the same x on that line's vertical middle. The
     * result is -1 when there is no layout, no coordinates or no line hit.
     */
-   public static final int getLineIndexAt(TextLayoutHolder holder, long position, SlopProvider slopProvider) {
+   public static final int getLineIndexAt(TextLayoutHolder holder, long position, androidx.compose.ui.platform.ViewConfiguration slopProvider) {
       LayoutSnapshot snapshot = holder.getLayoutSnapshot();
       if (snapshot != null) {
-         TextLineMetrics metrics = snapshot.layout.metrics;
+         androidx.compose.ui.text.MultiParagraph metrics = snapshot.layout.metrics;
          LayoutCoordinatesRef coordinates = holder.getCoordinates();
          if (coordinates != null) {
             long localPosition = coordinates.toLocal(position);
@@ -2719,7 +2732,7 @@ public abstract class MatchUiHelpers {
     * direction with the paragraph direction.
     */
    public static final boolean isCursorBoundary(LineLayout layout, int offset) {
-      TextLineMetrics metrics = layout.metrics;
+      androidx.compose.ui.text.MultiParagraph metrics = layout.metrics;
       int line = metrics.getLineForOffset(offset);
       if (offset != layout.getLineStart(line) && offset != metrics.getLineEnd(line, false) ? layout.getParagraphDirection(offset) != layout.getParagraphDirection(offset - 1) : layout.getBidiRunDirection(offset) != layout.getParagraphDirection(offset)) {
          return true;
@@ -2754,8 +2767,8 @@ public abstract class MatchUiHelpers {
     * The root position packs x in the high 32 bits and y in the low 32 bits as float bits. Both
     * are rounded to whole pixels, and the view is laid out there at its measured size.
     */
-   public static final void placeWithOffset(HostView view, LayoutNodeWrapper node) {
-      long position = node.layoutNode.outerCoordinator.localToRoot(0L);
+   public static final void placeWithOffset(android.view.View view, androidx.compose.ui.layout.LayoutCoordinates node) {
+      long position = androidx.compose.ui.layout.LayoutCoordinatesKt.positionInRoot(node);
       int x = Math.round(Float.intBitsToFloat((int) (position >> 32)));
       int y = Math.round(Float.intBitsToFloat((int) (position & 0xffffffffL)));
       view.layout(x, y, view.getMeasuredWidth() + x, view.getMeasuredHeight() + y);
@@ -2786,19 +2799,9 @@ public abstract class MatchUiHelpers {
     * After attaching, a lifecycle past INITIALIZED but before STARTED defers runOnNextRecreation
     * to an observer. INITIALIZED, or STARTED and later, runs it immediately.
     */
-   public static final void attachSavedStateVm(ViewModelTags viewModel, SavedStateRegistry registry, LifecycleRef lifecycle) {
-      registry.getClass();
-      lifecycle.getClass();
-      SavedStateController controller = (SavedStateController) viewModel.getTag("androidx.lifecycle.savedstate.vm.tag");
-      if (controller != null && !controller.isAttached) {
-         controller.attach(lifecycle, registry);
-         LifecycleState state = lifecycle.getCurrentState();
-         if (state != LifecycleState.INITIALIZED && state.compareTo(LifecycleState.STARTED) < 0) {
-            lifecycle.addObserver(new RecreationObserver(lifecycle, registry));
-            return;
-         }
-         registry.runOnNextRecreation();
-      }
+   public static final void attachSavedStateVm(androidx.lifecycle.ViewModel viewModel, androidx.savedstate.SavedStateRegistry registry, androidx.lifecycle.Lifecycle lifecycle) {
+      // The real attachment (androidx.lifecycle's LegacySavedStateHandleController) does all of this.
+      androidx.lifecycle.LegacySavedStateHandleController.attachHandleIfNeeded(viewModel, registry, lifecycle);
    }
 
    /**
@@ -2928,16 +2931,16 @@ public abstract class MatchUiHelpers {
    }
 
    /**
-    * item must be non-null; items is passed straight to ItemSelector.addAll.
+    * item must be non-null; items is passed straight to its addAll.
     */
-   public void addAllItems(ItemSelector item, Collection items) {
+   public void addAllItems(Collection item, Collection items) {
       item.getClass();
       item.addAll(items);
    }
 
-   public abstract void swapItems(ItemSelector first, ItemSelector second);
+   public abstract void swapItems(Collection first, Collection second);
 
-   public abstract void removeItem(ItemSelector item);
+   public abstract void removeItem(Collection item);
 
    // lets checked exceptions pass through without declaring them
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
