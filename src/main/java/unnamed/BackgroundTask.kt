@@ -11,48 +11,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class BackgroundTask {
-    suspend fun validateResponse(response: ClientResponse) {
-        // bail out if response shouldn't be validated
-        if (!response.call.attributes[validateFlag]) {
-            validationLogger.log("Skipping default response validation for ${response.call.request.url}")
-            return
-        }
-
-        val status = response.status.value
-        val call = response.call
-        // Statuses below 300 pass without further checks.
-        if (status < 300) return
-
-        // bail out if the call is already validated
-        if (call.attributes.contains(validatedKey)) return
-
-        // The body is read from the saved call's response, and marking it validated makes any
-        // later validation of it return early above.
-        val savedCall = call.save()
-        savedCall.attributes.put(validatedKey, Unit)
-        val savedResponse = savedCall.response
-
-        // A body that cannot be decoded still raises the status exception, with placeholder text.
-        val text = try {
-            savedResponse.bodyAsText(Charsets.UTF_8)
-        } catch (e: BodyDecodingException) {
-            "<body failed decoding>"
-        }
-
-        // The third argument is 1 for 3xx, 0 for 4xx and 2 for 5xx; codes from 600 up get a plain
-        // ResponseException.
-        val exception = when (status) {
-            in 300..399 -> StatusResponseException(savedResponse, text, 1)
-            in 400..499 -> StatusResponseException(savedResponse, text, 0)
-            in 500..599 -> StatusResponseException(savedResponse, text, 2)
-            else -> ResponseException(savedResponse, text)
-        }
-
-        validationLogger.log("Default response validation for ${response.call.request.url} failed with $exception")
-
-        throw exception
-    }
-
     suspend fun updatePage(
         viewModel: OddsAnalysisViewModel,
         page: Int,
@@ -65,16 +23,6 @@ internal class BackgroundTask {
         val filterState = viewModel.filterState
         filterState.value = filterState.value.copy(pageSize = pageSize, currentPage = page)
     }
-
-    suspend fun collectDays(scope: ProviderScope, dateProvider: DateProvider, index: Int) {
-        runBatch(
-            DateProviderCallback(scope, dateProvider, 0),
-            index,
-            100,
-            dateProvider.state.value.options
-        )
-    }
-
 
     suspend fun openFile(viewModel: OdxFileOpen, uri: Uri, flags: Int) {
         try {

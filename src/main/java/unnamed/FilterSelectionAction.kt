@@ -175,36 +175,6 @@ class FilterSelectionAction(
                     oddsAnalysisViewModel.onEvent(AddFavoriteAction(detail.id))
                 }
             }
-            8 -> {
-                val anchor = webviewWebViewClient as ScrollAnchor?
-                val currentVisibleItems = setSearchTextManageCredit as PagingWindow
-                val prevProvider = leagueLeagueToBeEnd as OddsSource
-
-                if (anchor != null) {
-                    // Shifts the window so the anchor lines up with baseOffset. For example, an
-                    // anchor at offset 30 with baseOffset 10 moves by 20.
-                    currentVisibleItems.move(currentVisibleItems.offsetOf(anchor) - currentVisibleItems.baseOffset)
-                }
-
-                val baseList = PagingEntries.entriesOf(currentVisibleItems, null, currentVisibleItems.baseOffset, null)
-                val firstVisibleMatchIndex = baseList.firstOrNull()?.key
-                var jumpList = prevProvider.entriesBefore(firstVisibleMatchIndex)
-
-                // The first jump entry is dropped, and a new entry is added that carries the last
-                // jump's index and the first visible key. For example, [a, b, c] becomes [b, c,
-                // Entry(c.index, null, key)].
-                if (firstVisibleMatchIndex != null && jumpList.isNotEmpty()) {
-                    val jumpAnchor = jumpList.last()
-                    jumpList = jumpList.drop(1) + Entry(jumpAnchor.index, null, firstVisibleMatchIndex)
-                }
-
-                // Jump entries come before the visible entries. The provider alone decides whether
-                // more are available.
-                val finalContent = jumpList + baseList
-                val hasMore = prevProvider.hasMore()
-
-                return SearchResult(finalContent, hasMore)
-            }
             9 -> {
                 val scope = leagueLeagueToBeEnd as MutableFlowHolder<Boolean>
                 val context = webviewWebViewClient as Context

@@ -13,6 +13,9 @@ class StateUpdateLambda(
     // Variant 1 gets its target as the receiver instead of through the constructor.
     constructor(enabled: Boolean) : this(1, null, enabled)
 
+    /** Variant 1 in the launchers' form, with the always-null completion slot last. */
+    constructor(enabled: Boolean, completion: Continuation<*>?) : this(1, null, enabled)
+
     /** The launchers' form: the completion slot of a compiled suspend lambda is always null here. */
     constructor(variant: Int, completion: Continuation<*>?, target: Any?, enabled: Boolean) : this(variant, target, enabled)
 
