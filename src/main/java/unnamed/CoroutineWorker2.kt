@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
-import android.view.ScrollCaptureSession
 import com.veldelix.analizmakinesi.R
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModelEntity
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchesMetadataPreferences
@@ -14,7 +13,18 @@ import com.veldelix.analizmakinesi.features_am.domain.models.team_logos.TeamLogo
 import com.veldelix.analizmakinesi.features_am.domain.models.team_logos.TeamLogoEntity_
 import com.veldelix.analizmakinesi.features_am.domain.models.user.User
 import com.veldelix.analizmakinesi.features_am.presentation.billing.subscription.views.SubscriptionActivity
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
+import androidx.credentials.CredentialManager
+import androidx.credentials.CredentialOption
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetCredentialResponse
+import androidx.credentials.exceptions.GetCredentialCancellationException
+import androidx.credentials.exceptions.NoCredentialException
 import com.google.android.gms.tasks.Task
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.DocumentSnapshot
 import io.objectbox.query.Query
@@ -24,6 +34,7 @@ import java.security.MessageDigest
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
@@ -67,7 +78,7 @@ class CoroutineTask(
      */
     constructor(
         context: Context,
-        credentialClient: CredentialClient,
+        credentialClient: CredentialManager,
         viewModel: LoginViewModel,
         onError: (Any?) -> Any?
     ) : this(context, onError, credentialClient, viewModel, 13)
@@ -88,19 +99,19 @@ class CoroutineTask(
     override suspend fun invoke(receiver: Any?): Any? {
         when (kind) {
             1 -> {
-                val animated = second as AnimatedValue
+                val animated = second as Animatable<Any?, AnimationVector>
                 // The animation is skipped when the target already equals first. In that case the
                 // end callback is never invoked.
-                if (first == animated.targetState.value) {
+                if (first == animated.targetValue) {
                     return Unit
                 }
-                val spec = (third as MutableValueState).value as AnimSpec
+                val spec = (third as MutableValueState).value as AnimationSpec<Any?>
                 animated.animateTo(first, spec)
                 // The callback is read only after animateTo returns, so it receives the settled
                 // value.
                 val callback = (fourth as MutableValueState).value as ((Any?) -> Any?)?
                 if (callback != null) {
-                    callback.invoke(animated.currentValue())
+                    callback.invoke(animated.value)
                 }
                 return Unit
             }
@@ -279,15 +290,15 @@ class CoroutineTask(
                     if (serverClientId.length <= 0) {
                         throw IllegalArgumentException("serverClientId should not be empty")
                     }
-                    val options = ArrayList<GoogleSignInOption>()
-                    options.add(GoogleSignInOption(serverClientId, hashedNonce))
-                    val request = CredentialRequestData(options.toList())
-                    val response = (third as CredentialClient).getCredential(context, request) as CredentialResponseData
-                    val idToken = GoogleTokenParser.parse(response.credential.data as Bundle).idToken
-                    viewModelScopeOf(viewModel).launch(block = GoogleLoginTask(viewModel, idToken, null, 1))
-                } catch (e: CredentialCancelledException) {
+                    val options = ArrayList<CredentialOption>()
+                    options.add(GetSignInWithGoogleOption.Builder(serverClientId).setNonce(hashedNonce).build())
+                    val request = GetCredentialRequest(options.toList())
+                    val response: GetCredentialResponse = (third as CredentialManager).getCredential(context, request)
+                    val idToken = GoogleIdTokenCredential.createFrom(response.credential.data).idToken
+                    ViewModelScopes.of(viewModel).launch(block = GoogleLoginTask(viewModel, idToken, null, 1))
+                } catch (e: GetCredentialCancellationException) {
                     withContext(Dispatchers.Main, MainThreadTask(viewModel, onError, e, null, 9))
-                } catch (e: NoCredentialsException) {
+                } catch (e: NoCredentialException) {
                     withContext(Dispatchers.Main, MainThreadTask(viewModel, onError, e, null, 10))
                 } catch (e: Exception) {
                     withContext(Dispatchers.Main, MainThreadTask(viewModel, onError, e, null, 11))
@@ -399,7 +410,7 @@ class CoroutineTask(
             }
             21 -> {
                 val teamName = fourth as String
-                val repository = third as TeamLogoRepository
+                val repository = third as ObjectBoxSync
                 val collector = receiver as FlowCollector<Any?>
                 collector.emit(EmptyResult(null, null))
                 try {
@@ -425,7 +436,7 @@ class CoroutineTask(
                         if (logoUrl != null) {
                             // Only a successful remote lookup is cached. Missing teams or URLs are
                             // fetched again on the next call.
-                            repository.logoBox.f(TeamLogoEntity(teamName = normalizedName, logoUrl = logoUrl))
+                            repository.logoBox.put(TeamLogoEntity(teamName = normalizedName, logoUrl = logoUrl))
                             collector.emit(Success(logoUrl, null))
                             return Unit
                         }
@@ -457,5 +468,33 @@ class CoroutineTask(
             }
             else -> throw IllegalArgumentException("No task for kind $kind")
         }
+    }
+}
+
+/**
+ * The callers' form of [CoroutineTask]: a block launched or turned into a flow, so it returns
+ * Unit. The completion slot of a compiled suspend lambda is always null here, and the captured
+ * values land in the slots their kind reads.
+ */
+class CoroutineWorker2(
+    first: Any?,
+    second: Any?,
+    third: Any?,
+    fourth: Any?,
+    kind: Int
+) : suspend (Any?) -> Unit {
+
+    private val task = CoroutineTask(first, second, third, fourth, kind)
+
+    /** Kind 21 (team logo lookup): the repository and the team name. */
+    constructor(third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Int) :
+        this(null, null, third, fourth, kind)
+
+    /** Kind 1 (animate to a new target): target, animatable, spec state and listener state. */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Int) :
+        this(first, second, third, fourth, kind)
+
+    override suspend fun invoke(receiver: Any?) {
+        task.invoke(receiver)
     }
 }
