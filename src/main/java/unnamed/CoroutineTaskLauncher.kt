@@ -79,8 +79,6 @@ class CoroutineTaskLauncher(
         20 -> checkAppIntegrity(IntegrityCheckUseCase((first as MainViewModel).scopeHolder.authRepository), second as String)
         21 -> awaitEmailVerification()
         22 -> runSignUpSecureCall()
-        23 -> handleGestures()
-        24 -> observeForever()
         25 -> checkPremiumStatus()
         26 -> fetchUserWithRetry()
         27 -> collectDeferredResult(receiver as CoroutineScope)
@@ -322,7 +320,7 @@ class CoroutineTaskLauncher(
 
     private suspend fun saveMatch() {
         val match = second as Match
-        val viewModel = first as MatchDetailViewModel
+        val viewModel = first as MatchFormViewModel
         val uiState = viewModel.uiState
         val context = viewModel.context
 
@@ -389,14 +387,6 @@ class CoroutineTaskLauncher(
         // A null payload becomes an empty string, as in the sign-in path.
         val input = (second as ResourceSuccess<*>).data as String? ?: ""
         viewModel.secureEvents.emit(PerformSecure(input))
-    }
-
-    private suspend fun handleGestures() {
-        GestureLoops.forEachGesture(first as GestureScope, GestureTask(second as GestureHandler, null, 0))
-    }
-
-    private suspend fun observeForever(): Nothing {
-        StateObservers.collectForever(first as ObservedState, second as ProducerTask)
     }
 
     private suspend fun checkPremiumStatus() {

@@ -371,7 +371,7 @@ class FilterUpdateAction : ClickCallback {
                                 // The id is sent as a Long under "matchId", together with the
                                 // period string under "partitionID".
                                 intent.putExtra("matchId", longValue)
-                                intent.putExtra("partitionID", MatchPartitionHelper.formatMatchPeriod(match))
+                                intent.putExtra("partitionID", MatchMapper.formatMatchPeriod(match))
                                 context.startActivity(intent)
                             }
                         }
