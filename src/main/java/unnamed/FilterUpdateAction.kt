@@ -337,18 +337,18 @@ class FilterUpdateAction : ClickCallback {
             // busy state, makes the click a no-op.
             9 -> {
                 val detailsHolder = target as FlowHolder<*>?
-                val vm = input as DetailsViewModel?
+                val vm = input as FilterViewModel?
                 val match = extra as Match
                 val dismissCallback = stateA as ClickCallback
                 val context = stateB as Context
                 if (detailsHolder != null) {
-                    val detailsState = detailsHolder.value as MatchDetailsState?
-                    if (detailsState != null && !detailsState.isBusy) {
+                    val detailsState = detailsHolder.value as FilterListState?
+                    if (detailsState != null && !detailsState.isLoading) {
                         // In favorite mode, the selection is cleared first and then the match id
                         // string is toggled in or out of favoriteIds.
-                        if ((detailsHolder.value as MatchDetailsState).isFavoriteMode) {
-                            vm?.onEvent(DetailsAction.ClearSelection)
-                            if (!(detailsHolder.value as MatchDetailsState).favoriteIds.contains(match.matchId.toString())) {
+                        if ((detailsHolder.value as FilterListState).isSelectionMode) {
+                            vm?.onEvent(DetailsAction.itemClicked)
+                            if (!(detailsHolder.value as FilterListState).selectedIds.contains(match.matchId.toString())) {
                                 if (vm != null) {
                                     val matchIdKey = match.matchId.toString()
                                     vm.onEvent(AddFavoriteAction(matchIdKey))
@@ -357,8 +357,8 @@ class FilterUpdateAction : ClickCallback {
                                 val matchIdKey = match.matchId.toString()
                                 vm.onEvent(RemoveFavoriteAction(matchIdKey))
                             }
-                        } else if (!(detailsHolder.value as MatchDetailsState).favoriteIds.contains(match.matchId.toString()) &&
-                            !(detailsHolder.value as MatchDetailsState).isFavoriteMode) {
+                        } else if (!(detailsHolder.value as FilterListState).selectedIds.contains(match.matchId.toString()) &&
+                            !(detailsHolder.value as FilterListState).isSelectionMode) {
                             val matchId = match.matchId
                             // A null matchId skips navigation entirely, including the dismiss
                             // callback.
@@ -385,7 +385,7 @@ class FilterUpdateAction : ClickCallback {
                 val loadingHolder = input as FlowHolder<*>
                 val movieDetailHost = extra as CoroutineScope
                 val tabSnapshot = stateA as FlowHolder<*>
-                val detailsVm = stateB as DetailsViewModel
+                val detailsVm = stateB as FilterViewModel
                 val loading = !(loadingHolder.value as ListUiState).loading
                 vm.onAction(SetLoadingEvent(loading))
 
@@ -399,22 +399,22 @@ class FilterUpdateAction : ClickCallback {
             // fileEntry.key. Outside favorite mode, that key is used as a file path.
             11 -> {
                 val detailsHolder = target as FlowHolder<*>
-                val vm = input as DetailsViewModel
+                val vm = input as FilterViewModel
                 val fileEntry = extra as FileEntry
                 val context = stateA as Context
                 val activity = stateB as Activity?
-                if (!(detailsHolder.value as MatchDetailsState).isBusy) {
-                    if ((detailsHolder.value as MatchDetailsState).isFavoriteMode) {
-                        vm.onEvent(DetailsAction.ClearSelection)
-                        val isFavorite = (detailsHolder.value as MatchDetailsState).favoriteIds.contains(fileEntry.key)
+                if (!(detailsHolder.value as FilterListState).isLoading) {
+                    if ((detailsHolder.value as FilterListState).isSelectionMode) {
+                        vm.onEvent(DetailsAction.itemClicked)
+                        val isFavorite = (detailsHolder.value as FilterListState).selectedIds.contains(fileEntry.key)
                         val matchIdKey = fileEntry.key
                         if (!isFavorite) {
                             vm.onEvent(AddFavoriteAction(matchIdKey))
                         } else {
                             vm.onEvent(RemoveFavoriteAction(matchIdKey))
                         }
-                    } else if (!(detailsHolder.value as MatchDetailsState).favoriteIds.contains(fileEntry.key) &&
-                        !(detailsHolder.value as MatchDetailsState).isFavoriteMode) {
+                    } else if (!(detailsHolder.value as FilterListState).selectedIds.contains(fileEntry.key) &&
+                        !(detailsHolder.value as FilterListState).isSelectionMode) {
                         val file = File(fileEntry.key)
                         // This authority must match a FileProvider declared in the manifest, or
                         // getUriForFile throws IllegalArgumentException. It also throws for files
