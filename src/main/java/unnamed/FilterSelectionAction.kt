@@ -171,7 +171,7 @@ class FilterSelectionAction(
                 // The default action is always sent. The favorite is added only when its id is not
                 // already in the list, so repeated clicks add it just once.
                 oddsAnalysisViewModel.onEvent(IntentFlipper.defaultAction)
-                if (!(state.value as FavoritesState).favoriteIds.contains(detail.id)) {
+                if (!(state.value as FilterListState).selectedIds.contains(detail.id)) {
                     oddsAnalysisViewModel.onEvent(AddFavoriteAction(detail.id))
                 }
             }
