@@ -956,7 +956,7 @@ public abstract class AppUtilsKt {
             Integer integer = hashCode;
             Callback2 setHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(composerImpl, setHash, integer);
-            Callback0 applyDeferred = UiNodeSetters.APPLY_ON_DEFERRED;
+            UiNodeBlock applyDeferred = UiNodeSetters.APPLY_ON_DEFERRED;
             NodeUpdater.update(composerImpl, applyDeferred);
             Callback2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, materialized);
@@ -1173,7 +1173,7 @@ public abstract class AppUtilsKt {
             Integer integer = hashCode;
             Callback2 setHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(composerImpl, setHash, integer);
-            Callback0 applyDeferred = UiNodeSetters.APPLY_ON_DEFERRED;
+            UiNodeBlock applyDeferred = UiNodeSetters.APPLY_ON_DEFERRED;
             NodeUpdater.update(composerImpl, applyDeferred);
             Callback2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, materialized);
@@ -1475,7 +1475,7 @@ public abstract class AppUtilsKt {
             Integer integer = hashCode;
             Callback2 setHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(composerImpl, setHash, integer);
-            Callback0 applyDeferred = UiNodeSetters.APPLY_ON_DEFERRED;
+            UiNodeBlock applyDeferred = UiNodeSetters.APPLY_ON_DEFERRED;
             NodeUpdater.update(composerImpl, applyDeferred);
             Callback2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, materialized);
@@ -1646,7 +1646,7 @@ public abstract class AppUtilsKt {
             Integer integer = hashCode;
             Callback2 setHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(composerImpl, setHash, integer);
-            Callback0 applyDeferred = UiNodeSetters.APPLY_ON_DEFERRED;
+            UiNodeBlock applyDeferred = UiNodeSetters.APPLY_ON_DEFERRED;
             NodeUpdater.update(composerImpl, applyDeferred);
             Callback2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, materialized);

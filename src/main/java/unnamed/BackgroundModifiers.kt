@@ -16,6 +16,9 @@ import androidx.compose.ui.unit.dp
 
 /** Layout helpers of the screens (foundation-layout modifiers, alignments, arrangements, measure policies) under one of their names. */
 object BackgroundModifiers {
+    /** Modifier.background(brush) (the default rectangle shape). */
+    @JvmStatic fun backgroundBrush(p0: androidx.compose.ui.Modifier?, p1: androidx.compose.ui.graphics.Brush): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).background(p1))
+
     @JvmStatic fun background(p0: androidx.compose.ui.Modifier?, p1: Long, p2: Any?): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).background(androidx.compose.ui.graphics.Color(p1.toULong()), (p2 as? androidx.compose.ui.graphics.Shape) ?: androidx.compose.ui.graphics.RectangleShape))
 
     /** Modifier.background's default shape (RectangleShape). */

@@ -16,6 +16,10 @@ import androidx.compose.ui.unit.dp
 
 /** Layout helpers of the screens (foundation-layout modifiers, alignments, arrangements, measure policies) under one of their names. */
 object BoxLayout {
+    /** An empty foundation Box(modifier) on the caller's composer. */
+    @JvmStatic fun box(modifier: androidx.compose.ui.Modifier?, composer: Any?, changed: Int) =
+        ComposeCalls.call(Composer2.realOf(composer)) { androidx.compose.foundation.layout.Box(WrappedModifier.unwrap(modifier)) }
+
     @JvmStatic fun boxMeasurePolicy(p0: Any?, p1: Boolean): BoxPolicy = BoxPolicy(p0!!, p1)
 
     @JvmStatic fun measurePolicy(p0: Any?, p1: Boolean): BoxPolicy = BoxPolicy(p0!!, p1)

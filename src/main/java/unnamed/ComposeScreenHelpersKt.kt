@@ -372,7 +372,7 @@ fun MatchListCard(state: ScreenState, actions: MatchListActions, composer: Runti
     // This stays false unless the state is being rebuilt and both checks pass.
     var hasFilteredMatches = false
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val listState = ListStates.rememberState(0, 3, composerImpl)
+        val listState = ListScrollStates.remember(0, 3, composerImpl)
         val colors = composerImpl.consume(AppThemeLocals.localColors) as AppColors
         composerImpl.consume(AppThemeLocals.localDarkTheme) as Boolean
         val context = composerImpl.consume(LocalContext) as Context

@@ -14,4 +14,14 @@ public final class DatabaseScope {
     public Statement prepare(String sql) {
         return new Statement(database.query(sql));
     }
+
+    /** Runs the query and answers its cursor. */
+    public android.database.Cursor query(String sql) {
+        return database.query(sql);
+    }
+
+    /** Runs one SQL statement that answers no rows. */
+    public void execSQL(String sql) {
+        database.execSQL(sql);
+    }
 }

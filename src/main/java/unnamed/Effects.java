@@ -62,6 +62,10 @@ public final class Effects {
                 Composer2.realOf(composer), 0);
     }
 
+    public static void launchedEffect2(Object key1, Object key2, Object block, Object composer) {
+        launchedEffect(key1, key2, block, composer);
+    }
+
     /** LaunchedEffect(*keys) { block } when keys is an Object[], else LaunchedEffect(keys) { block }. */
     @SuppressWarnings("unchecked")
     public static void launchedEffectWithKeys(Object keys, Object block, Object composer) {

@@ -9,4 +9,6 @@ public final class EmptyListHolder {
     }
 
     public static final List<Object> INSTANCE = CollectionsKt.emptyList();
+
+    public static final List<Object> instance = INSTANCE;
 }

@@ -13,6 +13,10 @@ public final class ErrorHelpers {
         throw new IllegalArgumentException(message);
     }
 
+    public static void throwIllegalArgument(String message) {
+        illegalArgument(message);
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

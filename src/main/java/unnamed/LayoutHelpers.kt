@@ -37,6 +37,8 @@ object LayoutHelpers {
 
     @JvmStatic fun padding(p0: androidx.compose.ui.Modifier?, p1: Float, p2: Float, p3: Float, p4: Float, p5: androidx.compose.runtime.Composer, p6: Int): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).padding(start = if (p6 and 1 != 0) 0.dp else p1.dp, top = if (p6 and 2 != 0) 0.dp else p2.dp, end = if (p6 and 4 != 0) 0.dp else p3.dp, bottom = if (p6 and 8 != 0) 0.dp else p4.dp))
 
+    @JvmStatic fun padding(p0: androidx.compose.ui.Modifier?, p1: Float, p2: Float, p3: Float, p4: Float, p5: Int): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).padding(start = if (p5 and 1 != 0) 0.dp else p1.dp, top = if (p5 and 2 != 0) 0.dp else p2.dp, end = if (p5 and 4 != 0) 0.dp else p3.dp, bottom = if (p5 and 8 != 0) 0.dp else p4.dp))
+
     @JvmStatic fun rowColumnPolicy(p0: Any?, p1: Any?, p2: androidx.compose.runtime.Composer, p3: Int): LayoutValue = LayoutValue(LayoutInternals.columnPolicy(p0!!, p1!!, p2, p3))
 
     @JvmStatic

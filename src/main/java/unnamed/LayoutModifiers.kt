@@ -18,6 +18,10 @@ import androidx.compose.ui.unit.dp
 
 /** Layout helpers of the screens (foundation-layout modifiers, alignments, arrangements, measure policies) under one of their names. */
 object LayoutModifiers {
+    /** Modifier.padding(horizontal, vertical) in dp; bits 1 and 2 of defaults leave each at 0. */
+    @JvmStatic fun paddingSides(p0: androidx.compose.ui.Modifier?, p1: Float, p2: Float, p3: Int): WrappedModifier =
+        WrappedModifier.of(WrappedModifier.unwrap(p0).padding(horizontal = if (p3 and 1 != 0) 0.dp else p1.dp, vertical = if (p3 and 2 != 0) 0.dp else p2.dp))
+
     @JvmStatic fun height(p0: androidx.compose.ui.Modifier?, p1: Float, p2: androidx.compose.runtime.Composer): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).height(p1.dp))
 
     @JvmStatic fun padding(p0: androidx.compose.ui.Modifier?, p1: Float, p2: Float, p3: Float, p4: Float, p5: androidx.compose.runtime.Composer, p6: Int): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).padding(start = if (p6 and 1 != 0) 0.dp else p1.dp, top = if (p6 and 2 != 0) 0.dp else p2.dp, end = if (p6 and 4 != 0) 0.dp else p3.dp, bottom = if (p6 and 8 != 0) 0.dp else p4.dp))

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A name of the real MutableState (see {@link ReadableState}). */
-public interface LazyState extends ObservableState {
+public interface LazyState extends ObservedValue {
 }

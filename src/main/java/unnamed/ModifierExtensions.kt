@@ -18,6 +18,10 @@ import androidx.compose.ui.unit.dp
 
 /** Layout helpers of the screens (foundation-layout modifiers, alignments, arrangements, measure policies) under one of their names. */
 object ModifierExtensions {
+    /** Modifier.verticalScroll(state, enabled) of a scroll holder (its real ScrollState) or a real ScrollState. */
+    @JvmStatic fun scrollable(p0: androidx.compose.ui.Modifier?, p1: Any?, p2: Boolean): WrappedModifier =
+        ScrollModifiers.verticalScroll(p0, if (p1 is PageSourceHolder) p1.real else p1, p2)
+
     @JvmStatic fun fillMaxSize(p0: androidx.compose.ui.Modifier?): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).fillMaxSize(1f))
 
     @JvmStatic fun fillMaxWidth(p0: androidx.compose.ui.Modifier?): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).fillMaxWidth(1f))

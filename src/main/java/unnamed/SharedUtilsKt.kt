@@ -464,7 +464,7 @@ fun OptionsTopBar(m1: FlowHolder<Any?>, tt: MutableValueState, mw: NavigationAct
     val dirty = changed or (if (impl.changed(m1)) 4 else 2) or (if (impl.changed(tt)) 32 else 16) or (if (impl.changedInstance(mw)) 256 else 128)
     if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val context = impl.consume(LocalContext) as Context
-        val activity: Activity? = ActivityLookup.find(context, impl)
+        val activity: Activity? = UiUtils.resolveActivity(context, impl)
         val colors = impl.consume(ThemeLocals.colors) as AppColors
         var repairSlot = impl.rememberedValue()
         val empty = ComposerSentinels.empty

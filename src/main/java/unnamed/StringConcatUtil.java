@@ -24,6 +24,11 @@ public final class StringConcatUtil {
     private StringConcatUtil() {
     }
 
+    /** Runs one SQL statement that answers no rows on the database. */
+    public static void execSQL(DatabaseScope database, String sql) {
+        database.execSQL(sql);
+    }
+
     public static String concat(Object... parts) {
         StringBuilder builder = new StringBuilder();
         for (Object part : parts) {

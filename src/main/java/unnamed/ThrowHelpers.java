@@ -24,4 +24,9 @@ public abstract class ThrowHelpers {
     public static final void throwIndexOutOfBounds(String str) {
         throw new IndexOutOfBoundsException(str);
     }
+
+    /** The failing path of require(condition) { str }. */
+    public static final void requireCondition(String str) {
+        throw new IllegalArgumentException(str);
+    }
 }

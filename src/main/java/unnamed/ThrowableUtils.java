@@ -11,6 +11,11 @@ public final class ThrowableUtils {
         ExceptionsKt.addSuppressed(target, exception);
     }
 
+    /** kotlin listOf(vararg elements): a fixed-size list over the array. */
+    public static <T> java.util.List<T> listOf(T[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
     public static void rethrow(Throwable cause) {
         sneakyThrow(cause);
     }

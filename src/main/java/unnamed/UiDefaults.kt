@@ -22,5 +22,7 @@ object UiDefaults {
 
     @JvmField val spaceBetween: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.SpaceBetween)
 
+    @JvmField val spacedEnd: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.End)
+
     @JvmField val top: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Top)
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** CreationExtras under the screens' name: it holds the real extras and answers from them. */
-public final class a41 extends CreationExtras {
+public final class a41 extends ExtrasBundle {
     public final CreationExtras real;
 
     private a41(CreationExtras real) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * A ViewModelStoreOwner under the screens' name (LocalViewModelStoreOwner's value, see {@link q74#a}).
  * The real owner is held; an owner with default factory and extras is a {@link ds2} too.
  */
-public interface d08 extends ViewModelStoreOwner {
+public interface d08 extends StoreOwner {
     /** The real owner. */
     ViewModelStoreOwner unwrap();
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** A ViewModelProvider.Factory under the screens' name: it holds the real factory and creates through it. */
-public final class hu2 implements ViewModelProvider.Factory {
+public final class hu2 implements ModelFactory {
     public final ViewModelProvider.Factory real;
 
     private hu2(ViewModelProvider.Factory real) {

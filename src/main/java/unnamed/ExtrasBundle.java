@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/** A name of CreationExtras (see {@link a41}, the one made). */
+public abstract class ExtrasBundle extends CreationExtras {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A name of HasDefaultViewModelProviderFactory (see {@link ds2}); its extras are an {@link ExtrasBundle}. */
+public interface ExtrasProvider extends DefaultFactoryProvider {
+    @Override
+    ExtrasBundle getDefaultViewModelCreationExtras();
+}
