@@ -21,7 +21,7 @@ public abstract class MatchFilterContent {
         HorizontalArrangement endArrangement = Arrangements.end;
         AxisArrangement centerArrangement = Arrangements.center;
         VerticalAlignment centerVertically = Alignments.centerVertically;
-        SpacedArrangement spaceBetween = Arrangements.spaceBetween;
+        LayoutValue spaceBetween = Arrangements.spaceBetween;
         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
         ComposerRuntime $composer = (ComposerRuntime) composer;
         $composer.startRestartGroup(912131729);
@@ -148,10 +148,10 @@ public abstract class MatchFilterContent {
                     // The integer tells the chip handlers apart. The codes do not follow display
                     // order: finished is 1 but is drawn last. Keep each chip paired with its own
                     // code when moving chips.
-                    liveOrUpcomingClick = new StatusOptionClick(viewModel, status, selectedStatus, 0);
+                    liveOrUpcomingClick = new MatchStatusSetter(viewModel, status, selectedStatus, 0);
                     $composer.updateRememberedValue(liveOrUpcomingClick);
                 }
-                ComposeHelpers.filterChip(liveOrUpcomingSelected, liveOrUpcomingText, liveOrUpcomingModifier,
+                AppUtils.selectableOption(liveOrUpcomingSelected, liveOrUpcomingText, liveOrUpcomingModifier,
                         (ChipCallback) liveOrUpcomingClick, liveOrUpcomingColor, liveOrUpcomingSelectedColor, 15,
                         chipWeight, 18.0F, 0L, startArrangement, false, $composer, 907542528, 48, 5248);
                 boolean liveSelected = status.getStatus() == MatchStatusType.LIVE;
@@ -163,10 +163,10 @@ public abstract class MatchFilterContent {
                         | statusBits == 4;
                 Object liveClick = $composer.rememberedValue();
                 if (liveChanged || liveClick == empty) {
-                    liveClick = new StatusOptionClick(viewModel, status, selectedStatus, 2);
+                    liveClick = new MatchStatusSetter(viewModel, status, selectedStatus, 2);
                     $composer.updateRememberedValue(liveClick);
                 }
-                ComposeHelpers.filterChip(liveSelected, liveText, liveModifier, (ChipCallback) liveClick, liveColor,
+                AppUtils.selectableOption(liveSelected, liveText, liveModifier, (ChipCallback) liveClick, liveColor,
                         liveSelectedColor, 15, chipWeight, 18.0F, 0L, startArrangement, false, $composer, 907542528,
                         48, 5248);
                 boolean upcomingSelected = status.getStatus() == MatchStatusType.UPCOMING;
@@ -178,10 +178,10 @@ public abstract class MatchFilterContent {
                         | statusBits == 4;
                 Object upcomingClick = $composer.rememberedValue();
                 if (upcomingChanged || upcomingClick == empty) {
-                    upcomingClick = new StatusOptionClick(viewModel, status, selectedStatus, 3);
+                    upcomingClick = new MatchStatusSetter(viewModel, status, selectedStatus, 3);
                     $composer.updateRememberedValue(upcomingClick);
                 }
-                ComposeHelpers.filterChip(upcomingSelected, upcomingText, upcomingModifier,
+                AppUtils.selectableOption(upcomingSelected, upcomingText, upcomingModifier,
                         (ChipCallback) upcomingClick, upcomingColor, upcomingSelectedColor, 15, chipWeight, 18.0F, 0L,
                         startArrangement, false, $composer, 907542528, 48, 5248);
                 // Closes the first chip row, which holds live and upcoming, live, and upcoming.
@@ -210,10 +210,10 @@ public abstract class MatchFilterContent {
                         | statusBits == 4;
                 Object unknownClick = $composer.rememberedValue();
                 if (unknownChanged || unknownClick == empty) {
-                    unknownClick = new StatusOptionClick(viewModel, status, selectedStatus, 4);
+                    unknownClick = new MatchStatusSetter(viewModel, status, selectedStatus, 4);
                     $composer.updateRememberedValue(unknownClick);
                 }
-                ComposeHelpers.filterChip(unknownSelected, unknownText, unknownModifier, (ChipCallback) unknownClick,
+                AppUtils.selectableOption(unknownSelected, unknownText, unknownModifier, (ChipCallback) unknownClick,
                         unknownColor, unknownSelectedColor, 15, chipWeight, 18.0F, 0L, startArrangement, false,
                         $composer, 907542528, 48, 5248);
                 boolean postponedSelected = status.getStatus() == MatchStatusType.POSTPONED;
@@ -225,12 +225,12 @@ public abstract class MatchFilterContent {
                         | statusBits == 4;
                 Object postponedClick = $composer.rememberedValue();
                 if (postponedChanged || postponedClick == empty) {
-                    postponedClick = new StatusOptionClick(viewModel, status, selectedStatus, 5);
+                    postponedClick = new MatchStatusSetter(viewModel, status, selectedStatus, 5);
                     $composer.updateRememberedValue(postponedClick);
                 }
                 // In the middle row the three chips use start, center and end content arrangement
                 // in turn.
-                ComposeHelpers.filterChip(postponedSelected, postponedText, postponedModifier,
+                AppUtils.selectableOption(postponedSelected, postponedText, postponedModifier,
                         (ChipCallback) postponedClick, postponedColor, postponedSelectedColor, 15, chipWeight, 18.0F,
                         0L, centerArrangement, false, $composer, 907542528, 48, 5248);
                 boolean interruptedSelected = status.getStatus() == MatchStatusType.INTERRUPTED;
@@ -242,10 +242,10 @@ public abstract class MatchFilterContent {
                         | statusBits == 4;
                 Object interruptedClick = $composer.rememberedValue();
                 if (interruptedChanged || interruptedClick == empty) {
-                    interruptedClick = new StatusOptionClick(viewModel, status, selectedStatus, 6);
+                    interruptedClick = new MatchStatusSetter(viewModel, status, selectedStatus, 6);
                     $composer.updateRememberedValue(interruptedClick);
                 }
-                ComposeHelpers.filterChip(interruptedSelected, interruptedText, interruptedModifier,
+                AppUtils.selectableOption(interruptedSelected, interruptedText, interruptedModifier,
                         (ChipCallback) interruptedClick, interruptedColor, interruptedSelectedColor, 15, chipWeight,
                         18.0F, 0L, endArrangement, false, $composer, 907542528, 48, 5248);
                 // Closes the second chip row.
@@ -275,11 +275,11 @@ public abstract class MatchFilterContent {
                 Object finishedClick = $composer.rememberedValue();
                 if (finishedChanged || finishedClick == empty) {
                     // Finished keeps code 1 even though it sits alone in the last row.
-                    finishedClick = new StatusOptionClick(viewModel, status, selectedStatus, 1);
+                    finishedClick = new MatchStatusSetter(viewModel, status, selectedStatus, 1);
                     $composer.updateRememberedValue(finishedClick);
                 }
                 // Finished is alone in its row, so its weight of 1 takes the whole width.
-                ComposeHelpers.filterChip(finishedSelected, finishedText, finishedModifier,
+                AppUtils.selectableOption(finishedSelected, finishedText, finishedModifier,
                         (ChipCallback) finishedClick, finishedColor, finishedSelectedColor, 15, chipWeight, 18.0F, 0L,
                         startArrangement, false, $composer, 907542528, 48, 5248);
                 // Closes the row that holds only the finished chip.
@@ -324,7 +324,7 @@ public abstract class MatchFilterContent {
                     andClick = new LogicOptionClick(viewModel, status, 0);
                     $composer.updateRememberedValue(andClick);
                 }
-                ComposeHelpers.filterChip(andSelected, andText, andModifier, (ChipCallback) andClick, andColor,
+                AppUtils.selectableOption(andSelected, andText, andModifier, (ChipCallback) andClick, andColor,
                         andSelectedColor, 16, chipWeight, 24.0F, 0L, centerArrangement, false, $composer, 907542528,
                         48, 5248);
                 boolean orSelected = status.getLogicType() == LogicType.OR;
@@ -338,7 +338,7 @@ public abstract class MatchFilterContent {
                     orClick = new LogicOptionClick(viewModel, status, 1);
                     $composer.updateRememberedValue(orClick);
                 }
-                ComposeHelpers.filterChip(orSelected, orText, orModifier, (ChipCallback) orClick, orColor,
+                AppUtils.selectableOption(orSelected, orText, orModifier, (ChipCallback) orClick, orColor,
                         orSelectedColor, 16, chipWeight, 24.0F, 0L, centerArrangement, false, $composer, 907542528,
                         48, 5248);
                 // Closes the logic row.
@@ -374,7 +374,7 @@ public abstract class MatchFilterContent {
                 }
                 Buttons.iconButton(deleteModifier, deleteText, trashIcon, true, 23.0F, deleteTextColor, false, false,
                         deleteBackground, null, 13, null, 0.0F, 5.0F, 4.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false,
-                        0, 0.0F, 0L, 0.0F, (ClickAction) deleteClick, $composer, 1600518, 224646, 0, 67046016);
+                        0, 0.0F, 0L, 0.0F, (ClickCallback) deleteClick, $composer, 1600518, 224646, 0, 67046016);
                 // A spacer 10 wide goes before the save label. Delete wraps its content, and save
                 // takes the remaining width through its weight of 1.
                 String saveText = SpacerStrings.spaceThenString(modifier, 10.0F, $composer, R.string.save, $composer);
@@ -392,7 +392,7 @@ public abstract class MatchFilterContent {
                 }
                 Buttons.iconButton(saveModifier, saveText, null, false, 0.0F, saveTextColor, false, false,
                         saveBackground, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0,
-                        0.0F, 0L, 0.0F, (ClickAction) saveClick, $composer, 1572864, 196608, 0, 67075740);
+                        0.0F, 0L, 0.0F, (ClickCallback) saveClick, $composer, 1572864, 196608, 0, 67075740);
                 // Closes the nodes still open in editing mode: the action row and the column.
                 LayoutHelpers.endNodes($composer, true, true, false);
             } else {
@@ -559,7 +559,7 @@ public abstract class MatchFilterContent {
                     $composer.updateRememberedValue(editClick);
                 }
                 IconViews.icon(editIcon, editText, ResponsivePadding.padding(Clickables.clickable(editModifier,
-                        editInteraction, editRipple, false, null, (ClickAction) editClick, 28), 2.0F, $composer),
+                        editInteraction, editRipple, false, null, (ClickCallback) editClick, 28), 2.0F, $composer),
                         editTint, $composer, 8, 0);
                 ImagePainter closeIcon = Painters.painter(R.drawable.close, 0, $composer);
                 String deleteText = StringResources.get(R.string.delete, $composer);
@@ -581,7 +581,7 @@ public abstract class MatchFilterContent {
                     $composer.updateRememberedValue(deleteClick);
                 }
                 IconViews.icon(closeIcon, deleteText, ResponsivePadding.padding(Clickables.clickable(deleteModifier,
-                        deleteInteraction, deleteRipple, false, null, (ClickAction) deleteClick, 28), 2.0F, $composer),
+                        deleteInteraction, deleteRipple, false, null, (ClickCallback) deleteClick, 28), 2.0F, $composer),
                         deleteTint, $composer, 8, 0);
                 // Closes the rows still open in summary mode.
                 NodeHelpers.closeRow($composer);

@@ -30,7 +30,7 @@ public abstract class MatchStatusFilterRenderer {
             ComposerHandle composer,
             final int $changed
     ) {
-        SpacedArrangement endArrangement = LayoutArrangements.end;
+        LayoutValue endArrangement = LayoutArrangements.end;
         CenteredArrangement centerArrangement = LayoutArrangements.center;
         VerticalAlignment centerVertically = Alignments.centerVertically;
         HorizontalArrangement spaceBetween = LayoutArrangements.spaceBetween;
@@ -110,7 +110,7 @@ public abstract class MatchStatusFilterRenderer {
                 it.startReplaceGroup(-870136764);
                 ComposeModifier modifier2 = UiHelpers.withPadding(modifier, 16.0F);
                 ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(
-                        new SpacedItems(12.0F, true, new Logger3(8)), startAlignment, it, 6);
+                        new SpacedArrangement(12.0F, true, new SpacingAlignment(8)), startAlignment, it, 6);
                 int columnHash = Long.hashCode(it.compoundKeyHash);
                 LocalValueMap columnLocals = it.currentLocalMap();
                 ComposeModifier columnModifier = AppUtils.rememberWrapped(it, modifier2);
@@ -149,7 +149,7 @@ public abstract class MatchStatusFilterRenderer {
                 long liveOrUpcomingBoxColor = colors.accent();
                 FontWeights checkboxWeight = FontWeights.medium;
                 ComposeModifier liveOrUpcomingModifier = rowScope.weight(modifier, 1.0F, true);
-                SpacedArrangement startArrangement = LayoutArrangements.start;
+                LayoutValue startArrangement = LayoutArrangements.start;
                 // This action is rebuilt when status, onEvent or option changes. The last
                 // constructor argument differs for each checkbox and must stay paired with its
                 // status.
@@ -302,7 +302,7 @@ public abstract class MatchStatusFilterRenderer {
                 String selectLogicLabel = ChangedFlags.stringResource(R.string.select_logic, it);
                 long selectLogicColor = colors.textColor();
                 FontWeights labelWeight = FontWeights.semiBold;
-                TextLayouts.text(SizeModifiers.fillMaxWidth(modifier, 1.0F), selectLogicLabel, null, 14, labelWeight,
+                TextCalls.text(SizeModifiers.fillMaxWidth(modifier, 1.0F), selectLogicLabel, null, 14, labelWeight,
                         selectLogicColor, 3, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0F, it, 27654, 0,
                         4194180);
 
@@ -380,10 +380,10 @@ public abstract class MatchStatusFilterRenderer {
                 boolean deleteChanged = it.changedInstance(onEvent) | optionFlags == 4;
                 Object deleteAction = it.rememberedValue();
                 if (deleteChanged || deleteAction == empty) {
-                    deleteAction = new StatusOptionAction(onEvent, option, 0);
+                    deleteAction = new FilterActionClick(onEvent, option, 0);
                     it.updateRememberedValue(deleteAction);
                 }
-                PartialMatchKey.button(deleteModifier, deleteText, deleteIcon, true, 23.0F, deleteTextColor, false,
+                ButtonCalls.button(deleteModifier, deleteText, deleteIcon, true, 23.0F, deleteTextColor, false,
                         false, deleteButtonColor, null, 13, null, 0.0F, 5.0F, 4.0F, 0.0F, 0.0F, false, 0L, false, 0.0F,
                         false, 0, 0.0F, 0L, 0.0F, (ClickCallback) deleteAction, it, 1600518, 224646, 0, 67046016);
 
@@ -398,10 +398,10 @@ public abstract class MatchStatusFilterRenderer {
                 if (saveChanged || saveAction == empty) {
                     // Save hands over the remembered status, not option.getStatus(), so unsaved
                     // checkbox picks travel with it.
-                    saveAction = new StatusStateAction(onEvent, option, status, 1);
+                    saveAction = new SaveFilterClick(onEvent, option, status, 1);
                     it.updateRememberedValue(saveAction);
                 }
-                PartialMatchKey.button(saveModifier, saveText, null, false, 0.0F, saveTextColor, false, false,
+                ButtonCalls.button(saveModifier, saveText, null, false, 0.0F, saveTextColor, false, false,
                         saveButtonColor, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0,
                         0.0F, 0L, 0.0F, (ClickCallback) saveAction, it, 1572864, 196608, 0, 67075740);
                 LayoutHelpers.endGroups(it, true, true, false);
@@ -473,7 +473,7 @@ public abstract class MatchStatusFilterRenderer {
                         return;
                 }
                 long statusTextColor = colors.textColor();
-                TextLayouts.text(null, statusText, null, 14, FontWeights.bold, statusTextColor, 0, 0, null, 0, 0, false,
+                TextCalls.text(null, statusText, null, 14, FontWeights.bold, statusTextColor, 0, 0, null, 0, 0, false,
                         0L, false, 0, 0, 0, null, 0.0F, it, 27648, 0, 4194245);
                 it.end(true);
 
@@ -507,7 +507,7 @@ public abstract class MatchStatusFilterRenderer {
                     }
                     String logicText = ToStringHelper.groupString(it, logicGroupKey, logicTextId, it, false);
                     long logicTextColor = colors.textColor();
-                    TextLayouts.text(null, logicText, null, 20, FontStyles.defaultWeight(), logicTextColor, 0, 0, null, 0,
+                    TextCalls.text(null, logicText, null, 20, FontStyles.defaultWeight(), logicTextColor, 0, 0, null, 0,
                             0, false, 0L, false, 0, 0, 0, null, 0.0F, it, 27648, 0, 4194245);
                     it.endReplaceGroup();
                     it.endGroup();
@@ -553,10 +553,10 @@ public abstract class MatchStatusFilterRenderer {
                 if (editChanged || editAction == empty) {
                     // Edit, the close icon and the delete button pass selectors 1, 2 and 0 to
                     // StatusOptionAction. Keep each selector with its control.
-                    editAction = new StatusOptionAction(onEvent, option, 1);
+                    editAction = new FilterActionClick(onEvent, option, 1);
                     it.updateRememberedValue(editAction);
                 }
-                IconLayouts.icon(editPainter, editText, PaddingModifiers.padding(
+                IconCalls.icon(editPainter, editText, PaddingModifiers.padding(
                         ClickableModifiers.clickable(editModifier, editSource, editRipple, false, null,
                                 (ClickCallback) editAction, 28), 2.0F, it), editTint, it, 8, 0);
 
@@ -575,10 +575,10 @@ public abstract class MatchStatusFilterRenderer {
                 boolean closeChanged = optionFlags == 4 | it.changedInstance(onEvent);
                 Object closeAction = it.rememberedValue();
                 if (closeChanged || closeAction == empty) {
-                    closeAction = new StatusOptionAction(onEvent, option, 2);
+                    closeAction = new FilterActionClick(onEvent, option, 2);
                     it.updateRememberedValue(closeAction);
                 }
-                IconLayouts.icon(closePainter, closeText, PaddingModifiers.padding(
+                IconCalls.icon(closePainter, closeText, PaddingModifiers.padding(
                         ClickableModifiers.clickable(closeModifier, closeSource, closeRipple, false, null,
                                 (ClickCallback) closeAction, 28), 2.0F, it), closeTint, it, 8, 0);
                 StringConcatUtil.endNodes(it);

@@ -1,11 +1,24 @@
 package unnamed;
 
 import androidx.compose.ui.state.ToggleableState;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import com.google.firebase.firestore.pipeline.evaluation.GenericsKt;
 
+import java.lang.annotation.Annotation;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -67,26 +80,20 @@ public final class SwitchFunction implements Callback {
 
       case 5: {
         // Route argument: string type, default "join".
-        BuilderHolder strategy = (BuilderHolder) event;
+        NavArgumentBuilder strategy = (NavArgumentBuilder) event;
         strategy.getClass();
-        NavArgType stringType = NavTypes.stringType;
-        ArgumentBuilder NavPath2DataGetter = strategy.builder;
-        NavPath2DataGetter.key = stringType;
-        NavPath2DataGetter.defaultValue = "join";
-        NavPath2DataGetter.hasDefault = true;
+        strategy.setType(NavType.StringType);
+        strategy.setDefaultValue("join");
         kotlin.Unit unit5 = UnitValue.INSTANCE;
         return unit5;
       }
 
       case 6: {
         // Route argument: boolean type, default true.
-        BuilderHolder strategy6 = (BuilderHolder) event;
+        NavArgumentBuilder strategy6 = (NavArgumentBuilder) event;
         strategy6.getClass();
-        NavArgType boolType = NavTypes.boolType;
-        ArgumentBuilder NavPath2DataGetter2 = strategy6.builder;
-        NavPath2DataGetter2.key = boolType;
-        NavPath2DataGetter2.defaultValue = Boolean.TRUE;
-        NavPath2DataGetter2.hasDefault = true;
+        strategy6.setType(NavType.BoolType);
+        strategy6.setDefaultValue(Boolean.TRUE);
         kotlin.Unit unit6 = UnitValue.INSTANCE;
         return unit6;
       }
@@ -365,20 +372,16 @@ public final class SwitchFunction implements Callback {
       }
 
       case 25: {
-        // Registers a factory for each JSON element kind.
-        JsonRegistry jsonRegistry = (JsonRegistry) event;
+        // Registers the descriptor of each JSON element kind, in this order.
+        ClassSerialDescriptorBuilder jsonRegistry = (ClassSerialDescriptorBuilder) event;
         jsonRegistry.getClass();
-        JsonSerializerSupplier jsonAdapter = new JsonSerializerSupplier(16);
-        // Each element kind gets its own supplier kind, 16 through 20, in this order.
-        jsonRegistry.register("JsonPrimitive", new AdapterFactory(jsonAdapter));
-        JsonSerializerSupplier jsonNullAdapter = new JsonSerializerSupplier(17);
-        jsonRegistry.register("JsonNull", new AdapterFactory(jsonNullAdapter));
-        JsonSerializerSupplier jsonLiteralAdapter = new JsonSerializerSupplier(18);
-        jsonRegistry.register("JsonLiteral", new AdapterFactory(jsonLiteralAdapter));
-        JsonSerializerSupplier jsonObjectAdapter = new JsonSerializerSupplier(19);
-        jsonRegistry.register("JsonObject", new AdapterFactory(jsonObjectAdapter));
-        JsonSerializerSupplier jsonArrayAdapter = new JsonSerializerSupplier(20);
-        jsonRegistry.register("JsonArray", new AdapterFactory(jsonArrayAdapter));
+        List<Annotation> none = Collections.emptyList();
+        jsonRegistry.element("JsonPrimitive", JsonPrimitive.Companion.serializer().getDescriptor(), none, false);
+        jsonRegistry.element("JsonNull", JsonNull.INSTANCE.serializer().getDescriptor(), none, false);
+        jsonRegistry.element("JsonLiteral",
+            SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE), none, false);
+        jsonRegistry.element("JsonObject", JsonObject.Companion.serializer().getDescriptor(), none, false);
+        jsonRegistry.element("JsonArray", JsonArray.Companion.serializer().getDescriptor(), none, false);
         kotlin.Unit unit25 = UnitValue.INSTANCE;
         return unit25;
       }
@@ -388,10 +391,11 @@ public final class SwitchFunction implements Callback {
         Map.Entry pair26 = (Map.Entry) event;
         pair26.getClass();
         String key26 = (String) pair26.getKey();
-        JsonValue value = (JsonValue) pair26.getValue();
+        JsonElement value = (JsonElement) pair26.getValue();
         StringBuilder sb = new StringBuilder();
-        // The key is written quoted and the value through its string form, for example "id":7.
-        JsonStrings.appendQuoted(key26, sb);
+        // The key is written quoted (a JSON string, escaped) and the value through its string
+        // form, for example "id":7.
+        sb.append(JsonElementKt.JsonPrimitive(key26));
         sb.append(':');
         sb.append(value);
         String joined = sb.toString();
