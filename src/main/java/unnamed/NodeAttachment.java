@@ -2,13 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.navigation.NavHostController;
-
 /**
  * The screens' navigation controller: a real NavHostController (so NavHost takes it), with the
  * context it was made with, navigation with the screens' option lambdas and the back step.
  */
-public class NodeAttachment extends NavHostController {
+public class NodeAttachment extends SignUpNavigator {
     public final Context context;
 
     public NodeAttachment(Context context) {
