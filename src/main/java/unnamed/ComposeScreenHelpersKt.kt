@@ -687,7 +687,7 @@ fun CardStack(
             composerImpl.updateRememberedValue(scrollEffect)
         }
         Effects.launchedEffect(composerImpl, scrollEffect as Function2<*, *, *>, count)
-        val currentPage = pagerState.currentPage()
+        val currentPage = pagerState.currentPage
         val pageChanged = composerImpl.changed(pagerState) or (countDirty == 256)
         val removeDirty = dirty and 0x1c00
         val pageEffectChanged = pageChanged or (removeDirty == 2048)

@@ -2,6 +2,19 @@ package unnamed
 
 /** The real androidx Updater under the names these callers use; see [Updater]. */
 object NodeUpdater {
+    /** The foundation HorizontalPager (see [Pagers.horizontalPager]). */
+    @JvmStatic
+    fun horizontalPager(
+        state: Any?, modifier: androidx.compose.ui.Modifier?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        pageSize: androidx.compose.foundation.pager.PageSize?, beyondViewportPageCount: Int, pageSpacing: Float, verticalAlignment: Any?,
+        flingBehavior: androidx.compose.foundation.gestures.TargetedFlingBehavior?, userScrollEnabled: Boolean, reverseLayout: Boolean,
+        key: ((Int) -> Any)?, pageNestedScrollConnection: androidx.compose.ui.input.nestedscroll.NestedScrollConnection?,
+        snapPosition: androidx.compose.foundation.gestures.snapping.SnapPosition?, overscrollEffect: Any?, content: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int
+    ) = Pagers.horizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing, verticalAlignment,
+        flingBehavior, userScrollEnabled, reverseLayout, key, pageNestedScrollConnection, snapPosition, overscrollEffect, content,
+        composer, changed, changed1, defaults)
+
     @JvmStatic
     fun set(composer: Any?, setter: Any?, value: Any?) = Updater.set(composer, setter, value)
 
