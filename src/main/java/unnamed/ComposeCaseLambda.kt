@@ -640,7 +640,7 @@ class ComposeCaseLambda : BiCallback {
                         content = ListItemsLambda(items, colors, itemContent, 22)
                         composer.writeRemembered(content)
                     }
-                    LazyLists.column(listModifier, null, null, null, alignment, null, false, null, content as Callback, composer, 196614, 478)
+                    LazyLists.column(listModifier, null, null, null, alignment, null, false, null, content as (androidx.compose.foundation.lazy.LazyListScope) -> Unit, composer, 196614, 478)
                 } else {
                     composer.skipGroup()
                 }
