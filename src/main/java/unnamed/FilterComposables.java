@@ -59,7 +59,7 @@ public abstract class FilterComposables {
                 composer.l0(editingSlot);
             }
             tt4 isEditing = (tt4) editingSlot;
-            ((Boolean) composer.j(LocalAppColors.isEnabled())).getClass();
+            ((Boolean) composer.j(LocalAppColors.isEnabled)).getClass();
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object showSlot = composer.P();
             // The second-category picker starts hidden. Its state is never reset from the filter.
@@ -106,16 +106,16 @@ public abstract class FilterComposables {
                 composer.l0(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-            WeakHashMap weakHashMap = GlobalCaches.cache;
+            WeakHashMap weakHashMap = InsetsHolder.cache;
             Boolean darkValue = (Boolean) ThemeStateHolder.current(composer).state.value.getValue();
             boolean isDark = darkValue;
-            FocusHandler focusHandler = (FocusHandler) composer.j(LocalHosts.current());
+            androidx.compose.ui.focus.FocusManager focusHandler = (androidx.compose.ui.focus.FocusManager) composer.j(LocalsHolder.localContextHolder());
             // The effect object is recreated only when the dark flag or the focus handler changes,
             // since both are captured in it.
             boolean effectChanged = composer.g(isDark) | composer.h(focusHandler);
             Object effectSlot = composer.P();
             if (effectChanged || effectSlot == empty) {
-                effectSlot = new EffectRunner(isDark, focusHandler, null);
+                effectSlot = new KeyboardFocusEffect(isDark, focusHandler, null);
                 composer.l0(effectSlot);
             }
             EffectHelper.runEffect(composer, (zj2) effectSlot, darkValue);
@@ -293,7 +293,7 @@ public abstract class FilterComposables {
                 // These options are for the min field. The max field builds an identical instance
                 // below, so changing only one makes the two fields behave differently.
                 ep3 options = new ep3(9, 123);
-                ComposeModifier minFieldModifier = Logger2.sized(MatchMapper.withColor(modifierFactory, 1.0F,
+                ComposeModifier minFieldModifier = ErrorLogger.bringIntoViewModifier(MatchMapper.withColor(modifierFactory, 1.0F,
                         colors.getBorderColor(), CornerConverter.cornerRadius(4.0F)), 9.0F, 150.0F, composer, suspendAction);
                 // Rebuilt only when the scope or the shared action changes. The two launchers
                 // differ only by their kind value: 8 here, 11 for the maximum.
@@ -309,7 +309,7 @@ public abstract class FilterComposables {
                 if (minInputChanged || minSetterSlot == empty) {
                     // The setter is bound to this particular state holder, so it is rebuilt
                     // whenever minValueInput is replaced after a new filter value.
-                    minSetterSlot = new ValueSetter(minValueInput, 16);
+                    minSetterSlot = new TextStateUpdater(minValueInput, 16);
                     composer.l0(minSetterSlot);
                 }
                 rk4.f(minInput, (BooleanActionFunction) minSetterSlot, minClickModifier, null, textColor, 16,
@@ -341,7 +341,7 @@ public abstract class FilterComposables {
                 InputState maxInput = (InputState) maxValueInput.getValue();
                 long primaryColor = colors.getTextColor();
                 long secondaryColor = kp0.c(colors.getTextColor(), 0.5F);
-                ComposeModifier maxFieldModifier = Logger2.sized(MatchMapper.withColor(modifierFactory, 1.0F,
+                ComposeModifier maxFieldModifier = ErrorLogger.bringIntoViewModifier(MatchMapper.withColor(modifierFactory, 1.0F,
                         colors.getBorderColor(), CornerConverter.cornerRadius(4.0F)), 9.0F, 150.0F, composer, suspendAction);
                 boolean maxLauncherChanged = composer.h(coroutineScope) | composer.h(suspendAction);
                 Object maxLauncherSlot = composer.P();
@@ -354,7 +354,7 @@ public abstract class FilterComposables {
                 boolean maxInputChanged = composer.f(maxValueInput);
                 Object maxSetterSlot = composer.P();
                 if (maxInputChanged || maxSetterSlot == empty) {
-                    maxSetterSlot = new ValueSetter(maxValueInput, 19);
+                    maxSetterSlot = new TextStateUpdater(maxValueInput, 19);
                     composer.l0(maxSetterSlot);
                 }
                 rk4.f(maxInput, (BooleanActionFunction) maxSetterSlot, maxClickModifier, null, primaryColor,
@@ -524,7 +524,7 @@ public abstract class FilterComposables {
                         && (localizedName = LocalizeExtraKt.localizedMarketName(marketName, localizationManager, localizationState)) != null) {
                     // The localized market name is cut to at most 30 characters for the summary
                     // line.
-                    shortName = TextLimits.truncate(30, localizedName);
+                    shortName = StringTrims.truncate(30, localizedName);
                 } else {
                     shortName = null;
                 }
@@ -718,12 +718,12 @@ public abstract class FilterComposables {
             // label and the summary an empty provider text.
             String providerNames = "";
             if (displayName != null && displayName.length() > 0) {
-                MutableStateFlow namesFlow = ProviderNames.namesFlow;
+                MutableStateFlow namesFlow = ProviderNamesKt.changes;
                 String currentDisplayName = providerFilter.getDisplayName();
                 if (currentDisplayName != null) {
                     providerNames = currentDisplayName;
                 }
-                providerNames = ProviderNames.resolveDisplayName(context, providerNames);
+                providerNames = ProviderNamesKt.getDisplayName(context, providerNames);
             }
             // Same keying rule as the editing state: the checkbox state resets to the filter's
             // value whenever that value changes between compositions.
