@@ -542,7 +542,7 @@ public abstract class AppUtilsKt {
      * already has one, when the provider returns null or a complete holder, and when the provider
      * fails.
      */
-    public static final boolean runCatchingWithSuppressed(Throwable th, Callback provider) {
+    public static final boolean runCatchingWithSuppressed(Throwable th, Callback0 provider) {
         try {
             Integer apiLevel = ApiLevel.version;
             Throwable error = null;
@@ -1289,7 +1289,7 @@ public abstract class AppUtilsKt {
                 mutedColors[1] = new ColorValue(muted2);
                 buttonColors = ThrowableUtils.listOf(mutedColors);
             }
-            BrushHolder brush = Brushes.horizontalGradient(buttonColors);
+            androidx.compose.ui.graphics.Brush brush = Brushes.horizontalGradient(buttonColors);
             String continueText = ResourceHelpers.stringResource(R.string.continue_text, composerImpl);
             long buttonTextColor = colors.buttonTextColor();
             Weight weight = Weight.TITLE;
@@ -2056,10 +2056,10 @@ public abstract class AppUtilsKt {
     }
 
     public static final boolean isPrimitiveLike(Object obj) {
-        if (!(obj instanceof PrimitiveWrapper)) {
+        if (!(obj instanceof androidx.compose.runtime.snapshots.SnapshotMutableState)) {
             // Serializable function objects are rejected before the class loop, where they would
             // otherwise match Serializable.
-            if (obj instanceof FunctionLike && obj instanceof Serializable) {
+            if (obj instanceof kotlin.Function && obj instanceof Serializable) {
                 return false;
             }
             // The bound 7 matches the length of serializableClasses.
@@ -2070,10 +2070,10 @@ public abstract class AppUtilsKt {
             }
             return false;
         }
-        PrimitiveWrapper wrapper = (PrimitiveWrapper) obj;
+        androidx.compose.runtime.snapshots.SnapshotMutableState wrapper = (androidx.compose.runtime.snapshots.SnapshotMutableState) obj;
         // A wrapper counts only under one of these three policies, and then only if its value
         // qualifies too. A null value qualifies.
-        if (wrapper.policy() != ObjectMapKeys.NEVER_EQUAL && wrapper.policy() != ObjectMapKeys.STRUCTURAL_EQUALITY && wrapper.policy() != SizePoolImpl.REFERENTIAL_EQUALITY) {
+        if (wrapper.getPolicy() != ObjectMapKeys.NEVER_EQUAL && wrapper.getPolicy() != ObjectMapKeys.STRUCTURAL_EQUALITY && wrapper.getPolicy() != ObjectMapKeys.REFERENTIAL_EQUALITY) {
             return false;
         }
         Object value = wrapper.getValue();

@@ -22,6 +22,8 @@ object Backgrounds {
     @JvmStatic fun background(modifier: androidx.compose.ui.Modifier?, brush: androidx.compose.ui.graphics.Brush): WrappedModifier =
         WrappedModifier.of(WrappedModifier.unwrap(modifier).background(brush))
 
+    @JvmStatic fun brushBackground(modifier: androidx.compose.ui.Modifier?, brush: androidx.compose.ui.graphics.Brush): WrappedModifier = background(modifier, brush)
+
     /** Modifier.background's default shape (RectangleShape). */
     @JvmField
     val RECTANGLE: zc6 = Shape.RECTANGLE
