@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Ref.FloatRef
 import android.content.Context
 import android.content.SharedPreferences
@@ -8,8 +9,13 @@ import android.net.Uri
 import android.os.Build
 import androidx.compose.animation.core.AnimationScope
 import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.CommitTextCommand
 import androidx.lifecycle.LifecycleOwner
@@ -1000,10 +1006,15 @@ class ActionLambda : Callback {
                 val owner = captureTwo as LifecycleOwner
                 val uiHolder = captureThree as UiHolder
                 val callback = captureOne as Callback
-                val ref = ResultHolder2()
+                val ref = Ref.ObjectRef<Any?>()
                 val observer = LifecycleObserverImpl(uiHolder, ref, callback, 0)
-                owner.getLifecycle().addObserver(observer)
-                return ActiveSession(owner, observer, ref, 2)
+                owner.lifecycle.addObserver(observer)
+                // The observer stays registered until the effect leaves the composition.
+                return object : DisposableEffectResult {
+                    override fun dispose() {
+                        owner.lifecycle.removeObserver(observer)
+                    }
+                }
             }
 
             13 -> {
@@ -1106,10 +1117,8 @@ class ActionLambda : Callback {
                 val filter = captureThree as MatchFilterOption.PastMatchesFilter
                 val selectedState = captureTwo as MutableState<Any?>
                 val booleanValue = arg as Boolean
-                val updated = MatchFilterOption.PastMatchesFilter.`copy$default`(
-                    filter, null, null, !(selectedState.getValue() as Boolean), false, null, null, false, 123, null
-                )
-                viewModel.onFilterEvent(FilterChange(filter, updated))
+                val updated = filter.copy(checkHomeAway = !(selectedState.getValue() as Boolean))
+                viewModel.onAction(DateRangeChangedEvent(filter, updated))
                 return unit
             }
 
@@ -1118,22 +1127,18 @@ class ActionLambda : Callback {
                 val filter = captureThree as MatchFilterOption.ProviderFilter
                 val selectedState = captureTwo as MutableState<Any?>
                 val booleanValue = arg as Boolean
-                val updated = MatchFilterOption.ProviderFilter.`copy$default`(
-                    filter, "", null, !(selectedState.getValue() as Boolean), null, null, false, 58, null
-                )
-                viewModel.onFilterEvent(FilterChange(filter, updated))
+                val updated = filter.copy(displayName = "", checkProvider = !(selectedState.getValue() as Boolean))
+                viewModel.onAction(DateRangeChangedEvent(filter, updated))
                 return unit
             }
 
             18 -> {
-                val viewModel = captureOne as FilterViewModel
+                val viewModel = captureOne as MatchFilterViewModel
                 val filter = captureThree as MatchFilterOption.ProviderFilter
                 val selectedState = captureTwo as MutableState<Any?>
                 val booleanValue = arg as Boolean
-                val updated = MatchFilterOption.ProviderFilter.`copy$default`(
-                    filter, "", null, !(selectedState.getValue() as Boolean), null, null, false, 58, null
-                )
-                viewModel.onFilterChanged(DateRangeChangedEvent(filter, updated))
+                val updated = filter.copy(displayName = "", checkProvider = !(selectedState.getValue() as Boolean))
+                viewModel.handleAction(DateRangeChange(filter, updated))
                 return unit
             }
 
@@ -1142,28 +1147,33 @@ class ActionLambda : Callback {
                 val filter = captureThree as MatchFilterOption.ProviderFilter
                 val selectedState = captureTwo as MutableState<Any?>
                 val booleanValue = arg as Boolean
-                val updated = MatchFilterOption.ProviderFilter.`copy$default`(
-                    filter, "", null, !(selectedState.getValue() as Boolean), null, null, false, 58, null
-                )
-                viewModel.handleFilterEvent(FilterChangedEvent(filter, updated))
+                val updated = filter.copy(displayName = "", checkProvider = !(selectedState.getValue() as Boolean))
+                viewModel.onEvent(FilterChangeEvent(filter, updated))
                 return unit
             }
 
             20 -> {
                 val holder = captureOne as StateRegistryHolder
-                val entry = captureThree as RegistryEntry
-                val scope = arg as CollectorScope
+                val entry = captureThree as SaveableStateRegistry
+                val scope = arg as DisposableEffectScope
                 val registries = holder.registries
-                var result: Any? = null
-                // A key can be registered only once. A duplicate key is reported and the branch
-                // returns null instead of a session.
+                val result: DisposableEffectResult
+                // A key can be registered only once; a duplicate key fails.
                 if (!registries.containsKey(captureTwo)) {
                     // Any saved state for the key is removed when the key is registered.
                     holder.savedStates.remove(captureTwo)
                     registries.set(captureTwo, entry)
-                    result = ActiveSession(holder, captureTwo, entry, 3)
+                    // When the content leaves, its registry's values are kept under the key, as
+                    // long as the key still belongs to this registry.
+                    result = object : DisposableEffectResult {
+                        override fun dispose() {
+                            if (registries.remove(captureTwo) === entry) {
+                                holder.saveTo(captureTwo, entry)
+                            }
+                        }
+                    }
                 } else {
-                    Debug.reportError(captureTwo, "Key ", " was used multiple times ")
+                    throw IllegalArgumentException("Key " + captureTwo + " was used multiple times ")
                 }
                 return result
             }
@@ -1229,19 +1239,19 @@ class ActionLambda : Callback {
 
             25 -> {
                 val flag = captureOne as BooleanRef
-                val previous = captureTwo as ResultHolder
-                val style = captureThree as Vector2?
-                val current = arg as ResultHolder
-                val result: ResultHolder
+                val previous = captureTwo as AnnotatedString.Range<*>
+                val style = captureThree as SpanStyle?
+                val current = arg as AnnotatedString.Range<*>
+                val result: AnnotatedString.Range<*>
                 if (flag.value) {
                     val item = current.item
                     val end = current.end
                     val start = current.start
-                    // The Vector2 item is replaced only when the range matches the previous holder
-                    // exactly. The captured style is used if present, otherwise a default Vector2.
-                    if (item is Vector2 && start == previous.start && end == previous.end) {
-                        val replacement = style ?: Vector2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
-                        result = ResultHolder(start, end, replacement)
+                    // The SpanStyle item is replaced only when the range matches the previous one
+                    // exactly. The captured style is used if present, otherwise a default SpanStyle.
+                    if (item is SpanStyle && start == previous.start && end == previous.end) {
+                        val replacement = style ?: SpanStyle()
+                        result = AnnotatedString.Range(replacement, start, end)
                     } else {
                         result = current
                     }

@@ -487,7 +487,7 @@ class ActionRunner(
                 // along so it can be replaced.
                 if (legeInfo != null && legeInfo.leagueTitle.isNullOrEmpty().not()) {
                     vm.onAction(
-                        FilterChange(
+                        DateRangeChangedEvent(
                             legInfo,
                             MatchFilterOption.LeagueFilter(
                                 legeInfo.leagueTitle ?: "",
@@ -504,13 +504,13 @@ class ActionRunner(
 
             17 -> {
                 val findLeagueInfo = first as MatchFilterOption.LeagueFilter?
-                val vm = second as FilterViewModel
+                val vm = second as MatchFilterViewModel
                 val leagueInfo = third as MatchFilterOption.LeagueFilter
                 val ctx = fourth as Context
 
-                // Same rule as opcode 16, sent as a DateRangeChange event.
+                // Same rule as opcode 16, sent as a DateRangeChange action.
                 if (findLeagueInfo != null && findLeagueInfo.leagueTitle.isNullOrEmpty().not()) {
-                    vm.onEvent(
+                    vm.handleAction(
                         DateRangeChange(
                             leagueInfo,
                             MatchFilterOption.LeagueFilter(
@@ -532,10 +532,10 @@ class ActionRunner(
                 val leagueInfo = third as MatchFilterOption.LeagueFilter
                 val ctx = fourth as Context
 
-                // Same rule as opcode 16, sent as an ItemsLoadedCallback event.
+                // Same rule as opcode 16, sent as a FilterChangeEvent.
                 if (findLeagueInfo != null && findLeagueInfo.leagueTitle.isNullOrEmpty().not()) {
                     vm.onEvent(
-                        ItemsLoadedCallback(
+                        FilterChangeEvent(
                             leagueInfo,
                             MatchFilterOption.LeagueFilter(
                                 findLeagueInfo.leagueTitle ?: "",
@@ -1079,7 +1079,7 @@ class ActionRunner(
                         val id = matchId.toLong()
                         val intent = Intent(context, MatchDetailsActivity::class.java)
                         intent.putExtra("matchId", id)
-                        intent.putExtra("partitionID", MatchUtils.partitionIdOf(match))
+                        intent.putExtra("partitionID", AbstractBarcodeWriter.formatMatchPeriod(match))
                         context.startActivity(intent)
                     }
                 }
@@ -1144,7 +1144,7 @@ class ActionRunner(
                     onOpen.invoke()
                     val intent = Intent(context, MatchDetailsActivity::class.java)
                     intent.putExtra("matchId", id)
-                    intent.putExtra("partitionID", MatchUtils.partitionIdOf(match))
+                    intent.putExtra("partitionID", AbstractBarcodeWriter.formatMatchPeriod(match))
                     context.startActivity(intent)
                 }
                 Unit

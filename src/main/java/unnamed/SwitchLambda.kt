@@ -286,7 +286,7 @@ class SwitchLambda(@JvmField val switchId: Int, @JvmField val first: Any?, @JvmF
                     val id = matchId.toLong()
                     val intent = Intent(context, InsertMatchActivity::class.java)
                     intent.putExtra("matchId", id)
-                    intent.putExtra("partitionID", MatchExtensions.partitionId(match))
+                    intent.putExtra("partitionID", AbstractBarcodeWriter.formatMatchPeriod(match))
                     context.startActivity(intent)
                 }
             }

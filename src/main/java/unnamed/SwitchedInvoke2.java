@@ -1,7 +1,20 @@
 package unnamed;
 
 import androidx.compose.material3.SheetValue;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.SaversKt;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.unit.TextUnit;
 import android.os.Bundle;
 
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModelEntity;
@@ -77,9 +90,9 @@ public final class SwitchedInvoke2 implements TwoArgFunction {
                 return Integer.valueOf(((Integer) obj).intValue() + 1);
             case 8:
                 SaverScope requestState3 = (SaverScope) obj;
-                TextSpan textSpan = (TextSpan) obj2;
-                Map savedValues = textSpan.savedValues;
-                ObjectMap objectMap = textSpan.holders;
+                StateRegistryHolder textSpan = (StateRegistryHolder) obj2;
+                Map savedValues = textSpan.savedStates;
+                MutableScatterMap objectMap = textSpan.registries;
                 Object[] keys = objectMap.keys;
                 Object[] values = objectMap.values;
                 long[] metadata = objectMap.metadata;
@@ -100,7 +113,7 @@ public final class SwitchedInvoke2 implements TwoArgFunction {
                                     // Slot index is word * 8 + byte; word 2, byte 3 gives slot 19.
                                     int i9 = (i6 << 3) + i8;
                                     Object key = keys[i9];
-                                    Map saved = ((StateRegistry) values[i9]).performSave();
+                                    Map saved = ((SaveableStateRegistry) values[i9]).performSave();
                                     // An empty save removes the key, so a stale earlier entry does
                                     // not survive.
                                     if (saved.isEmpty()) {
@@ -138,25 +151,29 @@ public final class SwitchedInvoke2 implements TwoArgFunction {
                 return obj2;
             case 13:
                 SaverScope requestState5 = (SaverScope) obj;
-                AnnotatedText annotatedText = (AnnotatedText) obj2;
-                return CollectionIndexHelper.listOf(annotatedText.text, Savers.save(annotatedText.annotations, Savers.annotationsSaver, requestState5));
+                // The annotated string's text and annotations, as the text library's saver keeps them.
+                return SaversKt.getAnnotatedStringSaver().save(requestState5, (AnnotatedString) obj2);
             case 14:
-                return ((MaskValue) obj2).value;
+                // A text decoration's mask.
+                return SaversKt.getSaver(TextDecoration.Companion).save((SaverScope) obj, (TextDecoration) obj2);
             case 15:
-                FloatPair floatPair = (FloatPair) obj2;
-                return CollectionIndexHelper.listOf(floatPair.first, floatPair.second);
+                // A geometric transform's scale and skew.
+                return SaversKt.getSaver(TextGeometricTransform.Companion).save((SaverScope) obj, (TextGeometricTransform) obj2);
             case 16:
                 SaverScope requestState6 = (SaverScope) obj;
-                return CollectionIndexHelper.listOf(Savers.save(new UnitValue(((UnitPair) obj2).first), Savers.unitSaver, requestState6), Savers.save(new UnitValue(((UnitPair) obj2).second), Savers.unitSaver, requestState6));
+                // An indent's first line and rest lines, each through the text unit saver.
+                return SaversKt.getSaver(TextIndent.Companion).save(requestState6, (TextIndent) obj2);
             case 17:
                 SaverScope requestState13 = (SaverScope) obj;
-                return ((WeightValue) obj2).value;
+                // A font weight's value.
+                return SaversKt.getSaver(FontWeight.Companion).save(requestState13, (FontWeight) obj2);
             case 18:
                 SaverScope requestState7 = (SaverScope) obj;
-                LinkUrl linkUrl = (LinkUrl) obj2;
-                return CollectionIndexHelper.listOf(linkUrl.url, Savers.save(linkUrl.styles, Savers.stylesSaver, requestState7));
+                LinkAnnotation.Url linkUrl = (LinkAnnotation.Url) obj2;
+                return CollectionIndexHelper.listOf(linkUrl.getUrl(), SaversKt.save(linkUrl.getStyles(), SaversKt.getTextLinkStylesSaver(), requestState7));
             case 19:
-                return ((MultiplierValue) obj2).value;
+                // A baseline shift's multiplier.
+                return SaversKt.getSaver(BaselineShift.Companion).save((SaverScope) obj, (BaselineShift) obj2);
             case 20:
                 SaverScope requestState8 = (SaverScope) obj;
                 List list = (List) obj2;
@@ -170,17 +187,12 @@ public final class SwitchedInvoke2 implements TwoArgFunction {
                 return arrayList7;
             case 21:
                 SaverScope requestState9 = (SaverScope) obj;
-                long j4 = ((ObjectsHelper) obj2).packedRange;
-                // The high 32 bits give the first value and the low 32 bits the second;
-                // 0x0000000300000007 gives [3, 7].
-                Integer valueOf = Integer.valueOf((int) (j4 >> 32));
-                int intValue6 = (int) (j4 & 0xffffffffL);
-                return CollectionIndexHelper.listOf(valueOf, Integer.valueOf(intValue6));
+                // A text range's start and end; a range from 3 to 7 gives [3, 7].
+                return SaversKt.getSaver(TextRange.Companion).save(requestState9, (TextRange) obj2);
             case 22:
                 SaverScope requestState10 = (SaverScope) obj;
-                ShadowSpec shadowSpec = (ShadowSpec) obj2;
                 // Radius is stored as is, while color and offset go through their savers.
-                return CollectionIndexHelper.listOf(Savers.save(new ColorScheme(shadowSpec.color), Savers.colorSaver, requestState10), Savers.save(new FloatMath(shadowSpec.offset), Savers.offsetSaver, requestState10), shadowSpec.radius);
+                return SaversKt.getSaver(Shadow.Companion).save(requestState10, (Shadow) obj2);
             case 23:
                 return ((AlignValue) obj2).value;
             case 24:
@@ -193,13 +205,13 @@ public final class SwitchedInvoke2 implements TwoArgFunction {
                 return ((SynthesisValue) obj2).value;
             case 28:
                 SaverScope requestState11 = (SaverScope) obj;
-                UnitValue unitValue = (UnitValue) obj2;
-                // An unspecified value is saved as Boolean.FALSE instead of a list.
-                return (unitValue != null && UnitValue.areEqual(unitValue.packedValue, UnitValue.unspecified)) ? Boolean.FALSE : CollectionIndexHelper.listOf(UnitValue.valueOf(unitValue.packedValue), Savers.save(new UnitType(UnitValue.typeOf(unitValue.packedValue)), Savers.unitTypeSaver, requestState11));
+                // A text unit's value and type; an unspecified unit is saved as Boolean.FALSE
+                // instead of a list.
+                return SaversKt.getSaver(TextUnit.Companion).save(requestState11, (TextUnit) obj2);
             default:
                 SaverScope requestState12 = (SaverScope) obj;
-                ClickableLink clickableLink = (ClickableLink) obj2;
-                return CollectionIndexHelper.listOf(clickableLink.tag, Savers.save(clickableLink.styles, Savers.stylesSaver, requestState12));
+                LinkAnnotation.Clickable clickableLink = (LinkAnnotation.Clickable) obj2;
+                return CollectionIndexHelper.listOf(clickableLink.getTag(), SaversKt.save(clickableLink.getStyles(), SaversKt.getTextLinkStylesSaver(), requestState12));
         }
     }
 }
