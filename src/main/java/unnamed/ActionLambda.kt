@@ -610,9 +610,8 @@ class ActionLambda : Callback {
                     handler.applyCommands(ListFactory.listOf(CommitTextCommand("\n", 1)))
                     return unit
                 }
-                val runner = handler.state.keyboardActionRunner
                 val imeAction = handler.imeAction
-                consumed.value = runner.actions.handler.runAction(imeAction)
+                consumed.value = handler.runImeAction(imeAction)
                 return unit
             }
 
@@ -648,7 +647,7 @@ class ActionLambda : Callback {
                             val redoTop = manager.redoStack
                             // The popped state goes onto the redo stack so that command 47 can
                             // push it back.
-                            manager.redoStack = LinkedEntry(7, redoTop, current)
+                            manager.redoStack = LinkedEntry(redoTop, current)
                             restored = previous.value as TextFieldValue
                         }
                     }
@@ -671,7 +670,7 @@ class ActionLambda : Callback {
                         manager.redoStack = top.next as LinkedEntry?
                         val current = top.value as TextFieldValue
                         val undoTop = manager.undoStack
-                        manager.undoStack = LinkedEntry(7, undoTop, current)
+                        manager.undoStack = LinkedEntry(undoTop, current)
                         val stored = manager.storedChars
                         manager.storedChars = current.annotatedString.text.length + stored
                         restored = top.value as TextFieldValue
