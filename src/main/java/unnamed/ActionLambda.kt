@@ -935,10 +935,10 @@ class ActionLambda : Callback {
 
             9 -> {
                 val market = captureOne as Market
-                val selections = captureTwo as FilterMap
+                val selections = captureTwo as MutableMap<String, Boolean>
                 val key = captureThree as String
                 val checked = arg as Boolean
-                val marketName = market.getMarketName()
+                val marketName = market.marketName
                 // Double Chance markets allow two picks and every other market allows one.
                 var limit = 2
                 if (marketName != "Double Chance" && marketName != "1st Half Double Chance") {
@@ -947,8 +947,8 @@ class ActionLambda : Callback {
                 if (checked) {
                     var selectedCount = 0
                     if (!selections.isEmpty()) {
-                        for (entry in selections.entryView) {
-                            if (entry.value as Boolean) {
+                        for (entry in selections.entries) {
+                            if (entry.value) {
                                 selectedCount++
                             }
                         }
@@ -957,8 +957,8 @@ class ActionLambda : Callback {
                     // example, with two Double Chance picks set, checking a third leaves only that
                     // one set.
                     if (selectedCount >= limit) {
-                        for (name in selections.keyView) {
-                            selections.put(name as String, false)
+                        for (name in selections.keys.toList()) {
+                            selections.put(name, false)
                         }
                     }
                     selections.put(key, true)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavBackStackEntry
 import com.veldelix.analizmakinesi.R
@@ -781,7 +782,7 @@ class ActionRunner(
                 Unit
             }
             5 -> {
-                val viewModel = this.first as FilterViewModel
+                val viewModel = this.first as MatchFilterViewModel
                 val current = this.second as MatchFilterOption.MatchDateRange
                 val selected = this.third as MatchFilterOption.MatchDateRange?
                 val startDate = selected?.startDate ?: ""
@@ -797,7 +798,7 @@ class ActionRunner(
                     filterType = type,
                     isEditing = true
                 )
-                viewModel.onEvent(
+                viewModel.handleAction(
                     DateRangeChange(
                         current,
                         updated
@@ -952,8 +953,8 @@ class ActionRunner(
             }
             15 -> {
                 val source = this.first as String
-                val appLauncher = this.second as ResultLauncher
-                val deviceLauncher = this.third as ResultLauncher
+                val appLauncher = this.second as ActivityResultLauncher<String>
+                val deviceLauncher = this.third as ActivityResultLauncher<Array<String>>
                 // Any source other than "app" or "device" does nothing.
                 if (source == "app")
                     appLauncher.launch("odx")
@@ -963,14 +964,14 @@ class ActionRunner(
             }
             16 -> {
                 val detailsState = this.first as StateFlowHolder
-                val viewModel = this.second as MatchDetailsViewModel
+                val viewModel = this.second as MatchFormViewModel
                 val market = this.third as Market
                 // Every market whose name equals the given market's name is removed, including the
                 // given one.
-                val remainingMarkets = (detailsState.value as MatchDetailsState).match?.markets
+                val remainingMarkets = (detailsState.value as MatchFormState).match?.markets
                     ?.filter { it.marketName != market.marketName }
-                val match = (detailsState.value as MatchDetailsState).match!!.copy(markets = remainingMarkets)
-                viewModel.onEvent(MatchUpdatedEvent(match))
+                val match = (detailsState.value as MatchFormState).match!!.copy(markets = remainingMarkets)
+                viewModel.onEvent(MatchUpdateEvent(match))
                 Unit
             }
             17 -> {
@@ -995,31 +996,20 @@ class ActionRunner(
                 ItemProvider(listState, content, itemScope, keyIndexMap)
             }
             19 -> {
-                val viewModel = this.first as FilterBuilderViewModel
+                val viewModel = this.first as OddsAnalysisViewModel2
                 val current = this.second as MatchFilterOption.LeagueFilter
                 val selected = this.third as MatchFilterOption.LeagueFilter?
                 val title = selected?.leagueTitle ?: ""
                 val type = FilterType.LEAGUE
                 val logicType = current.logicType
                 // This follows the same rule as branches 20 and 21: a null selection gives an
-                // empty title, logic type is kept, and the filter is active. Only the view model
-                // and event differ.
+                // empty title, logic type is kept, and the filter is flagged as editing. Only the
+                // view model and event differ.
                 val updated = MatchFilterOption.LeagueFilter(title, logicType, type, true)
-                viewModel.onEvent(UpdateFilterEvent(current, updated))
+                viewModel.onAction(DateRangeChangedEvent(current, updated))
                 Unit
             }
             20 -> {
-                val viewModel = this.first as FilterViewModel
-                val current = this.second as MatchFilterOption.LeagueFilter
-                val selected = this.third as MatchFilterOption.LeagueFilter?
-                val title = selected?.leagueTitle ?: ""
-                val type = FilterType.LEAGUE
-                val logicType = current.logicType
-                val updated = MatchFilterOption.LeagueFilter(title, logicType, type, true)
-                viewModel.onEvent(DateRangeChange(current, updated))
-                Unit
-            }
-            21 -> {
                 val viewModel = this.first as MatchFilterViewModel
                 val current = this.second as MatchFilterOption.LeagueFilter
                 val selected = this.third as MatchFilterOption.LeagueFilter?
@@ -1027,12 +1017,23 @@ class ActionRunner(
                 val type = FilterType.LEAGUE
                 val logicType = current.logicType
                 val updated = MatchFilterOption.LeagueFilter(title, logicType, type, true)
-                viewModel.onEvent(EditFilterEvent(current, updated))
+                viewModel.handleAction(DateRangeChange(current, updated))
+                Unit
+            }
+            21 -> {
+                val viewModel = this.first as OddsAnalysisViewModel
+                val current = this.second as MatchFilterOption.LeagueFilter
+                val selected = this.third as MatchFilterOption.LeagueFilter?
+                val title = selected?.leagueTitle ?: ""
+                val type = FilterType.LEAGUE
+                val logicType = current.logicType
+                val updated = MatchFilterOption.LeagueFilter(title, logicType, type, true)
+                viewModel.onEvent(FilterChangeEvent(current, updated))
                 Unit
             }
             22 -> {
                 val provider = this.first as Provider
-                val viewModel = this.second as FilterBuilderViewModel
+                val viewModel = this.second as OddsAnalysisViewModel2
                 val market = this.third as Market
                 val odds = provider.odds
                 if (odds != null) {
@@ -1057,12 +1058,12 @@ class ActionRunner(
                             filterType = type,
                             isEditing = false
                         )
-                        viewModel.onEvent(AddFilterOptionEvent(filter))
-                        viewModel.onEvent(PageChangeEvent(0))
+                        viewModel.onAction(AddFilterEvent(filter))
+                        viewModel.onAction(SetPageEvent(0))
                     }
                 }
-                // The toggle is sent even when odds is null and no filter was added.
-                viewModel.onEvent(ToggleEvent(true))
+                // Search is switched on even when odds is null and no filter was added.
+                viewModel.onAction(SetSearchEvent(true))
                 Unit
             }
             23 -> {
@@ -1161,13 +1162,13 @@ class ActionRunner(
             else -> {
                 // Every opcode outside 0..28 lands here. The status is read from the holder at
                 // click time, and the replacement filter is always built inactive.
-                val viewModel = this.first as FilterBuilderViewModel
+                val viewModel = this.first as OddsAnalysisViewModel2
                 val current = this.second as MatchFilterOption.MatchStatus
                 val status = (this.third as MutableValueHolder).value as MatchStatusType
                 val type = FilterType.MATCH_STATUS
                 val logicType = current.logicType
                 val updated = MatchFilterOption.MatchStatus(status, logicType, type, false)
-                viewModel.onEvent(UpdateFilterEvent(current, updated))
+                viewModel.onAction(DateRangeChangedEvent(current, updated))
                 Unit
             }
         }
