@@ -101,7 +101,7 @@ class ActionRunner(
                 val calc = third as MatchAnalysisResponse
                 val sync = fourth as MutableState<Any?>
 
-                target.onAction(AnalysisResultEvent(event, calc))
+                target.onAction(AnalysisEvent(event, calc))
                 sync.value = false
             }
 
@@ -213,7 +213,7 @@ class ActionRunner(
             6 -> {
                 val map = second as StateStore
                 val vm = first as OddsAnalysisViewModel2
-                val filters = third as List<MatchFilterOption>
+                val filters = third as List<MatchFilterOption<*>>
                 val ctx = fourth as Context
 
                 if ((map.value as OddsAnalysisUiState).isFilterMode) {
@@ -221,7 +221,7 @@ class ActionRunner(
                         vm.onAction(ResetEvent.clearFilters)
                     } else if (validateFilters(ctx, filters).second as Boolean) {
                         val name = (map.value as OddsAnalysisUiState).filter
-                        vm.onAction(ApplyFilterEvent(name))
+                        vm.onAction(ApplyPartitionEvent(name))
                     } else {
                         Toast.makeText(ctx, validateFilters(ctx, filters).first as CharSequence, Toast.LENGTH_SHORT).show()
                     }

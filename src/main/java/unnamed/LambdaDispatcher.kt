@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.RectF
+import androidx.lifecycle.Lifecycle
 import com.veldelix.analizmakinesi.features_am.presentation.billing.in_app.views.MarketActivity
 import com.veldelix.analizmakinesi.features_am.presentation.features.additional_features.odx_files.views.OdxFilesActivity
 import com.veldelix.analizmakinesi.features_am.presentation.features.home_features.all_repository.views.AllRepositoryActivity
@@ -401,12 +402,12 @@ class LambdaDispatcher(
             }
             11 -> {
                 val poster = captured as EventPoster
-                val event = p2 as LifecycleEvent
+                val event = p2 as Lifecycle.Event
                 // Only resume and pause post a visibility change; every other lifecycle event is
                 // ignored.
                 when (event) {
-                    LifecycleEvent.ON_RESUME -> poster.post(VisibilityEvent(true))
-                    LifecycleEvent.ON_PAUSE -> poster.post(VisibilityEvent(false))
+                    Lifecycle.Event.ON_RESUME -> poster.post(VisibilityEvent(true))
+                    Lifecycle.Event.ON_PAUSE -> poster.post(VisibilityEvent(false))
                     else -> {}
                 }
                 Unit
@@ -438,6 +439,7 @@ class LambdaDispatcher(
                     // what the deferred fails with.
                     deferred.completeExceptionally((failure as? CompletionException)?.cause ?: failure)
                 }
+                Unit
             }
             7 -> {
                 val activity = captured as FilterAnalysisActivity

@@ -32,7 +32,8 @@ class SwitchLambda(@JvmField val switchId: Int, @JvmField val first: Any?, @JvmF
         0 -> {
             val viewModel = first as MatchListViewModel2
             val state = second as FlowHolder<Any?>
-            viewModel.onAction(MatchListAction(!(state.value as MatchListState).toggled))
+            // Switches the search on when it is off, and off when it is on.
+            viewModel.onAction(SearchToggled(!(state.value as UiStateSnapshot).isSearchSignal))
             UnitValue.INSTANCE
         }
         1 -> {
