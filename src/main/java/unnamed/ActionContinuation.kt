@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.CancellationSignal
 import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.credentials.playservices.HiddenActivity
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Market
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Provider
@@ -93,7 +95,8 @@ class ActionContinuation(
                 WebView(context).apply {
 
                     webChromeClient = ProgressChromeClient(isLoading, canReload)
-                    webViewClient = WebViewClientImpl()
+                    // Links load in this WebView rather than in another app.
+                    webViewClient = WebViewClient()
                     settings.javaScriptEnabled = true
                     loadUrl(hUrl)
 
@@ -109,17 +112,17 @@ class ActionContinuation(
 
                 val context = first as Context
                 val provider = second as Provider
-                val inputState = third as tt4<he7>
+                val inputState = third as tt4<TextFieldValue>
                 val showState = fourth as tt4<Boolean>
-                p as cp3
+                p as KeyboardActionScope
 
-                // Case 9: the name is saved and the state hidden only when u27.B0 returns false
-                // for the entered text. Otherwise nothing changes.
-                if (!u27.B0(inputState.value.a.b)) {
-                    ProviderNamesKt.update(
+                // Case 9: the name is saved and the state hidden only when the entered text is not
+                // blank. Otherwise nothing changes. A provider without a name throws.
+                if (!inputState.value.text.isBlank()) {
+                    ProviderNamesKt.setDisplayName(
                         context,
-                        provider.providerName,
-                        inputState.value.a.b
+                        provider.providerName!!,
+                        inputState.value.text
                     )
 
                     showState.value = false

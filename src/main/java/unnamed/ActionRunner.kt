@@ -562,7 +562,7 @@ class ActionRunner(
                     editMode.value = true
                 } else if (!(editedName.value as TextInputValue).annotatedString.text.isBlank()) {
                     // Throws if the provider has no name.
-                    ProviderNames.rename(
+                    ProviderNamesKt.setDisplayName(
                         ctx,
                         provider.providerName!!,
                         (editedName.value as TextInputValue).annotatedString.text

@@ -429,7 +429,7 @@ public final class SwitchFunction implements Callback {
         // Checks the Integer argument and returns the empty list.
         ((Integer) event).getClass();
         EmptyMarker markers = Markers.EMPTY;
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
         return emptyList;
       }
     }
