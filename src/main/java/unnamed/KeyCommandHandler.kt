@@ -64,7 +64,8 @@ class TextUndoManager(private val maxStoredChars: Int = 100_000) {
  * What the key commands of one text field act on: its clipboard commands ([selectionManager]),
  * whether it takes a single line, its IME action and how that action runs ([runImeAction]), its
  * undo history, and the change callback that gets each new value ([onValueChange], a value of the
- * TextFieldValue chain). [applyCommands] runs edit commands on the field's [processor].
+ * TextFieldValue chain). [applyCommands] runs edit commands on the field's [processor], which the
+ * field keeps reset to its current value.
  */
 class KeyCommandHandler(
     @JvmField val selectionManager: TextClipboardActions,
