@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Public mutable fields with no synchronization of their own.
  */
@@ -13,4 +16,9 @@ public final class ListenerRegistry {
 
     /** Same instance as {@link #pending}. */
     public final ValueWrapper pendingAlias = pending;
+
+    /** The callbacks every dispatched event is passed on to; read and changed under {@link #lock}. */
+    public static final List<Callback> listeners = new ArrayList<>();
+
+    public static final Object lock = new Object();
 }
