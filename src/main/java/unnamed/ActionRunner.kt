@@ -346,8 +346,8 @@ class ActionRunner(
 
                 if ((filterName.value as TextInputValue).annotatedString.text.isNotEmpty()) {
                     // Same flow as opcode 11, but with this view model's event types.
-                    vm.onEvent(SaveFilterEvent3((filterName.value as TextInputValue).annotatedString.text))
-                    vm.onEvent(SetTabEvent2(2))
+                    vm.onEvent(FilterUpdate((filterName.value as TextInputValue).annotatedString.text))
+                    vm.onEvent(SetPageEvent(2))
                     Toast.makeText(ctx, ctx.getString(R.string.filter_saved), Toast.LENGTH_SHORT).show()
                     dialog.value = false
                 } else {
