@@ -2,8 +2,10 @@ package unnamed
 
 import com.veldelix.analizmakinesi.R
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchBoxEntity
 import io.objectbox.BoxStore
+import io.objectbox.query.Query
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
@@ -15,20 +17,24 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 
 class FetchMatchesCoroutine(
-    private val dataSource: PartitionDataSource,
+    private val dataSource: MatchFilterRepository,
     private val model: FilterModel,
     private val maxCount: Int?,
-    private val progressListener: (ProgressEvent) -> Unit
-) {
-    suspend operator fun invoke(scope: ProducerScope<Any>) {
+    private val progressListener: Callback
+) : suspend (ProducerScope<Any>) -> Unit {
+    /** The form MatchFilterRepository.streamMatches hands channelFlow (the continuation is the flow's own). */
+    constructor(dataSource: MatchFilterRepository, model: FilterModel, maxCount: Int?, progressListener: Callback, completion: Any?) :
+        this(dataSource, model, maxCount, progressListener)
+
+    override suspend operator fun invoke(scope: ProducerScope<Any>) {
         scope.fetch()
     }
 
     private suspend fun ProducerScope<Any>.fetch() {
         send(Loading())
         try {
-            val partitions = dataSource.matchDataSource.filterExisting(dataSource.getMatchesInDateRange(model))
-            val sdResult = Collections.synchronizedList(ArrayList<MatchEntity>())
+            val partitions = dataSource.matchDataSource.filterExisting(MatchFilterRepository.getMatchesInDateRange(dataSource, model) as List<String>)
+            val sdResult = Collections.synchronizedList(ArrayList<Match>())
             val offset = AtomicInteger(0)
             val skipped = AtomicInteger(0)
             val semaphore = Semaphore(3)
@@ -40,14 +46,14 @@ class FetchMatchesCoroutine(
                     // Both channels are unbuffered, so the reader suspends until the mapper takes
                     // each page and holds at most one page ahead of the consumer.
                     val entityChannel = Channel<List<MatchBoxEntity>>()
-                    val resultChannel = Channel<List<MatchEntity>>()
+                    val resultChannel = Channel<List<Match>>()
                     var addedCount = 0
                     var store: BoxStore? = null
                     try {
                         try {
                             store = dataSource.matchDataSource.openStore(entry)
                             val box = store.boxFor(MatchBoxEntity::class.java)
-                            val query = MatchQueryFactory.buildQuery(box, model, entry, dataSource.context)
+                            val query = QueryBuilder2.buildQuery(box, model, entry, dataSource.context) as Query<MatchBoxEntity>
                             val total = query.count().toInt()
                             if (total != 0) {
                                 // Reads the query page by page
@@ -63,7 +69,7 @@ class FetchMatchesCoroutine(
                                 val mapper = launch(Dispatchers.Default) {
                                     for (entities in entityChannel) {
                                         if (offset.get() >= maxCount!!) break
-                                        resultChannel.send(entities.map { it.toMatchEntity() })
+                                        resultChannel.send(entities.map { it.toMatch() })
                                     }
                                     resultChannel.close()
                                 }
@@ -83,7 +89,7 @@ class FetchMatchesCoroutine(
                                         offset.addAndGet(toAdd.size)
                                         sdResult.toList()
                                     }
-                                    progressListener(
+                                    progressListener.invoke(
                                         ProgressEvent(skipped.get(), partitions.size, offset.get(), true)
                                     )
                                     send(Success(MatchBatch(snapshot, false)))
@@ -93,7 +99,7 @@ class FetchMatchesCoroutine(
                                     if (offset.get() >= maxCount!!) {
                                         producer.cancel()
                                         mapper.cancel()
-                                        progressListener(
+                                        progressListener.invoke(
                                             ProgressEvent(skipped.get() + 1, partitions.size, offset.get(), false)
                                         )
                                         send(Success(MatchBatch(snapshot, true)))
@@ -103,7 +109,7 @@ class FetchMatchesCoroutine(
                                 skipped.incrementAndGet()
                                 query.close()
                             } else {
-                                progressListener(
+                                progressListener.invoke(
                                     ProgressEvent(skipped.incrementAndGet(), partitions.size, offset.get(), true)
                                 )
                             }
@@ -116,13 +122,13 @@ class FetchMatchesCoroutine(
                         if (store != null) {
                             dataSource.matchDataSource.releaseStore(entry)
                         }
-                        MatchQueryFactory.clearCache(entry)
+                        QueryBuilder2.clearCache(entry)
                     }
                 }
             }
             // Only sends the final batch if the early-limit path has not already sent it.
             if (offset.get() < maxCount!!) {
-                progressListener(ProgressEvent(partitions.size, partitions.size, offset.get(), false))
+                progressListener.invoke(ProgressEvent(partitions.size, partitions.size, offset.get(), false))
                 send(Success(MatchBatch(sdResult, true)))
             }
         } catch (e: CancellationException) {
@@ -130,7 +136,7 @@ class FetchMatchesCoroutine(
         } catch (e: Exception) {
             // Uses a string resource when the exception carries no message.
             val message = e.message ?: dataSource.context.getString(R.string.error_fetch_matches)
-            send(Failure(message, 0))
+            send(ErrorEvent(null, message))
         }
     }
 }

@@ -20,12 +20,12 @@ class LoginFlowSuspend(
         when (this.type) {
                 0 -> {
                     // The check's result is cast to Boolean; any other result throws.
-                    if (withContext(
+                    if (withContext<Any?>(
                             Dispatchers.Main,
                             LoginStepCoroutine(this.service, null, 4),
                         ) as Boolean) {
                         // This step finishes on the main thread before the repository call starts.
-                        withContext(
+                        withContext<Any?>(
                             Dispatchers.Main,
                             LoginStepCoroutine(this.service, null, 2),
                         )
@@ -67,7 +67,7 @@ class LoginFlowSuspend(
                 else -> {
                     // Same order as the reset flow, with separate step numbers for the check and
                     // the pre-call step.
-                    if (withContext(
+                    if (withContext<Any?>(
                             Dispatchers.Main,
                             LoginStepCoroutine(
                                 this.service,
@@ -76,7 +76,7 @@ class LoginFlowSuspend(
                             ),
                         ) as Boolean
                     ) {
-                        withContext(
+                        withContext<Any?>(
                             Dispatchers.Main,
                             LoginStepCoroutine(
                                 this.service,
