@@ -103,7 +103,7 @@ class FilterViewModel(
                 val remaining = event.onDone
                 loadJob = ScopeHelpers.scopeOf(this).launch(
                     Dispatchers.IO,
-                    block = FilterLoadTask(itemId, matched, this, block, stories2, remaining, null)
+                    block = FilterMatchesCoroutine2(itemId, matched, this, block, stories2, remaining, null)
                 )
             }
             is MatchDetailAction -> {
