@@ -8,7 +8,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.update
 
 /**
  * Each kind value picks a different handler in emit, and a value of the wrong type makes the cast
@@ -37,20 +36,20 @@ class ResultCollector(
                                 // The page count is clamped to at least 1. With pageSize 20, a
                                 // totalCount of 45 gives 3 pages and a totalCount of 0 gives 1. A
                                 // page shorter than pageSize marks the last page.
-                                viewModel._uiState.update { it.copy(fetchedItems = pageData.items, totalItems = pageData.totalCount, currentPage = 1, isLoading = false, isToggleOn = true, isLastPage = pageData.items.size < viewModel.pageSize, isSearchActive = false, isError = false, isFirstPage = false, isListEmpty = false, totalPages = max(1, ceil(pageData.totalCount.toDouble() / viewModel.pageSize).toInt())) }
+                                viewModel._uiState.value = viewModel._uiState.value.let { it.copy(fetchedItems = pageData.items, totalItems = pageData.totalCount, currentPage = 1, isLoading = false, isToggleOn = true, isLastPage = pageData.items.size < viewModel._pageSize, isSearchActive = false, isError = false, isFirstPage = false, isListEmpty = false, totalPages = max(1, ceil(pageData.totalCount.toDouble() / viewModel._pageSize).toInt())) }
                             }
                         }
 
                         is ErrorEvent -> {
                             // A failed main-list load also turns the toggle and the slider off. A
                             // null message falls back to the generic error string.
-                            viewModel._uiState.update { currentState->
+                            viewModel._uiState.value = viewModel._uiState.value.let { currentState->
                                 currentState.copy( isError = true, errorMessage = result.message ?: viewModel.context.getString(
                                     R.string.error_unexpected),isToggleOn = false, isLoading = false, isSliderActive = false,)}
                         }
 
-                        is LoadingState -> {
-                            viewModel._uiState.update { it.copy(isToggleLoading = true) }
+                        is EmptyResult -> {
+                            viewModel._uiState.value = viewModel._uiState.value.let { it.copy(isToggleLoading = true) }
                         }
 
                         else -> CoroutineFailure.unexpectedState()
@@ -64,7 +63,7 @@ class ResultCollector(
                 withContext(Dispatchers.Main) {
                     // Resetting totals to 1 collapses paging to a single page whenever the toggle
                     // value arrives.
-                    viewModel._uiState.update {
+                    viewModel._uiState.value = viewModel._uiState.value.let {
                         it.copy(
                             isSliderActive = false,
                             isToggleLoading = false,
@@ -89,7 +88,7 @@ class ResultCollector(
                                 fetchedItems = pageData.items,
                                 isLoading = false,
                                 isListEmpty = pageData.items.isEmpty(),
-                                totalPages = ceil(pageData.totalCount.toDouble() / viewModel.pageSize).toInt(),
+                                totalPages = ceil(pageData.totalCount.toDouble() / viewModel._pageSize).toInt(),
                                 totalItems = pageData.totalCount
                             )
                         }
@@ -103,7 +102,7 @@ class ResultCollector(
                         )
                     }
 
-                    is LoadingState -> {
+                    is EmptyResult -> {
                         viewModel._uiState.value = viewModel._uiState.value.copy(isLoading = true)
                     }
                     else -> CoroutineFailure.unexpectedState()
@@ -121,9 +120,9 @@ class ResultCollector(
                 if (isChecked) {
                     // Toggle açıldıysa verileri yenile
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        // When the toggle turns on, the current query is re-run as a new query on
-                        // IO.
-                        viewModel.search(query = viewModel._uiState.value.searchQuery, isNewQuery = true)
+                        // When the toggle turns on, the current query is re-run as a new query (an
+                        // empty one reloads the list).
+                        viewModel.onEvent(SearchSubmitEvent)
                     }
                 }
             }
@@ -135,7 +134,7 @@ class ResultCollector(
                         val pageData = result.data as PageData?
                         if (pageData != null) {
                             val items = pageData.items
-                            val pageSize = viewModel.pageSize
+                            val pageSize = viewModel._pageSize
                             // Each result resets to page 1. With pageSize 20 and 20 items,
                             // isLastPage stays false.
                             viewModel._uiState.value = viewModel._uiState.value.copy(
@@ -158,7 +157,7 @@ class ResultCollector(
                         )
                     }
 
-                    is LoadingState -> {
+                    is EmptyResult -> {
                         viewModel._uiState.value = viewModel._uiState.value.copy(isLoading = true)
                     }
                     else -> CoroutineFailure.unexpectedState()
