@@ -34,16 +34,16 @@ class StateFlowCollector(val viewModel: ScreenViewModel, val tag: Int) : FlowCol
         {
             0->
             {
-                val todoResult: LoadResult = value as LoadResult
-                if(todoResult is LoadSuccess<*>)
+                val todoResult: AnalysisResult = value as AnalysisResult
+                if(todoResult is Success)
                 {
                     // A success with null data is treated as an empty list.
-                    val content = (todoResult.data as List<*>?) ?: EmptyCollections.list
+                    val content = (todoResult.data as List<*>?) ?: EmptyCollections.instance
                     withContext(
                         Dispatchers.Main,
                         ListUpdateLambda(viewModel,content, null, 9)
                     )
-                }else if(todoResult is LoadFailure) withContext(
+                }else if(todoResult is ErrorEvent) withContext(
                     Dispatchers.Main,
                     FailureUpdateLambda(
                         viewModel,
@@ -52,9 +52,9 @@ class StateFlowCollector(val viewModel: ScreenViewModel, val tag: Int) : FlowCol
                         0
                     )
                 )
-                else if(todoResult !is LoadPending)
+                else if(todoResult !is EmptyResult)
                 {
-                    WhenChecks.noBranchMatched()
+                    WhenErrors.noBranchMatched()
                     return
                 }
 
@@ -62,17 +62,17 @@ class StateFlowCollector(val viewModel: ScreenViewModel, val tag: Int) : FlowCol
             }
             1->
             {
-                val todoResult: LoadResult = value as LoadResult
+                val todoResult: AnalysisResult = value as AnalysisResult
                 val mutableStateFlow = this.viewModel.uiState
                 // Pending leaves the state unchanged. This branch writes uiState directly, without
                 // switching to Main.
-                if(todoResult is LoadPending)return
-                else if(todoResult is LoadSuccess<*>)
+                if(todoResult is EmptyResult)return
+                else if(todoResult is Success)
                 {
                     mutableStateFlow.setValue(ScreenUiState.copyWithDefaults(mutableStateFlow.getValue() as ScreenUiState, false,0,0,false,false,null,null,null,null,false,false,null,
-                        (todoResult.data as List<*>?) ?: EmptyCollections.list,false,32767) )
+                        (todoResult.data as List<*>?) ?: EmptyCollections.instance,false,32767) )
                 }
-                else if(todoResult is LoadFailure)
+                else if(todoResult is ErrorEvent)
                 {
                     // When the failure carries no message, the error_unexpected string is used.
                     mutableStateFlow.setValue(ScreenUiState.copyWithDefaults(mutableStateFlow.getValue() as ScreenUiState, false,0,0,false,false,
@@ -81,14 +81,14 @@ class StateFlowCollector(val viewModel: ScreenViewModel, val tag: Int) : FlowCol
                 }
                 else
                 {
-                    WhenChecks.noBranchMatched()
+                    WhenErrors.noBranchMatched()
                     return
                 }
 
             }
             2->
             {
-                val todoResult: LoadResult = value as LoadResult
+                val todoResult: AnalysisResult = value as AnalysisResult
                 withContext(
                     Dispatchers.Main,
                     ResultLambda(
