@@ -44,11 +44,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public abstract class MatchUiHelpers {
    public static final int NONE;
-   public static final DefaultHolder DEFAULT_OPTIONS;
    public static final ComposableLambda primaryLambda;
-   public static final ComposableLambda secondaryLambda;
-   public static final ComposableLambda tertiaryLambda;
-   public static final ComposableLambda quaternaryLambda;
    public static final ItemMapper DEFAULT_POLICY;
    /** DEFAULT_POLICY under the name the layout node sets use (shallower nodes first, then by hash). */
    public static final ItemMapper nodeComparator;
@@ -65,17 +61,10 @@ public abstract class MatchUiHelpers {
 
    static {
       NONE = 0;
-      DEFAULT_OPTIONS = new DefaultHolder();
       // These bodies are fixed for the life of the program, so they are wrapped untracked and
       // shared, with no scopes to invalidate.
       ContentLambda primaryBody = new ContentLambda();
       primaryLambda = new ComposableLambda(-1571120048, false, primaryBody);
-      IndexedContentLambda secondaryBody = new IndexedContentLambda(6);
-      secondaryLambda = new ComposableLambda(-1455401925, false, secondaryBody);
-      IndexedContentLambda tertiaryBody = new IndexedContentLambda(27);
-      tertiaryLambda = new ComposableLambda(1074554786, false, tertiaryBody);
-      VariantContentLambda quaternaryBody = new VariantContentLambda(1);
-      quaternaryLambda = new ComposableLambda(1830170507, false, quaternaryBody);
       DEFAULT_POLICY = new ItemMapper(13);
       nodeComparator = DEFAULT_POLICY;
       securityLevelKey = new AttributeKey("io.grpc.internal.GrpcAttributes.securityLevel");
@@ -395,155 +384,6 @@ public abstract class MatchUiHelpers {
    }
 
    /**
-    * True when a selected value is present (unless the role value is 4), or when a toggleable
-    * state exists. A selected value of false still counts, because only its presence is tested.
-    */
-   public static final boolean hasCheckedState(PathState node) {
-      StateHolder config = node.config;
-      SemanticsKey toggleKey = SemanticsKeys.TOGGLEABLE_STATE;
-      Object toggleValue = config.values.get(toggleKey);
-      ToggleableState toggleState = (ToggleableState) (toggleValue == null ? null : toggleValue);
-      MutableStateMap values = node.config.values;
-      Object roleValue = values.get(SemanticsKeys.ROLE);
-      SemanticsInfo role = (SemanticsInfo) (roleValue == null ? null : roleValue);
-      boolean isToggleable = toggleState != null;
-      Object selectedValue = values.get(SemanticsKeys.SELECTED);
-      if ((Boolean) (selectedValue != null ? selectedValue : null) != null && (role == null || role.value != 4)) {
-         return true;
-      }
-      return isToggleable;
-   }
-
-   /**
-    * Builds the spoken state text. An explicit state description always wins, and each later check
-    * fills in only while nothing is set yet, in the order toggle, selected, progress.
-    */
-   public static final String getStateDescription(PathState node, Resources resources) {
-      StateHolder config = node.config;
-      StateHolder unmergedConfig = node.config;
-      SemanticsKey descriptionKey = SemanticsKeys.STATE_DESCRIPTION;
-      Object description = config.values.get(descriptionKey);
-      String emptyDescription = null;
-      if (description == null) {
-         description = null;
-      }
-      MutableStateMap values = unmergedConfig.values;
-      Object toggleValue = values.get(SemanticsKeys.TOGGLEABLE_STATE);
-      ToggleableState toggleState = (ToggleableState) (toggleValue == null ? null : toggleValue);
-      Object roleValue = values.get(SemanticsKeys.ROLE);
-      SemanticsInfo role = (SemanticsInfo) (roleValue == null ? null : roleValue);
-      if (toggleState != null) {
-         // Ordinal 0 reads as "on" and 1 as "off", but only for role value 2. Ordinal 2 reads as
-         // indeterminate for any role, and other ordinals go to WhenBranches.noMatch.
-         int ordinal = toggleState.ordinal();
-         if (ordinal != 0) {
-            if (ordinal != 1) {
-               if (ordinal != 2) {
-                  WhenBranches.noMatch();
-                  return null;
-               }
-               if (description == null) {
-                  description = resources.getString(R.string.indeterminate);
-               }
-            } else if (role != null && role.value == 2 && description == null) {
-               description = resources.getString(R.string.state_off);
-            }
-         } else if (role != null && role.value == 2 && description == null) {
-            description = resources.getString(R.string.state_on);
-         }
-      }
-      Object selectedValue = values.get(SemanticsKeys.SELECTED);
-      Boolean selected = (Boolean) (selectedValue == null ? null : selectedValue);
-      if (selected != null) {
-         boolean isSelected = selected;
-         if ((role == null || role.value != 4) && description == null) {
-            if (isSelected) {
-               description = resources.getString(R.string.selected);
-            } else {
-               description = resources.getString(R.string.not_selected);
-            }
-         }
-      }
-      Object progressValue = values.get(SemanticsKeys.PROGRESS_RANGE);
-      androidx.compose.ui.semantics.ProgressBarRangeInfo progressEvent = (androidx.compose.ui.semantics.ProgressBarRangeInfo) (progressValue == null ? null : progressValue);
-      if (progressEvent != null) {
-         if (progressEvent != androidx.compose.ui.semantics.ProgressBarRangeInfo.Companion.getIndeterminate()) {
-            if (description == null) {
-               kotlin.ranges.ClosedFloatingPointRange<Float> range = progressEvent.getRange();
-               float end = range.getEndInclusive();
-               float start = range.getStart();
-               float fraction;
-               // A zero-width range would divide by zero, so it counts as 0%.
-               if (end - start == 0.0F) {
-                  fraction = 0.0F;
-               } else {
-                  fraction = (progressEvent.getCurrent() - start) / (end - start);
-               }
-               // Values outside the range are clamped, so they read as 0% or 100%.
-               if (fraction < 0.0F) {
-                  fraction = 0.0F;
-               }
-               if (fraction > 1.0F) {
-                  fraction = 1.0F;
-               }
-               // Only the exact ends print 0 or 100, and everything between is held to 1 through
-               // 99. For example, 0.004 rounds to 0 but prints 1%, and 0.996 rounds to 100 but
-               // prints 99%.
-               description = resources.getString(R.string.template_percent,
-                     Integer.valueOf(fraction == 0.0F ? 0 : fraction == 1.0F ? 100 : RangeUtils.coerceIn(Math.round(fraction * 100.0F), 1, 99)));
-            }
-         } else if (description == null) {
-            description = resources.getString(R.string.in_progress);
-         }
-      }
-      SemanticsKey editableTextKey = SemanticsKeys.EDITABLE_TEXT;
-      // When an editable-text entry is present, the result is replaced here. It becomes the
-      // empty-state text if content description, text and editable text are all empty, and null
-      // otherwise; values found above are not kept.
-      if (values.contains(editableTextKey)) {
-         MutableStateMap ownValues = new PathState(node.outerNode, true, node.layoutNode, unmergedConfig).getUnmergedConfig().values;
-         Object contentDescriptionValue = ownValues.get(SemanticsKeys.CONTENT_DESCRIPTION);
-         Collection contentDescription = (Collection) (contentDescriptionValue == null ? null : contentDescriptionValue);
-         if (contentDescription == null || contentDescription.isEmpty()) {
-            Object textValue = ownValues.get(SemanticsKeys.TEXT);
-            Collection text = (Collection) (textValue == null ? null : textValue);
-            if (text == null || text.isEmpty()) {
-               Object editableValue = ownValues.get(editableTextKey);
-               CharSequence editableText = (CharSequence) (editableValue == null ? null : editableValue);
-               if (editableText == null || editableText.length() == 0) {
-                  emptyDescription = resources.getString(R.string.state_empty);
-               }
-            }
-         }
-         description = emptyDescription;
-      }
-      return (String) description;
-   }
-
-   /**
-    * Editable text takes precedence. Otherwise the result is the first entry of the text list, or
-    * null when neither exists or the list is empty.
-    */
-   public static final TextSpan resolveTextSpan(PathState node) {
-      StateHolder config = node.config;
-      SemanticsKey editableTextKey = SemanticsKeys.EDITABLE_TEXT;
-      Object editableValue = config.values.get(editableTextKey);
-      TextSpan firstText = null;
-      TextSpan editableText = (TextSpan) (editableValue == null ? null : editableValue);
-      StateHolder sameConfig = node.config;
-      SemanticsKey textKey = SemanticsKeys.TEXT;
-      Object textValue = sameConfig.values.get(textKey);
-      List texts = (List) (textValue == null ? null : textValue);
-      if (texts != null) {
-         firstText = (TextSpan) CollectionUtils.firstOrNull(texts);
-      }
-      if (editableText == null) {
-         return firstText;
-      }
-      return editableText;
-   }
-
-   /**
     * Despite the name, the result is a line index, or -1 when the position misses every line. The
     * position packs x's float bits in the high 32 bits and y's in the low 32.
     */
@@ -581,28 +421,6 @@ public abstract class MatchUiHelpers {
          return parcelable;
       }
       return null;
-   }
-
-   /**
-    * Maps a rectangle to a text range in the layout. Returns TextRangeUtils.EMPTY when there is no
-    * layout yet or no layout coordinates.
-    */
-   public static final long getFocusOffset(TextLayoutHolder holder, Rect2 rect, int granularity) {
-      TextGranularityMatcher matcher = Alignments.RECT_INCLUSION;
-      LayoutSnapshot snapshot = holder.getLayoutSnapshot();
-      androidx.compose.ui.text.MultiParagraph metrics;
-      if (snapshot != null) {
-         metrics = snapshot.layout.metrics;
-      } else {
-         metrics = null;
-      }
-      LayoutCoordinatesRef coordinates = holder.getCoordinates();
-      if (metrics != null && coordinates != null) {
-         // toLocal(0L) gives where the origin lands in local space, so the rectangle is shifted
-         // into the text layout's space before the lookup.
-         return metrics.getRangeForRect(rect.translate(coordinates.toLocal(0L)), granularity, matcher);
-      }
-      return TextRangeUtils.EMPTY;
    }
 
    /**
@@ -897,166 +715,6 @@ public abstract class MatchUiHelpers {
    }
 
    /**
-    * Loads state.model through state.imageLoader and draws it with AsyncImageContent. changed and
-    * changed1 carry the caller's per-parameter change flags in 3-bit slots. In each slot, 4 means
-    * changed and 2 means unchanged; bit 0 forces a run.
-    */
-   public static final void AsyncImage(ImageModelHolder state, String contentDescription, ComposeModifier modifier, Callback transform, Callback onState, ImageAlignment alignment, ContentScale contentScale, Composer composer, int changed, int changed1) {
-      ComposeModifier baseModifier = modifier;
-      SlotComposer slots = (SlotComposer) composer;
-      slots.startRestartGroup(-421592773);
-      // Slot layout here is: state 4/2, contentDescription 32/16, modifier 256/128, transform
-      // 2048/1024 and onState 16384/8192. The later slots track fixed values (1.0F, null, 1, true)
-      // that callers never supply.
-      int dirtyStart = (slots.changed(state) ? 4 : 2) | changed | (slots.changed(contentDescription) ? 32 : 16);
-      int dirty = ((changed & 0x380) == 0 ? dirtyStart | (slots.changed(modifier) ? 256 : 128) : dirtyStart) | (slots.changedInstance(transform) ? 2048 : 1024)
-            | (slots.changedInstance(onState) ? 16384 : 8192);
-      if ((changed & 0x70000) == 0) {
-         dirty |= slots.changed(alignment) ? 131072 : 65536;
-      }
-      if ((changed & 0x380000) == 0) {
-         dirty |= slots.changed(contentScale) ? 1048576 : 524288;
-      }
-      if ((changed & 0x1c00000) == 0) {
-         dirty |= slots.changedFloat(1.0F) ? 8388608 : 4194304;
-      }
-      if ((0xe000000 & changed) == 0) {
-         dirty |= slots.changed(null) ? 67108864 : 33554432;
-      }
-      if ((0x70000000 & changed) == 0) {
-         dirty |= slots.changedInt(1) ? 536870912 : 268435456;
-      }
-      int dirty1;
-      if ((changed1 & 0xe) == 0) {
-         dirty1 = changed1 | (slots.changedBoolean(true) ? 4 : 2);
-      } else {
-         dirty1 = changed1;
-      }
-      // 306783378 is 0x12492492, which is 2 in each of ten 3-bit slots. The body is skipped only
-      // when every slot reads unchanged, changed1's slot agrees, and the composer allows skipping.
-      if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb) == 2 && slots.isSkipping()) {
-         slots.skipToGroupEnd();
-      } else {
-         Object model = state.model;
-         OriginalSizeResolver originalSize = ImageRequests.ORIGINAL_SIZE;
-         slots.startReplaceableGroup(1677680258);
-         boolean isRequest = model instanceof ImageLoadRequest;
-         EmptyMarker empty = ComposerCompanion.EMPTY;
-         ImageLoadRequest request;
-         // A request that already names a size resolver is used as is. Only otherwise is a
-         // resolver picked from contentScale and a copy built.
-         if (isRequest && (request = (ImageLoadRequest) model).defined.sizeResolver != null) {
-            slots.end(false);
-         } else {
-            slots.startReplaceableGroup(408306591);
-            ImageSizeResolver sizeResolver;
-            // With ImageScales.NONE the image draws at natural size, so the original size is
-            // requested. Any other scale uses a remembered ConstraintsSizeResolver, which is
-            // chained onto the modifier below so layout can feed it.
-            if (Equality.areEqual(contentScale, ImageScales.NONE)) {
-               sizeResolver = ImageRequests.ORIGINAL_SIZE;
-            } else {
-               slots.startReplaceableGroup(408309406);
-               Object remembered = slots.rememberedValue();
-               if (remembered == empty) {
-                  remembered = new ConstraintsSizeResolver();
-                  slots.updateRememberedValue(remembered);
-               }
-               sizeResolver = (ConstraintsSizeResolver) remembered;
-               slots.end(false);
-            }
-            slots.end(false);
-            if (isRequest) {
-               slots.startReplaceableGroup(-227230258);
-               ImageLoadRequest original = (ImageLoadRequest) model;
-               slots.startReplaceableGroup(408312509);
-               boolean invalid = slots.changed(original) | slots.changed(sizeResolver);
-               Object remembered = slots.rememberedValue();
-               // The request copy is rebuilt only when the original request or the resolver
-               // changes. Its resolved lifecycle, size resolver and scale are cleared so the copy
-               // carries no values resolved for the original request.
-               if (invalid || remembered == empty) {
-                  ImageLoadRequestBuilder builder = ImageLoadRequest.newBuilder(original);
-                  builder.sizeResolver = sizeResolver;
-                  builder.resolvedLifecycle = null;
-                  builder.resolvedSizeResolver = null;
-                  builder.resolvedScale = null;
-                  remembered = builder.build();
-                  slots.updateRememberedValue(remembered);
-               }
-               request = (ImageLoadRequest) remembered;
-            } else {
-               slots.startReplaceableGroup(-227066702);
-               Context context = (Context) slots.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-               slots.startReplaceableGroup(408319118);
-               // Context, model and resolver together key the remembered request; a change in any
-               // one of them rebuilds it.
-               boolean invalid = slots.changed(context) | slots.changed(model) | slots.changed(sizeResolver);
-               Object remembered = slots.rememberedValue();
-               if (invalid || remembered == empty) {
-                  ImageLoadRequestBuilder builder = new ImageLoadRequestBuilder(context);
-                  builder.data = model;
-                  builder.sizeResolver = sizeResolver;
-                  builder.resolvedLifecycle = null;
-                  builder.resolvedSizeResolver = null;
-                  builder.resolvedScale = null;
-                  remembered = builder.build();
-                  slots.updateRememberedValue(remembered);
-               }
-               request = (ImageLoadRequest) remembered;
-            }
-            ComposeHelpers.endGroups(slots, false, false, false);
-         }
-         ImageLoaderHandle imageLoader = state.imageLoader;
-         int shifted = dirty >> 6;
-         int onStateBits = 0xe000 & shifted;
-         slots.startReplaceableGroup(1645646697);
-         slots.startReplaceableGroup(952940650);
-         // The trace section is closed in finally, so an exception while building the painter
-         // cannot leave it open.
-         Trace.beginSection("rememberAsyncImagePainter");
-         ImagePainter painter;
-         try {
-            ImageLoadRequest updatedRequest = ImageRequests.rememberUpdated(request, slots);
-            MiscUtils.validateRequest(updatedRequest);
-            slots.startReplaceableGroup(1094691773);
-            Object remembered = slots.rememberedValue();
-            // The painter is created once for this call site and then updated in place on every
-            // pass. It keeps its state across recompositions and receives new inputs only through
-            // the fields and state values set below.
-            if (remembered == empty) {
-               remembered = new ImagePainter(updatedRequest, imageLoader);
-               slots.updateRememberedValue(remembered);
-            }
-            painter = (ImagePainter) remembered;
-            slots.end(false);
-            painter.transform = transform;
-            painter.onState = onState;
-            painter.contentScale = contentScale;
-            painter.filterQuality = 1;
-            painter.isPreview = (Boolean) slots.consume(InspectionMode.LOCAL);
-            painter.imageLoaderState.setValue(imageLoader);
-            painter.requestState.setValue(updatedRequest);
-            painter.launch();
-            slots.end(false);
-         } finally {
-            Trace.endSection();
-         }
-         slots.end(false);
-         ImageSizeResolver resolver = request.sizeResolver;
-         // A constraints-based resolver is attached to the modifier so it can learn the layout
-         // size. The flag expression moves the shared parameters' slots into the positions
-         // AsyncImageContent expects.
-         AsyncImageContent(resolver instanceof ConstraintsSizeResolver ? modifier.then((ComposeModifier) resolver) : baseModifier, painter, contentDescription, alignment, contentScale, slots,
-               dirty << 3 & 0x380 | shifted & 0x1c00 | onStateBits | shifted & 0x70000 | shifted & 0x380000 | dirty1 << 21 & 0x1c00000);
-      }
-      RestartScope scope = slots.endRestartGroup();
-      if (scope != null) {
-         scope.block = new AsyncImageRestart(state, contentDescription, modifier, transform, onState, alignment, contentScale, changed, changed1);
-      }
-   }
-
-   /**
     * Distance between centers across the direction of travel: up and down compare horizontal
     * centers, left and right compare vertical centers. For example, source left 0, width 100
     * (center 50) and dest left 80, width 40 (center 100) give 50. Halves use integer division, so
@@ -1090,74 +748,6 @@ public abstract class MatchUiHelpers {
       int sourceCenter = source.height() / 2 + top;
       int destTop = dest.top;
       return Math.abs(sourceCenter - (dest.height() / 2 + destTop));
-   }
-
-   public static final void AsyncImageContent(ComposeModifier modifier, ImagePainter painter, String contentDescription, ImageAlignment alignment, ContentScale contentScale, Composer composer, int changed) {
-      SlotComposer slots = (SlotComposer) composer;
-      slots.startRestartGroup(777774312);
-      int dirty;
-      if ((changed & 0xe) == 0) {
-         dirty = (slots.changed(modifier) ? 4 : 2) | changed;
-      } else {
-         dirty = changed;
-      }
-      if ((changed & 0x70) == 0) {
-         dirty |= slots.changed(painter) ? 32 : 16;
-      }
-      if ((changed & 0x380) == 0) {
-         dirty |= slots.changed(contentDescription) ? 256 : 128;
-      }
-      if ((changed & 0x1c00) == 0) {
-         dirty |= slots.changed(alignment) ? 2048 : 1024;
-      }
-      if ((0xe000 & changed) == 0) {
-         dirty |= slots.changed(contentScale) ? 16384 : 8192;
-      }
-      if ((0x70000 & changed) == 0) {
-         dirty |= slots.changedFloat(1.0F) ? 131072 : 65536;
-      }
-      if ((0x380000 & changed) == 0) {
-         dirty |= slots.changed(null) ? 1048576 : 524288;
-      }
-      // This is the same skip rule as in AsyncImage: 4793490 is 0x492492, which is 2 in each of
-      // eight slots.
-      if ((((0x1c00000 & changed) == 0 ? dirty | (slots.changedBoolean(true) ? 8388608 : 4194304) : dirty) & 0x16db6db) == 4793490 && slots.isSkipping()) {
-         slots.skipToGroupEnd();
-      } else {
-         OriginalSizeResolver originalSize = ImageRequests.ORIGINAL_SIZE;
-         // A non-null contentDescription adds a semantics node; null leaves the image without one.
-         // The content is always clipped to its bounds.
-         ComposeModifier contentModifier = UiBuilders.clipToBounds(contentDescription != null ? SemanticsModifiers.semantics(modifier, false, new ContentDescriptionSetter(contentDescription, 14)) : modifier)
-               .then(new ContentPainterElement(painter, alignment, contentScale));
-         EmptyMeasurePolicy policy = EmptyMeasurePolicy.INSTANCE;
-         slots.startReplaceableGroup(544976794);
-         int keyHash = MiscUtils.currentCompositeKeyHash(slots);
-         ComposeModifier materialized = ModifierMaterializer.materialize(slots, contentModifier);
-         LocalMap locals = slots.currentLocalMap();
-         UiNode.COMPANION.getClass();
-         NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
-         slots.startReplaceableGroup(1405779621);
-         slots.startReusableNode();
-         if (slots.inserting) {
-            slots.createNode(new NodeFactoryWrapper(factory, 3));
-         } else {
-            slots.useNode();
-         }
-         Updater.set(slots, UiNodeSetters.SET_MEASURE_POLICY, policy);
-         Updater.set(slots, UiNodeSetters.SET_LOCAL_MAP, locals);
-         Updater.set(slots, UiNodeSetters.SET_MODIFIER, materialized);
-         NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-         // The composite key hash is written only on insert, or when the remembered hash differs,
-         // so an unchanged node is not touched on every pass.
-         if (slots.inserting || !Equality.areEqual(slots.rememberedValue(), keyHash)) {
-            ComposeShortcuts.applyKeyHash(keyHash, slots, keyHash, setKeyHash);
-         }
-         ComposeHelpers.endGroups(slots, true, false, false);
-      }
-      RestartScope scope = slots.endRestartGroup();
-      if (scope != null) {
-         scope.block = new AsyncImageContentRestart(modifier, painter, contentDescription, alignment, contentScale, changed, 0);
-      }
    }
 
    /**
@@ -2675,58 +2265,6 @@ public abstract class MatchUiHelpers {
    }
 
    /**
-    * Enabled unless the node's own config holds the DISABLED key; the key's value is never read.
-    */
-   public static final boolean isEnabledSemantics(PathState node) {
-      StateHolder config = node.getUnmergedConfig();
-      SemanticsKey disabledKey = SemanticsKeys.DISABLED;
-      return !config.values.contains(disabledKey);
-   }
-
-   /**
-    * Returns a text offset, not a line index. The position is moved into local space and its line
-    * is found with slop. The offset is then read at the same x on that line's vertical middle. The
-    * result is -1 when there is no layout, no coordinates or no line hit.
-    */
-   public static final int getLineIndexAt(TextLayoutHolder holder, long position, androidx.compose.ui.platform.ViewConfiguration slopProvider) {
-      LayoutSnapshot snapshot = holder.getLayoutSnapshot();
-      if (snapshot != null) {
-         androidx.compose.ui.text.MultiParagraph metrics = snapshot.layout.metrics;
-         LayoutCoordinatesRef coordinates = holder.getCoordinates();
-         if (coordinates != null) {
-            long localPosition = coordinates.toLocal(position);
-            int line = findCharIndex(metrics, localPosition, slopProvider);
-            if (line != -1) {
-               float lineTop = metrics.getLineTop(line);
-               // Reading at the line's middle keeps a touch that lands within slop of a line edge
-               // from resolving to the neighbouring line.
-               return metrics.getOffsetForPosition(OffsetUtils.copy(localPosition, (metrics.getLineBottom(line) + lineTop) / 2.0F, 1));
-            }
-         }
-      }
-      return -1;
-   }
-
-   /**
-    * If either end collapses to an empty range, the result is EMPTY. Otherwise the range runs from
-    * the start of the first range to the end of the second.
-    */
-   public static final long getRangeAcrossOffsets(TextLayoutHolder holder, Rect2 start, Rect2 end, int granularity) {
-      long startRange = getFocusOffset(holder, start, granularity);
-      if (TextRangeUtils.isCollapsed(startRange)) {
-         return TextRangeUtils.EMPTY;
-      }
-      long endRange = getFocusOffset(holder, end, granularity);
-      if (TextRangeUtils.isCollapsed(endRange)) {
-         return TextRangeUtils.EMPTY;
-      }
-      int rangeStart = (int) (startRange >> 32);
-      int min = Math.min(rangeStart, rangeStart);
-      int rangeEnd = (int) (endRange & 0xffffffffL);
-      return StateUtils.packRange(min, Math.max(rangeEnd, rangeEnd));
-   }
-
-   /**
     * True where text direction changes at offset. Inside a line it compares the paragraph
     * directions at offset and offset - 1. At a line start or end it compares the bidi run
     * direction with the paragraph direction.
@@ -2746,21 +2284,6 @@ public abstract class MatchUiHelpers {
     */
    public static final boolean isNearZero(float value) {
       return Float.isNaN(value) || Math.abs(value) < 0.5F;
-   }
-
-   /**
-    * False for hidden nodes. A node whose config merges descendants always qualifies. One that
-    * merges only through isMergingDescendants also needs some content: a content description,
-    * text, a state description or a checked state.
-    */
-   public static final boolean shouldAnnounceStatus(PathState node, Resources resources) {
-      StateHolder config = node.config;
-      SemanticsKey contentDescriptionKey = SemanticsKeys.CONTENT_DESCRIPTION;
-      Object contentDescriptionValue = config.values.get(contentDescriptionKey);
-      List contentDescription = (List) (contentDescriptionValue == null ? null : contentDescriptionValue);
-      int hasText = (contentDescription != null ? (String) CollectionUtils.firstOrNull(contentDescription) : null) == null && resolveTextSpan(node) == null && getStateDescription(node, resources) == null
-            && !hasCheckedState(node) ? 0 : 1;
-      return !MixedUtils.isHiddenNode(node) && (node.config.mergeDescendants || node.isMergingDescendants() && hasText != 0);
    }
 
    /**
