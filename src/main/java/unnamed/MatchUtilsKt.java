@@ -19,8 +19,12 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.compose.BackStackEntryIdViewModel;
 
 import com.veldelix.analizmakinesi.R;
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchStatusType;
@@ -36,28 +40,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class MatchUtilsKt {
     public static final int NO_FLAGS = 0;
     public static final int INITIAL_FLAGS;
     public static final int EMPTY_FLAGS = 0;
-    public static final ts0 primaryStyle;
-    public static final ts0 secondaryStyle;
-    public static final ts0 tertiaryStyle;
-    public static final ar7 labelLargeStyle;
-    public static final jb6 contentInsets;
 
     static {
         INITIAL_FLAGS = 0;
-        vs0 primaryContent = new vs0((byte) 0, 24);
-        primaryStyle = new ts0(126080351, false, primaryContent);
-        vs0 secondaryContent = new vs0((byte) 0, 2);
-        secondaryStyle = new ts0(-1101313501, false, secondaryContent);
-        gt0 tertiaryContent = new gt0(11);
-        tertiaryStyle = new ts0(928734390, false, tertiaryContent);
-        labelLargeStyle = ar7.LabelLarge;
-        contentInsets = new jb6(0.16f, 0.1f, 0.08f, 0.1f);
     }
 
     public static boolean isDigit(char c) {
@@ -69,35 +61,6 @@ public abstract class MatchUtilsKt {
      */
     public static boolean isHighLatin(char c) {
         return c >= 128 && c <= 255;
-    }
-
-    public static final boolean hasActiveState(sv3 node) {
-        // Ordinals 1 and 3 count as active, and 0 and 2 do not. Ordinal 4 takes its answer from
-        // the parent, walking up until another ordinal decides. With no parent, or for any other
-        // ordinal, the result is false.
-        int ordinal = node.G.d.ordinal();
-        if (ordinal != 0) {
-            if (ordinal == 1) {
-                return true;
-            }
-            if (ordinal == 2) {
-                return false;
-            }
-            if (ordinal != 3) {
-                if (ordinal == 4) {
-                    sv3 parent = node.u();
-                    if (parent != null) {
-                        return hasActiveState(parent);
-                    }
-                    zq.n("no parent for idle node");
-                    return false;
-                }
-                k.c();
-                return false;
-            }
-            return true;
-        }
-        return false;
     }
 
     /**
@@ -283,16 +246,6 @@ public abstract class MatchUtilsKt {
         return 5;
     }
 
-    public static final fp4 withPrimaryListener(fp4 modifier, oj2 listener) {
-        // The listener goes in the first slot of no3 and the second stays null;
-        // withSecondaryListener fills the other slot.
-        return modifier.d(new no3(listener, null));
-    }
-
-    public static final fp4 withSecondaryListener(fp4 modifier, oj2 listener) {
-        return modifier.d(new no3(null, listener));
-    }
-
     public static Intent registerReceiverCompat(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
         // From API 33 the flags argument carries an export flag, and 2 is
         // Context.RECEIVER_EXPORTED; earlier versions get 0.
@@ -346,155 +299,6 @@ public abstract class MatchUtilsKt {
         return new androidx.compose.animation.core.SpringSpec(resolvedRatio, resolvedStiffness, resolvedThreshold);
     }
 
-    public static final xg2 trimPackagePrefix(xg2 name, xg2 prefix) {
-        yg2 nameParts = name.a;
-        yg2 prefixParts = prefix.a;
-        // Name "a.b.c" with prefix "a.b" gives "c". The '.' test right after the prefix keeps
-        // "a.bc" from counting as under "a.b". A name equal to the prefix gives xg2.c, and when
-        // prefixParts.c() holds the name comes back whole.
-        if (name.equals(prefix) || prefixParts.c() || (b37.m0(nameParts.a, prefixParts.a, false) && nameParts.a.charAt(prefixParts.a.length()) == '.')) {
-            if (!prefixParts.c()) {
-                return name.equals(prefix) ? xg2.c : new xg2(nameParts.a.substring(prefixParts.a.length() + 1));
-            }
-            return name;
-        }
-        return name;
-    }
-
-    public static final om0 toClipEntry(ln annotated) {
-        // A null text gives null, not an empty clip.
-        if (annotated == null) {
-            return null;
-        }
-        List ranges = annotated.c;
-        eu1 empty = eu1.a;
-        List effectiveRanges = ranges == null ? empty : ranges;
-        CharSequence content = annotated.b;
-        // Without span ranges, the plain content is copied as is. With ranges, each range becomes
-        // an Annotation whose value is a Base64 parcel of that range's style.
-        if (!effectiveRanges.isEmpty()) {
-            SpannableString spannableString = new SpannableString(content);
-            nc6 encoder = new nc6(16, false);
-            encoder.b = Parcel.obtain();
-            if (ranges == null) {
-                ranges = empty;
-            }
-            int size = ranges.size();
-            for (int index = 0; index < size; index++) {
-                kn range = (kn) ranges.get(index);
-                ly6 style = (ly6) range.a;
-                int start = range.b;
-                int end = range.c;
-                ((Parcel) encoder.b).recycle();
-                encoder.b = Parcel.obtain();
-                ie7 foreground = style.a;
-                long background = style.l;
-                long letterSpacing = style.h;
-                long fontSize = style.b;
-                long foregroundColor = foreground.c();
-                long unspecifiedColor = kp0.h;
-                // Every attribute is written as a one-byte tag (1 to 12) followed by its payload,
-                // and only when set. The tags and their order must match whatever decodes the
-                // annotation.
-                if (!kp0.d(foregroundColor, unspecifiedColor)) {
-                    encoder.z((byte) 1);
-                    long color = style.a.c();
-                    ((Parcel) encoder.b).writeLong(color);
-                }
-                long unspecifiedUnit = wf7.c;
-                boolean sizeUnspecified = wf7.a(fontSize, unspecifiedUnit);
-                int synthesis = 2;
-                if (!sizeUnspecified) {
-                    encoder.z((byte) 2);
-                    encoder.B(fontSize);
-                }
-                pf2 fontWeight = style.c;
-                if (fontWeight != null) {
-                    encoder.z((byte) 3);
-                    ((Parcel) encoder.b).writeInt(fontWeight.a);
-                }
-                lf2 fontStyle = style.d;
-                if (fontStyle != null) {
-                    int value = fontStyle.a;
-                    encoder.z((byte) 4);
-                    // Only font-style value 1 encodes as 1; 0 and every other value encode as 0.
-                    encoder.z(value == 0 || value != 1 ? (byte) 0 : (byte) 1);
-                }
-                mf2 fontSynthesis = style.e;
-                if (fontSynthesis != null) {
-                    int value = fontSynthesis.a;
-                    encoder.z((byte) 5);
-                    // Synthesis maps 0 to 0, 65535 to 1, 1 to 2 (the starting value), 2 to 3, and
-                    // any other value to 0.
-                    if (value != 0) {
-                        if (value == 65535) {
-                            synthesis = 1;
-                        } else if (value != 1) {
-                            if (value == 2) {
-                                synthesis = 3;
-                            } else {
-                                synthesis = 0;
-                            }
-                        }
-                    } else {
-                        synthesis = 0;
-                    }
-                    encoder.z((byte) synthesis);
-                }
-                String fontFeatures = style.g;
-                if (fontFeatures != null) {
-                    encoder.z((byte) 6);
-                    ((Parcel) encoder.b).writeString(fontFeatures);
-                }
-                if (!wf7.a(letterSpacing, unspecifiedUnit)) {
-                    encoder.z((byte) 7);
-                    encoder.B(letterSpacing);
-                }
-                t00 baselineShift = style.i;
-                if (baselineShift != null) {
-                    float shift = baselineShift.a;
-                    encoder.z((byte) 8);
-                    encoder.A(shift);
-                }
-                je7 transform = style.j;
-                if (transform != null) {
-                    encoder.z((byte) 9);
-                    encoder.A(transform.a);
-                    encoder.A(transform.b);
-                }
-                if (!kp0.d(background, unspecifiedColor)) {
-                    encoder.z((byte) 10);
-                    ((Parcel) encoder.b).writeLong(background);
-                }
-                dd7 decoration = style.m;
-                if (decoration != null) {
-                    encoder.z((byte) 11);
-                    ((Parcel) encoder.b).writeInt(decoration.a);
-                }
-                cs6 shadow = style.n;
-                if (shadow != null) {
-                    encoder.z((byte) 12);
-                    long shadowColor = shadow.a;
-                    ((Parcel) encoder.b).writeLong(shadowColor);
-                    long offset = shadow.b;
-                    // The offset is unpacked with x from the high 32 bits and y from the low 32
-                    // bits, the same layout packFloatPair builds.
-                    encoder.A(Float.intBitsToFloat((int) (offset >> 32)));
-                    encoder.A(Float.intBitsToFloat((int) (offset & 4294967295L)));
-                    encoder.A(shadow.c);
-                }
-                // Base64 flag 0 is Base64.DEFAULT, which inserts line breaks into long output.
-                String encoded = Base64.encodeToString(((Parcel) encoder.b).marshall(), 0);
-                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
-                // a range is not added to the span.
-                spannableString.setSpan(new Annotation("androidx.compose.text.SpanStyle", encoded), start, end, 33);
-            }
-            content = spannableString;
-        }
-        ClipData clipData = ClipData.newPlainText("plain text", content);
-        return new om0(clipData);
-    }
-
     public static androidx.compose.animation.core.TweenSpec createIndicatorState$default(int duration, int delay, androidx.compose.animation.core.Easing easing, int mask) {
         // Only delay (bit 2) and easing (bit 4) have defaults; duration is always taken as passed.
         int resolvedDelay = (mask & 2) != 0 ? 0 : delay;
@@ -504,10 +308,6 @@ public abstract class MatchUtilsKt {
 
     public static final c80 createDefaultCache() {
         return new c80();
-    }
-
-    public static final fh toTextValue(String str) {
-        return new fh(e95.N(str));
     }
 
     /** A new BringIntoViewRequester under the screens' name {@link Animatable} (IntoViewRequester, the bottom of its chain). */
@@ -792,12 +592,7 @@ public abstract class MatchUtilsKt {
         }
     }
 
-    public static final x63 createLabeledValue(pn3 pn, String str) {
-        return new x63(str, new y63(pn));
-    }
-
     public static final long packHighBits(int value) {
-        int marker = fo3.O;
         // The value lands in the upper 32 bits with the lower 32 bits zero; packHighBits(1) is
         // 0x100000000L.
         return (long) value << 32;
@@ -1022,7 +817,7 @@ public abstract class MatchUtilsKt {
         }
     }
 
-    public static final void BindViewModelContent(af6 stateHolder, ts0 content, ru0 composer, int changed) {
+    public static final void BindViewModelContent(ResultCallback stateHolder, ItemSelectionHandler content, ru0 composer, int changed) {
         vl2 composerImpl = (vl2) composer;
         composerImpl.d0(832919318);
         int dirty = (composerImpl.h(stateHolder) ? 4 : 2) | changed | (composerImpl.h(content) ? 32 : 16);
@@ -1031,33 +826,36 @@ public abstract class MatchUtilsKt {
         } else {
             Object rememberedInitializer = composerImpl.P();
             if (rememberedInitializer == qu0.a) {
-                rememberedInitializer = new qx3(20);
+                // The entry's id model is made from the entry's saved state, so the id outlives
+                // the process.
+                rememberedInitializer = (Function1<CreationExtras, BackStackEntryIdViewModel>) extras -> new BackStackEntryIdViewModel(SavedStateHandleSupport.createSavedStateHandle(extras));
                 composerImpl.l0(rememberedInitializer);
             }
-            oj2 initializer = (oj2) rememberedInitializer;
+            Function1 initializer = (Function1) rememberedInitializer;
             d08 owner = q74.a(composerImpl);
             if (owner == null) {
                 zq.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             t36 reflection = r36.a;
-            wl3 modelClass = reflection.b(ez.class);
+            wl3 modelClass = reflection.b(BackStackEntryIdViewModel.class);
             w63 factoryBuilder = new w63();
-            factoryBuilder.a(reflection.b(ez.class), initializer);
-            ez entryViewModel = (ez) gc5.r(modelClass, owner, factoryBuilder.b(), owner instanceof ds2 ? ((ds2) owner).getDefaultViewModelCreationExtras() : y31.b,
+            factoryBuilder.a(reflection.b(BackStackEntryIdViewModel.class), initializer);
+            BackStackEntryIdViewModel entryViewModel = (BackStackEntryIdViewModel) gc5.r(modelClass, owner, factoryBuilder.b(), owner instanceof ds2 ? ((ds2) owner).getDefaultViewModelCreationExtras() : y31.b,
                     composerImpl);
-            oc5 holderReference = new oc5();
             // The view model holds stateHolder only through a WeakReference, so it does not keep
-            // the holder reachable. The reference is replaced on every run.
-            holderReference.a = new WeakReference<>(stateHolder);
-            entryViewModel.c = holderReference;
+            // the holder reachable. The reference is replaced on every run; when the entry is
+            // cleared the view model removes the entry's state from a real SaveableStateHolder.
+            if (stateHolder instanceof SaveableStateHolder) {
+                entryViewModel.setSaveableStateHolderRef(new WeakReference<>((SaveableStateHolder) stateHolder));
+            }
             // Shifting left by 6 moves stateHolder's field into the third slot, e.g. changed (4)
             // becomes 0x100; content's field stays in the second slot.
-            stateHolder.b(entryViewModel.b, content, composerImpl, dirty << 6 & 0x380 | dirty & 0x70);
+            stateHolder.deliver(entryViewModel.getId(), content, composerImpl, dirty << 6 & 0x380 | dirty & 0x70);
         }
         g06 scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new he(stateHolder, changed, 28, content);
+            scopeUpdate.d = new BindViewModelContentRestart(stateHolder, changed, content);
         }
     }
 
@@ -1473,24 +1271,6 @@ public abstract class MatchUtilsKt {
         throw new IllegalArgumentException("Illegal character: " + c + " (0x" + "0000".substring(0, 4 - hexString.length()) + hexString + ")");
     }
 
-    public static final ArrayList mapChildrenByDirection(pc3 owner) {
-        sv3 node = ((ca4) owner).y0();
-        // The state is checked once, so every child uses the same accessor: l() when active, m()
-        // otherwise.
-        boolean useFirst = hasActiveState(node);
-        List childList = node.o();
-        zs4 children = (zs4) childList;
-        vt4 vector = (vt4) children.b;
-        // The result has one entry per child, in child order.
-        ArrayList arrayList = new ArrayList(vector.c);
-        int size = vector.c;
-        for (int index = 0; index < size; index++) {
-            sv3 child = (sv3) children.get(index);
-            arrayList.add(useFirst ? child.l() : child.m());
-        }
-        return arrayList;
-    }
-
     public static ColorStateList loadColorStateList(Context context, int id) {
         Resources resources = context.getResources();
         Resources.Theme theme = context.getTheme();
@@ -1557,10 +1337,6 @@ public abstract class MatchUtilsKt {
             result = resources.getColorStateList(id, theme);
         }
         return result;
-    }
-
-    public static final String[] toStringArray(h01 holder) {
-        return (String[]) ((Collection) ((fh) holder).b).toArray(new String[0]);
     }
 
     public static com.google.common.util.concurrent.ListenableFuture toListenableFuture(androidx.concurrent.futures.CallbackToFutureAdapter.Resolver attachable) {
