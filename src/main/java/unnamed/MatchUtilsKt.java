@@ -19,6 +19,8 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.FragmentActivity;
@@ -614,13 +616,13 @@ public abstract class MatchUtilsKt {
         }
     }
 
-    public static final void OdxManagerScreen(MetadataViewModel viewModel, DeletionViewModel deletionViewModel, ru0 composer, int changed) {
+    public static final void OdxManagerScreen(FileImportViewModel viewModel, DeletionViewModel deletionViewModel, ru0 composer, int changed) {
         vl2 composerImpl = (vl2) composer;
         composerImpl.d0(-1756013386);
         // 0x12 marks both view-model fields as unchanged, so these parameters never force the body
         // to run.
         int dirty = changed | 0x12;
-        MetadataViewModel resolvedViewModel;
+        FileImportViewModel resolvedViewModel;
         DeletionViewModel resolvedDeletionViewModel;
         if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
             composerImpl.X();
@@ -640,7 +642,7 @@ public abstract class MatchUtilsKt {
                 hu2 factory = iz6.r(owner, composerImpl);
                 a41 extras = owner instanceof ds2 ? ((ds2) owner).getDefaultViewModelCreationExtras() : y31.b;
                 t36 reflection = r36.a;
-                resolvedViewModel = (MetadataViewModel) gc5.r(reflection.b(MetadataViewModel.class), owner, factory, extras, composerImpl);
+                resolvedViewModel = (FileImportViewModel) gc5.r(reflection.b(FileImportViewModel.class), owner, factory, extras, composerImpl);
                 d08 secondOwner = q74.a(composerImpl);
                 if (secondOwner == null) {
                     zq.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -665,7 +667,7 @@ public abstract class MatchUtilsKt {
             AppColors colors = (AppColors) composerImpl.j(LocalAppColors.colors);
             boolean enabledFlag = (Boolean) composerImpl.j(LocalAppColors.isEnabled);
             List items = ((UiState) screenState.getValue()).items;
-            g14 listState = h14.a(6, 2, composerImpl);
+            LazyListState listState = ListScrollStates.remember(6, 2, composerImpl);
             if (((DeletionUiState) deletionState.getValue()).isOverlayVisible) {
                 composerImpl.b0(-692502252);
                 boolean viewModelChanged = composerImpl.h(resolvedDeletionViewModel);
@@ -736,7 +738,7 @@ public abstract class MatchUtilsKt {
             ka5.b(title, composerImpl, 0);
             long contentBackground = colors.background();
             cp4 modifierCompanion = cp4.a;
-            fp4 contentModifier = qh0.B(e95.G(wq4.x(modifierCompanion, contentBackground, shape).d(new jw3(1.0f, true)), 0.0f, 0.0f, 3.0f, 3.0f, composerImpl, 51));
+            fp4 contentModifier = qh0.B(e95.G(wq4.x(modifierCompanion, contentBackground, shape).then(new jw3(1.0f, true)), 0.0f, 0.0f, 3.0f, 3.0f, composerImpl, 51));
             fk4 contentPolicy = p70.d(topStart, false);
             int contentKeyHash = Long.hashCode(composerImpl.T);
             mh5 contentLocalMap = composerImpl.l();
@@ -791,7 +793,8 @@ public abstract class MatchUtilsKt {
                         itemsContent = new j21(screenState, items, resolvedViewModel, enabledFlag, deletionState, resolvedDeletionViewModel);
                         composerImpl.l0(itemsContent);
                     }
-                    km3.j(listModifier, listState, null, null, null, null, false, null, (oj2) itemsContent, composerImpl, 0, 508);
+                    // Only the modifier and the state are given; the rest take their defaults.
+                    LazyDslKt.LazyColumn(listModifier, listState, null, false, null, null, null, false, (oj2) itemsContent, Composer2.realOf(composerImpl), 0, 252);
                     composerImpl.p(false);
                 }
                 r93.c(((UiState) screenState.getValue()).isEmpty && !((UiState) screenState.getValue()).isLoading, null, uv1.b(null, 3), uv1.c(null, 3), null,
@@ -813,7 +816,7 @@ public abstract class MatchUtilsKt {
         }
         g06 scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new v45(resolvedViewModel, changed, 0, resolvedDeletionViewModel);
+            scopeUpdate.d = new OdxManagerScreenRestart(resolvedViewModel, changed, resolvedDeletionViewModel);
         }
     }
 
