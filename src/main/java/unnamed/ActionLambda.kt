@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Ref.FloatRef
 import android.content.Context
 import android.content.SharedPreferences
@@ -8,8 +9,13 @@ import android.net.Uri
 import android.os.Build
 import androidx.compose.animation.core.AnimationScope
 import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.CommitTextCommand
 import androidx.lifecycle.LifecycleOwner
@@ -604,9 +610,8 @@ class ActionLambda : Callback {
                     handler.applyCommands(ListFactory.listOf(CommitTextCommand("\n", 1)))
                     return unit
                 }
-                val runner = handler.state.keyboardActionRunner
                 val imeAction = handler.imeAction
-                consumed.value = runner.actions.handler.runAction(imeAction)
+                consumed.value = handler.runImeAction(imeAction)
                 return unit
             }
 
@@ -642,7 +647,7 @@ class ActionLambda : Callback {
                             val redoTop = manager.redoStack
                             // The popped state goes onto the redo stack so that command 47 can
                             // push it back.
-                            manager.redoStack = LinkedEntry(7, redoTop, current)
+                            manager.redoStack = LinkedEntry(redoTop, current)
                             restored = previous.value as TextFieldValue
                         }
                     }
@@ -665,7 +670,7 @@ class ActionLambda : Callback {
                         manager.redoStack = top.next as LinkedEntry?
                         val current = top.value as TextFieldValue
                         val undoTop = manager.undoStack
-                        manager.undoStack = LinkedEntry(7, undoTop, current)
+                        manager.undoStack = LinkedEntry(undoTop, current)
                         val stored = manager.storedChars
                         manager.storedChars = current.annotatedString.text.length + stored
                         restored = top.value as TextFieldValue
@@ -930,10 +935,10 @@ class ActionLambda : Callback {
 
             9 -> {
                 val market = captureOne as Market
-                val selections = captureTwo as FilterMap
+                val selections = captureTwo as MutableMap<String, Boolean>
                 val key = captureThree as String
                 val checked = arg as Boolean
-                val marketName = market.getMarketName()
+                val marketName = market.marketName
                 // Double Chance markets allow two picks and every other market allows one.
                 var limit = 2
                 if (marketName != "Double Chance" && marketName != "1st Half Double Chance") {
@@ -942,8 +947,8 @@ class ActionLambda : Callback {
                 if (checked) {
                     var selectedCount = 0
                     if (!selections.isEmpty()) {
-                        for (entry in selections.entryView) {
-                            if (entry.value as Boolean) {
+                        for (entry in selections.entries) {
+                            if (entry.value) {
                                 selectedCount++
                             }
                         }
@@ -952,8 +957,8 @@ class ActionLambda : Callback {
                     // example, with two Double Chance picks set, checking a third leaves only that
                     // one set.
                     if (selectedCount >= limit) {
-                        for (name in selections.keyView) {
-                            selections.put(name as String, false)
+                        for (name in selections.keys.toList()) {
+                            selections.put(name, false)
                         }
                     }
                     selections.put(key, true)
@@ -1000,10 +1005,15 @@ class ActionLambda : Callback {
                 val owner = captureTwo as LifecycleOwner
                 val uiHolder = captureThree as UiHolder
                 val callback = captureOne as Callback
-                val ref = ResultHolder2()
+                val ref = Ref.ObjectRef<Any?>()
                 val observer = LifecycleObserverImpl(uiHolder, ref, callback, 0)
-                owner.getLifecycle().addObserver(observer)
-                return ActiveSession(owner, observer, ref, 2)
+                owner.lifecycle.addObserver(observer)
+                // The observer stays registered until the effect leaves the composition.
+                return object : DisposableEffectResult {
+                    override fun dispose() {
+                        owner.lifecycle.removeObserver(observer)
+                    }
+                }
             }
 
             13 -> {
@@ -1106,10 +1116,8 @@ class ActionLambda : Callback {
                 val filter = captureThree as MatchFilterOption.PastMatchesFilter
                 val selectedState = captureTwo as MutableState<Any?>
                 val booleanValue = arg as Boolean
-                val updated = MatchFilterOption.PastMatchesFilter.`copy$default`(
-                    filter, null, null, !(selectedState.getValue() as Boolean), false, null, null, false, 123, null
-                )
-                viewModel.onFilterEvent(FilterChange(filter, updated))
+                val updated = filter.copy(checkHomeAway = !(selectedState.getValue() as Boolean))
+                viewModel.onAction(DateRangeChangedEvent(filter, updated))
                 return unit
             }
 
@@ -1118,22 +1126,18 @@ class ActionLambda : Callback {
                 val filter = captureThree as MatchFilterOption.ProviderFilter
                 val selectedState = captureTwo as MutableState<Any?>
                 val booleanValue = arg as Boolean
-                val updated = MatchFilterOption.ProviderFilter.`copy$default`(
-                    filter, "", null, !(selectedState.getValue() as Boolean), null, null, false, 58, null
-                )
-                viewModel.onFilterEvent(FilterChange(filter, updated))
+                val updated = filter.copy(displayName = "", checkProvider = !(selectedState.getValue() as Boolean))
+                viewModel.onAction(DateRangeChangedEvent(filter, updated))
                 return unit
             }
 
             18 -> {
-                val viewModel = captureOne as FilterViewModel
+                val viewModel = captureOne as MatchFilterViewModel
                 val filter = captureThree as MatchFilterOption.ProviderFilter
                 val selectedState = captureTwo as MutableState<Any?>
                 val booleanValue = arg as Boolean
-                val updated = MatchFilterOption.ProviderFilter.`copy$default`(
-                    filter, "", null, !(selectedState.getValue() as Boolean), null, null, false, 58, null
-                )
-                viewModel.onFilterChanged(DateRangeChangedEvent(filter, updated))
+                val updated = filter.copy(displayName = "", checkProvider = !(selectedState.getValue() as Boolean))
+                viewModel.handleAction(DateRangeChange(filter, updated))
                 return unit
             }
 
@@ -1142,28 +1146,33 @@ class ActionLambda : Callback {
                 val filter = captureThree as MatchFilterOption.ProviderFilter
                 val selectedState = captureTwo as MutableState<Any?>
                 val booleanValue = arg as Boolean
-                val updated = MatchFilterOption.ProviderFilter.`copy$default`(
-                    filter, "", null, !(selectedState.getValue() as Boolean), null, null, false, 58, null
-                )
-                viewModel.handleFilterEvent(FilterChangedEvent(filter, updated))
+                val updated = filter.copy(displayName = "", checkProvider = !(selectedState.getValue() as Boolean))
+                viewModel.onEvent(FilterChangeEvent(filter, updated))
                 return unit
             }
 
             20 -> {
                 val holder = captureOne as StateRegistryHolder
-                val entry = captureThree as RegistryEntry
-                val scope = arg as CollectorScope
+                val entry = captureThree as SaveableStateRegistry
+                val scope = arg as DisposableEffectScope
                 val registries = holder.registries
-                var result: Any? = null
-                // A key can be registered only once. A duplicate key is reported and the branch
-                // returns null instead of a session.
+                val result: DisposableEffectResult
+                // A key can be registered only once; a duplicate key fails.
                 if (!registries.containsKey(captureTwo)) {
                     // Any saved state for the key is removed when the key is registered.
                     holder.savedStates.remove(captureTwo)
                     registries.set(captureTwo, entry)
-                    result = ActiveSession(holder, captureTwo, entry, 3)
+                    // When the content leaves, its registry's values are kept under the key, as
+                    // long as the key still belongs to this registry.
+                    result = object : DisposableEffectResult {
+                        override fun dispose() {
+                            if (registries.remove(captureTwo) === entry) {
+                                holder.saveTo(captureTwo, entry)
+                            }
+                        }
+                    }
                 } else {
-                    Debug.reportError(captureTwo, "Key ", " was used multiple times ")
+                    throw IllegalArgumentException("Key " + captureTwo + " was used multiple times ")
                 }
                 return result
             }
@@ -1229,19 +1238,19 @@ class ActionLambda : Callback {
 
             25 -> {
                 val flag = captureOne as BooleanRef
-                val previous = captureTwo as ResultHolder
-                val style = captureThree as Vector2?
-                val current = arg as ResultHolder
-                val result: ResultHolder
+                val previous = captureTwo as AnnotatedString.Range<*>
+                val style = captureThree as SpanStyle?
+                val current = arg as AnnotatedString.Range<*>
+                val result: AnnotatedString.Range<*>
                 if (flag.value) {
                     val item = current.item
                     val end = current.end
                     val start = current.start
-                    // The Vector2 item is replaced only when the range matches the previous holder
-                    // exactly. The captured style is used if present, otherwise a default Vector2.
-                    if (item is Vector2 && start == previous.start && end == previous.end) {
-                        val replacement = style ?: Vector2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
-                        result = ResultHolder(start, end, replacement)
+                    // The SpanStyle item is replaced only when the range matches the previous one
+                    // exactly. The captured style is used if present, otherwise a default SpanStyle.
+                    if (item is SpanStyle && start == previous.start && end == previous.end) {
+                        val replacement = style ?: SpanStyle()
+                        result = AnnotatedString.Range(replacement, start, end)
                     } else {
                         result = current
                     }
