@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The seven slots are positional and hold different things in each mode, so their names rarely
- * match what they carry. The secondary constructors fix the slot layout for modes 6, 7, 9 to 13
+ * match what they carry. The secondary constructors fix the slot layout for modes 9 to 13
  * and any mode outside 0 to 13. Modes 0 to 5 and 8 are built through this primary constructor
  * directly. Each branch casts the slots back, so a slot of the wrong type throws
  * ClassCastException when invoke runs, not when the task is built.
@@ -52,19 +52,6 @@ class FilterActionTask(
     ) : this(context, viewModel, filterOption, state, dialogState, onComplete, 13)
 
     /**
-     * Always mode 6. resetCache lands in filterOption, activity in firstState, matches in
-     * secondState and leagues in onComplete.
-     */
-    constructor(
-        stateHolder: StateHolder,
-        viewModel: FilterViewModel,
-        matches: MutableFlowHolder<*>,
-        leagues: MutableFlowHolder<*>,
-        resetCache: MutableFlowHolder<*>,
-        activity: Activity
-    ) : this(stateHolder, viewModel, resetCache, activity, matches, leagues, 6)
-
-    /**
      * mode must be 9, 10 or 11, with viewModel being OddsAnalysisViewModel2, MatchFilterViewModel
      * or OddsAnalysisViewModel respectively. typeState goes into firstState, minState into
      * secondState and maxState into onComplete.
@@ -80,23 +67,9 @@ class FilterActionTask(
     ) : this(context, viewModel, filter, typeState, minState, maxState, mode)
 
     /**
-     * Always mode 7. viewModel sits in the context slot, activity in viewModel, scope in
-     * filterOption, status in firstState, emailState in secondState and passwordState in
-     * onComplete.
-     */
-    constructor(
-        emailState: MutableFlowHolder<*>,
-        passwordState: MutableFlowHolder<*>,
-        viewModel: MainViewModel,
-        activity: Activity,
-        scope: CoroutineScope,
-        status: ResetEmailStatus
-    ) : this(viewModel, activity, scope, status, emailState, passwordState, 7)
-
-    /**
      * Layout for mode 12 and for any mode outside 0 to 13. options goes into the viewModel slot,
-     * state into filterOption, and viewModel into firstState. Mode 12 also needs state to be a
-     * StateHolder and viewModel an OddsAnalysisViewModel2. The other modes need an
+     * state into filterOption, and viewModel into firstState. Mode 12 also needs state to hold a
+     * MatchDetailState and viewModel an OddsAnalysisViewModel2. The other modes need an
      * OddsAnalysisViewModel.
      */
     constructor(
@@ -110,8 +83,8 @@ class FilterActionTask(
     ) : this(context, options, state, viewModel, dialogState, onComplete, mode)
 
     /**
-     * Nothing is returned. Every outcome is a side effect: a toast, a view-model event, a login
-     * request, a request restart or an activity start.
+     * Nothing is returned. Every outcome is a side effect: a toast, a view-model event, a
+     * request restart or an activity start.
      */
     override fun invoke() {
         when (mode) {
@@ -307,78 +280,6 @@ class FilterActionTask(
                     )
                 }
             }
-            6 -> {
-                // The state must be MatchDetailUiState.Success here, because any other state makes
-                // the cast throw instead of skipping. With a null match nothing is sent. Otherwise
-                // the clear event goes out before the apply event. map { it } hands over a new
-                // list with the same matches instead of the holder's own list instance. Leagues
-                // are passed as they stand, and the search query is always null.
-                if (((context as StateHolder).value as MatchDetailUiState.Success).match != null) {
-                    (viewModel as FilterViewModel).onEvent(
-                        FilterEvent.ClearMatchesEvent()
-                    )
-                    (viewModel as FilterViewModel).onEvent(
-                        FilterEvent.ApplyFiltersEvent(
-                            matches = (secondState as MutableFlowHolder<List<Match>>).value.map { it },
-                            leagues = (onComplete as MutableFlowHolder<List<LeagueInfo>>).value,
-                            searchQuery = null,
-                            resetCache = (filterOption as MutableFlowHolder<Boolean>).value,
-                            callback = ActivityCallback(firstState as Activity, 0)
-                        )
-                    )
-                }
-            }
-            7 -> {
-                val options = secondState as MutableFlowHolder<TextInputValue>
-                val sc = onComplete as MutableFlowHolder<TextInputValue>
-                val ch = context as MainViewModel
-                val activity = viewModel as Activity
-                val scope = filterOption as CoroutineScope
-                val vx = firstState as ResetEmailStatus
-                val email = options.value.text.trim()
-                val password = sc.value.text
-                when {
-                    // At most one toast is shown. An empty email is reported first, and the
-                    // password message only appears once the email is present.
-                    email.isEmpty() || password.isEmpty() -> {
-                        when {
-                            email.isEmpty() -> Toast.makeText(
-                                activity,
-                                activity.getString(R.string.email_is_empty),
-                                Toast.LENGTH_SHORT
-                            ).show()
-                            password.isEmpty() -> Toast.makeText(
-                                activity,
-                                activity.getString(R.string.password_is_empty),
-                                Toast.LENGTH_SHORT
-                            ).show()
-                        }
-                    }
-                    // The format check runs only when both fields are non-empty. Its failure shows
-                    // a toast and sends no login request.
-                    !Patterns.EMAIL_ADDRESS.matcher(email).matches() -> {
-                        Toast.makeText(
-                            activity,
-                            activity.getString(R.string.invalid_email_format),
-                            Toast.LENGTH_SHORT
-                        ).show()
-                    }
-                    else -> {
-                        ch.onAction(
-                            LoginAction.LoginRequest(
-                                email,
-                                password
-                            )
-                        )
-                    }
-                }
-                // This is launched after the when, so the loading state is reset on every path,
-                // including failed validation where no login request goes out. Because it is
-                // launched, the reset may run after invoke has returned.
-                scope.launch {
-                    vx.resetLoadingState()
-                }
-            }
             8 -> {
                 val ze = context as RequestState
                 val lg = viewModel as Saver<Any?, Any>
@@ -514,14 +415,14 @@ class FilterActionTask(
             }
             12 -> {
                 val options = viewModel as FilterOptions
-                val se = filterOption as StateHolder
+                val se = filterOption as FlowHolder<*>
                 val ug = firstState as OddsAnalysisViewModel2
                 val tt = secondState as MutableFlowHolder<Boolean>
                 val ctx = context as Context
                 val oj = onComplete as (Unit) -> Unit
                 // A pro option without premium opens SubscriptionActivity and returns early.
                 // Nothing is added, the dialog flag is left as it is, and oj is not called.
-                if (options.pro && !(se.value as MatchDetailUiState.Success).isPremium) {
+                if (options.pro && !(se.value as MatchDetailState).isPremium) {
                     ctx.startActivity(Intent(ctx, SubscriptionActivity::class.java))
                     return
                 }

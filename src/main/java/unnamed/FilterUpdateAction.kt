@@ -11,7 +11,6 @@ import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilter
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.ScoreType
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Market
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
-import com.veldelix.analizmakinesi.features_am.presentation.features.home_features.match_details.views.MatchDetailsActivity
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
@@ -25,7 +24,7 @@ class FilterUpdateAction : ClickCallback {
     /**
      * Each branch of invoke() casts the five captured slots to its own types. A caseIndex used
      * with the wrong constructor fails with ClassCastException on click, not at construction.
-     * Values 0 to 16 have their own branch, and every other value falls into the final else
+     * Values 0 to 2, 4 to 6 and 12 to 16 have their own branch, and every other value falls into the final else
      * branch.
      */
     @JvmField val caseIndex: Int
@@ -191,17 +190,6 @@ class FilterUpdateAction : ClickCallback {
                     )
                 )
             }
-            // Purchase attributes are set before offerings are requested. The ProducerScope is not
-            // used here and is only handed to the callback with the key and productId.
-            3 -> {
-                val vm = target as PurchaseSessionManager
-                val activity = input as Activity
-                val key = extra as String
-                val coro = stateA as ProducerScope<*>
-                val productId = stateB as String
-                PurchaseSessionManager.setupPurchaseAttributes(vm, activity)
-                vm.purchases.getOfferings(PurchaseOfferingsCallback(activity, key, vm, coro, productId))
-            }
             4 -> {
                 val context = target as Context
                 val vm = input as OddsAnalysisViewModel2
@@ -285,152 +273,6 @@ class FilterUpdateAction : ClickCallback {
                             )
                         )
                     )
-                }
-            }
-            // A reset request is sent only for a non-empty email. ResetEmailTask is launched on
-            // both paths, so it also runs after the empty-email toast.
-            7 -> {
-                val emailState = stateA as FlowHolder<*>
-                val vm = target as SignInViewModel
-                val context: Context = input as Activity
-                val scope = extra as CoroutineScope
-                val emailSentNotifier = stateB as ResetEmailNotifier
-                if ((emailState.value as TextInputValue).text.isNotEmpty()) {
-                    val emailInput = (emailState.value as TextInputValue).text
-                    vm.onAction(PasswordResetRequest(emailInput))
-                } else {
-                    Toast.makeText(context, context.getString(R.string.enter_your_email), Toast.LENGTH_SHORT).show()
-                }
-                scope.launch(block = ResetEmailTask(emailSentNotifier, null, 0))
-            }
-            // Nothing happens unless the edit state is true. Every market whose name equals
-            // marketRow's name gets the typed outcome, not just the first match.
-            8 -> {
-                val showTextState = stateA as MutableFlowHolder<Boolean>
-                val flowBox = target as FlowHolder<*>
-                val vm = input as MatchFormViewModel
-                val marketRow = extra as Market
-                val outcomeState = stateB as FlowHolder<*>
-                if (showTextState.value) {
-                    // If the match is null, this becomes null and the `!!` below throws. If
-                    // markets is null, the copy is made with null markets.
-                    val updatedMarkets = (flowBox.value as MatchFormState)
-                        .match
-                        ?.run {
-                            markets?.map { m ->
-                                if (m.marketName == marketRow.marketName) {
-                                    m.copy(outcome = (outcomeState.value as TextInputValue).text)
-                                } else {
-                                    m
-                                }
-                            }
-                        }
-                    val updatedMatch = (flowBox.value as MatchFormState).match!!
-                        .copy(markets = updatedMarkets)
-                    vm.onEvent(MatchUpdateEvent(updatedMatch))
-                    // This is reset only after the update event is sent, which closes the edit
-                    // state.
-                    showTextState.value = false
-                }
-            }
-            // The holder, its state and the ViewModel may be null. A null holder or state, or a
-            // busy state, makes the click a no-op.
-            9 -> {
-                val detailsHolder = target as FlowHolder<*>?
-                val vm = input as FilterViewModel?
-                val match = extra as Match
-                val dismissCallback = stateA as ClickCallback
-                val context = stateB as Context
-                if (detailsHolder != null) {
-                    val detailsState = detailsHolder.value as FilterListState?
-                    if (detailsState != null && !detailsState.isLoading) {
-                        // In favorite mode, the selection is cleared first and then the match id
-                        // string is toggled in or out of favoriteIds.
-                        if ((detailsHolder.value as FilterListState).isSelectionMode) {
-                            vm?.onEvent(DetailsAction.itemClicked)
-                            if (!(detailsHolder.value as FilterListState).selectedIds.contains(match.matchId.toString())) {
-                                if (vm != null) {
-                                    val matchIdKey = match.matchId.toString()
-                                    vm.onEvent(AddFavoriteAction(matchIdKey))
-                                }
-                            } else if (vm != null) {
-                                val matchIdKey = match.matchId.toString()
-                                vm.onEvent(RemoveFavoriteAction(matchIdKey))
-                            }
-                        } else if (!(detailsHolder.value as FilterListState).selectedIds.contains(match.matchId.toString()) &&
-                            !(detailsHolder.value as FilterListState).isSelectionMode) {
-                            val matchId = match.matchId
-                            // A null matchId skips navigation entirely, including the dismiss
-                            // callback.
-                            if (matchId != null) {
-                                val longValue = matchId.toLong()
-                                // The dismiss callback runs before the details activity is
-                                // started.
-                                dismissCallback.invoke()
-                                val intent = Intent(context, MatchDetailsActivity::class.java)
-                                // The id is sent as a Long under "matchId", together with the
-                                // period string under "partitionID".
-                                intent.putExtra("matchId", longValue)
-                                intent.putExtra("partitionID", MatchMapper.formatMatchPeriod(match))
-                                context.startActivity(intent)
-                            }
-                        }
-                    }
-                }
-            }
-            // The flag sent is the negation of the current loading value, so each click toggles
-            // it.
-            10 -> {
-                val vm = target as ListViewModel
-                val loadingHolder = input as FlowHolder<*>
-                val movieDetailHost = extra as CoroutineScope
-                val tabSnapshot = stateA as FlowHolder<*>
-                val detailsVm = stateB as FilterViewModel
-                val loading = !(loadingHolder.value as ListUiState).loading
-                vm.onAction(SetLoadingEvent(loading))
-
-                // The same list instance goes to the task and to its completion handler. The
-                // handler sees whatever the task has added by the time it finishes.
-                val results = ArrayList<Any?>()
-                movieDetailHost.launch(block = ListCollectTask(loadingHolder, results, null, 0))
-                    .invokeOnCompletion(ListCollectCompletion(tabSnapshot, detailsVm, results, 0))
-            }
-            // This uses the same busy and favorite-mode gating as branch 9, but it is keyed by
-            // fileEntry.key. Outside favorite mode, that key is used as a file path.
-            11 -> {
-                val detailsHolder = target as FlowHolder<*>
-                val vm = input as FilterViewModel
-                val fileEntry = extra as FileEntry
-                val context = stateA as Context
-                val activity = stateB as Activity?
-                if (!(detailsHolder.value as FilterListState).isLoading) {
-                    if ((detailsHolder.value as FilterListState).isSelectionMode) {
-                        vm.onEvent(DetailsAction.itemClicked)
-                        val isFavorite = (detailsHolder.value as FilterListState).selectedIds.contains(fileEntry.key)
-                        val matchIdKey = fileEntry.key
-                        if (!isFavorite) {
-                            vm.onEvent(AddFavoriteAction(matchIdKey))
-                        } else {
-                            vm.onEvent(RemoveFavoriteAction(matchIdKey))
-                        }
-                    } else if (!(detailsHolder.value as FilterListState).selectedIds.contains(fileEntry.key) &&
-                        !(detailsHolder.value as FilterListState).isSelectionMode) {
-                        val file = File(fileEntry.key)
-                        // This authority must match a FileProvider declared in the manifest, or
-                        // getUriForFile throws IllegalArgumentException. It also throws for files
-                        // outside that provider's configured paths.
-                        val authority = context.packageName + ".provider"
-                        val uri = FileProvider.getUriForFile(context, authority, file)
-                        val resultIntent = Intent().apply {
-                            // The URI is returned as a string under "fileURI", with a read grant
-                            // flag on the intent.
-                            putExtra("fileURI", uri.toString())
-                            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                        }
-                        // If activity is null, no result is set and nothing finishes.
-                        activity?.setResult(Activity.RESULT_OK, resultIntent)
-                        activity?.finish()
-                    }
                 }
             }
             // Branches 12 to 14 parse only the pair that matches the selected ScoreType and leave
@@ -587,7 +429,7 @@ class FilterUpdateAction : ClickCallback {
                 }
             }
             else -> {
-                // This also catches any caseIndex outside 0 to 16, including negatives, and treats
+                // This also catches any caseIndex without a branch above, including negatives, and treats
                 // it as the OddsAnalysisViewModel league-time case.
                 val oldFilter = input as MatchFilterOption.LeagueTimeFilter
                 val context = extra as Context

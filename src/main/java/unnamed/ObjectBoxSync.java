@@ -14,4 +14,9 @@ public final class ObjectBoxSync {
         this.logoBox = logoBox;
         this.firestore = firestore;
     }
+
+    /** The key a team's logo is stored and looked up under: trimmed, single-spaced, lower case. */
+    public String normalizeTeamName(String teamName) {
+        return teamName.trim().replaceAll("\\s+", " ").toLowerCase(java.util.Locale.ROOT);
+    }
 }
