@@ -3,34 +3,46 @@ package unnamed
 import com.veldelix.analizmakinesi.R
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.getPartitionInfoList
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchBoxEntity
+import io.objectbox.query.Query
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.supervisorScope
 import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
 
+/**
+ * The body of the deletion flow MatchFilterRepository.observeMatches builds: deletes the matches
+ * the filter selects, partition by partition, emitting loading, then the deleted count or an error.
+ * Progress goes to progressCallback as (done, total) partitions.
+ */
 internal class DeletionFlow(
     private val model: FilterModel,
     private val repository: MatchFilterRepository,
     private val clearSelection: Boolean,
-    private val progressCallback: (Int, Int) -> Unit
-) {
-    operator fun invoke(): Flow<BaseState> = flow {
-        emit(StandardLoading())
+    private val progressCallback: Callback?
+) : suspend (FlowCollector<Any?>) -> Unit {
+    /** The form observeMatches hands flow(): the completion slot is always null here. */
+    constructor(model: FilterModel, repository: MatchFilterRepository, clearSelection: Boolean, progressCallback: Callback?, completion: Continuation<*>?) :
+        this(model, repository, clearSelection, progressCallback)
+
+    override suspend fun invoke(collector: FlowCollector<Any?>) = with(collector) {
+        emit(EmptyResult())
         // Both are shared by all partition tasks, which add keys and deletions as they run.
-        val processedKeysRegistry = mutableSetOf<MatchMetadataKey>()
-        val totalDeletedCounter = TotalMatches(0)
+        val processedKeysRegistry = java.util.Collections.synchronizedSet(mutableSetOf<String>())
+        val totalDeletedCounter = AtomicInteger(0)
 
         try {
-            val partitionIds = model.getPartitionInfoList(repository.database).map { it.id }
-            val processedIndex = TotalMatches(0)
+            val partitionIds = model.getPartitionInfoList(repository.matchDataSource).map { it.id }
+            val processedIndex = AtomicInteger(0)
 
             // awaitAll throws the first task failure, which reaches the catch below.
             supervisorScope {
                 partitionIds.map { partitionId ->
                     async {
-                        repository.deletePartition(
+                        deletePartition(
                             partitionId = partitionId,
                             baseModel = model,
                             deletedCount = totalDeletedCounter,
@@ -38,8 +50,8 @@ internal class DeletionFlow(
                         )
                         // Counts completions, not partition order. Progress reports (done, total),
                         // for example (2, 5).
-                        processedIndex.count++
-                        progressCallback(processedIndex.count, partitionIds.size)
+                        val done = processedIndex.incrementAndGet()
+                        progressCallback?.invoke(Pair(done, partitionIds.size))
                     }
                 }.awaitAll()
             }
@@ -49,7 +61,7 @@ internal class DeletionFlow(
                 AppUtils.startMetadataSync(repository.context, processedKeysRegistry.toList())
             }
 
-            emit(Success(childrenCount = totalDeletedCounter.count))
+            emit(Success(totalDeletedCounter.get()))
         } catch (e: Exception) {
             // Rethrown so that cancellation is not reported as a deletion error.
             if (e is CancellationException) throw e
@@ -57,6 +69,34 @@ internal class DeletionFlow(
                 AppUtils.startMetadataSync(repository.context, processedKeysRegistry.toList())
             }
             emit(ErrorEvent(message = e.message ?: repository.context.getString(R.string.error_deletion_failed)))
+        }
+    }
+
+    /**
+     * Deletes, with their relations, the matches of one partition that baseModel selects; the
+     * partition's key is registered only when something was deleted.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun deletePartition(
+        partitionId: String,
+        baseModel: FilterModel,
+        deletedCount: AtomicInteger,
+        processedKeysRegistry: MutableSet<String>
+    ) {
+        val store = repository.matchDataSource.openStore(partitionId)
+        val box = store.boxFor(MatchBoxEntity::class.java)
+        try {
+            val query = QueryBuilder2.buildQuery(box, baseModel, partitionId, repository.context) as Query<MatchBoxEntity>? ?: return
+            val entities = query.find()
+            if (entities.isNotEmpty()) {
+                store.runInTx(StoreTransaction(entities, repository, store, 1))
+                deletedCount.addAndGet(entities.size)
+                processedKeysRegistry.add(partitionId)
+            }
+        } finally {
+            // The store is released even when the query or the transaction throws.
+            box.closeThreadResources()
+            repository.matchDataSource.releaseStore(partitionId)
         }
     }
 }

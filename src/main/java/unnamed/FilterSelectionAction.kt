@@ -124,20 +124,6 @@ class FilterSelectionAction(
                     )
                 )
             }
-            5 -> {
-                val state = webviewWebViewClient as FlowHolder<*>
-                val viewModel = setSearchTextManageCredit as FileImportViewModel
-                val context = leagueLeagueToBeEnd as Context
-
-                // Premium users start loading. Everyone else is sent to the subscription screen
-                // instead.
-                if ((state.value as FileImportState).isPremium) {
-                    viewModel.handleEvent(ShowLoading(true))
-                } else {
-                    val intent = Intent(context, SubscriptionActivity::class.java)
-                    context.startActivity(intent)
-                }
-            }
             6 -> {
                 val viewModel = webviewWebViewClient as OddsAnalysisViewModel2
                 val market = setSearchTextManageCredit as Market
@@ -163,18 +149,6 @@ class FilterSelectionAction(
                 viewModel.onAction(SetPageEvent(0))
                 viewModel.onAction(SetSearchEvent(true))
             }
-            7 -> {
-                val oddsAnalysisViewModel = webviewWebViewClient as FilterViewModel
-                val state = setSearchTextManageCredit as FlowHolder<*>
-                val detail = leagueLeagueToBeEnd as FileShareRequest
-
-                // The default action is always sent. The favorite is added only when its id is not
-                // already in the list, so repeated clicks add it just once.
-                oddsAnalysisViewModel.onEvent(IntentFlipper.defaultAction)
-                if (!(state.value as FilterListState).selectedIds.contains(detail.id)) {
-                    oddsAnalysisViewModel.onEvent(AddFavoriteAction(detail.id))
-                }
-            }
             9 -> {
                 val scope = leagueLeagueToBeEnd as MutableFlowHolder<Boolean>
                 val context = webviewWebViewClient as Context
@@ -188,28 +162,6 @@ class FilterSelectionAction(
                     putExtra("url", "https://app-vendor.example/contact/")
                 }
                 context.startActivity(intent)
-            }
-            10 -> {
-                val authViewModel = leagueLeagueToBeEnd as AccountViewModel
-                val coroutineScope = webviewWebViewClient as CoroutineScope
-                val activity = setSearchTextManageCredit as Activity
-
-                // The coroutine body lives in a prebuilt suspend lambda selected by its index.
-                coroutineScope.launch(
-                    block = TwoArgTask(activity, authViewModel, null, 21) as suspend CoroutineScope.() -> Unit
-                )
-            }
-            11 -> {
-                val viewModel = webviewWebViewClient as TextSpan
-                val text = setSearchTextManageCredit as String
-                val mainViewModel = leagueLeagueToBeEnd as MainViewModel
-
-                // Only the presence of a "login" annotation matters. When none is found, the click
-                // does nothing.
-                val topLoginSubString = viewModel.findAnnotations(text.length, "login").firstOrNull()
-                if (topLoginSubString != null) {
-                    mainViewModel.onAction(LoginAction("login"))
-                }
             }
             12 -> {
                 val oddsAnalysisViewModel2 = webviewWebViewClient as OddsAnalysisViewModel2

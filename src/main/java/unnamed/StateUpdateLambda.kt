@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 class StateUpdateLambda(
@@ -20,21 +17,11 @@ class StateUpdateLambda(
     constructor(variant: Int, completion: Continuation<*>?, target: Any?, enabled: Boolean) : this(variant, target, enabled)
 
     /**
-     * Every variant except 1 casts target to its own type, so pairing a variant with the wrong
-     * target throws ClassCastException.
+     * Variant 3 casts target to its own type, so pairing it with the wrong target throws
+     * ClassCastException; a variant other than 1 or 3 does nothing.
      */
     override suspend fun invoke(receiver: Any?) {
         when (variant) {
-            0 -> {
-                val viewModel = target as AccountViewModel
-                if (enabled) {
-                    viewModel.viewModelScope.launch(Dispatchers.IO, block = AccountRefreshJob(viewModel, null, 0))
-                } else {
-                    // When disabled, only the pending flag is cleared and no refresh is launched.
-                    viewModel.uiState.value = viewModel.uiState.value.copy(pending = false)
-                }
-            }
-
             1 -> {
                 val element = receiver as ScopeElement
                 // The registered lambda captures enabled, so the flag always reports the value
@@ -42,35 +29,10 @@ class StateUpdateLambda(
                 element.listener.register(PropertyKeys.FLAG) { enabled }
             }
 
-            2 -> {
-                // Variant 2 acts only when disabled; when enabled it does nothing.
-                if (!enabled) {
-                    ActionUpdater.run(target as ActionUpdater)
-                }
-            }
-
             3 -> {
                 val viewModel = target as MainViewModel
                 if (enabled) {
                     MainViewModel.startPendingJob(viewModel)
-                } else {
-                    viewModel.uiState.value = viewModel.uiState.value.copy(pendingRequest = null)
-                }
-            }
-
-            4 -> {
-                val viewModel = target as ProfileViewModel
-                if (enabled) {
-                    viewModel.viewModelScope.launch(Dispatchers.IO, block = ProfileRefreshJob(viewModel, null, 0))
-                } else {
-                    viewModel.uiState.value = viewModel.uiState.value.copy(pendingRequest = null)
-                }
-            }
-
-            else -> {
-                val viewModel = target as LoadingState
-                if (enabled) {
-                    viewModel.viewModelScope.launch(Dispatchers.IO, block = MatchListPageLoader(viewModel, null, 2))
                 } else {
                     viewModel.uiState.value = viewModel.uiState.value.copy(pendingRequest = null)
                 }
