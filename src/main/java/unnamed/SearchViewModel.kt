@@ -67,14 +67,14 @@ class SearchViewModel(
 
         // Applies the page-0 filter with an empty query first; the count returned here is not
         // stored.
-        Extensions.scopeOf(this).launch {
+        ViewModelScopes.scopeOf(this).launch {
             val initFilter = buildFilter(0, "", false)
             applyFilter(listKey, initFilter)
             matchCounter(initFilter)
         }
 
         // Metadata sync starts on the main thread only after a 1.5 s delay.
-        Extensions.scopeOf(this).launch(Dispatchers.Main) {
+        ViewModelScopes.scopeOf(this).launch(Dispatchers.Main) {
             delay(1500L)
             syncMetadataInternal()
         }
@@ -82,7 +82,7 @@ class SearchViewModel(
         loadJob?.cancel()
         // Metadata is loaded on IO; updateUserPartitions switches back to Main before writing
         // uiState.
-        loadJob = Extensions.scopeOf(this).launch(Dispatchers.IO) {
+        loadJob = ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) {
             val metadata = matchRepository.getMatchMetadata()
             updateUserPartitions(metadata)
         }
@@ -96,13 +96,13 @@ class SearchViewModel(
             )
             .addFilter(
                 MatchFilterOption.OrderBy(
-                    orderField = OrderField.MATCH_DATE,
+                    field = OrderField.MATCH_DATE,
                     direction = SortDirection.DESC
                 )
             )
             .addFilter(
                 MatchFilterOption.OrderBy(
-                    orderField = OrderField.LEAGUE_TIME,
+                    field = OrderField.LEAGUE_TIME,
                     direction = SortDirection.ASC
                 )
             )
@@ -110,7 +110,7 @@ class SearchViewModel(
 
         uiState.value = uiState.value.copy(filterModel = defaultFilter)
 
-        Extensions.scopeOf(this).launch {
+        ViewModelScopes.scopeOf(this).launch {
             refreshMetadata(offset = 0L, repoMatchSize = 0L, isClassicDB = false)
         }
     }
@@ -148,14 +148,14 @@ class SearchViewModel(
             )
 
         if (query.isNotEmpty()) {
-            builder.addFilter(MatchFilterOption.SearchFilter(searchQuery = query))
+            builder.addFilter(MatchFilterOption.SearchFilter(searchTerm = query))
         } else {
             val active = uiState.value.activeFilter
             if (active != null && !active.isDefault) {
                 when (active.type) {
                     // active.value must match filterType, or the cast throws ClassCastException.
                     FilterType2.STATUS ->
-                        builder.addFilter(MatchFilterOption.MatchStatus(type = active.value as MatchStatusType))
+                        builder.addFilter(MatchFilterOption.MatchStatus(status = active.value as MatchStatusType))
                     FilterType2.MATCH_TYPE ->
                         builder.addFilter(MatchFilterOption.MatchTypeFilter(type = active.value as MatchType))
                     else -> {}
@@ -164,9 +164,9 @@ class SearchViewModel(
         }
 
         builder
-            .addFilter(MatchFilterOption.OrderBy(orderField = OrderField.FAVORITE, direction = SortDirection.DESC))
-            .addFilter(MatchFilterOption.OrderBy(orderField = OrderField.MATCH_DATE, direction = SortDirection.DESC))
-            .addFilter(MatchFilterOption.OrderBy(orderField = OrderField.HOME_TEAM_NAME, direction = SortDirection.ASC))
+            .addFilter(MatchFilterOption.OrderBy(field = OrderField.FAVORITE, direction = SortDirection.DESC))
+            .addFilter(MatchFilterOption.OrderBy(field = OrderField.MATCH_DATE, direction = SortDirection.DESC))
+            .addFilter(MatchFilterOption.OrderBy(field = OrderField.HOME_TEAM_NAME, direction = SortDirection.ASC))
             .addFilter(MatchFilterOption.Pagination(limit = pageSize, offset = page * pageSize))
 
         if (applyToState) {
@@ -183,7 +183,7 @@ class SearchViewModel(
     fun restartSearch() {
         searchJob?.cancel()
 
-        searchJob = Extensions.scopeOf(this).launch {
+        searchJob = ViewModelScopes.scopeOf(this).launch {
             val filter = buildFilter(0, "", false)
             applyFilter(listKey, filter)
 
@@ -194,7 +194,7 @@ class SearchViewModel(
     }
 
     fun loadPage(pageNumber: Int) {
-        Extensions.scopeOf(this).launch {
+        ViewModelScopes.scopeOf(this).launch {
             paginateList(listKey, pageNumber, pageSize)
         }
     }
@@ -227,7 +227,7 @@ class SearchViewModel(
                         restartSearch()
                     } else {
                         filterJob?.cancel()
-                        filterJob = Extensions.scopeOf(this).launch {
+                        filterJob = ViewModelScopes.scopeOf(this).launch {
                             applySearch(listKey, isInit = true)
                         }
                     }
@@ -237,7 +237,7 @@ class SearchViewModel(
             }
 
             is ApplyFilterEvent -> {
-                Extensions.scopeOf(this).launch {
+                ViewModelScopes.scopeOf(this).launch {
                     uiState.value = uiState.value.copy(
                         activeFilter = ActiveFilter(
                             event.filterName,
@@ -262,7 +262,7 @@ class SearchViewModel(
             }
 
             is ClearFilterEvent -> {
-                Extensions.scopeOf(this).launch {
+                ViewModelScopes.scopeOf(this).launch {
                     // Resets to a normal filter whose value is the default list, and clears the
                     // query.
                     uiState.value = uiState.value.copy(
@@ -291,7 +291,7 @@ class SearchViewModel(
             }
 
             is MatchClickEvent -> {
-                Extensions.scopeOf(this).launch {
+                ViewModelScopes.scopeOf(this).launch {
                     syncMatchMetadata(
                         match = event.match,
                         offset = 0L,

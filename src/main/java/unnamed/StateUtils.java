@@ -9,8 +9,10 @@ public final class StateUtils {
         return MutableStateFlowFactory.mutableStateOf(value);
     }
 
-    public static MutableStateBox newState(Object value) {
-        return MutableStateFlowFactory.mutableStateOf(value);
+    /** mutableStateOf(value), typed with the value's type for the Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static <T> MutableStateFlow2<T> newState(T value) {
+        return (MutableStateFlow2<T>) MutableStateFlowFactory.mutableStateOf(value);
     }
 
     /** The real TextRange(start, end) packed in a long (androidx.compose.ui.text.TextRangeKt). */
