@@ -8,6 +8,7 @@ import android.content.pm.Signature
 import android.net.Uri
 import android.os.Build
 import android.os.Parcelable
+import androidx.lifecycle.SavedStateHandle
 import com.veldelix.analizmakinesi.features_am.data.service.MatchSyncService
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchesMetadataPreferences
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -43,12 +44,16 @@ class MatchSyncViewModel(
 ) : CloseableTagHolder() {
 
     val context = application
-    val _uiState = MutableStateFlowFactory.create(
+    val _uiState = MutableStateFlowFactory.stateOf(
         UiState2(
             null, false, false, null, null, false, false, null, "", "", false, false, false, false, null,
             null, false, "", 0, 0, false, false, false, "", "", false, true, "", 0, "", false
         )
     )
+    /** The same state under the name the premium and metadata steps write it by. */
+    val _screenState: MutableState<UiState2>
+        get() = _uiState
+
     val currentPageIndex = MutableStateFlow(0)
     val _totalItemsCount = MutableStateFlow(0)
     /**
@@ -100,8 +105,8 @@ class MatchSyncViewModel(
                 }
                 md.digest()
             }
-            // The digest bytes are joined with ':' separators.
-            ArrayUtils.joinToString(signatureBytes, ":", ByteFormatter(7), 30)
+            // The digest bytes are joined with ':' separators, two uppercase hex digits each.
+            signatureBytes.joinToString(":") { "%02X".format(it) }
         } catch (e: Exception) {
             // Any failure while reading or hashing is reported, and the fingerprint job is not
             // launched.
@@ -111,7 +116,7 @@ class MatchSyncViewModel(
         ViewModelScopes.scopeOf(this).launch(Dispatchers.IO, block = StringJob(this, fingerprint, null, 13))
     }
 
-    fun handleEvent(event: AbstractBarcodeWriter) {
+    fun handleEvent(event: SyncScreenEvent) {
         // Most events clear a one-shot UI flag once the screen has acted on it. An unlisted event
         // type ends in unreachable.
         when (event) {
