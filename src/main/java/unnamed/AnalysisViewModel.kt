@@ -27,13 +27,13 @@ class AnalysisViewModel(
 
     val appContext: Context
 
-    val state = MutableStateFlowFactory.create(
+    val state = MutableStateFlowFactory.stateOf(
         ScreenState2(
             null,
             null,
             "",
             "",
-            eu1.a,
+            emptyList(),
             "market",
             "match_packs",
             "",
@@ -44,12 +44,12 @@ class AnalysisViewModel(
             false,
             true,
             false,
-            eu1.a,
+            emptyList(),
             true,
             0L,
             0L,
             FilterFlags(useHeuristic = false, useAsianLine = false),
-            DefaultFilterMode,
+            emptyMap(),
             0f,
         )
     )
@@ -97,7 +97,7 @@ class AnalysisViewModel(
     }
 
 
-    fun handleEvent(event: UiHelpers) {
+    fun handleEvent(event: AnalysisEvent) {
         when (event) {
             is RangeSelected -> {
 
@@ -108,7 +108,7 @@ class AnalysisViewModel(
                     state.value.rangeId.startsWith("historical", ignoreCase = false)
                 ) {
                     // Gerekli alanı cihazdaki boş alanla karşılaştır
-                    val required = HISTORICAL_SUBSCRIPTION_CATALOG[event.rangeId]?.toLong() ?: 0L
+                    val required = (HistoricalSubscriptionCatalog.PRODUCT_DURATIONS[event.rangeId] as Number?)?.toLong() ?: 0L
                     // A range missing from the catalog needs 0 bytes, so it always fits. Free
                     // bytes are available blocks × block size; for example, 1,000 blocks of 4,096
                     // bytes give 4,096,000.
@@ -172,11 +172,9 @@ class AnalysisViewModel(
     }
 
 
-    /**
-     * remoteService.delegate must be a PurchaseVerifier, or the cast throws ClassCastException.
-     */
+    /** Verifies the purchase through the account repository (remoteService.delegate). */
     suspend fun authenticate(idToken: String, accountId: String, accountName: String) {
-        when (val result = (remoteService.delegate as PurchaseVerifier)
+        when (val result = remoteService.delegate
             .verifyPurchaseInAppProduct(idToken, accountId, appContext)) {
             is Success -> {
 
