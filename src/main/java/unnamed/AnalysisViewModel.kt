@@ -27,6 +27,7 @@ class AnalysisViewModel(
 
     val appContext: Context
 
+    @JvmField
     val state = MutableStateFlowFactory.stateOf(
         ScreenState2(
             null,
@@ -97,7 +98,7 @@ class AnalysisViewModel(
     }
 
 
-    fun handleEvent(event: AnalysisEvent) {
+    fun handleEvent(event: MarketScreenEvent) {
         when (event) {
             is RangeSelected -> {
 

@@ -225,10 +225,10 @@ public abstract class ScoreFilterComposables {
                 boolean fullTimeChanged = filterBits == 4 | viewModelChanged;
                 Object fullTimeClick = composerImpl.rememberedValue();
                 if (fullTimeChanged || fullTimeClick == empty) {
-                    fullTimeClick = new ScoreTypeSelection(viewModel, filter, selectedScoreType, 0);
+                    fullTimeClick = new ScoreTypeSelector(viewModel, filter, selectedScoreType, 0);
                     composerImpl.updateRememberedValue(fullTimeClick);
                 }
-                UiElements.filterChip(fullTimeSelected, matchResultLabel, fullTimeModifier, (ValueCallback) fullTimeClick,
+                AppUtils.selectableOption(fullTimeSelected, matchResultLabel, fullTimeModifier, (ValueCallback) fullTimeClick,
                         fullTimeSelectedColor, fullTimeBorderColor, 16, fullTimeWeight, 20.0F, 0L, center, false,
                         composerImpl, 907542912, 48, 5248);
                 Spacers.spacer(composerImpl, ModifierShortcuts.widthOf(modifier, 40.0F, composerImpl));
@@ -241,10 +241,10 @@ public abstract class ScoreFilterComposables {
                 boolean halfTimeChanged = composerImpl.changedInstance(viewModel) | filterBits == 4;
                 Object halfTimeClick = composerImpl.rememberedValue();
                 if (halfTimeChanged || halfTimeClick == empty) {
-                    halfTimeClick = new ScoreTypeSelection(viewModel, filter, selectedScoreType, 1);
+                    halfTimeClick = new ScoreTypeSelector(viewModel, filter, selectedScoreType, 1);
                     composerImpl.updateRememberedValue(halfTimeClick);
                 }
-                UiElements.filterChip(halfTimeSelected, firstHalfLabel, halfTimeModifier, (ValueCallback) halfTimeClick,
+                AppUtils.selectableOption(halfTimeSelected, firstHalfLabel, halfTimeModifier, (ValueCallback) halfTimeClick,
                         halfTimeSelectedColor, halfTimeBorderColor, 16, halfTimeWeight, 20.0F, 0L, center, false,
                         composerImpl, 907542912, 48, 5248);
                 // Closes the score type row; nodes close in reverse order of opening.
@@ -310,7 +310,7 @@ public abstract class ScoreFilterComposables {
                     homeValueChange = new StateSetter(homeInput, 28);
                     composerImpl.updateRememberedValue(homeValueChange);
                 }
-                LayoutKit.scoreTextField(homeInputText, (ValueCallback) homeValueChange, homeFieldModifier, null,
+                rk4.f(homeInputText, (ValueCallback) homeValueChange, homeFieldModifier, null,
                         homeTextColor, 16, false, 1, boxCenter, null, null, 3, null, "0", homePlaceholderColor, 16, null,
                         false, null, 3, homeKeyboard, null, false, 0L, false, null, 0L, null, 0.0F, false, null, null,
                         composerImpl, 113442816, 199680, 6, 0, 2145850952, 3);
@@ -359,7 +359,7 @@ public abstract class ScoreFilterComposables {
                     awayValueChange = new ScoreInputChange(awayInput, 1);
                     composerImpl.updateRememberedValue(awayValueChange);
                 }
-                LayoutKit.scoreTextField(awayInputText, (ValueCallback) awayValueChange, awayFieldModifier, null,
+                rk4.f(awayInputText, (ValueCallback) awayValueChange, awayFieldModifier, null,
                         awayTextColor, 16, false, 1, boxCenter, null, null, 3, null, "0", awayPlaceholderColor, 16, null,
                         false, null, 3, awayKeyboard, null, false, 0L, false, null, 0L, null, 0.0F, false, null, null,
                         composerImpl, 113442816, 199680, 6, 0, 2145850952, 3);
@@ -367,7 +367,7 @@ public abstract class ScoreFilterComposables {
                 Spacers.spacer(composerImpl, SizeModifiers.width(modifier, 10.0F));
                 // Closes the score row after both of its columns.
                 composerImpl.endNode();
-                Spacers.spacer(composerImpl, Backgrounds.background(
+                Spacers.spacer(composerImpl, BackgroundFactory.background(
                         SizeModifiers.fillMaxWidth(SizeModifiers.height(modifier, 0.5F)), colors.getTextColor()));
                 String selectLogicLabel = StringResources.stringResource(R.string.select_logic, composerImpl);
                 long selectLogicColor = colors.getTextColor();
@@ -408,10 +408,10 @@ public abstract class ScoreFilterComposables {
                 boolean andChanged = composerImpl.changedInstance(viewModel) | filterBits == 4;
                 Object andClick = composerImpl.rememberedValue();
                 if (andChanged || andClick == empty) {
-                    andClick = new LogicTypeSelection(viewModel, filter, 1);
+                    andClick = new ScoreFilterToggle(viewModel, filter, 1);
                     composerImpl.updateRememberedValue(andClick);
                 }
-                UiElements.filterChip(andSelected, andLabel, andModifier, (ValueCallback) andClick, andSelectedColor,
+                AppUtils.selectableOption(andSelected, andLabel, andModifier, (ValueCallback) andClick, andSelectedColor,
                         andBorderColor, 16, andWeight, 24.0F, 0L, center, false, composerImpl, 907542528, 48, 5248);
                 boolean orSelected;
                 if (filter.getLogicType() == LogicType.OR) {
@@ -427,10 +427,10 @@ public abstract class ScoreFilterComposables {
                 boolean orChanged = composerImpl.changedInstance(viewModel) | filterBits == 4;
                 Object orClick = composerImpl.rememberedValue();
                 if (orChanged || orClick == empty) {
-                    orClick = new LogicTypeSelection(viewModel, filter, 0);
+                    orClick = new ScoreFilterToggle(viewModel, filter, 0);
                     composerImpl.updateRememberedValue(orClick);
                 }
-                UiElements.filterChip(orSelected, orLabel, orModifier, (ValueCallback) orClick, orSelectedColor,
+                AppUtils.selectableOption(orSelected, orLabel, orModifier, (ValueCallback) orClick, orSelectedColor,
                         orBorderColor, 16, orWeight, 24.0F, 0L, center, false, composerImpl, 907542528, 48, 5248);
                 composerImpl.endNode();
                 UiModifier actionRowModifier = SizeModifiers.fillMaxWidth(modifier);
@@ -462,7 +462,7 @@ public abstract class ScoreFilterComposables {
                 }
                 Buttons.button(deleteModifier, deleteLabel, deleteIcon, true, 23.0F, deleteTextColor, false, false,
                         deleteButtonColor, null, 13, null, 0.0F, 5.0F, 4.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0,
-                        0.0F, 0L, 0.0F, (ClickHandler) deleteClick, composerImpl, 1600518, 224646, 0, 67046016);
+                        0.0F, 0L, 0.0F, (ClickCallback) deleteClick, composerImpl, 1600518, 224646, 0, 67046016);
                 String saveLabel = SpacerStrings.spaceAndString(modifier, 10.0F, composerImpl, R.string.save, composerImpl);
                 long saveTextColor = colors.getTextColor();
                 long saveButtonColor = colors.getButtonColor();
@@ -474,14 +474,14 @@ public abstract class ScoreFilterComposables {
                         | composerImpl.changedInstance(viewModel) | filterBits == 4 | composerImpl.changedInstance(context);
                 Object saveClick = composerImpl.rememberedValue();
                 if (saveChanged || saveClick == empty) {
-                    SaveScoreAction saveAction = new SaveScoreAction(viewModel, filter, context, homeInput, awayInput,
+                    FilterActionTask saveAction = new FilterActionTask(viewModel, filter, context, homeInput, awayInput,
                             selectedScoreType, 11);
                     composerImpl.updateRememberedValue(saveAction);
                     saveClick = saveAction;
                 }
                 Buttons.button(saveModifier, saveLabel, null, false, 0.0F, saveTextColor, false, false, saveButtonColor,
                         null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F,
-                        (ClickHandler) saveClick, composerImpl, 1572864, 196608, 0, 67075740);
+                        (ClickCallback) saveClick, composerImpl, 1572864, 196608, 0, 67075740);
                 // The action row and the edit column are still open here and no endNode follows in
                 // this branch, so this call has to close them along with the replace group.
                 ComposeHelpers.endNodesAndGroup(composerImpl);
@@ -648,7 +648,7 @@ public abstract class ScoreFilterComposables {
                 }
                 Icons.icon(editPainter, editLabel,
                         ModifierShortcuts.paddingOf(Clickables.clickable(editIconModifier, editInteraction, editRipple,
-                                false, null, (ClickHandler) editClick, 28), 2.0F, composerImpl),
+                                false, null, (ClickCallback) editClick, 28), 2.0F, composerImpl),
                         editTint, composerImpl, 8, 0);
                 ImagePainter closePainter = Painters.painterResource(R.drawable.close, 0, composerImpl);
                 String closeLabel = StringResources.stringResource(R.string.delete, composerImpl);
@@ -669,7 +669,7 @@ public abstract class ScoreFilterComposables {
                 }
                 Icons.icon(closePainter, closeLabel,
                         ModifierShortcuts.paddingOf(Clickables.clickable(closeIconModifier, closeInteraction, closeRipple,
-                                false, null, (ClickHandler) closeClick, 28), 2.0F, composerImpl),
+                                false, null, (ClickCallback) closeClick, 28), 2.0F, composerImpl),
                         closeTint, composerImpl, 8, 0);
                 // The summary row and icon row are still open here; this call has to close them
                 // along with the replace group.
