@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Loads the match to edit (matchId in the partition's store) into MatchFormViewModel's form:
- * the match and its team, league, date and time texts. A match not found leaves the form blank.
+ * the match and its team, score, league, date and time texts. A match not found leaves the form blank.
  */
 class LoadMatchTask(
     private val viewModel: MatchFormViewModel,
@@ -24,10 +24,13 @@ class LoadMatchTask(
                 homeTeam = match.teams?.home ?: "",
                 awayTeam = match.teams?.away ?: "",
                 league = match.leagueInfo?.leagueTitle ?: "",
+                homeScore = match.score?.home?.toString() ?: "",
+                awayScore = match.score?.away?.toString() ?: "",
+                firstHalfHome = match.score?.firstHalfHome?.toString() ?: "",
+                firstHalfAway = match.score?.firstHalfAway?.toString() ?: "",
                 date = match.matchDate ?: "",
                 time = match.time ?: "",
-                status = match.status ?: "",
-                partition = partition,
+                status = match.status,
             )
         }
     }

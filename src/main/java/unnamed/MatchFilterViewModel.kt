@@ -29,7 +29,7 @@ class MatchFilterViewModel(
     /**
      * The screen starts in a loading state with no entity and an empty FilterModel.
      */
-    val state: StateFlow2<FilterState> = MutableStateFlowFactory.stateOf(
+    val state: MutableState<FilterState> = MutableStateFlowFactory.stateOf(
         FilterState()
     )
 

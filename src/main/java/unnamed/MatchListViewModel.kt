@@ -38,7 +38,7 @@ class MatchListViewModel(
     var loadJob: Job? = null
     var searchJob: Job? = null
     var refreshJob: Job? = null
-    val state: MutableUiState
+    val state: MutableStateFlow2<YesterdayBulletinState>
     val currentPageFlow: MutableStateFlow<Int>
     val pageCountFlow: MutableStateFlow<Int>
     val listKey: String
@@ -52,7 +52,7 @@ class MatchListViewModel(
         val normalLabel = context.getString(R.string.tag_normal)
         val statuses = listOf(MatchStatusType.FINISHED)
         val normalTag = ActiveFilter(normalLabel, FilterType2.STATUS, statuses, true)
-        state = StateFactory.stateOf(
+        state = StateFactory.mutableStateOf(
             YesterdayBulletinState(
                 1, 1, 0, normalTag, null, null, "", "", "", emptyList(), emptyList(), true, false, true,
                 false, false, false, false, false, false, false

@@ -4,13 +4,20 @@ import android.content.Context
 import com.veldelix.analizmakinesi.R
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.QueryType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SearchCoroutine(
     private val mode: Int,
     private val viewModel: MatchListViewModel3,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the view model launches it in (the continuation is the coroutine's own). */
+    constructor(viewModel: MatchListViewModel3, completion: Any?, mode: Int) : this(mode, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Modes 0 and 1 collect only when the main-thread check returns true. Modes 2 and above
         // clear the list before loading.
