@@ -31,7 +31,7 @@ public abstract class ProviderFilterSection {
             Composer composer,
             int $changed
     ) {
-        SizePoolImpl dp8 = DesignTokens.spaceBetween;
+        LayoutValue dp8 = Arrangements.spaceBetween;
         FloatValue centeredVerticalAlignment = Backoff.centerHorizontally;
         LayoutValue startRowSpacing = Backoff.centerVertically;
         CenteredArrangement indicatorShape = DesignTokens.center;
@@ -105,7 +105,7 @@ public abstract class ProviderFilterSection {
                 if (currentDisplayName != null) {
                     provider = currentDisplayName;
                 }
-                provider = ProviderNamesKt.getProviderDisplayName(context, provider);
+                provider = ProviderNamesKt.getDisplayName(context, provider);
             }
             // dropdownExpanded actually holds the check-provider flag. It is seeded from the
             // filter and re-seeded whenever getCheckProvider() returns a different value.
@@ -266,7 +266,7 @@ public abstract class ProviderFilterSection {
                     // This is remembered without keys because it only captures isPopupVisible,
                     // which is itself remembered for the lifetime of this composition.
                     if (openPopupAction == empty) {
-                        openPopupAction = new ClickCallback(isPopupVisible, 10);
+                        openPopupAction = new ToggleSetter(isPopupVisible, 10);
                         $composer.updateRememberedValue(openPopupAction);
                     }
                     ButtonCalls.button(
@@ -452,7 +452,7 @@ public abstract class ProviderFilterSection {
                     providerState = MutableStateFlowFactory.create(provider);
                     $composer.updateRememberedValue(providerState);
                 }
-                String checkboxText2 = StringConcatUtil.getFormattedString(R.string.odds_provider, new Object[]{(String) ((MutableValue) providerState).getValue()}, $composer);
+                String checkboxText2 = StringResources.stringResourceWithArgs(R.string.odds_provider, new Object[]{(String) ((MutableValue) providerState).getValue()}, $composer);
                 long providerColor2 = colors.textColor();
                 LabelText.text(
                         null, checkboxText2, null, 14,
@@ -498,7 +498,7 @@ public abstract class ProviderFilterSection {
                     $composer.b0(-1073358938);
                     $composer.end(false);
                 }
-                RowSpecHolder rowSpecHolder2$iv = DesignTokens.end;
+                LayoutValue rowSpecHolder2$iv = Arrangements.end;
                 ComposeModifier iconRowModifier = rowScopeInstance.weight(modifier, 1.0F, true);
                 RememberedPair iconRowPolicy = RememberedPairHolder.rememberPair(rowSpecHolder2$iv, Backoff.top, $composer, 6);
                 int iconRowKeyHash = Long.hashCode($composer.T);
@@ -521,8 +521,8 @@ public abstract class ProviderFilterSection {
                 Object editSource = $composer.rememberedValue();
                 // The interaction source is reused across recompositions when one is already
                 // remembered. This keeps the ripple state of a press in progress.
-                NodeHost noRippleClickable = (NodeHost) (editSource == empty ? StringTemplates.newInteractionSource($composer) : editSource);
-                SpecHelpers ce2 = RippleFactory.create(colors.rippleColor(), 2, true);
+                Object noRippleClickable = editSource == empty ? StringConcatUtil.newInteractionSource($composer) : editSource;
+                sb6 ce2 = RippleFactory.create(colors.rippleColor(), 2, true);
                 boolean editChanged = $composer.changed(matchFilterViewModel) | $composer.changed(initialFilter) | $composer.changed(initialFilter) | $composer.changed(context);
                 Object editAction = $composer.rememberedValue();
                 if (editChanged || editAction == empty) {
@@ -541,8 +541,8 @@ public abstract class ProviderFilterSection {
                 long closeColor = colors.textColor();
                 ComposeModifier closeModifier = ButtonHelper.iconModifier(10.0F, modifier, 30.0F, $composer);
                 Object closeSource = $composer.rememberedValue();
-                NodeHost noRipple2 = (NodeHost) (closeSource == empty ? StringTemplates.newInteractionSource($composer) : closeSource);
-                SpecHelpers cs = RippleFactory.create(colors.rippleColor(), 2, true);
+                Object noRipple2 = closeSource == empty ? StringConcatUtil.newInteractionSource($composer) : closeSource;
+                sb6 cs = RippleFactory.create(colors.rippleColor(), 2, true);
                 boolean closeChanged = $composer.changed(matchFilterViewModel) | $composer.changed(initialFilter);
                 Object closeAction = $composer.rememberedValue();
                 if (closeChanged || closeAction == empty) {
