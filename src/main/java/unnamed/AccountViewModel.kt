@@ -121,4 +121,8 @@ class AccountViewModel(
             }
         }
     }
+
+    /** The backup's top-level entries, by key (nested objects and arrays stay JSON). */
+    private fun parse(backup: JSONObject): Map<String, Any?> =
+        backup.keys().asSequence().associateWith { key -> backup.opt(key).takeIf { it != JSONObject.NULL } }
 }
