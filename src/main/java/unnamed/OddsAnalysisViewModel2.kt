@@ -62,7 +62,7 @@ class OddsAnalysisViewModel2(
     }
 
     // --- State Flows ---
-    val uiState: MutableStateFlow2<MatchListState> = PriorityBase.mutableStateOf(
+    val uiState: MutableStateFlow2<MatchListState> = MutableStateFlowFactory.stateOf(
         MatchListState(
             filterModel = FilterModel(),
             savedFilterLists = FilterModel(),
@@ -348,7 +348,7 @@ class OddsAnalysisViewModel2(
 
         // Works on a copy, so the caller's list is not changed.
         val remaining = ArrayList(partitions)
-        val currentIndex = remaining.indexOfFirst { it.partitionId == uiState.value.currentPartition }
+        val currentIndex = remaining.indexOfFirst { it.id == uiState.value.currentPartition }
         // If the current partition is not in the list, nothing changes and busy is released.
         if (currentIndex == -1) {
             busy = false
@@ -366,7 +366,7 @@ class OddsAnalysisViewModel2(
         if (nextPartition != null) {
             uiState.value = uiState.value.copy(
                 partitions = remaining,
-                currentPartition = nextPartition.partitionId,
+                currentPartition = nextPartition.id,
             )
             viewModelScope.launch { loadMatches() }
             return
