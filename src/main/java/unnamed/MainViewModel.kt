@@ -76,6 +76,16 @@ class MainViewModel(
 
     var job: Job? = null
 
+    /** The state and the account observer job under the names the account result step uses. */
+    val _accountState: StateCell<MatchesUiState>
+        get() = uiState
+
+    var observeAccountStateChanges: Job?
+        get() = job
+        set(value) {
+            job = value
+        }
+
     init {
         viewModelScope.launch(Dispatchers.IO, block = PerformSecureJob(this, null, 0))
         // Computed synchronously on the calling thread. A failed lookup gives null, which is still

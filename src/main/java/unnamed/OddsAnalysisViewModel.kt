@@ -110,7 +110,7 @@ class OddsAnalysisViewModel(
 
     fun buildUpcomingFilterModel(page: Int): FilterModel {
         val time = Calendar.getInstance().time
-        val today = formatRequestDate(time, context)
+        val today = AppUtilsKt.formatDateOf(time, context)
         val list = ArrayList<MatchFilterOption<*>>()
         val filters = filterState.value.filterModel.filters
         // Upcoming matches are only queried when a market or league filter is set

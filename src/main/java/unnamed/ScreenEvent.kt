@@ -1,7 +1,10 @@
 package unnamed
 
-/** What the account screens send to MainViewModel.onAction. */
-abstract class ScreenEvent
+/**
+ * What the account screens send to MainViewModel.onAction (the subclasses below); a plain
+ * ScreenEvent carries only a name, as the flows' "completed" event does.
+ */
+open class ScreenEvent(val name: String = "")
 
 /** Submits the two fields of a form (first, second). */
 data class CredentialsSubmitEvent(val first: String?, val second: String) : ScreenEvent()
