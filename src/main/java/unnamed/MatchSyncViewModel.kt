@@ -7,13 +7,13 @@ import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.net.Uri
 import android.os.Build
-import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.veldelix.analizmakinesi.features_am.data.service.MatchSyncService
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchesMetadataPreferences
-import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.InstallException
+import com.google.android.play.core.install.model.AppUpdateType
 import java.security.MessageDigest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -138,31 +138,15 @@ class MatchSyncViewModel(
                     CoroutineErrors.illegalState("Missing required properties:" + builder.toString())
                     return
                 }
-                val options = UpdateOptions(1)
-                // isConsumed is set before the dialog starts, so one update info opens the
-                // confirmation flow at most once.
-                if (appUpdateInfo != null && !appUpdateInfo.isConsumed) {
-                    if (appUpdateInfo.intentFor(options) != null) {
-                        appUpdateInfo.isConsumed = true
-                        val intent =
-                            Intent(app, PlayCoreDialogWrapperActivity::class.java)
-                        // The confirmation intent is wrapped in the Play Core dialog activity. The
-                        // result receiver uses the update manager's handler.
-                        intent.putExtra(
-                            "confirmation_intent",
-                            appUpdateInfo.intentFor(options)
-                        )
-                        val source = TaskCompletionSource<Int>()
-                        val receiver: Parcelable = UpdateResultReceiver(appUpdateManager.handler, source, 1)
-                        intent.putExtra("result_receiver", receiver)
-                        app.startActivity(intent)
-                        source.task
-                        return
-                    }
-                    Tasks.forException<Int>(UpdateException(-6))
+                val options = AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE)
+                // The real update flow opens the confirmation at most once per update info: it
+                // marks the info consumed, wraps its confirmation intent in the Play Core dialog
+                // activity and answers through a result receiver on the main thread.
+                if (appUpdateInfo != null) {
+                    appUpdateManager.manager.startUpdateFlow(appUpdateInfo, app, options)
                     return
                 }
-                Tasks.forException<Int>(UpdateException(-4))
+                Tasks.forException<Int>(InstallException(-4))
                 return
             }
 
