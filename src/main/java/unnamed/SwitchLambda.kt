@@ -32,7 +32,8 @@ class SwitchLambda(@JvmField val switchId: Int, @JvmField val first: Any?, @JvmF
         0 -> {
             val viewModel = first as MatchListViewModel2
             val state = second as FlowHolder<Any?>
-            viewModel.onAction(MatchListAction(!(state.value as MatchListState).toggled))
+            // Switches the search on when it is off, and off when it is on.
+            viewModel.onAction(SearchToggled(!(state.value as UiStateSnapshot).isSearchSignal))
             UnitValue.INSTANCE
         }
         1 -> {
@@ -286,7 +287,7 @@ class SwitchLambda(@JvmField val switchId: Int, @JvmField val first: Any?, @JvmF
                     val id = matchId.toLong()
                     val intent = Intent(context, InsertMatchActivity::class.java)
                     intent.putExtra("matchId", id)
-                    intent.putExtra("partitionID", MatchExtensions.partitionId(match))
+                    intent.putExtra("partitionID", AbstractBarcodeWriter.formatMatchPeriod(match))
                     context.startActivity(intent)
                 }
             }
