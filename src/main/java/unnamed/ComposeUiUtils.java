@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.view.animation.PathInterpolator;
 
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.google.android.gms.common.api.Status;
@@ -71,23 +72,15 @@ public abstract class ComposeUiUtils {
     public static final int[] PATH_ATTRS;
     public static final int[] CLIP_PATH_ATTRS;
 
-    public static final ComposableLambda FIRST_KEY;
-    public static final ComposableLambda SECOND_KEY;
     public static final ComposableLambda SEVENTH_KEY;
     public static final ComposableLambda EIGHTH_KEY;
-    public static final ComposableLambda NINTH_KEY;
     public static final ComposableLambda TENTH_KEY;
     public static final AttributeKey REMOTE_ADDR_KEY;
     public static final AttributeKey LOCAL_ADDR_KEY;
     public static final AttributeKey SSL_SESSION_KEY;
 
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
-    public static final Object NO_VALUE_MARKER;
 
-    public static final ModifierBlock CONTEXT_ELEMENT_P;
-    public static final ModifierBlock CONTEXT_ELEMENT_Q;
-    public static final ModifierBlock CONTEXT_ELEMENT_R;
-    public static final ModifierBlock CONTEXT_ELEMENT_S;
     private static final String TAG = "HandlerCompat";
 
     static {
@@ -109,15 +102,11 @@ public abstract class ComposeUiUtils {
         PATH_ATTRS = new int[]{ android.R.attr.name, android.R.attr.fillColor, android.R.attr.pathData, android.R.attr.strokeColor, android.R.attr.strokeWidth, android.R.attr.trimPathStart, android.R.attr.trimPathEnd, android.R.attr.trimPathOffset, android.R.attr.strokeLineCap, android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha, android.R.attr.fillAlpha, android.R.attr.fillType };
         CLIP_PATH_ATTRS = new int[]{ android.R.attr.name, android.R.attr.pathData };
 
-        FIRST_KEY = new ComposableLambda(415498978, false, new LambdaKey((byte) 0, 21));
-        SECOND_KEY = new ComposableLambda(-1363194324, false, new LambdaKeyB(5));
         new ComposableLambda(866784315, false, new ContentLambda(0));
         new ComposableLambda(1714259275, false, new ContentLambda(1));
-        new ComposableLambda(-1836397928, false, new LambdaKeyB(25));
         new ComposableLambda(-1406416085, false, new ContentLambda(2));
         SEVENTH_KEY = new ComposableLambda(566090785, false, new ContentLambda(3));
         EIGHTH_KEY = new ComposableLambda(-1624772335, false, new ContentLambda(4));
-        NINTH_KEY = new ComposableLambda(939725476, false, new LambdaKeyB(26));
         TENTH_KEY = new ComposableLambda(-1341284559, false, new ContentLambda(5));
         // The strings name the gRPC transport attributes for the remote address, the local address
         // and the SSL session.
@@ -126,14 +115,7 @@ public abstract class ComposeUiUtils {
         SSL_SESSION_KEY = new AttributeKey("io.grpc.Grpc.TRANSPORT_ATTR_SSL_SESSION");
 
         EMPTY_STACK_TRACE = new StackTraceElement[0];
-        // A sentinel compared by identity in compactHashStorage. It must never be stored as a real
-        // value.
-        NO_VALUE_MARKER = new Object();
 
-        CONTEXT_ELEMENT_P = new ModifierBlock(19);
-        CONTEXT_ELEMENT_Q = new ModifierBlock(20);
-        CONTEXT_ELEMENT_R = new ModifierBlock(21);
-        CONTEXT_ELEMENT_S = new ModifierBlock(22);
     }
 
     /**
@@ -470,23 +452,20 @@ public abstract class ComposeUiUtils {
     }
 
     /**
-     * Each withKey helper appends a KeyedElement holding one shared ModifierBlock, so it applies
-     * after everything already in the chain.
+     * Each withKey helper appends one of the real insets paddings (composed modifiers), so it
+     * applies after everything already in the chain: R the status bars, Q the navigation bars, S
+     * the system bars.
      */
     public static final Modifier withKeyR(Modifier modifier) {
-        return modifier.then(new KeyedElement(CONTEXT_ELEMENT_R));
-    }
-
-    public static final Modifier withKeyP(Modifier modifier) {
-        return modifier.then(new KeyedElement(CONTEXT_ELEMENT_P));
+        return WrappedModifier.of(WindowInsetsPadding_androidKt.statusBarsPadding(WrappedModifier.unwrap(modifier)));
     }
 
     public static final Modifier withKeyQ(Modifier modifier) {
-        return modifier.then(new KeyedElement(CONTEXT_ELEMENT_Q));
+        return WrappedModifier.of(WindowInsetsPadding_androidKt.navigationBarsPadding(WrappedModifier.unwrap(modifier)));
     }
 
     public static final Modifier withKeyS(Modifier modifier) {
-        return modifier.then(new KeyedElement(CONTEXT_ELEMENT_S));
+        return WrappedModifier.of(WindowInsetsPadding_androidKt.systemBarsPadding(WrappedModifier.unwrap(modifier)));
     }
 
     public abstract void onError(int code, String message);
@@ -574,69 +553,6 @@ public abstract class ComposeUiUtils {
     }
 
     /**
-     * Removes, in place, every entry whose value is NO_VALUE_MARKER, keeping the survivors in
-     * order and shifting keys with their values. Example: values [a, M, b] with size 3 become [a,
-     * b, null] with size 2. Only slots a kept value moved out of are nulled. Slots past the new
-     * size may still hold the marker and are not read.
-     */
-    public static final void compactHashStorage(CompactSparseArray array) {
-        int size = array.size;
-        int[] keys = array.keys;
-        Object[] values = array.values;
-        int target = 0;
-        for (int index = 0; index < size; index++) {
-            Object value = values[index];
-            if (value != ComposeUiUtils.NO_VALUE_MARKER) {
-                if (index != target) {
-                    keys[target] = keys[index];
-                    values[target] = value;
-                    values[index] = null;
-                }
-                target++;
-            }
-        }
-        array.garbage = false;
-        array.size = target;
-    }
-
-    /**
-     * Throws through missingValue when the layout node has no interop holder or the holder has no
-     * view.
-     */
-    public static final View getInteropView(ModifierNode modifierNode) {
-        InteropViewHolder holder = DelegatableNodes.requireLayoutNode(modifierNode.node).interopViewHolder;
-        View view = holder != null ? holder.getInteropView() : null;
-        if (view != null) {
-            return view;
-        }
-        Throws.missingValue("Could not fetch interop view");
-        return null;
-    }
-
-    /**
-     * Walks only the first-child chain below this node. The aggregate mask lets the walk skip the
-     * loop when no descendant matches. A node with kind bit 2 set ends the search with null, even
-     * if it also matches mask, because that test comes first.
-     */
-    public static final ModifierNode findNearestNodeWithMask(DelegatableNode delegatableNode, int mask) {
-        ModifierNode child = ((ModifierNode) delegatableNode).node.child;
-        if (child == null || (child.aggregateChildMask & mask) == 0) {
-            return null;
-        }
-        while (child != null) {
-            int kindMask = child.kindMask;
-            if ((kindMask & 2) != 0) {
-                return null;
-            }
-            if ((kindMask & mask) != 0) {
-                return child;
-            }
-            child = child.child;
-        }
-        return null;
-    }
-
-    /**
      * Both paths send the same VIEW intent for str. The package lookup does not pick the target
      * app. If the first startActivity throws, the start is tried once more from the catch, and a
      * second failure propagates.
@@ -687,17 +603,6 @@ public abstract class ComposeUiUtils {
     }
 
     /**
-     * Characters below '~' index the table directly, so it needs at least 126 entries. '~' and
-     * everything above it give 0.
-     */
-    public static final byte toDigitByte(char c) {
-        if (c < '~') {
-            return CharTokenTable.TABLE[c];
-        }
-        return (byte) 0;
-    }
-
-    /**
      * isWhitespace excludes no-break spaces and isSpaceChar excludes control whitespace such as
      * tab, so the union accepts both kinds.
      */
@@ -729,20 +634,6 @@ public abstract class ComposeUiUtils {
         char upper = Character.toUpperCase(c);
         char upper2 = Character.toUpperCase(c2);
         return upper == upper2 || Character.toLowerCase(upper) == Character.toLowerCase(upper2);
-    }
-
-    /**
-     * Edges count as inside on all four sides. A NaN coordinate is never inside.
-     */
-    public static final boolean containsPoint(Bounds bounds, float f, float f2) {
-        float left = bounds.left;
-        if (f <= bounds.right && left <= f) {
-            float top = bounds.top;
-            if (f2 <= bounds.bottom && top <= f2) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /**
@@ -1090,7 +981,7 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(obj);
             }
             MutableState hoverInteraction$delegate = (MutableState) obj;
-            Clickables.rememberScope(composer);
+            Effects.rememberScope(composer);
             Object obj2 = composer.rememberedValue();
             if (obj2 == empty) {
                 obj2 = new StateCallback(hoverInteraction$delegate, 13);
@@ -1443,39 +1334,6 @@ public abstract class ComposeUiUtils {
             return "invalid token";
         }
         return "valid token";
-    }
-
-    public static final void addPageScrollActions(AccessibilityNodeInfoWrapper info, SemanticsNode semanticsNode) {
-        SemanticsConfiguration config = semanticsNode.config;
-        PropertyMap props = config.props;
-        SemanticsPropertyKey roleKey = SemanticsProperties.ROLE;
-        Object roleValue = config.props.get(roleKey);
-        Object missing = null;
-        RoleValue role = (RoleValue) (roleValue == null ? null : roleValue);
-        // Page actions are added only for pageable nodes whose role is absent or has a value other
-        // than 8. Each of the four directions is added only when its action exists.
-        if (SemanticsChecks.isPageable(semanticsNode) && (role == null || role.value != 8)) {
-            Object pageUpValue = props.get(SemanticsActions.PAGE_UP);
-            AccessibilityActionInfo pageUp = (AccessibilityActionInfo) (pageUpValue == null ? null : pageUpValue);
-            if (pageUp != null) {
-                info.addAction(new AccessibilityActionWrapper(android.R.id.accessibilityActionPageUp, pageUp.label));
-            }
-            Object pageDownValue = props.get(SemanticsActions.PAGE_DOWN);
-            AccessibilityActionInfo pageDown = (AccessibilityActionInfo) (pageDownValue == null ? null : pageDownValue);
-            if (pageDown != null) {
-                info.addAction(new AccessibilityActionWrapper(android.R.id.accessibilityActionPageDown, pageDown.label));
-            }
-            Object pageLeftValue = props.get(SemanticsActions.PAGE_LEFT);
-            AccessibilityActionInfo pageLeft = (AccessibilityActionInfo) (pageLeftValue == null ? null : pageLeftValue);
-            if (pageLeft != null) {
-                info.addAction(new AccessibilityActionWrapper(android.R.id.accessibilityActionPageLeft, pageLeft.label));
-            }
-            Object pageRightValue = props.get(SemanticsActions.PAGE_RIGHT);
-            AccessibilityActionInfo pageRight = (AccessibilityActionInfo) (pageRightValue != null ? pageRightValue : missing);
-            if (pageRight != null) {
-                info.addAction(new AccessibilityActionWrapper(android.R.id.accessibilityActionPageRight, pageRight.label));
-            }
-        }
     }
 
     /**

@@ -3,18 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.WindowInsets;
 import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.internal.Ref;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.veldelix.analizmakinesi.features_am.domain.models.extra.FeatureItem;
-import com.veldelix.analizmakinesi.features_am.domain.models.extra.OptionsItem;
-import com.veldelix.analizmakinesi.features_am.domain.models.extra.ScreenItem;
 import com.veldelix.analizmakinesi.features_am.presentation.main.main.views.HomeActivity;
-
-import java.util.Collection;
-import java.util.List;
 
 /**
  * Runs one of many two-argument bodies, picked by caseIndex, over the captured values first and
@@ -48,13 +42,10 @@ public final class ScreenContentLambda implements SuspendFunction2 {
         int index = this.caseIndex;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         EmptyKey emptyKey = ComposerCompanion.EMPTY;
-        // Only case 27 sets this; every other case computes its skip test inline.
-        boolean fallback = false;
         kotlin.Unit unit2 = Unit2.INSTANCE;
         Object second = this.second;
         Object first = this.first;
-        // Any caseIndex outside 0 to 28, negative ones included, falls through to the default
-        // body.
+        // Any other caseIndex, negative ones included, throws IllegalStateException.
         switch (index) {
             case 0:
                 AnchorListener anchorListener = (AnchorListener) first;
@@ -73,68 +64,6 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 ((Integer) secondArg).getClass();
                 AbstractBarcodeWriter.HtmlContent(str, composeModifier, composer, ChangedFlags.adjust(49));
                 return unit2;
-            case 2:
-                WindowInsets animationValue = (WindowInsets) first;
-                ItemSelectionHandler itemSelectionHandler = (ItemSelectionHandler) second;
-                Composer2 composer2impl = (Composer2) ((Composer) firstArg);
-                int intValue = ((Integer) secondArg).intValue();
-                // The low two bits of the flags decide whether the group may be skipped. For flags
-                // 6, 6 & 3 is 2, so the second argument is false; skipToGroupEnd then leaves the
-                // group's slots as they were.
-                if (!composer2impl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    composer2impl.skipToGroupEnd();
-                    return unit2;
-                }
-                ComposeModifier semanticsModifier = SemanticsModifiers.semantics(SizeModifiers.withMinSize(ComposeUtils2.clipWith(SizeModifiers.fillWidth(emptyModifier, 1.0f), animationValue), Float.NaN, SizeDefaults.minSize), false, new SemanticsLambda(27));
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutHelpers.rowArrangement, Config.rowAlignment, composer2impl, 6);
-                int keyHash = DateFormats.keyHash(composer2impl);
-                LocalMap locals = composer2impl.currentLocals();
-                ComposeModifier wrappedModifier = AppUtils.rememberWrapped(composer2impl, semanticsModifier);
-                UiNode.COMPANION.getClass();
-                NodeConstructor constructor = NodeSetters.constructor;
-                // Creates the node when inserting and reuses it otherwise; either way it must be
-                // closed by the end(true) below.
-                composer2impl.startNode();
-                if (composer2impl.inserting) {
-                    composer2impl.createNode(constructor);
-                } else {
-                    composer2impl.useNode();
-                }
-                NodeUpdater.set(composer2impl, NodeSetters.setMeasurePolicy, rowPolicy);
-                NodeUpdater.set(composer2impl, NodeSetters.setLocals, locals);
-                NodeSetter keyHashSetter = NodeSetters.setKeyHash;
-                // The key hash is only written on insertion or when it differs from the remembered
-                // value, so unchanged recompositions skip the setter.
-                if (composer2impl.inserting || !Objects2.areEqual(composer2impl.rememberedValue(), keyHash)) {
-                    StringConcatUtil.updateKeyHash(keyHash, composer2impl, keyHash, keyHashSetter);
-                }
-                NodeUpdater.set(composer2impl, NodeSetters.setModifier, wrappedModifier);
-                // Runs between node start and end, so anything it emits becomes a child of this
-                // row.
-                itemSelectionHandler.invoke(RowContentScope.INSTANCE, composer2impl, Integer.valueOf(6));
-                composer2impl.end(true);
-                return unit2;
-            case 3:
-                LayoutMeasurer layoutMeasurer = (LayoutMeasurer) first;
-                ItemSelectionHandler itemSelectionHandler2 = (ItemSelectionHandler) second;
-                SubcomposeScope subcomposeScope = (SubcomposeScope) firstArg;
-                ConstraintsBox constraintsBox = (ConstraintsBox) secondArg;
-                ConstrainedScope constrainedScope = new ConstrainedScope(subcomposeScope, constraintsBox.packed);
-                // The content is wrapped in a case 4 instance so that it receives
-                // constrainedScope, which carries the same packed constraints that are passed to
-                // measure.
-                return layoutMeasurer.measure(subcomposeScope, subcomposeScope.subcompose(unit2, new ItemSelectionHandler(-431986394, true, new ScreenContentLambda(4, itemSelectionHandler2, constrainedScope))), constraintsBox.packed);
-            case 4:
-                ItemSelectionHandler itemSelectionHandler3 = (ItemSelectionHandler) first;
-                ConstrainedScope constrainedScope2 = (ConstrainedScope) second;
-                Composer2 composer2impl2 = (Composer2) ((Composer) firstArg);
-                int intValue2 = ((Integer) secondArg).intValue();
-                if (!composer2impl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    composer2impl2.skipToGroupEnd();
-                    return unit2;
-                }
-                itemSelectionHandler3.invoke(constrainedScope2, composer2impl2, 0);
-                return unit2;
             case 5:
                 ComposeModifier composeModifier2 = (ComposeModifier) first;
                 Callback callback = (Callback) second;
@@ -144,60 +73,6 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 return unit2;
             case 6:
                 ((AsyncContext[]) first)[((Counter) second).index2++] = (KeyedValue) secondArg;
-                return unit2;
-            case 7:
-                Context context = (Context) first;
-                MutableState mutableState = (MutableState) second;
-                Composer2 composer2impl4 = (Composer2) ((Composer) firstArg);
-                int intValue3 = ((Integer) secondArg).intValue();
-                if (!composer2impl4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    composer2impl4.skipToGroupEnd();
-                    return unit2;
-                }
-                // Read from preferences on every run of this body, so the toggle shows the stored
-                // value, which defaults to false.
-                boolean isDark = context.getSharedPreferences("theme_pref", 0).getBoolean("is_dark", false);
-                // Uses | rather than || so that both checks always run.
-                boolean changed = composer2impl4.changedInstance(mutableState) | composer2impl4.changed(context);
-                Object toggleAction = composer2impl4.rememberedValue();
-                // The action is rebuilt only when the state or context changed, or when nothing is
-                // remembered yet.
-                if (changed || toggleAction == emptyKey) {
-                    toggleAction = new ThemeSwitchAction(mutableState, context, 0);
-                    composer2impl4.updateRememberedValue(toggleAction);
-                }
-                CloseablesKt.DarkModeToggle(isDark, (Callback) toggleAction, composer2impl4, 0);
-                return unit2;
-            case 8:
-                ContentRenderer contentRenderer = (ContentRenderer) first;
-                RenderInput renderInput = (RenderInput) second;
-                Composer composer5 = (Composer) firstArg;
-                ((Integer) secondArg).getClass();
-                contentRenderer.Render(renderInput, composer5, ChangedFlags.adjust(1));
-                return unit2;
-            case 9:
-                TimeSource timeSource = (TimeSource) first;
-                ScopeEvent scopeEvent = (ScopeEvent) second;
-                Composer2 composer2impl6 = (Composer2) ((Composer) firstArg);
-                int intValue4 = ((Integer) secondArg).intValue();
-                if (!composer2impl6.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    composer2impl6.skipToGroupEnd();
-                    return unit2;
-                }
-                boolean timeSourceChanged = composer2impl6.changedInstance(timeSource);
-                Object menuDataState = composer2impl6.rememberedValue();
-                // The derived holder is rebuilt only when a different timeSource instance arrives.
-                if (timeSourceChanged || menuDataState == emptyKey) {
-                    menuDataState = MutableStateFlowFactory.derived(new SwitchingFunctionReference(0, timeSource, TimeSource.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 1));
-                    composer2impl6.updateRememberedValue(menuDataState);
-                }
-                ContextMenuUi.Content(scopeEvent, (MenuData) ((FlowHolder) menuDataState).getValue(), composer2impl6, 0);
-                return unit2;
-            case 10:
-                ContextMenuUi.Content((ScopeEvent) first, (MenuData) second, (Composer) firstArg, ChangedFlags.adjust(1));
-                return unit2;
-            case 11:
-                BaseTemplate.ListSection((List) first, (Collection) second, (Composer) firstArg, ChangedFlags.adjust(1));
                 return unit2;
             case 12:
                 ThemeColors themeColors = (ThemeColors) first;
@@ -284,76 +159,11 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 // calls, three end(true) calls.
                 composer2impl7.end(true);
                 return unit2;
-            case 13:
-                RemoveTracker removeTracker = (RemoveTracker) first;
-                SlotStore slotStore = (SlotStore) second;
-                int intValue6 = ((Integer) firstArg).intValue();
-                Object slot = secondArg;
-                // Lifecycle callbacks are only queued on the tracker; no slot is released for
-                // them.
-                if (slot instanceof LifecycleCallback) {
-                    removeTracker.pending.track((LifecycleCallback) slot);
-                    return unit2;
-                }
-                // IndexedTaskAdapter is tested before SlotKey and Releasable, so a value of that
-                // type is ignored even if it also matches a later type. Values of any other type
-                // are ignored too.
-                if (slot instanceof IndexedTaskAdapter) {
-                } else if (slot instanceof SlotKey) {
-                    // The slot is released before the node is handed to the tracker.
-                    SharedUtils.releaseSlot(slotStore, intValue6, secondArg);
-                    removeTracker.releaseNode((SlotKey) secondArg);
-                } else if (slot instanceof Releasable) {
-                    // The slot is released before the value's own release runs.
-                    SharedUtils.releaseSlot(slotStore, intValue6, secondArg);
-                    ((Releasable) secondArg).release();
-                }
-                return unit2;
-            case 14:
-                DateFormats.MenuItemContent((MenuItem2) first, (Callback) second, (Composer) firstArg, ChangedFlags.adjust(1));
-                return unit2;
-            case 15:
-                CloseablesKt.ItemList((List) first, (MutableState) second, (Composer) firstArg, ChangedFlags.adjust(49));
-                return unit2;
-            case 16:
-                HomeActivity homeActivity = (HomeActivity) first;
-                ConsentInfoRequester consentInfoRequester = (ConsentInfoRequester) second;
-                Composer2 composer2impl8 = (Composer2) ((Composer) firstArg);
-                int intValue7 = ((Integer) secondArg).intValue();
-                int homeState = HomeActivity.initialState14;
-                if (!composer2impl8.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    composer2impl8.skipToGroupEnd();
-                    return unit2;
-                }
-                // rememberedValue hands back slots in call order, so these two remembered reads
-                // must keep this sequence.
-                Object savedDarkState = composer2impl8.rememberedValue();
-                if (savedDarkState == emptyKey) {
-                    // The stored dark-mode flag is read only on first composition; later
-                    // recompositions reuse the remembered state.
-                    savedDarkState = MutableStateFlowFactory.mutableOf(homeActivity.getSharedPreferences("theme_pref", 0).getBoolean("is_dark", false));
-                    composer2impl8.updateRememberedValue(savedDarkState);
-                }
-                MutableState mutableState2 = (MutableState) savedDarkState;
-                Object darkState = composer2impl8.rememberedValue();
-                if (darkState == emptyKey) {
-                    // Copies the first state's value once at creation; later changes to the first
-                    // state do not flow into this one.
-                    darkState = MutableStateFlowFactory.mutableOf(mutableState2.getValue());
-                    composer2impl8.updateRememberedValue(darkState);
-                }
-                MutableState mutableState3 = (MutableState) darkState;
-                ThemeEffects.StatusBarTheme((Boolean) mutableState3.getValue(), composer2impl8, 0);
-                // Both the status bar theme and the provided colours follow the same state, so
-                // they switch together.
-                LocalAppColors.Provide((Boolean) mutableState3.getValue(), MatchUiHelpers.composableLambda(1361095516, new HomeContentLambda(consentInfoRequester, homeActivity, mutableState3, 0), composer2impl8), composer2impl8, 48);
-                return unit2;
             case 17:
                 MutableState mutableState4 = (MutableState) first;
                 Context context2 = (HomeActivity) second;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) firstArg;
                 Lifecycle.Event lifecycleEvent = (Lifecycle.Event) secondArg;
-                int homeState2 = HomeActivity.initialState14;
                 lifecycleOwner.getClass();
                 lifecycleEvent.getClass();
                 switch (lifecycleEvent) {
@@ -365,9 +175,6 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                     default:
                         return unit2;
                 }
-            case 18:
-                LayoutHelpers.ThemedContent((ThemeColors) first, (SuspendFunction2) second, (Composer) firstArg, ChangedFlags.adjust(1));
-                return unit2;
             case 19:
                 Callback callback2 = (Callback) first;
                 Callback callback3 = (Callback) second;
@@ -386,67 +193,6 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             case 21:
                 ComposeScreenHelpersKt.SignUpScreen((NodeAttachment) first, (MainViewModel) second, (Composer) firstArg, ChangedFlags.adjust(1));
                 return unit2;
-            case 22:
-                ItemContentFactory itemContentFactory = (ItemContentFactory) first;
-                ItemSlot itemSlot = (ItemSlot) second;
-                Composer2 composer2impl9 = (Composer2) ((Composer) firstArg);
-                int intValue8 = ((Integer) secondArg).intValue();
-                if (!composer2impl9.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    composer2impl9.skipToGroupEnd();
-                    return unit2;
-                }
-                LazyItemProvider lazyItemProvider = (LazyItemProvider) itemContentFactory.providerSource.invoke();
-                // lastIndex is a cached position; it is trusted only while it is in range and the
-                // key at that position still matches.
-                int itemIndex = itemSlot.lastIndex;
-                Object key = itemSlot.key;
-                if (itemIndex >= lazyItemProvider.itemCount() || !lazyItemProvider.keyAt(itemIndex).equals(key)) {
-                    // A lookup result of -1 means the key is gone; lastIndex keeps its old value
-                    // in that case.
-                    itemIndex = lazyItemProvider.indexOf(key);
-                    if (itemIndex != -1) {
-                        itemSlot.lastIndex = itemIndex;
-                    }
-                }
-                if (itemIndex != -1) {
-                    // The two branches use different group keys so that the composer keeps content
-                    // and empty placeholders apart.
-                    composer2impl9.startGroup(-1664741271);
-                    LazyLayoutItems.ItemContent(lazyItemProvider, itemContentFactory.stateHolder, itemIndex, itemSlot.key, composer2impl9, 0);
-                    composer2impl9.end(false);
-                } else {
-                    // An empty group is still emitted when the key is missing, so the group
-                    // structure stays the same.
-                    composer2impl9.startGroup(-1664505826);
-                    composer2impl9.end(false);
-                }
-                boolean slotChanged = composer2impl9.changed(itemSlot);
-                Object disposeCallback = composer2impl9.rememberedValue();
-                // A new dispose callback is remembered whenever the slot object changes.
-                if (slotChanged || disposeCallback == emptyKey) {
-                    disposeCallback = new SlotDisposeCallback(itemSlot, 3);
-                    composer2impl9.updateRememberedValue(disposeCallback);
-                }
-                // The dispose callback is tied to the item key, not to the index.
-                DisposeEffects.DisposeWith(key, (Callback) disposeCallback, composer2impl9);
-                return unit2;
-            case 23:
-                ItemContentFactory itemContentFactory2 = (ItemContentFactory) first;
-                ItemMeasurePolicy itemMeasurePolicy = (ItemMeasurePolicy) second;
-                SubcomposeScope subcomposeScope2 = (SubcomposeScope) firstArg;
-                ConstraintsBox constraintsBox2 = (ConstraintsBox) secondArg;
-                return itemMeasurePolicy.measureItems(new ItemMeasureScope(itemContentFactory2, subcomposeScope2), constraintsBox2.packed);
-            case 24:
-                ItemSelectionHandler itemSelectionHandler4 = (ItemSelectionHandler) first;
-                ProviderImpl providerImpl = (ProviderImpl) second;
-                Composer2 composer2impl10 = (Composer2) ((Composer) firstArg);
-                int intValue9 = ((Integer) secondArg).intValue();
-                if (!composer2impl10.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
-                    composer2impl10.skipToGroupEnd();
-                    return unit2;
-                }
-                itemSelectionHandler4.invoke(providerImpl, composer2impl10, 0);
-                return unit2;
             case 25:
                 FlowHolder flowHolder = (FlowHolder) first;
                 AnalysisViewModel analysisViewModel = (AnalysisViewModel) second;
@@ -459,38 +205,18 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                         // A refresh is requested on resume only while the screen state is not yet
                         // loaded. Once loaded, resuming does nothing.
                         if (!((ScreenState2) flowHolder.getValue()).isLoaded) {
-                            analysisViewModel.handleEvent(new RefreshEvent());
+                            analysisViewModel.handleEvent(RefreshRequested.INSTANCE);
                             return unit2;
                         }
                         return unit2;
                     default:
                         return unit2;
                 }
-            case 26:
-                DateFormats.OptionsItemContent((OptionsItem) first, (ClickCallback) second, (Composer) firstArg, ChangedFlags.adjust(1));
-                return unit2;
-            case 27:
-                StyleSet styleSet = (StyleSet) first;
-                ItemSelectionHandler itemSelectionHandler5 = (ItemSelectionHandler) second;
-                Composer2 composer2impl11 = (Composer2) ((Composer) firstArg);
-                int intValue10 = ((Integer) secondArg).intValue();
-                // Same skip test as the other composable cases: low bits equal to 2 let the group
-                // skip.
-                if ((intValue10 & 3) != 2) {
-                    fallback = true;
-                }
-                if (!composer2impl11.shouldExecute(intValue10 & 1, fallback)) {
-                    composer2impl11.skipToGroupEnd();
-                    return unit2;
-                }
-                LocalProviders.WithValue(styleSet.textStyle, MatchUiHelpers.composableLambda(905505767, new ContentWrapperLambda(itemSelectionHandler5, 4), composer2impl11), composer2impl11, 48);
-                return unit2;
             case 28:
                 MatchUtilsKt.BindViewModelContent((ResultCallback) first, (ItemSelectionHandler) second, (Composer) firstArg, ChangedFlags.adjust(1));
                 return unit2;
             default:
-                DateFormats.ScreenItemContent((ScreenItem) first, (ComposeModifier) second, (Composer) firstArg, ChangedFlags.adjust(1));
-                return unit2;
+                throw new IllegalStateException("ScreenContentLambda kind " + index);
         }
     }
 }
