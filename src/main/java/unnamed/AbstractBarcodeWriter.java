@@ -52,10 +52,6 @@ public abstract class AbstractBarcodeWriter implements BarcodeEncoder {
 	public static boolean enabled = true;
 	public static final int ZERO = 0;
 	public static final Object[] EMPTY_OBJECTS = new Object[0];
-	public static final ComposableBlock FIELD_TABLE_A = new ComposableBlock(2100211074, false, new LambdaKey((byte) 0, 26));
-	public static final ComposableBlock FIELD_TABLE_B = new ComposableBlock(-1589259970, false, new LambdaKey((byte) 0, 4));
-	public static final ComposableBlock FIELD_TABLE_C = new ComposableBlock(26913, false, new CountedLambda(8));
-	public static final ComposableBlock FIELD_TABLE_D = new ComposableBlock(-809383971, false, new LambdaKey((byte) 0, 8));
 	/**
 	 * Limb i starts at bit BYTE_OFFSETS[i] * 8 + BIT_SHIFTS[i]: 0, 26, 51, 77, 102, 128, 153, 179,
 	 * 204, 230. For example, limb 1 is 3 * 8 + 2 = 26. The three tables must stay in step.
@@ -82,125 +78,6 @@ public abstract class AbstractBarcodeWriter implements BarcodeEncoder {
 			return wrapped.value;
 		}
 		return null;
-	}
-
-	/**
-	 * Positions are longs with float x in the high 32 bits and float y in the low 32 bits.
-	 * Returns, in container coordinates, the left edge of the anchor's line (or x clamped between
-	 * the line-range edges), vertically centred on the line. Otherwise it returns the sentinel at
-	 * the end.
-	 */
-	public static final long getNearestBoundary(SelectionContainer container, long range, AnchorInfo anchor) {
-		SelectableEntry entry = container.findSelectable(anchor);
-		if (entry != null) {
-			LayoutSupplier boundsProvider = entry.layoutProvider;
-			DurationValue containerCoordinates = container.containerCoordinates;
-			if (containerCoordinates != null) {
-				DurationValue coordinates = entry.getCoordinates();
-				if (coordinates != null) {
-					int offset = anchor.offset;
-					LineLayout paragraphIntrinsics = (LineLayout) boundsProvider.invoke();
-					// An offset past the last visible offset yields the sentinel.
-					if (offset <= (paragraphIntrinsics == null ? 0 : entry.lastVisibleOffset(paragraphIntrinsics))) {
-						PositionHolder position = (PositionHolder) container.positionState.getValue();
-						float x = Float.intBitsToFloat((int) (coordinates.localPositionOf(containerCoordinates, position.packedPosition) >> 32));
-						LineLayout paragraphIntrinsics2 = (LineLayout) boundsProvider.invoke();
-						long lineRange;
-						if (paragraphIntrinsics2 == null) {
-							lineRange = TextRanges.ZERO;
-						} else {
-							ParagraphLayout paragraphs = paragraphIntrinsics2.paragraphs;
-							int lastOffset = entry.lastVisibleOffset(paragraphIntrinsics2);
-							if (lastOffset < 1) {
-								lineRange = TextRanges.ZERO;
-							} else {
-								// Clamped to lastOffset - 1 so the lookup stays on a visible
-								// character.
-								int line = paragraphs.getLineForOffset(RangeMath.clamp(offset, 0, lastOffset - 1));
-								lineRange = RuntimeHelpers.packRange(paragraphIntrinsics2.getLineStart(line), paragraphs.getLineEnd(line, true));
-							}
-						}
-						float boundaryX;
-						if (TextRanges.isCollapsed(lineRange)) {
-							LineLayout layout = (LineLayout) boundsProvider.invoke();
-							if (layout != null) {
-								ParagraphLayout paragraphs = layout.paragraphs;
-								int line = paragraphs.getLineForOffset(offset);
-								if (line < paragraphs.lineCount) {
-									boundaryX = layout.getLineLeft(line);
-								} else {
-									boundaryX = -1.0F;
-								}
-							} else {
-								boundaryX = -1.0F;
-							}
-						} else {
-							int start = (int) (lineRange >> 32);
-							LineLayout startLayout = (LineLayout) boundsProvider.invoke();
-							float left;
-							if (startLayout != null) {
-								ParagraphLayout paragraphs = startLayout.paragraphs;
-								int line = paragraphs.getLineForOffset(start);
-								if (line < paragraphs.lineCount) {
-									left = startLayout.getLineLeft(line);
-								} else {
-									left = -1.0F;
-								}
-							} else {
-								left = -1.0F;
-							}
-							// The packed range end is exclusive, hence the - 1 to find the line of
-							// the last character.
-							int end = (int) (lineRange & 0xffffffffL) - 1;
-							LineLayout endLayout = (LineLayout) boundsProvider.invoke();
-							float right;
-							if (endLayout != null) {
-								ParagraphLayout paragraphs = endLayout.paragraphs;
-								int line = paragraphs.getLineForOffset(end);
-								if (line < paragraphs.lineCount) {
-									right = endLayout.getLineRight(line);
-								} else {
-									right = -1.0F;
-								}
-							} else {
-								right = -1.0F;
-							}
-							// The two edges may come from different lines, so they are ordered
-							// before clamping.
-							boundaryX = RangeMath.clamp(x, Math.min(left, right), Math.max(left, right));
-						}
-						// x must lie within half the int packed in the high half of range from the
-						// boundary. For example, 40 allows up to 20. A zero range skips the check,
-						// and -1 marks a failed lookup.
-						if (boundaryX != -1.0F && (OffsetValue.equal(range, 0L) || !(Math.abs(x - boundaryX) > (int) (range >> 32) / 2))) {
-							LineLayout paragraphIntrinsics3 = (LineLayout) boundsProvider.invoke();
-							float centerY;
-							if (paragraphIntrinsics3 != null) {
-								ParagraphLayout paragraphs = paragraphIntrinsics3.paragraphs;
-								int line = paragraphs.getLineForOffset(offset);
-								if (line < paragraphs.lineCount) {
-									float top = paragraphs.getLineTop(line);
-									// Midpoint of the line, for example top 10 and bottom 30 give
-									// 20.
-									centerY = (paragraphs.getLineBottom(line) - top) / 2.0F + top;
-								} else {
-									centerY = -1.0F;
-								}
-							} else {
-								centerY = -1.0F;
-							}
-							if (centerY != -1.0F) {
-								return containerCoordinates.localPositionOf(coordinates,
-										(long) Float.floatToRawIntBits(boundaryX) << 32
-										| Float.floatToRawIntBits(centerY) & 0xffffffffL);
-							}
-						}
-					}
-				}
-			}
-		}
-		// packed "unspecified" offset
-		return 9205357640488583168L;
 	}
 
 	/**
@@ -813,179 +690,6 @@ public abstract class AbstractBarcodeWriter implements BarcodeEncoder {
 	}
 
 	/**
-	 * Navigation bar height in dp is used only when its bottom inset is positive, otherwise 0.
-	 * Both branches open a replace group so the slot layout stays the same.
-	 */
-	public static final void SystemBarsScaffold(FieldsHolder fieldsHolder, UiModifier modifier, ComposableBlock content, ComposeContext composer, int changed) {
-		fieldsHolder.getClass();
-		ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-		composerImpl.startGroup(-95154331);
-		int flags = changed | (composerImpl.changedInstance(fieldsHolder) ? 4 : 2);
-		if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-			View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
-			WeakHashMap insetsViews = WindowInsetsHolder.viewMap;
-			InsetsSource statusBars = InsetsProvider.current(composerImpl).statusBars;
-			ScreenDensity density = DensityBox.of(composerImpl.consume(CompositionLocals.density));
-			Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-			Object stateValue = composerImpl.rememberedValue();
-			EmptyMarker empty = ComposerCompanion.EMPTY;
-			if (stateValue == empty) {
-				stateValue = RuntimeHelpers.createState(BoundsRect.EMPTY);
-				composerImpl.updateRememberedValue(stateValue);
-			}
-			MutableStateHolder boundsState = (MutableStateHolder) stateValue;
-			int statusBarHeight = statusBars.getInsets().top;
-			float statusBarHeightDp = density.toDp(statusBars.getInsets().bottom);
-			boolean hasNavigationBar = InsetsProvider.current(composerImpl).navigationBars.getInsets().bottom > 0;
-			composerImpl.startReplaceGroup(-1248977240);
-			float configHeightPx;
-			if (hasNavigationBar) {
-				composerImpl.startReplaceGroup(410001672);
-				configHeightPx = density.toDp(InsetsProvider.current(composerImpl).navigationBars.getInsets().bottom);
-				composerImpl.endGroup(false);
-			} else {
-				composerImpl.startReplaceGroup(-174838276);
-				composerImpl.endGroup(false);
-				configHeightPx = 0.0f;
-			}
-			composerImpl.endGroup(false);
-			boolean viewChanged = composerImpl.changedInstance(fieldsHolder) | composerImpl.changedInstance(view);
-			Object viewEffect = composerImpl.rememberedValue();
-			if (viewChanged || viewEffect == empty) {
-				viewEffect = new CoroutineTask(fieldsHolder, view, null, 7);
-				composerImpl.updateRememberedValue(viewEffect);
-			}
-			Effects.launchedEffect(composerImpl, (SuspendFunction2) viewEffect, view);
-			Object[] keys = new Object[]{(BoundsRect) boundsState.getValue(), statusBarHeight, statusBarHeightDp, configHeightPx};
-			boolean keysChanged = composerImpl.changedInt(statusBarHeight) | composerImpl.changedBoolean(hasNavigationBar)
-					| composerImpl.changedFloat(configHeightPx) | composerImpl.changedInstance(fieldsHolder);
-			Object update = composerImpl.rememberedValue();
-			if (keysChanged || update == empty) {
-				InsetsUpdateLambda updateLambda = new InsetsUpdateLambda(statusBarHeight, hasNavigationBar, configHeightPx, fieldsHolder, boundsState, null);
-				composerImpl.updateRememberedValue(updateLambda);
-				update = updateLambda;
-			}
-			SuspendFunction2 coroutineScope = (SuspendFunction2) update;
-			AsyncContext coroutineContext = composerImpl.effectContext;
-			// The effect job is recreated when bounds, status bar values or the nav height change.
-			Object[] effectKeys = Arrays.copyOf(keys, 4);
-			boolean anyChanged = false;
-			for (Object key : effectKeys) {
-				anyChanged |= composerImpl.changed(key);
-			}
-			Object job = composerImpl.rememberedValue();
-			if (anyChanged || job == empty) {
-				composerImpl.updateRememberedValue(new EffectJob(coroutineContext, coroutineScope));
-			}
-			Object positionCallback = composerImpl.rememberedValue();
-			if (positionCallback == empty) {
-				positionCallback = new StateSetterLambda(boundsState, 13);
-				composerImpl.updateRememberedValue(positionCallback);
-			}
-			UiModifier layoutModifier = LayoutModifiers.withPositionCallback(modifier, (Callback) positionCallback);
-			MeasureRule measureRule = BoxLayouts.boxMeasureRule(Backoff.topStart, false);
-			int contentHashCode = Long.hashCode(composerImpl.compoundKey);
-			ComposeSlotTable persistentCompositionLocalMap = composerImpl.currentLocals();
-			UiModifier modifierFactory = ClientFactory.rememberWrapped(composerImpl, layoutModifier);
-			ComposeDefaults.companion.getClass();
-			NodeFactory nodeFactory = NodeSetters.constructor;
-			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
-				composerImpl.createNode(nodeFactory);
-			} else {
-				composerImpl.useNode();
-			}
-			Updaters.set(composerImpl, NodeSetters.setMeasurePolicy, measureRule);
-			Updaters.set(composerImpl, NodeSetters.setLocals, persistentCompositionLocalMap);
-			Integer integer = contentHashCode;
-			Updaters.set(composerImpl, NodeSetters.setCompositeKeyHash, integer);
-			Updaters.apply(composerImpl, NodeSetters.applyKeyHash);
-			Updaters.set(composerImpl, NodeSetters.setModifier, modifierFactory);
-			content.invoke(composerImpl, Integer.valueOf(6));
-			composerImpl.endGroup(true);
-		} else {
-			composerImpl.skipToGroupEnd();
-		}
-		RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
-		if (scopeUpdateScope != null) {
-			scopeUpdateScope.updateBlock = new ScaffoldRestartLambda(changed, 6, fieldsHolder, modifier, content);
-		}
-	}
-
-	public static final void SelectionHost(SelectionContainer container, ComposableBlock content, ComposeContext composer, int changed) {
-		ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-		composerImpl.startGroup(-954926513);
-		int flags = (composerImpl.changedInstance(container) ? 4 : 2) | changed;
-		if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-			Flows.selectionContent(container, content, composerImpl, flags & 0x7E);
-		} else {
-			composerImpl.skipToGroupEnd();
-		}
-		RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
-		if (scopeUpdateScope != null) {
-			scopeUpdateScope.updateBlock = new SelectionRestartLambda(container, content, changed, 1);
-		}
-	}
-
-	/**
-	 * The accent colour is picked from the theme only on first composition and then remembered.
-	 * The name field starts empty. Both lambdas are rebuilt when dialogState's bits report a
-	 * change (32).
-	 */
-	public static final void SaveFilterDialog(SaveFilterHandler handler, MutableStateHolder dialogState, ComposeContext composer, int changed) {
-		ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-		composerImpl.startGroup(834073560);
-		int flags;
-		if ((changed & 6) == 0) {
-			flags = (composerImpl.changedInstance(handler) ? 4 : 2) | changed;
-		} else {
-			flags = changed;
-		}
-		if ((changed & 0x30) == 0) {
-			flags |= composerImpl.changed(dialogState) ? 32 : 16;
-		}
-		if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-			boolean darkTheme = (Boolean) composerImpl.consume(LocalAppColors.darkTheme);
-			AppColors appColors = (AppColors) composerImpl.consume(LocalAppColors.colors);
-			Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-			Object colorValue = composerImpl.rememberedValue();
-			EmptyMarker empty = ComposerCompanion.EMPTY;
-			StateFlowHolder accentState = (MutableStateHolder) (colorValue == empty
-					? SharedHelpers.rememberValue(!darkTheme ? appColors.lightAccent() : appColors.darkAccent(), composerImpl)
-					: colorValue);
-			Object textValue = composerImpl.rememberedValue();
-			MutableStateHolder nameState = (MutableStateHolder) (textValue == empty ? Logger2.rememberTextState("", 0L, 6, composerImpl) : textValue);
-			String title = ChangedFlags.stringResource(R.string.save_filter, composerImpl);
-			long accentColor = ((ColorValue) accentState.getValue()).packed;
-			VerticalAlignment alignment = Backoff.centerVertically;
-			String confirmText = ChangedFlags.stringResource(R.string.save, composerImpl);
-			boolean invalid = composerImpl.changedInstance(handler) | composerImpl.changedInstance(context);
-			int stateFlags = flags & 0x70;
-			boolean invalidSave = invalid | stateFlags == 32;
-			Object saveAction = composerImpl.rememberedValue();
-			if (invalidSave || saveAction == empty) {
-				saveAction = new SaveFilterLambda(handler, context, dialogState, nameState, 12);
-				composerImpl.updateRememberedValue(saveAction);
-			}
-			Action onSave = (Action) saveAction;
-			Object dismissAction = composerImpl.rememberedValue();
-			if (stateFlags == 32 || dismissAction == empty) {
-				dismissAction = new DismissLambda(dialogState, 13);
-				composerImpl.updateRememberedValue(dismissAction);
-			}
-			InputDialogs.show(confirmText, null, onSave, (Action) dismissAction, null, null, false, false, false, false, false, title, true, true, false, 18, accentColor,
-					darkTheme, true, alignment, false, false, 5, 10.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false,
-					ComposableLambdas.rememberLambda(2030071657, new DialogContentLambda(appColors, nameState, 3), composerImpl), composerImpl, 0, 102457344, 12583344, 196608, 1937907698, 15);
-		} else {
-			composerImpl.skipToGroupEnd();
-		}
-		RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
-		if (scopeUpdateScope != null) {
-			scopeUpdateScope.updateBlock = new SaveFilterRestartLambda(handler, changed, 9, dialogState);
-		}
-	}
-
-	/**
 	 * Keys appear in HashMap iteration order. Values must be Strings, and null values are written
 	 * as null. Keys and values are inserted without escaping.
 	 */
@@ -1008,66 +712,6 @@ public abstract class AbstractBarcodeWriter implements BarcodeEncoder {
 		builder.append("}");
 	}
 
-	public static final void CompareOptionsSection(StateFlowHolder stateFlowHolder, ActionSink2 actionSink, ComposeContext composer, int changed) {
-		stateFlowHolder.getClass();
-		ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-		composerImpl.startGroup(-1415528736);
-		int flags = (composerImpl.changed(stateFlowHolder) ? 4 : 2) | changed | (composerImpl.changedInstance(actionSink) ? 32 : 16);
-		if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-			AppColors appColors = (AppColors) composerImpl.consume(LocalAppColors.colors);
-			Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-			ArrayList arrayList = new ArrayList();
-			String compareText = ChangedFlags.stringResource(R.string.compare, composerImpl);
-			String description = ChangedFlags.stringResource(R.string.compare_description, composerImpl);
-			int holderFlags = flags & 14;
-			boolean invalid = holderFlags == 4 | composerImpl.changedInstance(actionSink) | composerImpl.changedInstance(context);
-			Object compareAction = composerImpl.rememberedValue();
-			EmptyMarker empty = ComposerCompanion.EMPTY;
-			if (invalid || compareAction == empty) {
-				compareAction = new CompareActionLambda(stateFlowHolder, actionSink, context, 1);
-				composerImpl.updateRememberedValue(compareAction);
-			}
-			Action compareAction2 = (Action) compareAction;
-			arrayList.add(new OptionsItem(compareText, R.drawable.compare, false, description, false, false, false, false, true, compareAction2, null));
-			UiModifier paddedModifier = ModifierExtras.padding(ModifierFactory.EMPTY, 0.0f, 0.0f, 20.0f, 20.0f, composerImpl, 51);
-			BoundsModifierElement bounds = Modifiers.FILL;
-			UiModifier last = ComposeUiUtils.scrollable(paddedModifier.then(bounds));
-			CompositionLocalHolder measureRule = ColumnLayouts.measureRule(Arrangements.top, Backoff.centerHorizontally, composerImpl, 54);
-			int hashCode = Long.hashCode(composerImpl.compoundKey);
-			ComposeSlotTable persistentCompositionLocalMap = composerImpl.currentLocals();
-			UiModifier modifier = ClientFactory.rememberWrapped(composerImpl, last);
-			ComposeDefaults.companion.getClass();
-			NodeFactory nodeFactory = NodeSetters.constructor;
-			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
-				composerImpl.createNode(nodeFactory);
-			} else {
-				composerImpl.useNode();
-			}
-			Updaters.set(composerImpl, NodeSetters.setMeasurePolicy, measureRule);
-			Updaters.set(composerImpl, NodeSetters.setLocals, persistentCompositionLocalMap);
-			Integer num = hashCode;
-			Updaters.set(composerImpl, NodeSetters.setCompositeKeyHash, num);
-			Updaters.apply(composerImpl, NodeSetters.applyKeyHash);
-			Updaters.set(composerImpl, NodeSetters.setModifier, modifier);
-			ColumnContent columnScope = new ColumnContent();
-			boolean invalid2 = composerImpl.changedInstance(arrayList) | holderFlags == 4 | composerImpl.changedInstance(appColors);
-			Object items = composerImpl.rememberedValue();
-			if (invalid2 || items == empty) {
-				items = new ActionLambda(arrayList, stateFlowHolder, appColors, 15);
-				composerImpl.updateRememberedValue(items);
-			}
-			ScopeRunner.render(columnScope, bounds, null, null, null, null, null, false, null, (Callback) items, composerImpl, 48);
-			composerImpl.endGroup(true);
-		} else {
-			composerImpl.skipToGroupEnd();
-		}
-		RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
-		if (scopeUpdateScope != null) {
-			scopeUpdateScope.updateBlock = new CompareRestartLambda(stateFlowHolder, actionSink, changed, 1);
-		}
-	}
-
 	/**
 	 * Writes alternating runs starting with startColor and returns the total length. For example,
 	 * {2, 1} from true gives T, T, F and returns 3. target must have room.
@@ -1083,19 +727,6 @@ public abstract class AbstractBarcodeWriter implements BarcodeEncoder {
 			startColor ^= true;
 		}
 		return numAdded;
-	}
-
-	/**
-	 * Only the top-left and bottom-right corners are mapped to root, and the result is the box
-	 * they span.
-	 */
-	public static final BoundsRect transformRect(DurationValue coordinates) {
-		BoundsRect bounds = ErrorCodes.boundsOf(coordinates, true);
-		long topLeft = coordinates.localToRoot(bounds.topLeft());
-		float right = bounds.right;
-		float bottom = bounds.bottom;
-		long bottomRight = coordinates.localToRoot((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xFFFFFFFFL);
-		return new BoundsRect(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xFFFFFFFFL)), Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xFFFFFFFFL)));
 	}
 
 	/**
@@ -1331,29 +962,6 @@ public abstract class AbstractBarcodeWriter implements BarcodeEncoder {
 		return blurBackground(modifier, stroke);
 	}
 
-	public static final void FilterChipRow(TextSelectionState ae, ComposableBlock content, ComposeContext composer, int n) {
-		ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-		composerImpl.startGroup(2080741862);
-		int flags;
-		if ((n & 6) == 0) {
-			flags = (composerImpl.changedInstance(ae) ? 4 : 2) | n;
-		} else {
-			flags = n;
-		}
-		if ((n & 48) == 0) {
-			flags |= composerImpl.changedInstance(content) ? 32 : 16;
-		}
-		if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-			Flows.OptionalContent(ae, content, composerImpl, flags & 0x7E);
-		} else {
-			composerImpl.skipToGroupEnd();
-		}
-		RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
-		if (scopeUpdateScope != null) {
-			scopeUpdateScope.updateBlock = new ChipRowRestartLambda(ae, content, n, 1);
-		}
-	}
-
 	/** navigation-compose's rememberNavController: a NavHostController kept across recreation, with the navigators added. */
 	public static final NavHostController rememberNavigator(Navigator[] navigators, ComposeContext composer) {
 		return NavHostControllerKt.rememberNavController(navigators, composer, 0);
@@ -1363,57 +971,6 @@ public abstract class AbstractBarcodeWriter implements BarcodeEncoder {
 		if (type instanceof Class && ((Class) type).isPrimitive()) {
 			ThrowHelper0.fail();
 		}
-	}
-
-	/**
-	 * Searches for the first count bytes of bytes before toIndex, reading 8192 bytes at a time
-	 * until found, toIndex is passed, or the source ends. A closed source is an illegal state.
-	 */
-	public static final long indexOfBytes(BufferedSourceImpl source, ByteSequence bytes, int count, long toIndex) {
-		SegmentBuffer buffer = source.buffer;
-		bytes.getClass();
-		long size = bytes.size();
-		long byteCount = count;
-		Bounds.checkOffsetAndCount(size, 0L, byteCount);
-		boolean closed = source.closed;
-		long fromIndex = 0L;
-		if (!closed) {
-			while (true) {
-				long result = BufferSearch.indexOf(buffer, bytes, fromIndex, toIndex, count);
-				if (result != -1L) {
-					return result;
-				}
-				long bufferSize = buffer.size;
-				// Restarts count - 1 bytes before the buffered end, so a match straddling the old
-				// end is still found. For example, 100 buffered bytes and count 4 restart at 97.
-				long nextFromIndex = bufferSize - byteCount + 1L;
-				if (nextFromIndex >= toIndex) {
-					return -1L;
-				}
-				// Once buffered data reaches toIndex, a match can only start in a buffered suffix.
-				// If no candidate length from minLength to length matches, the search ends without
-				// reading more.
-				if (bufferSize >= toIndex) {
-					int minLength = (int) Math.max(1L, bufferSize - toIndex + 1L);
-					int length = (int) Math.min(byteCount, buffer.size - fromIndex + 1L) - 1;
-					if (minLength > length) {
-						return -1L;
-					}
-					for (; !buffer.rangeEquals(length, bytes, buffer.size - length); length--) {
-						if (length == minLength) {
-							return -1L;
-						}
-					}
-				}
-				if (source.source.read(buffer, 8192L) == -1L) {
-					break;
-				}
-				fromIndex = Math.max(fromIndex, nextFromIndex);
-			}
-			return -1L;
-		}
-		Logger3.illegalState("closed");
-		return 0L;
 	}
 
 	/**
@@ -1527,33 +1084,6 @@ public abstract class AbstractBarcodeWriter implements BarcodeEncoder {
 			loadInputArr[i] = ((((((long) (bArr[i2] & 255)) | (((long) (bArr[i2 + 1] & 255)) << 8) | (((long) (bArr[i2 + 2] & 255)) << 16) | (((long) (bArr[i2 + 3] & 255)) << 24)) >> BIT_SHIFTS[i])) & BIT_MASKS[i & 1]);
 		}
 		return loadInputArr;
-	}
-
-	/**
-	 * Keeps index when the key is null, keys is empty, or the key already sits at index. Otherwise
-	 * it looks the key up, falling back to index when absent.
-	 */
-	public static final int findIndex(int index, IndexedKeys keys, Object key) {
-		if (key != null && keys.size() != 0 && (index >= keys.size() || !key.equals(keys.getKey(index)))) {
-			int found = keys.indexOfKey(key);
-			if (found != -1) {
-				return found;
-			}
-		}
-		return index;
-	}
-
-	/**
-	 * Nested class names use '$' and get a package prefix unless the package is the root.
-	 */
-	public static final ClassEntry lookupEntry(ClassFinder finder, MatchKey key, MetadataVersion version) {
-		key.getClass();
-		version.getClass();
-		String string = StringMatching.replace(key.relativeClassName.fqName.value, '.', '$');
-		PackageName packageName = key.packageName;
-		String string2 = !packageName.fqName.isRoot() ? packageName + "." + string : string;
-		FilterState result = finder.findByName(string2);
-		return result != null ? (ClassEntry) result.value : null;
 	}
 
 	/**

@@ -5,17 +5,11 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
-import android.content.res.Configuration;
 import android.database.Cursor;
 import android.os.BaseBundle;
-import android.text.Spannable;
-import android.text.SpannableString;
 import android.util.Log;
 import android.util.SparseIntArray;
-import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -25,7 +19,6 @@ import com.veldelix.analizmakinesi.features_am.domain.models.matches.Score;
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Teams;
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
-import com.google.common.util.concurrent.ListenableFuture;
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.google.gson.TypeAdapter;
@@ -42,14 +35,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.ResponseBody;
 
@@ -58,7 +48,7 @@ import okhttp3.ResponseBody;
  * first and second, and every method casts them to the types its own constructor stored, so
  * calling a method on a holder built for another kind fails with a ClassCastException.
  */
-public final class TaggedHolder2 implements BodyConverter, FutureCallable, SpanCallback, StreamListener, EntryResolver, ScopeFilter {
+public final class TaggedHolder2 implements BodyConverter {
     public final int kind;
     public Object first;
     public Object second;
@@ -94,6 +84,11 @@ public final class TaggedHolder2 implements BodyConverter, FutureCallable, SpanC
         } else {
             return rows;
         }
+    }
+
+    /** The match report of {@link #buildMatchReport} for this holder, as the analysis flow asks for it. */
+    public final String buildPromptText(List matches, String teamName, String scope) {
+        return buildMatchReport(this, matches, teamName, scope);
     }
 
     /**
@@ -315,7 +310,7 @@ public final class TaggedHolder2 implements BodyConverter, FutureCallable, SpanC
             StringBuilder fullTime = new StringBuilder("full_time: ");
             fullTime.append(homeTeam);
             fullTime.append(" ");
-            TextAppend.appendPair(fullTime, homeGoals, " - ", awayGoals, " ");
+            fullTime.append(homeGoals).append(" - ").append(awayGoals).append(" ");
             builder.append(fullTime.append(awayTeam).append("\n").toString());
             builder.append("half_time: " + homeTeam + " " + halfTimeHome + " - " + halfTimeAway + " " + awayTeam + "\n");
             LeagueInfo leagueInfo = match.getLeagueInfo();
@@ -413,233 +408,8 @@ public final class TaggedHolder2 implements BodyConverter, FutureCallable, SpanC
             }
             // Cleared so a later call opens a fresh channel and tries again.
             second = null;
-            LockErrors.report(TextAppend.join3("Unable to lock file: '", path, "'."), e);
+            LockErrors.report("Unable to lock file: '" + path + "'.", e);
         }
-    }
-
-    /**
-     * Applies the commands in order to the buffer in second, then stores the resulting value in
-     * first and returns it. On failure, commands already applied stay applied, and the thrown
-     * message describes the buffer as it is after them.
-     */
-    public he7 applyCommands(List commands) {
-        RangeValue selectionRange = null;
-        Object tracked = null;
-        Exception error;
-        l1:
-        {
-            int size;
-            int index;
-            EditStep command;
-            try {
-                size = commands.size();
-                index = 0;
-                command = null;
-            } catch (Exception e) {
-                error = e;
-                break l1;
-            }
-
-            while (true) {
-                if (index >= size) {
-                    EditBuffer buffer = (EditBuffer) second;
-                    TextSpan text = new TextSpan(((DataBuffer) buffer.text).toString());
-                    EditBuffer current = (EditBuffer) second;
-                    long selection = jh5.a(current.selectionStart, current.selectionEnd);
-                    RangeValue range = new RangeValue(selection);
-                    // The buffer's selection is kept as is only when the previous value's
-                    // selection is not reversed.
-                    if (!RangeValue.isReversed(((he7) first).b)) {
-                        selectionRange = range;
-                        tracked = range;
-                    }
-
-                    long packed;
-                    if (tracked != null) {
-                        packed = selectionRange.packed;
-                    } else {
-                        // Otherwise end and start are passed in swapped order, so a reversed
-                        // previous selection stays reversed.
-                        packed = jh5.a(RangeValue.end(selection), RangeValue.start(selection));
-                    }
-
-                    RangeValue composition = ((EditBuffer) second).composition();
-                    he7 value = new he7(text, packed, composition);
-                    first = value;
-                    return value;
-                }
-
-                try {
-                    command = (EditStep) commands.get(index);
-                    command.applyTo((EditBuffer) second);
-                    ++index;
-                } catch (Exception e) {
-                    error = e;
-                    // Remembers the failing command so the error listing can single it out. If
-                    // size() itself threw, this stays null.
-                    tracked = command;
-                    break;
-                }
-            }
-        }
-
-        StringBuilder message = new StringBuilder();
-        int length = ((DataBuffer) ((EditBuffer) second).text).length();
-        String composition = String.valueOf(((EditBuffer) second).composition());
-        EditBuffer buffer = (EditBuffer) second;
-        // Reports the buffer state after partial application, not before the batch.
-        message.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition
-                + ", selection=" + RangeValue.describe(jh5.a(buffer.selectionStart, buffer.selectionEnd)) + "):");
-        message.append('\n');
-        gp0.M0(commands, message, "\n", null, null, new IndexedFunction(19, tracked, this), 60);
-        throw new RuntimeException(message.toString(), error);
-    }
-
-    /**
-     * Writes the pending extension entries in iterator order while their field number is below
-     * limit. The first entry at or above limit stays in second, so the next call resumes from it.
-     */
-    public void writeUntil(int limit, DataBuffer output) {
-        Iterator iterator = (Iterator) first;
-
-        while (((Map.Entry) second) != null && ((ExtensionInfo) ((Map.Entry) second).getKey()).number < limit) {
-            ExtensionInfo key = (ExtensionInfo) ((Map.Entry) second).getKey();
-            Object value = ((Map.Entry) second).getValue();
-            FieldSetData defaults = FieldSetData.EMPTY;
-            WireKind fieldType = key.fieldType;
-            int number = key.number;
-            if (key.repeated) {
-                // Repeated values are written one tagged element at a time.
-                for (Object element : (List) value) {
-                    if (fieldType != WireKind.GROUP) {
-                        output.writeTag(number, fieldType.wireType);
-                        FieldSetData.writeValue(output, fieldType, element);
-                    } else {
-                        ProtoMessage message = (ProtoMessage) element;
-                        // Groups are framed by a start-group tag (wire type 3) and an end-group
-                        // tag (wire type 4) with the same field number, instead of a length
-                        // prefix.
-                        output.writeTag(number, 3);
-                        message.writeTo(output);
-                        output.writeTag(number, 4);
-                    }
-                }
-            } else if (fieldType != WireKind.GROUP) {
-                output.writeTag(number, fieldType.wireType);
-                FieldSetData.writeValue(output, fieldType, value);
-            } else {
-                ProtoMessage message = (ProtoMessage) value;
-                output.writeTag(number, 3);
-                message.writeTo(output);
-                output.writeTag(number, 4);
-            }
-            // A null second ends both this loop and any later call.
-            if (iterator.hasNext()) {
-                second = (Map.Entry) iterator.next();
-            } else {
-                second = null;
-            }
-        }
-    }
-
-    /**
-     * Kinds 15, 21 and 29 get their own empty container pair; every other kind gets two empty
-     * CompactArrays.
-     */
-    public TaggedHolder2(int kind) {
-        this.kind = kind;
-        switch (kind) {
-            case 15:
-                first = new SparseIntArray();
-                second = new SparseIntArray();
-                return;
-            case 21:
-                first = new ArrayList<>(0);
-                second = new ArrayList<>(0);
-                return;
-            case 29:
-                first = new ObjectStore();
-                second = new ObjectStore();
-                return;
-            default:
-                first = new CompactArray(0);
-                second = new CompactArray(0);
-                return;
-        }
-    }
-
-    @Override
-    public void onRelease() {
-        ((StreamListener) this.first).onRelease();
-    }
-
-    @Override
-    public void onEvent(CallStatus status, ProgressKind progress, gn4 metadata) {
-        // The success and failure counters are updated before forwarding, so they change even if
-        // the delegate throws.
-        CallStats stats = ((TrackedCall) this.second).owner.stats;
-        if (status.isOk()) {
-            ((Counter) stats.succeeded).increment();
-        } else {
-            ((Counter) stats.failed).increment();
-        }
-        ((StreamListener) this.first).onEvent(status, progress, metadata);
-    }
-
-    @Override
-    public void onCommand(gn4 metadata) {
-        ((StreamListener) this.first).onCommand(metadata);
-    }
-
-    /**
-     * Rebuilds the per-key counts from scratch and keeps at most 7 elements per mapped key. The
-     * eighth and every later element with the same key are removed, because the count stays at 7
-     * once reached.
-     */
-    @Override
-    public void onTimelineChanged(ScopeSet scopeSet) {
-        CountMap countMap = (CountMap) second;
-        countMap.clear();
-        LinkedSlots slots = (LinkedSlots) scopeSet.backing;
-        Object[] elements = slots.elements;
-        long[] links = slots.links;
-        int next;
-        // Integer.MAX_VALUE marks the end of the slot chain.
-        for (int index = slots.head; index != Integer.MAX_VALUE; index = next) {
-            // read the next slot before the current element may be removed
-            next = (int) ((links[index] >> 31) & 2147483647L);
-            Object element = elements[index];
-            Object key = ((KeyMapper) first).map(element);
-            int position = countMap.indexOf(key);
-            int count = position >= 0 ? countMap.counts[position] : 0;
-            if (count == 7) {
-                scopeSet.remove(element);
-            } else {
-                countMap.put(count + 1, key);
-            }
-        }
-    }
-
-    @Override
-    public Object getSpannable() {
-        // Returns null until applyEmphasis has wrapped some text.
-        return (SpanBuilder) first;
-    }
-
-    @Override
-    public ListenableFuture call() throws ExecutionException {
-        // Only the first caller moves the gate from NOT_RUN to STARTED and runs the delegate.
-        // Every later call gets a cancelled future instead.
-        AtomicReference atomicReference = (TaskGate) this.first;
-        int instanceCount = TaskGate.instanceCount;
-        if (atomicReference.compareAndSet(RunPhase.NOT_RUN, RunPhase.STARTED)) {
-            return ((FutureCallable) this.second).call();
-        }
-        CancelledFuture instance = CancelledFuture.INSTANCE;
-        if (instance != null) {
-            return instance;
-        }
-        return new CancelledFuture();
     }
 
     @Override
@@ -661,348 +431,20 @@ public final class TaggedHolder2 implements BodyConverter, FutureCallable, SpanC
         }
     }
 
-    @Override
-    public void applyOption(TaggedHolder taggedHolder) {
-        ((StreamListener) first).applyOption(taggedHolder);
-    }
-
-    @Override
     public boolean areEquivalent(Object obj, Object obj2) {
         return Objects2.areEqual(((KeyMapper) first).map(obj), ((KeyMapper) first).map(obj2));
     }
 
     @Override
-    public boolean applyEmphasis(CharSequence charSequence, int start, int end, EmojiGlyph glyph) {
-        // Nothing is marked when flag bit 4 is set on the glyph.
-        if ((glyph.flags & 4) <= 0) {
-            // The text is wrapped once, on the first glyph. An existing Spannable is used
-            // directly; any other text is copied into a SpannableString.
-            if (this.first == null) {
-                Spannable spannableString;
-                if (charSequence instanceof Spannable) {
-                    spannableString = (Spannable) charSequence;
-                    first = new SpanBuilder(spannableString);
-                } else {
-                    first = new SpanBuilder(new SpannableString(charSequence));
-                }
-            }
-            ((SpanBuilder) first).setSpan(new GlyphSpan(glyph), start, end, 33);
-        }
-        // Always true, so every glyph is offered to this callback.
-        return true;
-    }
-
-    public TaggedHolder2(WorkDatabase_Impl database) {
-        kind = 0;
-        first = database;
-        second = new InsertAdapter(database, 0);
-    }
-
-    /**
-     * The parent fragment's manager is notified first and always with true, whatever
-     * keepRegistrations holds. The same order is used by every *FromWork method below.
-     */
-    public void startRegisterFromWork(boolean keepRegistrations) {
-        Fragment parentFragment = ((FragmentManager) second).mParent;
-        if (parentFragment != null) {
-            parentFragment.getParentFragmentManager().mLifecycleCallbacksDispatcher.startRegisterFromWork(true);
-        }
-        Iterator iter = ((CopyOnWriteArrayList) first).iterator();
-        if (iter.hasNext()) {
-
-            if (iter.next() == null) {
-                if (keepRegistrations) {
-                    throw null;
-                } else {
-                    throw null;
-                }
-            }
-            Unreachable.fail();
-        }
-    }
-
-    public void startStopFromWork(boolean keepRegistration) {
-        FragmentManager fragment = (FragmentManager) second;
-        FragmentActivity fragmentActivity = fragment.mHost.b;
-        Fragment parentFragment = fragment.mParent;
-        if (parentFragment != null) {
-            parentFragment.getParentFragmentManager().mLifecycleCallbacksDispatcher.startStopFromWork(true);
-        }
-        Iterator iter = ((CopyOnWriteArrayList) first).iterator();
-        if (iter.hasNext()) {
-
-            if (iter.next() == null) {
-                if (keepRegistration) {
-                    throw null;
-                } else {
-                    throw null;
-                }
-            }
-            Unreachable.fail();
-        }
-    }
-
-    @Override
-    public ResolvedEntry resolve(EntryKey key) {
-        // getClass() forces a NullPointerException on a null key before any lookup.
-        key.getClass();
-        EntryTable table = (EntryTable) first;
-        EntryFactory factory = (EntryFactory) second;
-        factory.state().config.getClass();
-        EntryRecord record = AbstractBarcodeWriter.lookupEntry(table, key, LookupModes.DEFAULT);
-        if (record == null) {
-            // Keys without a record resolve to null and the factory is not called.
-            return null;
-        }
-        KeyMapping.keyOf(record.source).equals(key);
-        return factory.create(record);
-    }
-
-    public void resumeFromWork(boolean keepRegistration) {
-        Fragment parentFragment = ((FragmentManager) second).mParent;
-        if (parentFragment != null) {
-            parentFragment.getParentFragmentManager().mLifecycleCallbacksDispatcher.resumeFromWork(true);
-        }
-        Iterator iter = ((CopyOnWriteArrayList) first).iterator();
-        if (iter.hasNext()) {
-
-            if (iter.next() == null) {
-                if (keepRegistration) {
-                    throw null;
-                } else {
-                    throw null;
-                }
-            }
-            Unreachable.fail();
-        }
-    }
-
-    public void pauseFromWork(boolean keepRegistrations) {
-        Fragment parentFragment = ((FragmentManager) second).mParent;
-        if (parentFragment != null) {
-            parentFragment.getParentFragmentManager().mLifecycleCallbacksDispatcher.pauseFromWork(true);
-        }
-        Iterator iter = ((CopyOnWriteArrayList) first).iterator();
-        if (iter.hasNext()) {
-
-            if (iter.next() == null) {
-                if (keepRegistrations) {
-                    throw null;
-                } else {
-                    throw null;
-                }
-            }
-            Unreachable.fail();
-        }
-    }
-
-    public void stopFromWork(boolean keepRegistration) {
-        Fragment parentFragment = ((FragmentManager) second).mParent;
-        if (parentFragment != null) {
-            parentFragment.getParentFragmentManager().mLifecycleCallbacksDispatcher.stopFromWork(true);
-        }
-        Iterator iter = ((CopyOnWriteArrayList) first).iterator();
-        if (iter.hasNext()) {
-
-            if (iter.next() == null) {
-                if (keepRegistration) {
-                    throw null;
-                } else {
-                    throw null;
-                }
-            }
-            Unreachable.fail();
-        }
-    }
-
-    public void saveStateFromWork(boolean keepRegistration) {
-        Fragment parentFragment = ((FragmentManager) second).mParent;
-        if (parentFragment != null) {
-            parentFragment.getParentFragmentManager().mLifecycleCallbacksDispatcher.saveStateFromWork(true);
-        }
-        Iterator iter = ((CopyOnWriteArrayList) first).iterator();
-        if (iter.hasNext()) {
-            if (iter.next() == null) {
-                if (keepRegistration) {
-                    throw null;
-                } else {
-                    throw null;
-                }
-            }
-            Unreachable.fail();
-        }
-    }
-
-    public void destroyViewFromWork(boolean keepRegistration) {
-        FragmentManager fragment = (FragmentManager) second;
-        FragmentActivity fragmentActivity = fragment.mHost.b;
-        Fragment parentFragment = fragment.mParent;
-        if (parentFragment != null) {
-            parentFragment.getParentFragmentManager().mLifecycleCallbacksDispatcher.destroyViewFromWork(true);
-        }
-
-        Iterator iter = ((CopyOnWriteArrayList) first).iterator();
-        if (iter.hasNext()) {
-
-            if (iter.next() == null) {
-                if (keepRegistration) {
-                    throw null;
-                } else {
-                    throw null;
-                }
-            }
-            Unreachable.fail();
-        }
-    }
-
-    public void destroyFromWork(boolean keepRegistration) {
-        Fragment parentFragment = ((FragmentManager) second).mParent;
-        if (parentFragment != null) {
-            parentFragment.getParentFragmentManager().mLifecycleCallbacksDispatcher.destroyFromWork(true);
-        }
-        Iterator iter = ((CopyOnWriteArrayList) first).iterator();
-        if (iter.hasNext()) {
-
-            if (iter.next() == null) {
-                if (keepRegistration) {
-                    throw null;
-                } else {
-                    throw null;
-                }
-            }
-            Unreachable.fail();
-        }
-    }
-
-    public void detachFromWork(boolean keepRegistration) {
-        Fragment parentFragment = ((FragmentManager) second).mParent;
-        if (parentFragment != null) {
-            parentFragment.getParentFragmentManager().mLifecycleCallbacksDispatcher.detachFromWork(true);
-        }
-        Iterator iter = ((CopyOnWriteArrayList) first).iterator();
-        if (iter.hasNext()) {
-
-            if (iter.next() == null) {
-                if (keepRegistration) {
-                    throw null;
-                } else {
-                    throw null;
-                }
-            }
-            Unreachable.fail();
-        }
-    }
-
-    public void activityCreatedFromWork(boolean keepRegistration) {
-        Fragment parentFragment = ((FragmentManager) second).mParent;
-        if (parentFragment != null) {
-            parentFragment.getParentFragmentManager().mLifecycleCallbacksDispatcher.activityCreatedFromWork(true);
-        }
-        Iterator iter = ((CopyOnWriteArrayList) first).iterator();
-        if (iter.hasNext()) {
-
-            if (iter.next() == null) {
-                if (keepRegistration) {
-                    throw null;
-                } else {
-                    throw null;
-                }
-            }
-            Unreachable.fail();
-        }
-    }
-
-    public void viewCreatedFromWork(boolean keepRegistration) {
-        Fragment parentFragment = ((FragmentManager) second).mParent;
-        if (parentFragment != null) {
-            parentFragment.getParentFragmentManager().mLifecycleCallbacksDispatcher.viewCreatedFromWork(true);
-        }
-        Iterator iter = ((CopyOnWriteArrayList) first).iterator();
-        if (iter.hasNext()) {
-
-            if (iter.next() == null) {
-                if (keepRegistration) {
-                    throw null;
-                } else {
-                    throw null;
-                }
-            }
-            Unreachable.fail();
-        }
-    }
-
-    @Override
     public String toString() {
-        // Kind 7 shows the wrapped callable; kind 18 shows the wrapped listener as "delegate".
+        // Kind 7 shows the wrapped callable; every other kind the default.
         switch (kind) {
             case 7: {
                 return ((FutureCallable) second).toString();
             }
-            case 18: {
-                StringHelper tagFor = ComposeUtils2.tagFor(this);
-                tagFor.addField((StreamListener) first, "delegate");
-                return tagFor.toString();
-            }
             default: {
                 return super.toString();
             }
-        }
-    }
-
-    public void attachFromWork(boolean keepRegistrations) {
-        Fragment parentFragment = ((FragmentManager) second).mParent;
-        if (parentFragment != null) {
-            parentFragment.getParentFragmentManager().mLifecycleCallbacksDispatcher.attachFromWork(true);
-        }
-        Iterator iterator = ((CopyOnWriteArrayList) this.first).iterator();
-        if (iterator.hasNext()) {
-
-            if (iterator.next() == null) {
-                if (keepRegistrations) {
-                    throw null;
-                } else {
-                    throw null;
-                }
-            }
-            Unreachable.fail();
-        }
-    }
-
-    public void configChangedFromWork(boolean keepRegistration) {
-        Fragment parentFragment = ((FragmentManager) second).mParent;
-        if (parentFragment != null) {
-            parentFragment.getParentFragmentManager().mLifecycleCallbacksDispatcher.configChangedFromWork(true);
-        }
-        Iterator iter = ((CopyOnWriteArrayList) first).iterator();
-        if (iter.hasNext()) {
-
-            if (iter.next() == null) {
-                if (keepRegistration) {
-                    throw null;
-                } else {
-                    throw null;
-                }
-            }
-            Unreachable.fail();
-        }
-    }
-
-    public void lowMemoryFromWork(boolean keepRegistration) {
-        Fragment parentFragment = ((FragmentManager) second).mParent;
-        if (parentFragment != null) {
-            parentFragment.getParentFragmentManager().mLifecycleCallbacksDispatcher.lowMemoryFromWork(true);
-        }
-        Iterator iter = ((CopyOnWriteArrayList) first).iterator();
-        if (iter.hasNext()) {
-
-            if (iter.next() == null) {
-                if (keepRegistration) {
-                    throw null;
-                } else {
-                    throw null;
-                }
-            }
-            Unreachable.fail();
         }
     }
 
@@ -1116,12 +558,6 @@ public final class TaggedHolder2 implements BodyConverter, FutureCallable, SpanC
         this.second = context;
     }
 
-    public TaggedHolder2(StateOwner owner, ScreenState state) {
-        this.kind = 19;
-        this.first = owner;
-        this.second = jh5.o(state);
-    }
-
     public TaggedHolder2(String path) {
         this.kind = 8;
         // second stays null until lockFile opens the channel.
@@ -1134,73 +570,16 @@ public final class TaggedHolder2 implements BodyConverter, FutureCallable, SpanC
         this.second = values;
     }
 
-    public TaggedHolder2(CallStatus outState, Object saveState) {
-        this.kind = 17;
-        // The status must be non-null; saveState may be null.
-        Preconditions4.checkNotNull(outState, "status");
-        this.first = outState;
-        this.second = saveState;
-    }
-
-    /**
-     * Starts with an empty registration list, so the *FromWork methods only notify the parent.
-     */
     public TaggedHolder2(FragmentManager fragmentManager) {
         this.kind = 10;
         this.first = new CopyOnWriteArrayList<>();
         this.second = fragmentManager;
     }
 
-    public TaggedHolder2(KeyMapper mapper) {
-        this.kind = 23;
-        this.first = mapper;
-        CountMap empty = CountMaps.EMPTY;
-        this.second = new CountMap();
-    }
-
     public TaggedHolder2(Animator animator) {
         this.kind = 9;
         this.first = null;
         this.second = animator;
-    }
-
-    public TaggedHolder2(EditText editText) {
-        this.kind = 5;
-        this.first = editText;
-        SpanTextWatcher watcher = new SpanTextWatcher(editText);
-        this.second = watcher;
-        // The watcher is registered before the editable factory is replaced.
-        editText.addTextChangedListener(watcher);
-        // The shared factory is created once under LOCK, and the null check is repeated inside so
-        // two threads cannot both create it.
-        if (WatcherEditableFactory.instance == null) {
-            Object lock = WatcherEditableFactory.LOCK;
-            synchronized (lock) {
-                if (WatcherEditableFactory.instance == null) {
-                    WatcherEditableFactory factory = new WatcherEditableFactory();
-                    try {
-                        WatcherEditableFactory.watcherClass = Class.forName("android.text.DynamicLayout$ChangeWatcher", false,
-                                WatcherEditableFactory.class.getClassLoader());
-                    } catch (Throwable ignored) {
-                        // the watcher class is optional
-                    }
-                    WatcherEditableFactory.instance = factory;
-                }
-            }
-        }
-        // Every EditText wrapped this way shares the same factory instance.
-        editText.setEditableFactory(WatcherEditableFactory.instance);
-    }
-
-    public TaggedHolder2(ExtendableMessage message) {
-        this.kind = 12;
-        FieldSetData extensions = message.extensions;
-        Iterator iterator = ((EntryView) extensions.fields.entrySet()).iterator();
-        this.first = iterator;
-        // second stays null when the message has no extensions, so writeUntil writes nothing.
-        if (iterator.hasNext()) {
-            this.second = (Map.Entry) iterator.next();
-        }
     }
 
     public ArrayList getWorkSpecIds(String str) {
@@ -1228,25 +607,6 @@ public final class TaggedHolder2 implements BodyConverter, FutureCallable, SpanC
             query.close();
             statement.release();
         }
-    }
-
-    public TaggedHolder2(LanguageHost host, Context context) {
-        this.kind = 14;
-        this.first = host;
-        String language = context.getSharedPreferences("languages_pref", 0).getString("has_languages", "system");
-        // A stored "system" or a null value falls back to the device's default language.
-        if (Objects2.areEqual(language, "system") || language == null) {
-            language = Locale.getDefault().getLanguage();
-        }
-        Locale locale = new Locale(language);
-        // This changes the default locale for the whole process, not only for the context built
-        // below.
-        Locale.setDefault(locale);
-        // The configuration is copied, so the context's own configuration is not modified.
-        Configuration configuration = new Configuration(context.getResources().getConfiguration());
-        configuration.setLocale(locale);
-        Context createConfigurationContext = context.createConfigurationContext(configuration);
-        this.second = createConfigurationContext;
     }
 
     public ScreenState getState() {
