@@ -288,6 +288,11 @@ public abstract class ContentRenderer implements CharFilter {
       return new ScalePair(1.0F, 1.0F);
    }
 
+   /** {@link #GradientProgressBar} under the name the progress cards call it by. */
+   public static final void progressBar(ComposeModifier modifier, float total, float progress, ColorValue color, Composer composer, int changed, int defaults) {
+      GradientProgressBar(modifier, total, progress, color, composer, changed, defaults);
+   }
+
    public static final void GradientProgressBar(ComposeModifier modifier, float total, float progress, ColorValue color, Composer composer, int changed, int defaults) {
       ComposerBackend composerImpl = (ComposerBackend) composer;
       composerImpl.startRestartGroup(686274094);

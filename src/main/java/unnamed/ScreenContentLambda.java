@@ -191,7 +191,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 CoroutineContextHelper.AttachedScreen((NodeAttachment) first, (AppSignatureChecker) second, (Composer) firstArg, ChangedFlags.adjust(1));
                 return unit2;
             case 21:
-                ComposeScreenHelpersKt.SignUpScreen((NodeAttachment) first, (MainViewModel) second, (Composer) firstArg, ChangedFlags.adjust(1));
+                ComposeScreenHelpersKt.SignUpScreen((NodeAttachment) first, (SignUpViewModel) second, (Composer) firstArg, ChangedFlags.adjust(1));
                 return unit2;
             case 25:
                 FlowHolder flowHolder = (FlowHolder) first;
