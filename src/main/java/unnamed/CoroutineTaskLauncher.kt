@@ -21,10 +21,6 @@ import com.veldelix.analizmakinesi.features_am.domain.models.user.User
 import com.veldelix.analizmakinesi.features_am.presentation.main.main.views.HomeActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
-import io.ktor.client.engine.ClientEngineClosedException
-import io.ktor.client.engine.HttpClientEngine
-import io.ktor.client.request.HttpRequestData
-import io.ktor.util.InternalAPI
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -68,28 +64,21 @@ class CoroutineTaskLauncher(
         0 -> applyUserResult()
         1 -> markDetailsReady()
         2 -> markListReady()
-        3 -> animateToBounds()
-        4 -> animateToTarget()
         5 -> forwardListenerEvents(receiver as ProducerScope<Any?>)
         6 -> emitRemoteData(receiver as FlowCollector<Any?>)
         7 -> emitProviderNames(receiver as FlowCollector<Any?>)
-        8 -> scrollIfNeeded()
-        9 -> observeScroll()
         10 -> runSyncCheck(receiver as CoroutineScope)
         11 -> createNotificationChannel()
         12 -> requestDeviceId()
         13 -> checkAppIntegrity((first as MainViewModel).integrityCheck, second as String)
         14 -> awaitSuspend()
         15 -> toggleLoading()
-        16 -> executeRequest()
         17 -> saveMatch()
         18 -> checkAppIntegrity(IntegrityCheckUseCase((first as AppSignatureChecker).cache.authRepository), second as String)
         19 -> runSecureCall()
         20 -> checkAppIntegrity(IntegrityCheckUseCase((first as MainViewModel).scopeHolder.authRepository), second as String)
         21 -> awaitEmailVerification()
         22 -> runSignUpSecureCall()
-        23 -> handleGestures()
-        24 -> observeForever()
         25 -> checkPremiumStatus()
         26 -> fetchUserWithRetry()
         27 -> collectDeferredResult(receiver as CoroutineScope)
@@ -150,21 +139,6 @@ class CoroutineTaskLauncher(
         (second as ListViewModel).onEvent(ListReadyEvent(true))
     }
 
-    private suspend fun animateToBounds() {
-        val bounds = first as AnimatedBounds
-        val spec = second as BoundsSpec
-
-        bounds.left = spec.left
-        bounds.top = spec.top
-        bounds.right = spec.right
-        bounds.bottom = spec.bottom
-        bounds.animate()
-    }
-
-    private suspend fun animateToTarget() {
-        (first as AnimatedBounds).animateTo(second as BoundsTarget)
-    }
-
     private suspend fun forwardListenerEvents(scope: ProducerScope<Any?>) {
         val registration = (second as ListenerRegistry).addListener(ChannelForwarder(scope, 0))
         // The registration is removed once the channel closes.
@@ -213,20 +187,6 @@ class CoroutineTaskLauncher(
             val message = e.message ?: context.getString(R.string.error_unexpected)
             collector.emit(ResourceError(null, message))
         }
-    }
-
-    private suspend fun scrollIfNeeded() {
-        val distance = (first as ScrollRequest).distance
-        // A distance of zero or less triggers no scroll.
-        if (distance > 0.0f) {
-            ScrollAnimations.smoothScrollBy(second as ScrollController, distance)
-        }
-    }
-
-    private suspend fun observeScroll() {
-        val controller = first as ScrollController
-        StateFlows.fromState(ScrollValueReader(controller, 0))
-            .collect(ScrollCollector(second as ScrollListener, 4))
     }
 
     private suspend fun runSyncCheck(scope: CoroutineScope) {
@@ -358,21 +318,9 @@ class CoroutineTaskLauncher(
         state.value = false
     }
 
-    @OptIn(InternalAPI::class)
-    private suspend fun executeRequest(): Any? {
-        val engine = first as HttpClientEngine
-        val job = engine.coroutineContext[Job]
-        // A missing Job counts as closed as well as an inactive one, because the comparison is
-        // against true rather than false.
-        if (job?.isActive != true) {
-            throw ClientEngineClosedException()
-        }
-        return engine.execute(second as HttpRequestData)
-    }
-
     private suspend fun saveMatch() {
         val match = second as Match
-        val viewModel = first as MatchDetailViewModel
+        val viewModel = first as MatchFormViewModel
         val uiState = viewModel.uiState
         val context = viewModel.context
 
@@ -439,14 +387,6 @@ class CoroutineTaskLauncher(
         // A null payload becomes an empty string, as in the sign-in path.
         val input = (second as ResourceSuccess<*>).data as String? ?: ""
         viewModel.secureEvents.emit(PerformSecure(input))
-    }
-
-    private suspend fun handleGestures() {
-        GestureLoops.forEachGesture(first as GestureScope, GestureTask(second as GestureHandler, null, 0))
-    }
-
-    private suspend fun observeForever(): Nothing {
-        StateObservers.collectForever(first as ObservedState, second as ProducerTask)
     }
 
     private suspend fun checkPremiumStatus() {
