@@ -58,7 +58,7 @@ public abstract class MatchAnalysisComponents {
                 textState = w21.f("", 0L, 6, composerImpl);
             }
             tt4 inputState = (tt4) textState;
-            Boolean showAd = ((AnalysisUiState) viewModel.getValue()).showAd;
+            Boolean showAd = ((BetAssistantState) viewModel.getValue()).getShowAd();
             int viewModelBits = dirty & 0xe;
             // The non-short-circuit | evaluates all three checks on every pass, even when an
             // earlier one is already true. The effect block is rebuilt when any of them is true,
@@ -133,7 +133,7 @@ public abstract class MatchAnalysisComponents {
             yb5.n(composerImpl, setLocals, columnLocals);
             d30.p(columnHash, composerImpl, setHash, composerImpl, applyHash);
             yb5.n(composerImpl, setModifier, columnMaterialized);
-            User user = ((AnalysisUiState) viewModel.getValue()).user;
+            User user = ((BetAssistantState) viewModel.getValue()).getUser();
             String title = gc5.l(R.string.match_analysis_assistant,
                     new Object[]{user != null ? user.getAi_Credits() : 0}, composerImpl);
             long titleColor = themeColors.textColor();
@@ -163,11 +163,11 @@ public abstract class MatchAnalysisComponents {
             int headingRes;
             // Idle means neither completed nor analyzing. When both flags are true, the analyzing
             // heading wins because it is tested before completed.
-            if (!((AnalysisUiState) viewModel.getValue()).isCompleted
-                    && !((AnalysisUiState) viewModel.getValue()).isAnalyzing) {
+            if (!((BetAssistantState) viewModel.getValue()).isCompleted()
+                    && !((BetAssistantState) viewModel.getValue()).isAnalyzing()) {
                 headingKey = -1419045526;
                 headingRes = R.string.hello_ai_assistant;
-            } else if (((AnalysisUiState) viewModel.getValue()).isAnalyzing) {
+            } else if (((BetAssistantState) viewModel.getValue()).isAnalyzing()) {
                 headingKey = -1419041164;
                 headingRes = R.string.analysis_in_progress_minimal;
             } else {
@@ -181,8 +181,8 @@ public abstract class MatchAnalysisComponents {
                     0L, false, 0, 0, 0, null, 0.0F, composerImpl, 27654, 0, 4194180);
             dl5.c(composerImpl, hv6.f(modifier, 10.0F));
             // The prompt input is only shown before any analysis has started
-            if (!((AnalysisUiState) viewModel.getValue()).isCompleted
-                    && !((AnalysisUiState) viewModel.getValue()).isAnalyzing) {
+            if (!((BetAssistantState) viewModel.getValue()).isCompleted()
+                    && !((BetAssistantState) viewModel.getValue()).isAnalyzing()) {
                 composerImpl.b0(-1039923230);
                 String guidance = gc5.k(R.string.ai_analysis_guidance, composerImpl);
                 long guidanceColor = themeColors.textColor();
@@ -260,10 +260,10 @@ public abstract class MatchAnalysisComponents {
             }
             // A completed state with a null analysisResult shows no result block. The button then
             // falls through to start_analysis.
-            if (((AnalysisUiState) viewModel.getValue()).isCompleted
-                    && ((AnalysisUiState) viewModel.getValue()).analysisResult != null) {
+            if (((BetAssistantState) viewModel.getValue()).isCompleted()
+                    && ((BetAssistantState) viewModel.getValue()).getAnalysisResult() != null) {
                 composerImpl.b0(-1037600183);
-                MatchAnalysisResponse result = ((AnalysisUiState) viewModel.getValue()).analysisResult;
+                MatchAnalysisResponse result = (MatchAnalysisResponse) ((BetAssistantState) viewModel.getValue()).getAnalysisResult();
                 result.getClass();
                 showAnalysisResult(result, themeColors, composerImpl, MatchAnalysisResponse.$stable);
                 composerImpl.p(false);
@@ -274,7 +274,7 @@ public abstract class MatchAnalysisComponents {
             boolean defaultFlag;
             // The error block is independent of the idle, analyzing and completed branches, so it
             // can appear together with the prompt or a result.
-            if (((AnalysisUiState) viewModel.getValue()).hasError) {
+            if (((BetAssistantState) viewModel.getValue()).getHasError()) {
                 composerImpl.b0(-1037396296);
                 fp4 errorModifier = ja8.L(modifier, 10.0F);
                 cq0 errorPolicy = aq0.a(topArrangement, centerHorizontally, composerImpl, 48);
@@ -295,7 +295,7 @@ public abstract class MatchAnalysisComponents {
                         4);
                 dl5.c(composerImpl, hv6.f(modifier, 8.0F));
                 // A null errorMessage falls back to the generic analysis-error string.
-                String errorText = ((AnalysisUiState) viewModel.getValue()).errorMessage;
+                String errorText = ((BetAssistantState) viewModel.getValue()).getErrorMessage();
                 if (errorText == null) {
                     errorText = s12.n(composerImpl, -794870209, R.string.error_occurred_during_analysis, composerImpl,
                             false);
@@ -318,11 +318,11 @@ public abstract class MatchAnalysisComponents {
             int buttonRes;
             // Analyzing wins over completed. Completed without a result shows start_analysis, not
             // reanalyze.
-            if (((AnalysisUiState) viewModel.getValue()).isAnalyzing) {
+            if (((BetAssistantState) viewModel.getValue()).isAnalyzing()) {
                 buttonKey = -1418868802;
                 buttonRes = R.string.cancel;
-            } else if (((AnalysisUiState) viewModel.getValue()).isCompleted
-                    && ((AnalysisUiState) viewModel.getValue()).analysisResult != null) {
+            } else if (((BetAssistantState) viewModel.getValue()).isCompleted()
+                    && ((BetAssistantState) viewModel.getValue()).getAnalysisResult() != null) {
                 buttonKey = -1418864415;
                 buttonRes = R.string.reanalyze;
                 defaultFlag = false;
@@ -333,10 +333,10 @@ public abstract class MatchAnalysisComponents {
             }
             String buttonText = s12.n(composerImpl, buttonKey, buttonRes, composerImpl, false);
             long buttonTextColor = themeColors.buttonTextColor();
-            boolean isAnalyzing = ((AnalysisUiState) viewModel.getValue()).isAnalyzing;
+            boolean isAnalyzing = ((BetAssistantState) viewModel.getValue()).isAnalyzing();
             long secondButtonTextColor = themeColors.buttonTextColor();
             // The button turns to the error color while analysis runs, matching its cancel label.
-            long buttonColor = ((AnalysisUiState) viewModel.getValue()).isAnalyzing ? themeColors.errorColor()
+            long buttonColor = ((BetAssistantState) viewModel.getValue()).isAnalyzing() ? themeColors.errorColor()
                     : themeColors.accentColor();
             fp4 buttonModifier = hv6.d(modifier, 0.8F);
             // defaultFlag is false on every path that reaches here. The third operand therefore
@@ -666,9 +666,9 @@ public abstract class MatchAnalysisComponents {
         if (composerImpl.S(dirty & 1, (dirty & 0x413) != 1042)) {
             // Localization manager and its state are both passed to every localized label in this
             // card.
-            jd5 localization = LocalizationManagerKt.rememberLocalizationManager(null, null, composerImpl, 0, 3);
-            LocalizationManager localizationManager = (LocalizationManager) localization.a;
-            LocalizationManager.State localizationState = (LocalizationManager.State) localization.b;
+            kotlin.Pair localization = LocalizationManagerKt.rememberLocalizationManager(null, null, composerImpl, 0, 3);
+            LocalizationManager localizationManager = (LocalizationManager) localization.getFirst();
+            LocalizationManager.State localizationState = (LocalizationManager.State) localization.getSecond();
             // Remembered flag for the score details popup
             Object detailsState = composerImpl.P();
             h90 empty = qu0.a;
