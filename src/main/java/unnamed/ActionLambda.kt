@@ -6,6 +6,13 @@ import android.content.SharedPreferences
 import android.content.res.Resources
 import android.net.Uri
 import android.os.Build
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.lifecycle.LifecycleOwner
 import com.veldelix.analizmakinesi.features_am.domain.models.billing.ProductDetail
 import com.veldelix.analizmakinesi.features_am.domain.models.billing.ProductType
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption
@@ -43,7 +50,7 @@ class ActionLambda : Callback {
      * owner is accepted but not kept, and kind is always 4 here, matching the fling frame branch
      * in invoke.
      */
-    constructor(captureOne: FloatRef, captureTwo: Animatable2, captureThree: FloatRef, owner: AnimationScope) {
+    constructor(captureOne: FloatRef, captureTwo: ScrollScope, captureThree: FloatRef, owner: AnimationScope<*, *>) {
         this.kind = 4
         this.captureOne = captureOne
         this.captureTwo = captureTwo
@@ -98,7 +105,7 @@ class ActionLambda : Callback {
         val buffer = arg as EditingBuffer
         val ordinal = command.ordinal
         val unit = Unit
-        var restored: TextSelectionState? = null
+        var restored: TextFieldValue? = null
         when (ordinal) {
             0 -> {
                 // Clearing cachedX means a later vertical move does not reuse an x position
@@ -107,18 +114,18 @@ class ActionLambda : Callback {
                 if (buffer.text.text.length > 0) {
                     // With a collapsed caret, the caret steps left. With a selection, it collapses
                     // to its visual left edge: the start in LTR text and the end in RTL text.
-                    if (SelectionRange.isCollapsed(buffer.selection)) {
+                    if (TextRanges.isCollapsed(buffer.selection)) {
                         buffer.moveLeft()
                         return unit
                     }
                     val ltr = buffer.isLtr()
                     val selection = buffer.selection
                     if (ltr) {
-                        val start = SelectionRange.min(selection)
+                        val start = TextRangeOps.min(selection)
                         buffer.setSelection(start, start)
                         return unit
                     }
-                    val end = SelectionRange.max(selection)
+                    val end = TextRangeOps.max(selection)
                     buffer.setSelection(end, end)
                 }
             }
@@ -127,18 +134,18 @@ class ActionLambda : Callback {
                 buffer.cursorMemory.cachedX = null
                 if (buffer.text.text.length > 0) {
                     // Mirror of command 0: a selection collapses to its visual right edge.
-                    if (SelectionRange.isCollapsed(buffer.selection)) {
+                    if (TextRanges.isCollapsed(buffer.selection)) {
                         buffer.moveRight()
                         return unit
                     }
                     val ltr = buffer.isLtr()
                     val selection = buffer.selection
                     if (ltr) {
-                        val end = SelectionRange.max(selection)
+                        val end = TextRangeOps.max(selection)
                         buffer.setSelection(end, end)
                         return unit
                     }
-                    val start = SelectionRange.min(selection)
+                    val start = TextRangeOps.min(selection)
                     buffer.setSelection(start, start)
                     return unit
                 }
@@ -619,7 +626,7 @@ class ActionLambda : Callback {
                 // entry lies below it, so the oldest state always stays on the stack.
                 val undo = handler.undoManager
                 if (undo != null) {
-                    undo.snapshot(TextSelectionState.copyWith(buffer.originalValue, buffer.text, buffer.selection, 4))
+                    undo.snapshot(TextFieldValue.copyWith(buffer.originalValue, buffer.text, buffer.selection, 4))
                 }
                 val manager = handler.undoManager
                 if (manager != null) {
@@ -630,13 +637,13 @@ class ActionLambda : Callback {
                             manager.undoStack = previous
                             // storedChars tracks the total text length held on the undo stack. For
                             // example, popping an entry whose text is "hello" takes 12 down to 7.
-                            manager.storedChars -= (top.value as TextSelectionState).annotatedText.text.length
-                            val current = top.value as TextSelectionState
+                            manager.storedChars -= (top.value as TextFieldValue).annotatedString.text.length
+                            val current = top.value as TextFieldValue
                             val redoTop = manager.redoStack
                             // The popped state goes onto the redo stack so that command 47 can
                             // push it back.
                             manager.redoStack = LinkedEntry(7, redoTop, current)
-                            restored = previous.value as TextSelectionState
+                            restored = previous.value as TextFieldValue
                         }
                     }
                     // onValueChange runs only when an entry was actually restored. An empty or
@@ -656,12 +663,12 @@ class ActionLambda : Callback {
                         // Redo mirrors undo. The entry moves from the redo stack to the undo
                         // stack, and its text length is added back to storedChars.
                         manager.redoStack = top.next as LinkedEntry?
-                        val current = top.value as TextSelectionState
+                        val current = top.value as TextFieldValue
                         val undoTop = manager.undoStack
                         manager.undoStack = LinkedEntry(7, undoTop, current)
                         val stored = manager.storedChars
-                        manager.storedChars = current.annotatedText.text.length + stored
-                        restored = top.value as TextSelectionState
+                        manager.storedChars = current.annotatedString.text.length + stored
+                        restored = top.value as TextFieldValue
                     }
                     if (restored != null) {
                         handler.onValueChange.invoke(restored)
@@ -686,13 +693,13 @@ class ActionLambda : Callback {
                 val onValueChange = captureOne as Callback
                 val valueState = captureTwo as MutableState<Any?>
                 val textState = captureThree as MutableState<Any?>
-                val value = arg as TextSelectionState
+                val value = arg as TextFieldValue
                 valueState.setValue(value)
                 // The previous text must be read before textState is overwritten on the next
                 // lines. onValueChange then fires only when the text differs, and a change that
                 // moves only the selection does not fire it.
-                val unchanged = (textState.getValue() as String?) == value.annotatedText.text
-                val annotated = value.annotatedText
+                val unchanged = (textState.getValue() as String?) == value.annotatedString.text
+                val annotated = value.annotatedString
                 textState.setValue(annotated.text)
                 if (!unchanged) {
                     onValueChange.invoke(annotated.text)
@@ -724,14 +731,14 @@ class ActionLambda : Callback {
             2 -> {
                 val unspecified = UnspecifiedForeground.INSTANCE
                 val holder = captureOne as TextLayoutHolder
-                val value = captureTwo as TextSelectionState
+                val value = captureTwo as TextFieldValue
                 val mapping = captureThree as LineMetrics
                 val drawScope = arg as DrawScopeHost
                 val proxy = holder.layoutResult()
                 if (proxy != null) {
                     val canvas = drawScope.drawContext().canvas()
-                    val previewRange = (holder.previewHighlightState.getValue() as SelectionRange).packed
-                    val deletionRange = (holder.deletionHighlightState.getValue() as SelectionRange).packed
+                    val previewRange = TextRanges.pack(holder.previewHighlightState.getValue() as TextRange)
+                    val deletionRange = TextRanges.pack(holder.deletionHighlightState.getValue() as TextRange)
                     val layout = proxy.layout
                     val paragraphs = layout.paragraphs
                     val input = layout.input
@@ -740,16 +747,16 @@ class ActionLambda : Callback {
                     val clipped: Int
                     // Only one highlight is drawn. A preview range wins over a deletion range, and
                     // a deletion range wins over the plain selection.
-                    if (!SelectionRange.isCollapsed(previewRange)) {
+                    if (!TextRanges.isCollapsed(previewRange)) {
                         paint.setColor(highlightColor)
                         // Offsets are mapped into layout space before the path is built. A range
                         // that maps to an empty span draws nothing.
-                        val start = mapping.mapOffset(SelectionRange.min(previewRange))
-                        val end = mapping.mapOffset(SelectionRange.max(previewRange))
+                        val start = mapping.mapOffset(TextRangeOps.min(previewRange))
+                        val end = mapping.mapOffset(TextRangeOps.max(previewRange))
                         if (start != end) {
                             canvas.drawPath(layout.pathForRange(start, end), paint)
                         }
-                    } else if (!SelectionRange.isCollapsed(deletionRange)) {
+                    } else if (!TextRanges.isCollapsed(deletionRange)) {
                         val textColor = input.style.color()
                         val boxed = ColorScheme(textColor)
                         var specified: ColorScheme? = null
@@ -760,16 +767,16 @@ class ActionLambda : Callback {
                         // The deletion highlight uses the text colour at 20% of its own alpha. For
                         // example, an alpha of 1.0 becomes 0.2.
                         paint.setColor(ColorScheme.withAlpha(baseColor, ColorScheme.alpha(baseColor) * 0.2f))
-                        val start = mapping.mapOffset(SelectionRange.min(deletionRange))
-                        val end = mapping.mapOffset(SelectionRange.max(deletionRange))
+                        val start = mapping.mapOffset(TextRangeOps.min(deletionRange))
+                        val end = mapping.mapOffset(TextRangeOps.max(deletionRange))
                         if (start != end) {
                             canvas.drawPath(layout.pathForRange(start, end), paint)
                         }
-                    } else if (!SelectionRange.isCollapsed(value.selection)) {
+                    } else if (!TextRanges.isCollapsed(value.selection)) {
                         paint.setColor(highlightColor)
                         val selection = value.selection
-                        val start = mapping.mapOffset(SelectionRange.min(selection))
-                        val end = mapping.mapOffset(SelectionRange.max(selection))
+                        val start = mapping.mapOffset(TextRangeOps.min(selection))
+                        val end = mapping.mapOffset(TextRangeOps.max(selection))
                         if (start != end) {
                             canvas.drawPath(layout.pathForRange(start, end), paint)
                         }
@@ -821,27 +828,27 @@ class ActionLambda : Callback {
                 val originState: FlowHolder<Any?> = captureTwo as MutableState<Any?>
                 val scaleState = captureOne as FlowHolder<Any?>
                 val alphaState = captureThree as FlowHolder<Any?>
-                val layer = arg as LayerScope
-                layer.setScaleX((scaleState.getValue() as Number).toFloat())
-                layer.setScaleY((scaleState.getValue() as Number).toFloat())
-                layer.setAlpha((alphaState.getValue() as Number).toFloat())
-                layer.setTransformOrigin((originState.getValue() as ColorScheme2).value)
+                val layer = arg as GraphicsLayerScope
+                layer.scaleX = (scaleState.getValue() as Number).toFloat()
+                layer.scaleY = (scaleState.getValue() as Number).toFloat()
+                layer.alpha = (alphaState.getValue() as Number).toFloat()
+                layer.transformOrigin = originState.getValue() as TransformOrigin
                 return unit
             }
 
             4 -> {
                 val previous = captureOne as FloatRef
-                val scroller = captureTwo as Animatable2
+                val scroller = captureTwo as ScrollScope
                 val velocity = captureThree as FloatRef
-                val event = arg as AnimationEvent
+                val event = arg as AnimationScope<*, *>
                 // Each frame scrolls by the change since the last frame, not by the absolute
                 // value.
-                val delta = (event.valueState.getValue() as Number).toFloat() - previous.element
+                val delta = (event.value as Number).toFloat() - previous.element
                 val consumed = scroller.scrollBy(delta)
                 // previous is updated to the animated value even when the scroll fell short, so
                 // the next delta does not replay the unconsumed part.
-                previous.element = (event.valueState.getValue() as Number).toFloat()
-                velocity.element = (event.converter.fromVector.invoke(event.velocityVector) as Number).toFloat()
+                previous.element = (event.value as Number).toFloat()
+                velocity.element = (event.velocity as Number).toFloat()
                 // More than half a pixel of unconsumed scroll ends the animation. For example, a
                 // delta of 10 with 9.4 consumed leaves 0.6 and cancels it.
                 if (Math.abs(delta - consumed) > 0.5f) {
@@ -958,17 +965,14 @@ class ActionLambda : Callback {
             }
 
             10 -> {
-                val callbacks = captureOne as MatchCallbacks
+                val callbacks = captureOne as MatchFormViewModel
                 val formState = captureThree as FlowHolder<Any?>
                 val dialogState = captureTwo as MutableState<Any?>
                 val s = arg as String
                 val current = (formState.getValue() as MatchFormState).match
-                val match = Match.`copy$default`(
-                    current, null, null, null, null, null, s, null, null, null, null, null,
-                    null, false, false, null, null, null, false, false, null, null, null, false, null, false,
-                    null, 67108831, null
-                )
-                callbacks.onMatchEvent(MatchUpdateEvent(match))
+                // Only the status changes; a form without a match throws here.
+                val match = current!!.copy(status = s)
+                callbacks.onEvent(MatchUpdateEvent(match))
                 dialogState.setValue(false)
                 return unit
             }
@@ -1018,11 +1022,11 @@ class ActionLambda : Callback {
                     for (product in products) {
                         // Products are filtered by type before sorting, so each section lists only
                         // its own kind.
-                        if ((product as ProductDetail).productType == ProductType.MATCHES) {
+                        if ((product as ProductDetail).type == ProductType.MATCHES) {
                             list.add(product)
                         }
                     }
-                    val sorted = CollectionUtils.sortWith(ListMapper(1), list)
+                    val sorted = CollectionUtils.sortedWith(ListMapper(1), list)
                     val size = sorted.size
                     val keyBlock = PackBlock(sorted, 17)
                     val content = PackLambda(sorted, screenState, colors, viewModel, 0)
@@ -1031,11 +1035,11 @@ class ActionLambda : Callback {
                 if (section == "ai_packs" || section == "global") {
                     val list = ArrayList<Any?>()
                     for (product in products) {
-                        if ((product as ProductDetail).productType == ProductType.AI_CREDITS) {
+                        if ((product as ProductDetail).type == ProductType.AI_CREDITS) {
                             list.add(product)
                         }
                     }
-                    val sorted = CollectionUtils.sortWith(ListMapper(2), list)
+                    val sorted = CollectionUtils.sortedWith(ListMapper(2), list)
                     val size = sorted.size
                     val keyBlock = PackBlock(sorted, 18)
                     val content = PackLambda(sorted, screenState, colors, viewModel, 1)
@@ -1049,9 +1053,9 @@ class ActionLambda : Callback {
                 val scaleState = captureOne as FlowHolder<Any?>
                 val boundsState: FlowHolder<Any?> = captureTwo as MutableState<Any?>
                 val parentState: FlowHolder<Any?> = captureThree as MutableState<Any?>
-                val layer = arg as LayerScope
-                layer.setScaleX((scaleState.getValue() as Number).toFloat())
-                layer.setScaleY((scaleState.getValue() as Number).toFloat())
+                val layer = arg as GraphicsLayerScope
+                layer.scaleX = (scaleState.getValue() as Number).toFloat()
+                layer.scaleY = (scaleState.getValue() as Number).toFloat()
                 val value = boundsState.getValue() as Rect2
                 val zero = Rect2.ZERO
                 val f: Float
@@ -1069,7 +1073,7 @@ class ActionLambda : Callback {
                     f = 0.85f
                 }
                 // The y origin is always 1.0, so scaling is anchored to the bottom edge.
-                layer.setTransformOrigin(TransformOrigins.of(f, 1.0f))
+                layer.transformOrigin = TransformOrigin(f, 1.0f)
                 return unit
             }
 
@@ -1275,7 +1279,7 @@ class ActionLambda : Callback {
                 val items = menu.items
                 // Cut and copy are never offered for a SecureTransformation, and never without a
                 // clipboard or a non-empty selection. Cut also requires the field to be editable.
-                val canCut = if (!SelectionRange.isCollapsed(state.currentValue().selection) && state.isEditable() && state.visualTransformation !is SecureTransformation && state.clipboard != null) 1 else 0
+                val canCut = if (!TextRanges.isCollapsed(state.currentValue().selection) && state.isEditable() && state.visualTransformation !is SecureTransformation && state.clipboard != null) 1 else 0
                 // The actions and dispatchers are built for every entry, but an item is added only
                 // when its condition holds.
                 val cutAction = ClipboardAction(state, null, 1)
@@ -1287,7 +1291,7 @@ class ActionLambda : Callback {
                     val string = resources.getString(android.R.string.cut)
                     items.add(MenuItem3(string, cutItem, android.R.attr.actionModeCutDrawable, cutId))
                 }
-                val canCopy = if (!SelectionRange.isCollapsed(state.currentValue().selection) && state.visualTransformation !is SecureTransformation && state.clipboard != null) 1 else 0
+                val canCopy = if (!TextRanges.isCollapsed(state.currentValue().selection) && state.visualTransformation !is SecureTransformation && state.clipboard != null) 1 else 0
                 val copyAction = ClipboardAction(state, null, 2)
                 val copyDispatcher = ActionDispatcher(12, scope, copyAction)
                 val resources1: Resources = context.getResources()
@@ -1309,7 +1313,7 @@ class ActionLambda : Callback {
                 }
                 // Select all is offered only when the selection does not already cover the whole
                 // text.
-                val canSelectAll = if (SelectionRange.length(state.currentValue().selection) != state.currentValue().annotatedText.text.length) 1 else 0
+                val canSelectAll = if (TextRanges.unpack(state.currentValue().selection).length != state.currentValue().annotatedString.text.length) 1 else 0
                 val selectAllStart = SelectAllStart(state, 0)
                 val selectAllAction = SelectAllStart(state, 1)
                 val resources3: Resources = context.getResources()
@@ -1320,7 +1324,7 @@ class ActionLambda : Callback {
                     items.add(MenuItem3(string, selectAllItem, android.R.attr.actionModeSelectAllDrawable, selectAllId))
                 }
                 // Autofill is offered only in an editable field with a collapsed caret.
-                val canAutofill = if (state.isEditable() && SelectionRange.isCollapsed(state.currentValue().selection)) 1 else 0
+                val canAutofill = if (state.isEditable() && TextRanges.isCollapsed(state.currentValue().selection)) 1 else 0
                 val autofillAction = SelectAllStart(state, 2)
                 val resources4: Resources = context.getResources()
                 val autofillItem = ActionItem(autofillAction, null, 1)

@@ -50,8 +50,8 @@ public abstract class MatchUiHelpers {
    public static final ComposableLambda tertiaryLambda;
    public static final ComposableLambda quaternaryLambda;
    public static final FunctionComparator DEFAULT_POLICY;
-   public static final KeyName securityLevelKey;
-   public static final KeyName clientEagAttrsKey;
+   public static final AttributeKey securityLevelKey;
+   public static final AttributeKey clientEagAttrsKey;
    public static final StackTraceElement[] EMPTY_STACK_TRACE;
    public static final MigrationSpec migration1To2;
    public static final MigrationSpec migration3To4;
@@ -75,8 +75,8 @@ public abstract class MatchUiHelpers {
       VariantContentLambda quaternaryBody = new VariantContentLambda(1);
       quaternaryLambda = new ComposableLambda(1830170507, false, quaternaryBody);
       DEFAULT_POLICY = new FunctionComparator(13);
-      securityLevelKey = new KeyName("io.grpc.internal.GrpcAttributes.securityLevel");
-      clientEagAttrsKey = new KeyName("io.grpc.internal.GrpcAttributes.clientEagAttrs");
+      securityLevelKey = new AttributeKey("io.grpc.internal.GrpcAttributes.securityLevel");
+      clientEagAttrsKey = new AttributeKey("io.grpc.internal.GrpcAttributes.clientEagAttrs");
       // A shared zero-length array; being empty, it can be handed out to any caller.
       EMPTY_STACK_TRACE = new StackTraceElement[0];
       // Each spec pairs a start and target schema version with a distinct third number. Only these
@@ -571,7 +571,7 @@ public abstract class MatchUiHelpers {
     */
    public static Object getParcelableCompat(Bundle bundle, String key, Class type) {
       if (Build.VERSION.SDK_INT >= 34) {
-         return BundleApi34Helper.getParcelable(bundle, key, type);
+         return bundle.getParcelable(key, type);
       }
       Parcelable parcelable = bundle.getParcelable(key);
       if (type.isInstance(parcelable)) {
@@ -1162,43 +1162,9 @@ public abstract class MatchUiHelpers {
     * when the body differs. Because the instance never changes, children receiving it see no
     * argument change; the swap reaches them by invalidating the scopes that read the old body.
     */
-   public static final ComposableLambda rememberComposableLambda(int key, ComposableBody block, Composer composer) {
-      SlotComposer slots = (SlotComposer) composer;
-      Object remembered = slots.rememberedValue();
-      if (remembered == ComposerCompanion.EMPTY) {
-         remembered = new ComposableLambda(key, true, block);
-         slots.updateRememberedValue(remembered);
-      }
-      ComposableLambda lambda = (ComposableLambda) remembered;
-      if (!lambda.block.equals(block)) {
-         lambda.block = block;
-         // Only tracked lambdas invalidate readers. Lambdas made with tracked false, like the
-         // static ones, just take the new body.
-         if (lambda.tracked) {
-            RestartScope scope = lambda.scope;
-            if (scope != null) {
-               CompositionOwner owner = scope.owner;
-               if (owner != null) {
-                  owner.invalidate(scope, null);
-               }
-               lambda.scope = null;
-            }
-            ArrayList scopes = lambda.scopes;
-            if (scopes != null) {
-               int size = scopes.size();
-               for (int index = 0; index < size; index++) {
-                  RestartScope item = (RestartScope) scopes.get(index);
-                  CompositionOwner owner = item.owner;
-                  if (owner != null) {
-                     owner.invalidate(item, null);
-                  }
-               }
-               // Each recorded scope is invalidated once, then the list is emptied.
-               scopes.clear();
-            }
-         }
-      }
-      return lambda;
+   public static final ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+      // The real rememberComposableLambda keeps one instance per call site and swaps in the new body.
+      return ComposableLambda.remembered(key, true, block, composer);
    }
 
    /**
@@ -1231,7 +1197,7 @@ public abstract class MatchUiHelpers {
             // and display name, so every entry needs at least one comma.
             entries.add(TextHelpers.split(entry, new String[]{","}, 0, 6));
          }
-         int capacity = MapCapacity.capacityFor(CollectionSizes.sizeOrDefault(entries, 10));
+         int capacity = MapCapacity.capacityFor(CollectionUtils.collectionSizeOrDefault(entries, 10));
          // The map capacity is never below 16. LinkedHashMap keeps the array order for the dialog,
          // and a duplicate code keeps its first position but takes the later name.
          int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -1366,7 +1332,7 @@ public abstract class MatchUiHelpers {
     * and LocalContext must be an Activity, or the cast throws. rememberedValue takes no key and is
     * read by position, so every remember step here must keep its place in the sequence.
     */
-   public static final void LoginScreen(AppNavController navController, FlowHolder uiState, EmailSender actions, PageSourceHolder scrollState, Composer composer, int changed) {
+   public static final void LoginScreen(NodeAttachment navController, FlowHolder uiState, EmailSender actions, PageSourceHolder scrollState, Composer composer, int changed) {
       uiState.getClass();
       actions.getClass();
       scrollState.getClass();
@@ -2643,7 +2609,7 @@ public abstract class MatchUiHelpers {
     * Reads the skip-login and intro flags from preferences on each pass. The navigation effect is
     * rebuilt when either flag or navController changes.
     */
-   public static final void SplashScreen(AppNavController navController, Composer composer, int changed) {
+   public static final void SplashScreen(NodeAttachment navController, Composer composer, int changed) {
       SlotComposer slots = (SlotComposer) composer;
       slots.startRestartGroup(-1525910454);
       int dirty = (slots.changedInstance(navController) ? 4 : 2) | changed;
@@ -2659,7 +2625,7 @@ public abstract class MatchUiHelpers {
             remembered = new SplashNavigationEffect(skippedLogin, seenIntro, navController, null);
             slots.updateRememberedValue(remembered);
          }
-         EffectUtils.launchedEffect(slots, (SuspendBlock) remembered, UnitHolder.INSTANCE);
+         EffectUtils.launchedEffect(slots, remembered, UnitHolder.INSTANCE);
          long background = colors.getSelectedCardColor();
          RectangleShape rectangle = Backgrounds.RECTANGLE;
          EmptyModifier root = EmptyModifier.INSTANCE;
@@ -2944,7 +2910,7 @@ public abstract class MatchUiHelpers {
          Errors.throwIllegalArgument(ComposeStrings.joinIndices(startIndex, endIndex, "startIndex: ", " > endIndex: "));
          return;
       }
-      IndexErrors.throwIndexOutOfBounds(size, StringBuilders.build("startIndex: ", startIndex, ", endIndex: ", endIndex, ", size: "));
+      IndexErrors.throwIndexOutOfBounds(size, TextConcat.joinInts("startIndex: ", startIndex, ", endIndex: ", endIndex, ", size: "));
    }
 
    /**
@@ -2958,7 +2924,7 @@ public abstract class MatchUiHelpers {
          Errors.throwIllegalArgument(ComposeStrings.joinIndices(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
          return;
       }
-      IndexErrors.throwIndexOutOfBounds(size, StringBuilders.build("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: "));
+      IndexErrors.throwIndexOutOfBounds(size, TextConcat.joinInts("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: "));
    }
 
    /**
