@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.veldelix.analizmakinesi.R;
@@ -214,7 +216,7 @@ public final class AnalysisScreen implements Function3 {
      * map, and manager and detail the localization pair. state holds an extra flow. mapping,
      * callbacks and options hold the filter, search and ad view models.
      */
-    public AnalysisScreen(MutableStateFlow2 flow, ThemeColors colors, ListState listState, LinkedHashMap items,
+    public AnalysisScreen(MutableStateFlow2 flow, ThemeColors colors, LazyListState listState, LinkedHashMap items,
             LocalizationManager manager, LocalizationManager.State localizationState, MutableStateFlow2 state,
             FilterViewModel filterViewModel, SearchViewModel searchViewModel, AdBannerViewModel adBannerViewModel) {
         this.kind = 0;
@@ -235,7 +237,7 @@ public final class AnalysisScreen implements Function3 {
      * context and detail the view model. mapping, callbacks and options hold the enabled, counter
      * and saved states.
      */
-    public AnalysisScreen(ListState listState, AnalysisViewModel viewModel, MutableState enabled, MutableState counter,
+    public AnalysisScreen(LazyListState listState, AnalysisViewModel viewModel, MutableState enabled, MutableState counter,
             MutableState saved, MutableStateFlow2 detailState, ThemeColors colors, Context context, List matches,
             List items) {
         this.kind = 1;
@@ -256,8 +258,8 @@ public final class AnalysisScreen implements Function3 {
      * terms and privacy URLs as strings.
      */
     public AnalysisScreen(ThemeColors colors, MutableState accepted, MutableState showError, Context context,
-            String termsUrl, String privacyUrl, MutableStateFlow2 welcomeState, PreferenceStore preferenceStore,
-            WelcomeViewModel welcomeViewModel, CoroutineScope scope) {
+            String termsUrl, String privacyUrl, MutableStateFlow2 welcomeState, NodeAttachment preferenceStore,
+            AppSignatureChecker welcomeViewModel, CoroutineScope scope) {
         this.kind = 3;
         this.colors = colors;
         this.state = accepted;
@@ -313,7 +315,7 @@ public final class AnalysisScreen implements Function3 {
             case 0:
                 {
                     FlowHolder uiState = (FlowHolder) flow;
-                    ListState listState = (ListState) owner;
+                    LazyListState listState = (LazyListState) owner;
                     LinkedHashMap map = (LinkedHashMap) items;
                     LocalizationManager localizationManager = (LocalizationManager) manager;
                     LocalizationManager.State localizationState = (LocalizationManager.State) detail;
@@ -321,7 +323,7 @@ public final class AnalysisScreen implements Function3 {
                     FilterViewModel filterViewModel = (FilterViewModel) mapping;
                     SearchViewModel searchViewModel = (SearchViewModel) callbacks;
                     AdBannerViewModel adBannerViewModel = (AdBannerViewModel) options;
-                    Insets insets = (Insets) receiver;
+                    PaddingValues insets = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changed;
                     insets.getClass();
@@ -545,7 +547,7 @@ public final class AnalysisScreen implements Function3 {
                 {
                     Collection matches = (List) flow;
                     MutableStateFlow2 detailState = (MutableStateFlow2) state;
-                    ListState listState = (ListState) owner;
+                    LazyListState listState = (LazyListState) owner;
                     List itemList = (List) items;
                     Context context = (Context) manager;
                     AnalysisViewModel viewModel = (AnalysisViewModel) detail;
@@ -886,9 +888,9 @@ public final class AnalysisScreen implements Function3 {
                     Context context = (Context) items;
                     String termsUrl = (String) manager;
                     String privacyUrl = (String) detail;
-                    FlowHolder welcomeState = (FlowHolder) flow;
-                    PreferenceStore preferenceStore = (PreferenceStore) mapping;
-                    WelcomeViewModel welcomeViewModel = (WelcomeViewModel) callbacks;
+                    StateFlowHolder welcomeState = (StateFlowHolder) flow;
+                    NodeAttachment preferenceStore = (NodeAttachment) mapping;
+                    AppSignatureChecker welcomeViewModel = (AppSignatureChecker) callbacks;
                     CoroutineScope scope = (CoroutineScope) options;
                     ContentScope contentScope = (ContentScope) receiver;
                     Composer composer = (Composer) composerArg;
@@ -1070,7 +1072,7 @@ public final class AnalysisScreen implements Function3 {
                             | composerImpl.changedInstance(scope);
                     Object onStart = composerImpl.rememberedValue();
                     if (startChanged || onStart == empty) {
-                        onStart = new GetStartedAction(accepted, welcomeState, context, preferenceStore, welcomeViewModel,
+                        onStart = new StartupFlowTask(accepted, welcomeState, context, preferenceStore, welcomeViewModel,
                                 scope, showError);
                         composerImpl.updateRememberedValue(onStart);
                     }

@@ -37,4 +37,9 @@ object LayoutKit {
     @JvmField val start: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Start)
 
     @JvmField val top: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Top)
+
+    /** Modifier.padding(paddingValues). */
+    @JvmStatic
+    fun padding(modifier: androidx.compose.ui.Modifier?, paddingValues: androidx.compose.foundation.layout.PaddingValues): WrappedModifier =
+        WrappedModifier.of(WrappedModifier.unwrap(modifier).padding(paddingValues))
 }
