@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.veldelix.analizmakinesi.R;
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MarketStats;
@@ -1019,7 +1018,7 @@ public final class AnalysisScreen implements Function3 {
                         composerImpl.updateRememberedValue(tapHandler);
                     }
                     Modifier tappableModifier = PointerModifiers.pointerInput(textModifier, unit,
-                            (PointerInputEventHandler) tapHandler);
+                            tapHandler);
                     long fontSize = Units.sp(18);
                     long textColor = colors.onBackground();
                     TextAppearance textStyle = new TextAppearance(textColor, fontSize, null, null, null, 0L, 0, 0L, 16777212);
