@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
@@ -7,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableContent extends Lambda implements Function2 {
     public final int tag;
-    public final ContentState composables;
-    public final ViewNode content;
+    public final SaveableStateHolder composables;
+    public final KeyedContent content;
     public final Function2 titles;
 
-    public ComposableContent(ContentState contentState, ViewNode content, Function2 function2) {
+    public ComposableContent(SaveableStateHolder contentState, KeyedContent content, Function2 function2) {
         super(2);
         this.tag = 0;
         this.composables = contentState;
@@ -19,7 +20,7 @@ public final class ComposableContent extends Lambda implements Function2 {
         this.titles = function2;
     }
 
-    public ComposableContent(ViewNode content, ContentState contentState, Function2 function2, int variant) {
+    public ComposableContent(KeyedContent content, SaveableStateHolder contentState, Function2 function2, int variant) {
         super(2);
         this.tag = 1;
         this.content = content;
@@ -32,8 +33,8 @@ public final class ComposableContent extends Lambda implements Function2 {
         int tag = this.tag;
         kotlin.Unit unit2 = Unit2.INSTANCE;
         Function2 titles = this.titles;
-        ContentState composables = this.composables;
-        ViewNode content = this.content;
+        SaveableStateHolder composables = this.composables;
+        KeyedContent content = this.content;
         switch (tag) {
             case 0: {
                 Composer composer = (Composer) obj;
