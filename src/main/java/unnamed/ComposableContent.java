@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableContent extends Lambda implements Function2 {
     public final int tag;
     public final SaveableStateHolder composables;
-    public final KeyedContent content;
+    public final SavedStateContent content;
     public final Function2 titles;
 
-    public ComposableContent(SaveableStateHolder contentState, KeyedContent content, Function2 function2) {
+    public ComposableContent(SaveableStateHolder contentState, SavedStateContent content, Function2 function2) {
         super(2);
         this.tag = 0;
         this.composables = contentState;
@@ -20,7 +20,7 @@ public final class ComposableContent extends Lambda implements Function2 {
         this.titles = function2;
     }
 
-    public ComposableContent(KeyedContent content, SaveableStateHolder contentState, Function2 function2, int variant) {
+    public ComposableContent(SavedStateContent content, SaveableStateHolder contentState, Function2 function2, int variant) {
         super(2);
         this.tag = 1;
         this.content = content;
@@ -34,7 +34,7 @@ public final class ComposableContent extends Lambda implements Function2 {
         kotlin.Unit unit2 = Unit2.INSTANCE;
         Function2 titles = this.titles;
         SaveableStateHolder composables = this.composables;
-        KeyedContent content = this.content;
+        SavedStateContent content = this.content;
         switch (tag) {
             case 0: {
                 Composer composer = (Composer) obj;
