@@ -9,7 +9,6 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.veldelix.analizmakinesi.R;
 import com.veldelix.analizmakinesi.features_am.domain.models.extra.OptionsItem;
@@ -431,7 +430,7 @@ public final class MatchesScreenLambda implements Function3 {
                     handler = new DragGestureHandler(scope, dragState, interactionSource, currentEvent);
                     composerImpl.updateRememberedValue(handler);
                 }
-                ComposeModifier result = PointerInputs.pointerInput(companion, interactionSource, (PointerInputEventHandler) handler);
+                ComposeModifier result = PointerModifiers.pointerInput(companion, interactionSource, handler);
                 composerImpl.p(false);
                 return result;
             }
