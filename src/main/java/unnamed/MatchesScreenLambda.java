@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.Density;
@@ -92,7 +94,7 @@ public final class MatchesScreenLambda implements Function3 {
             case 3: {
                 ThemeColors colors = (ThemeColors) first;
                 List list = (List) second;
-                BottomSheetScope sheetScope = (BottomSheetScope) arg1;
+                ColumnScope sheetScope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 sheetScope.getClass();
@@ -151,13 +153,13 @@ public final class MatchesScreenLambda implements Function3 {
                 return unit;
             }
             case 4: {
-                ChannelHolder holder = (ChannelHolder) first;
-                FilterPageLoader loader = (FilterPageLoader) second;
-                BottomSheetScope sheetScope = (BottomSheetScope) arg1;
+                MainViewModel holder = (MainViewModel) first;
+                PageSourceHolder loader = (PageSourceHolder) second;
+                AnimatedVisibilityScope sheetScope = (AnimatedVisibilityScope) arg1;
                 Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 sheetScope.getClass();
-                FilterSheets.filterSheet(holder.state, holder, loader, composer, 0);
+                FilterSheets.filterSheet(holder.uiState, holder, loader, composer, 0);
                 return unit;
             }
             case 5: {
