@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The match form's status dialog choice (10): the chosen status goes into the form's match and state,
- * then the dialog flag is cleared.
+ * The match form's status dialog choice (10): the chosen status goes into the form's match, then the
+ * dialog flag is cleared.
  */
 class DialogResultAction(
     private val viewModel: MatchFormViewModel,
@@ -15,7 +15,6 @@ class DialogResultAction(
         val chosen = status as String
         val match = (state.getValue() as MatchFormState).match
         if (match != null) viewModel.onEvent(MatchUpdateEvent(match.copy(status = chosen)))
-        viewModel.onEvent(StatusChangedEvent(chosen))
         showDialog.setValue(false)
         return Unit
     }

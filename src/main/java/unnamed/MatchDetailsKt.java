@@ -438,7 +438,7 @@ public abstract class MatchDetailsKt {
             final boolean tmpBoolHome = $composer.changed(homeTeamScroll) | $composer.changedObject(viewModel);
             Object tmpHome = $composer.nextSlot();
             if (tmpBoolHome || tmpHome == empty) {
-                tmpHome = new ActionLambda(homeTeamScroll, viewModel, 6);
+                tmpHome = new MatchFieldAction(homeTeamScroll, viewModel, 6);
                 $composer.updateValue(tmpHome);
             }
             FormLayout.InputField(
@@ -522,7 +522,7 @@ public abstract class MatchDetailsKt {
             final boolean tmpBoolHomeScore = $composer.changed(homeScoreScroll) | $composer.changedObject(viewModel);
             Object tmpHomeScore = $composer.nextSlot();
             if (tmpBoolHomeScore || tmpHomeScore == empty) {
-                tmpHomeScore = new ActionLambda(homeScoreScroll, viewModel, 7);
+                tmpHomeScore = new MatchFieldAction(homeScoreScroll, viewModel, 7);
                 $composer.updateValue(tmpHomeScore);
             }
             FormLayout.InputField(
@@ -570,7 +570,7 @@ public abstract class MatchDetailsKt {
             final boolean tmpBoolAwayScore = $composer.changed(awayScoreScroll) | $composer.changedObject(viewModel);
             Object tmpAwayScore = $composer.nextSlot();
             if (tmpBoolAwayScore || tmpAwayScore == empty) {
-                tmpAwayScore = new ActionLambda(awayScoreScroll, viewModel, 0);
+                tmpAwayScore = new MatchFieldAction(awayScoreScroll, viewModel, 0);
                 $composer.updateValue(tmpAwayScore);
             }
             FormLayout.InputField(
@@ -630,7 +630,7 @@ public abstract class MatchDetailsKt {
             final boolean tmpBoolFirstHalfHome = $composer.changed(firstHalfHomeScroll) | $composer.changedObject(viewModel);
             Object tmpFirstHalfHome = $composer.nextSlot();
             if (tmpBoolFirstHalfHome || tmpFirstHalfHome == empty) {
-                tmpFirstHalfHome = new ActionLambda(firstHalfHomeScroll, viewModel, 1);
+                tmpFirstHalfHome = new MatchFieldAction(firstHalfHomeScroll, viewModel, 1);
                 $composer.updateValue(tmpFirstHalfHome);
             }
             FormLayout.InputField(
@@ -678,7 +678,7 @@ public abstract class MatchDetailsKt {
             final boolean tmpBoolFirstHalfAway = $composer.changed(firstHalfAwayScroll) | $composer.changedObject(viewModel);
             Object tmpFirstHalfAway = $composer.nextSlot();
             if (tmpBoolFirstHalfAway || tmpFirstHalfAway == empty) {
-                tmpFirstHalfAway = new ActionLambda(firstHalfAwayScroll, viewModel, 2);
+                tmpFirstHalfAway = new MatchFieldAction(firstHalfAwayScroll, viewModel, 2);
                 $composer.updateValue(tmpFirstHalfAway);
             }
             FormLayout.InputField(
@@ -717,7 +717,7 @@ public abstract class MatchDetailsKt {
             final boolean tmpBoolTime = $composer.changed(timeScroll) | $composer.changedObject(viewModel);
             Object tmpTime = $composer.nextSlot();
             if (tmpBoolTime || tmpTime == empty) {
-                tmpTime = new ActionLambda(timeScroll, viewModel, 3);
+                tmpTime = new MatchFieldAction(timeScroll, viewModel, 3);
                 $composer.updateValue(tmpTime);
             }
             FormLayout.InputField(
@@ -774,7 +774,7 @@ public abstract class MatchDetailsKt {
             final boolean tmpBoolDate = $composer.changed(dateScroll) | $composer.changedObject(viewModel);
             Object tmpDate = $composer.nextSlot();
             if (tmpBoolDate || tmpDate == empty) {
-                tmpDate = new ActionLambda(dateScroll, viewModel, 4);
+                tmpDate = new MatchFieldAction(dateScroll, viewModel, 4);
                 $composer.updateValue(tmpDate);
             }
             FormLayout.InputField(
@@ -815,7 +815,7 @@ public abstract class MatchDetailsKt {
             final boolean tmpBoolAway = $composer.changed(awayTeamScroll) | $composer.changedObject(viewModel);
             Object tmpAway = $composer.nextSlot();
             if (tmpBoolAway || tmpAway == empty) {
-                tmpAway = new ActionLambda(awayTeamScroll, viewModel, 5);
+                tmpAway = new MatchFieldAction(awayTeamScroll, viewModel, 5);
                 $composer.updateValue(tmpAway);
             }
             FormLayout.InputField(
