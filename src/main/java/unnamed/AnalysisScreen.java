@@ -455,7 +455,7 @@ public final class AnalysisScreen implements Function3 {
                                     | impl.changed(uiState) | impl.changedInstance(adBannerViewModel);
                             Object content = impl.rememberedValue();
                             if (needsUpdate || content == empty) {
-                                content = new MatchListContent(map, uiState, localizationManager, localizationState,
+                                content = new MyMatchesListContent(map, uiState, localizationManager, localizationState,
                                         extraState, filterViewModel, searchViewModel, adBannerViewModel);
                                 impl.updateRememberedValue(content);
                             }
