@@ -368,7 +368,7 @@ public final class AnalysisScreen implements Function3 {
                         Updater.set(impl, setModifier, materialized);
                         // Loading takes precedence over empty, and empty over the list. Exactly
                         // one of the three groups is emitted per pass.
-                        if (((ListUiState) uiState.getValue()).loading) {
+                        if (((SearchState) uiState.getValue()).isLoading()) {
                             impl.startReplaceGroup(-519472315);
                             // Weight 1 gives the status area all the height left after the footer.
                             Modifier loadingModifier = Weights.fill(modifier, 1.0F);
@@ -394,7 +394,7 @@ public final class AnalysisScreen implements Function3 {
                             Indicators.circularProgress(0.0F, 0, 2, colors.primary(), impl, indicatorModifier);
                             impl.end(true);
                             impl.end(false);
-                        } else if (((ListUiState) uiState.getValue()).empty) {
+                        } else if (((SearchState) uiState.getValue()).getMatches().isEmpty()) {
                             impl.startReplaceGroup(-518652520);
                             Modifier notFoundModifier = Weights.fill(modifier, 1.0F);
                             ColumnPolicy notFoundPolicy = Columns.measurePolicy(centerArrangement, centerHorizontally, impl,
@@ -463,7 +463,7 @@ public final class AnalysisScreen implements Function3 {
                             // emitted later, so it is drawn over the list.
                             Lists.lazyColumn(fillMaxSize, listState, contentPadding, spacing, null, null, false, null,
                                     (ValueCallback) content, impl, 24582, 488);
-                            if (((ListUiState) uiState.getValue()).loadingMore) {
+                            if (((SearchState) uiState.getValue()).isPageLoading()) {
                                 impl.startReplaceGroup(858304221);
                                 Modifier overlayModifier = Paddings.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                         10.0F, 0.0F, 0.0F, 0.0F, impl, 62);
@@ -511,12 +511,13 @@ public final class AnalysisScreen implements Function3 {
                         Updater.set(impl, setLocals, footerLocals);
                         UpdaterHelpers.setKeyHash(footerKeyHash, impl, setKeyHash, impl, checkNode);
                         Updater.set(impl, setModifier, footerMaterialized);
-                        // All pager values come from the state holder during this pass. pages is
-                        // converted to a list before it is handed on.
-                        int page = ((ListUiState) uiState.getValue()).page;
-                        int pageCount = ((ListUiState) uiState.getValue()).pageCount;
-                        String pageLabel = ((ListUiState) uiState.getValue()).pageLabel;
-                        List pages = ListUtils.toList(((ListUiState) uiState.getValue()).pages);
+                        // The page and the page count come from the state holder during this pass.
+                        int page = ((SearchState) uiState.getValue()).getPage();
+                        int pageCount = ((SearchState) uiState.getValue()).getPageCount();
+                        // The search state keeps no page label or page list: the bar shows page / pageCount over
+                        // pages 1 to pageCount.
+                        String pageLabel = "";
+                        List pages = new ArrayList<>();
                         // Both page callbacks are rebuilt only when the search view model instance
                         // changes. Their first argument is what tells the two apart.
                         boolean previousChanged = impl.changedInstance(searchViewModel);
