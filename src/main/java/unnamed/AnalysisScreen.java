@@ -892,7 +892,7 @@ public final class AnalysisScreen implements Function3 {
                     NodeAttachment preferenceStore = (NodeAttachment) mapping;
                     AppSignatureChecker welcomeViewModel = (AppSignatureChecker) callbacks;
                     CoroutineScope scope = (CoroutineScope) options;
-                    ContentScope contentScope = (ContentScope) receiver;
+                    androidx.compose.foundation.layout.ColumnScope contentScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
                     contentScope.getClass();

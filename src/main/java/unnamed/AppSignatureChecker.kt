@@ -21,6 +21,9 @@ class AppSignatureChecker(
 
     private val _filterUiState = jh5.o(FilterUiState("", "", false, false, false))
 
+    /** The welcome page's state, as its get-started block reads it. */
+    val welcomeState: MutableState<*> get() = _filterUiState
+
     init {
         eh8.D(this).launch {
             StartupTask(this@AppSignatureChecker, 0).invoke(this)
