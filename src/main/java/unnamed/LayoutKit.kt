@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.ui.focus.onFocusEvent
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 
@@ -42,4 +43,9 @@ object LayoutKit {
     @JvmStatic
     fun padding(modifier: androidx.compose.ui.Modifier?, paddingValues: androidx.compose.foundation.layout.PaddingValues): WrappedModifier =
         WrappedModifier.of(WrappedModifier.unwrap(modifier).padding(paddingValues))
+
+    /** Modifier.onFocusEvent: [onEvent] gets each FocusState of the field. */
+    @JvmStatic
+    fun clickable(modifier: androidx.compose.ui.Modifier?, onEvent: Function1<Any?, Any?>): WrappedModifier =
+        WrappedModifier.of(WrappedModifier.unwrap(modifier).onFocusEvent { onEvent.invoke(it) })
 }
