@@ -21,6 +21,19 @@ import androidx.compose.ui.unit.dp
 
 /** Layout helpers of the screens (foundation-layout modifiers, alignments, arrangements, measure policies) under one of their names. */
 object LayoutHelpers {
+    /** The foundation HorizontalPager (see [Pagers.horizontalPager]). */
+    @JvmStatic
+    fun pagedContent(
+        state: Any?, modifier: androidx.compose.ui.Modifier?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        pageSize: androidx.compose.foundation.pager.PageSize?, beyondViewportPageCount: Int, pageSpacing: Float, verticalAlignment: Any?,
+        flingBehavior: androidx.compose.foundation.gestures.TargetedFlingBehavior?, userScrollEnabled: Boolean, reverseLayout: Boolean,
+        key: ((Int) -> Any)?, pageNestedScrollConnection: androidx.compose.ui.input.nestedscroll.NestedScrollConnection?,
+        snapPosition: androidx.compose.foundation.gestures.snapping.SnapPosition?, overscrollEffect: Any?, content: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int
+    ) = Pagers.horizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing, verticalAlignment,
+        flingBehavior, userScrollEnabled, reverseLayout, key, pageNestedScrollConnection, snapPosition, overscrollEffect, content,
+        composer, changed, changed1, defaults)
+
     @JvmStatic fun applySetter(composer: Any?, setter: Any?, value: Any?) = Updater.set(composer, setter, value)
 
     @JvmStatic fun applyKeyHash(composer: Any?, block: Any?) = Updater.reconcile(composer, block)
@@ -36,6 +49,8 @@ object LayoutHelpers {
     @JvmStatic fun paddedSize(p0: Float, p1: androidx.compose.ui.Modifier?, p2: Float, p3: androidx.compose.runtime.Composer): WrappedModifier = LayoutHelpers.iconModifier(p0, p1, p2, p3)
 
     @JvmStatic fun padding(p0: androidx.compose.ui.Modifier?, p1: Float, p2: Float, p3: Float, p4: Float, p5: androidx.compose.runtime.Composer, p6: Int): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).padding(start = if (p6 and 1 != 0) 0.dp else p1.dp, top = if (p6 and 2 != 0) 0.dp else p2.dp, end = if (p6 and 4 != 0) 0.dp else p3.dp, bottom = if (p6 and 8 != 0) 0.dp else p4.dp))
+
+    @JvmStatic fun padding(p0: androidx.compose.ui.Modifier?, p1: Float, p2: Float, p3: Float, p4: Float, p5: Int): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).padding(start = if (p5 and 1 != 0) 0.dp else p1.dp, top = if (p5 and 2 != 0) 0.dp else p2.dp, end = if (p5 and 4 != 0) 0.dp else p3.dp, bottom = if (p5 and 8 != 0) 0.dp else p4.dp))
 
     @JvmStatic fun rowColumnPolicy(p0: Any?, p1: Any?, p2: androidx.compose.runtime.Composer, p3: Int): LayoutValue = LayoutValue(LayoutInternals.columnPolicy(p0!!, p1!!, p2, p3))
 
