@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
 /**
  * The body of the deletion flow MatchFilterRepository.observeMatches builds: deletes the matches
  * the filter selects, partition by partition, emitting loading, then the deleted count or an error.
- * Progress goes to progressCallback as (done, total) partitions.
+ * Progress goes to progressCallback as a DeletionProgress after each partition.
  */
 internal class DeletionFlow(
     private val model: FilterModel,
@@ -42,16 +42,16 @@ internal class DeletionFlow(
             supervisorScope {
                 partitionIds.map { partitionId ->
                     async {
-                        deletePartition(
+                        val deleted = deletePartition(
                             partitionId = partitionId,
                             baseModel = model,
                             deletedCount = totalDeletedCounter,
                             processedKeysRegistry = processedKeysRegistry
                         )
-                        // Counts completions, not partition order. Progress reports (done, total),
-                        // for example (2, 5).
+                        // Counts completions, not partition order. Progress reports (done, total)
+                        // partitions, for example (2, 5), and the matches the partition lost.
                         val done = processedIndex.incrementAndGet()
-                        progressCallback?.invoke(Pair(done, partitionIds.size))
+                        progressCallback?.invoke(DeletionProgress(done, partitionIds.size, deleted, deleted))
                     }
                 }.awaitAll()
             }
@@ -73,8 +73,8 @@ internal class DeletionFlow(
     }
 
     /**
-     * Deletes, with their relations, the matches of one partition that baseModel selects; the
-     * partition's key is registered only when something was deleted.
+     * Deletes, with their relations, the matches of one partition that baseModel selects, and
+     * returns how many went; the partition's key is registered only when something was deleted.
      */
     @Suppress("UNCHECKED_CAST")
     private fun deletePartition(
@@ -82,17 +82,18 @@ internal class DeletionFlow(
         baseModel: FilterModel,
         deletedCount: AtomicInteger,
         processedKeysRegistry: MutableSet<String>
-    ) {
+    ): Int {
         val store = repository.matchDataSource.openStore(partitionId)
         val box = store.boxFor(MatchBoxEntity::class.java)
         try {
-            val query = QueryBuilder2.buildQuery(box, baseModel, partitionId, repository.context) as Query<MatchBoxEntity>? ?: return
+            val query = QueryBuilder2.buildQuery(box, baseModel, partitionId, repository.context) as Query<MatchBoxEntity>? ?: return 0
             val entities = query.find()
             if (entities.isNotEmpty()) {
                 store.runInTx(StoreTransaction(entities, repository, store, 1))
                 deletedCount.addAndGet(entities.size)
                 processedKeysRegistry.add(partitionId)
             }
+            return entities.size
         } finally {
             // The store is released even when the query or the transaction throws.
             box.closeThreadResources()

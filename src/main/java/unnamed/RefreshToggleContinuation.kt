@@ -1,35 +1,22 @@
 package unnamed
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun refreshToggleContinuation(switchId: Int, viewModel: ListViewModel, forceRefresh: Boolean) {
-    when (switchId) {
-
-        0 -> {
-            // A forced refresh only starts the reload on IO; otherwise only the rating dialog is
-            // hidden.
-            if (forceRefresh) {
-                viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.ListLoadCoroutine(switchId = 0)
-                }
-            } else {
-                val uiState = viewModel.uiState
-                uiState.value = uiState.value.copy(
-                    showRatingDialog = false,
-                )
-            }
-        }
-
-        else -> {
-            val uiState = viewModel.uiState
-            // Mediators load when no matches are held yet or a refresh is forced; the loading flag
-            // is set either way.
-            uiState.value = uiState.value.copy(
-                loadMediators = uiState.value.matches.isEmpty() || forceRefresh,
-                mediatorIsLoading = true,
-            )
-        }
+/**
+ * The step WeeklyRefreshTask runs on Main before it collects the weekly matches: it raises the
+ * loading flags of the weekly bulletin's state.
+ */
+class RefreshToggleContinuation(
+    private val viewModel: MatchListViewModel3,
+    private val forceRefresh: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val uiState = viewModel._uiState
+        // The full loader shows when no matches are held yet or a refresh is forced; the
+        // refreshing flag is set either way.
+        uiState.value = uiState.value.copy(
+            isLoading = uiState.value.matches.isEmpty() || forceRefresh,
+            isRefreshing = true,
+        )
     }
 }
