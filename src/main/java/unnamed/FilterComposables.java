@@ -94,10 +94,10 @@ public abstract class FilterComposables {
             Object actionSlot = composer.P();
             if (actionSlot == empty) {
                 // Created once and shared by both field modifiers and both click launchers below.
-                actionSlot = MatchUtilsKt.createDefaultCache();
+                actionSlot = ViewRequesters.create();
                 composer.l0(actionSlot);
             }
-            SuspendAction suspendAction = (SuspendAction) actionSlot;
+            ViewRequester suspendAction = (ViewRequester) actionSlot;
             Object scopeSlot = composer.P();
             if (scopeSlot == empty) {
                 // Created once per slot, so the launchers keep using the same scope across
@@ -706,7 +706,7 @@ public abstract class FilterComposables {
                 // 16/32 in 0x70. providerFilter's bits (2/4) shifted left by 6 become 128/256 in
                 // 0x380. 0xc00 is a fixed flag for the showPicker slot.
                 int shifted = dirty >> 3;
-                ProviderEditor.content(flowHolder, oddsAnalysisViewModel, providerFilter, showPicker, composerImpl,
+                ProviderFilterDialog.show(flowHolder, oddsAnalysisViewModel, providerFilter, showPicker, composerImpl,
                         shifted & 0x70 | (shifted & 0xe | 0xc00) | dirty << 6 & 0x380);
                 composerImpl.end(false);
             } else {

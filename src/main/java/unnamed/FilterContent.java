@@ -8,7 +8,7 @@ import com.veldelix.analizmakinesi.R;
  * they hold three labels and a click action.
  */
 public final class FilterContent implements SuspendFunction2 {
-    // Selects which body invoke runs: 0 draws the filter panel, 1 delegates to the header composable.
+    // Selects which body invoke runs: 0 draws the filter panel, 1 delegates to AppUtilsKt.LabeledCard.
     public final int state;
 
     public final String $modelName;
@@ -44,9 +44,9 @@ public final class FilterContent implements SuspendFunction2 {
     }
 
     /**
-     * Builds state 1, which forwards everything to filterHeader.
+     * Builds state 1, the restart lambda of AppUtilsKt.LabeledCard, which forwards everything to it.
      */
-    public FilterContent(String modelName, String firstLabel, String secondLabel, String thirdLabel, boolean isCompact, boolean isReadOnly, ThemeColors themeColors, ClickCallback action, int changed) {
+    public FilterContent(String modelName, String firstLabel, String secondLabel, String thirdLabel, boolean isCompact, boolean isReadOnly, ThemeColors themeColors, Callback action, int changed) {
         state = 1;
         $modelName = modelName;
         modeOrLabel = firstLabel;
@@ -257,12 +257,12 @@ public final class FilterContent implements SuspendFunction2 {
                 String firstLabel = (String) this.modeOrLabel;
                 String secondLabel = (String) this.changeOrLabel;
                 String thirdLabel = (String) this.nameStateOrLabel;
-                ClickCallback action = (ClickCallback) this.checkStateOrAction;
+                Callback action = (Callback) this.checkStateOrAction;
                 UiComposer composer = (UiComposer) obj;
                 // The incoming obj2 flags are ignored here; the header gets freshly computed
                 // changed bits instead.
                 int changedBits = ChangedFlags.changedBits(1);
-                FilterPanels.filterHeader(this.$modelName, firstLabel, secondLabel, thirdLabel, this.isCompact, this.isReadOnly, this.themeColors, action, composer, changedBits);
+                AppUtilsKt.LabeledCard(this.$modelName, firstLabel, secondLabel, thirdLabel, this.isCompact, this.isReadOnly, this.themeColors, action, composer, changedBits);
                 return Unit2.INSTANCE;
             }
         }

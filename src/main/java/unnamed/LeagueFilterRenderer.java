@@ -61,7 +61,7 @@ public abstract class LeagueFilterRenderer {
                 // This repacks flags for the callee. viewModel's bits move down 6 into the first
                 // slot (256 >> 6 = 4), and leagueOption's bits move up 3 into the second slot (4
                 // << 3 = 32).
-                LeagueSelectionSheet.content(viewModel, leagueOption, isSelected, m, dirty >> 6 & 0xe | 0x180 | dirty << 3 & 0x70);
+                LeaguePickerDialog.show(viewModel, leagueOption, isSelected, m, dirty >> 6 & 0xe | 0x180 | dirty << 3 & 0x70);
                 m.endGroup(false);
             } else {
                 m.startReplaceGroup(-696631202);

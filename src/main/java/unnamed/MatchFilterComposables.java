@@ -81,7 +81,7 @@ public abstract class MatchFilterComposables {
                 // bits 7-9 into the second slot (0x70) and the selectedProviderFilters bits 4-6
                 // into the first (0xe). 0xc00 fills the fourth slot, for isEditingDialogVisible,
                 // with a fixed value.
-                ProviderFilterEditor.EditorDialog(selectedProviderFilters, viewModel, provider, isEditingDialogVisible, composerImpl,
+                ProviderFilterDialog.show(selectedProviderFilters, viewModel, provider, isEditingDialogVisible, composerImpl,
                         $dirty << 6 & 0x380 | ($shifted & 0x70 | ($shifted & 0xe | 0xc00)));
                 composerImpl.endReplaceGroup(false);
             } else {

@@ -131,6 +131,11 @@ public abstract class ProviderNamesKt {
         return str;
     }
 
+    /** The built-in provider ids (bare), the providers the provider picker lists. */
+    public static List<String> builtInProviderIds() {
+        return CollectionsKt.listOf(new String[]{"p7x9q2", "m4k8v5", "t6w3n7", "h2y5r9", "l1c4b8"});
+    }
+
     /**
      * Expects a bare id. Prefixed keys return false.
      */
