@@ -180,7 +180,7 @@ public final class FilterListLambda implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 // obj2 is only checked to be a non-null Integer. The flags handed to HomeScreen
                 // come from ChangedFlags.update, not from the caller.
-                ODXParam.HomeScreen(nodeAttachment, mutableState, mutableState2, stateViewModel, fileImportViewModel, matchSyncViewModel, filterViewModel, composer, ChangedFlags.update(4481));
+                AppUtilsKt.HomeScreen(nodeAttachment, mutableState, mutableState2, stateViewModel, fileImportViewModel, matchSyncViewModel, filterViewModel, composer, ChangedFlags.update(4481));
                 return unit2;
             }
             case 2: {
