@@ -19,10 +19,22 @@ class AppSignatureChecker(
     val context: Context
 ) : CloseableTagHolder() {
 
-    private val _filterUiState = jh5.o(FilterUiState("", "", false, false, false))
+    private val _filterUiState = jh5.o(SignatureCheckState("", "", false, false, false))
 
     /** The welcome page's state, as its get-started block reads it. */
     val welcomeState: MutableState<*> get() = _filterUiState
+
+    val state: MutableState<SignatureCheckState> get() = _filterUiState
+
+    /** Follows the network monitor's connectivity into isOnline. */
+    suspend fun observeConnectivity() {
+        api.getStateFlow().collect { state.value = state.value.copy(isOnline = it == true) }
+    }
+
+    /** Runs the integrity check on the signature digest payload. */
+    suspend fun verifySignature(payload: String?) {
+        CoroutineTaskLauncher(this, payload, null, 18).run(null)
+    }
 
     init {
         eh8.D(this).launch {
