@@ -95,7 +95,7 @@ class FilterViewModel(
                     block = LoadTask(match2, this, id2, null, 7)
                 )
             }
-            is FilterAction -> {
+            is FilterApplyAction -> {
                 val block = event.items
                 val stories2 = event.selected
                 val matched = event.filter
@@ -115,7 +115,32 @@ class FilterViewModel(
                     block = DialogLoadTask(match, season, this, id, null, 7)
                 )
             }
-            else -> EventErrors.unhandled()
+            else -> WhenErrors.noBranchMatched()
+        }
+    }
+
+    /** Before a deletion starts: loading on, progress back to zero. */
+    fun onReload() {
+        val current = state.value as FilterScreenState
+        state.value = current.copy(loading = true, isDeleting = true, partition = 0, totalPartitions = 0, processed = 0, total = 0)
+    }
+
+    /** A deletion's progress report (a DeletionProgress) while the matches of one period go. */
+    fun onPhaseClicked(progress: Any?) {
+        val report = progress as DeletionProgress
+        val current = state.value as FilterScreenState
+        state.value = current.copy(
+            partition = report.partition,
+            totalPartitions = report.totalPartitions,
+            processed = report.processed,
+            total = report.total
+        )
+    }
+
+    /** A progress report of deleting a filter's matches: the same progress as onPhaseClicked. */
+    fun onMatchClicked(progress: Any?) {
+        if (progress is DeletionProgress) {
+            onPhaseClicked(progress)
         }
     }
 }

@@ -26,6 +26,9 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.applyFilters
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchBoxEntity
 
 /**
  * Holds the match list screen state; two snapshot collectors started in init and the actions below
@@ -275,6 +278,45 @@ class MatchListViewModel2(
     fun refreshMatches() {
         refreshJob?.cancel()
         refreshJob = viewModelScope.launch { loadMatches() }
+    }
+
+    /** The partitions the period stores hold, newest first; the newest is selected when none is. */
+    private fun loadProviders() {
+        val partitions = partitionStoreManager.getPartitions().sortedByDescending { it.id }
+        val current = uiState.value
+        uiState.value = current.copy(
+            partitions = partitions,
+            selectedPartition = current.selectedPartition ?: partitions.firstOrNull()?.id
+        )
+    }
+
+    /**
+     * Loads page currentPage (1 is the first) of the selected partition's matches under
+     * buildFilter; page 1 replaces the list, later pages are appended. Without a partition
+     * nothing is loaded.
+     */
+    private suspend fun loadMatches() {
+        val state = uiState.value
+        val partition = state.selectedPartition
+        if (partition == null) {
+            uiState.value = uiState.value.copy(isLoading = false)
+            return
+        }
+        uiState.value = state.copy(isLoading = true)
+        val page = (state.currentPage - 1).coerceAtLeast(0)
+        val filter = buildFilter(page, if (state.isSearchSignal) state.searchText else "")
+        val (stored, loaded) = withContext(Dispatchers.IO) {
+            val store = partitionStoreManager.getOrOpenStore(partition, false)
+            val all = store?.boxFor(MatchBoxEntity::class.java)?.all?.map { it.toMatch() } ?: emptyList()
+            all.size to all.applyFilters(filter)
+        }
+        totalCount.value = stored
+        resultCount.value = loaded.size
+        val current = uiState.value
+        uiState.value = current.copy(
+            matches = if (page == 0) loaded else current.matches + loaded,
+            isLoading = false
+        )
     }
 
     // =====================================================

@@ -122,8 +122,8 @@ class MatchListViewModel3(
             )
             .build()
 
-        // Only sharedFilterModel changes here. All other state fields keep the values set above.
-        _uiState.value = _uiState.value.copy(sharedFilterModel = sharedBuilder)
+        // Only exportFilterModel changes here. All other state fields keep the values set above.
+        _uiState.value = _uiState.value.copy(exportFilterModel = sharedBuilder)
         ViewModelScopes.of(this).launch(block = SharedCoroutineBlock(this, null, null, 19))
     }
 
@@ -223,8 +223,8 @@ class MatchListViewModel3(
             is PageSelectedEvent -> {
                 // Selecting a page resets page to 1 and records the chosen page before reloading.
                 _uiState.value = _uiState.value.copy(
-                    page = 1,
-                    currentPage = event.page
+                    currentPage = 1,
+                    currentPartition = event.page
                 )
                 reloadMatches()
             }
@@ -235,17 +235,17 @@ class MatchListViewModel3(
 
             is SearchQueryEvent -> {
                 _uiState.value = _uiState.value.copy(
-                    searchQuery = event.query
+                    searchText = event.query
                 )
             }
 
             is SearchToggleEvent -> {
                 _uiState.value = _uiState.value.copy(
-                    isSearchActive = event.active,
-                    searchQuery = when {
+                    searchSignal = event.active,
+                    searchText = when {
                         // Turning search on keeps the typed query. Turning it off clears the query
                         // and reloads the unfiltered list.
-                        event.active -> _uiState.value.searchQuery
+                        event.active -> _uiState.value.searchText
                         else -> ""
                     }
                 )
@@ -257,8 +257,8 @@ class MatchListViewModel3(
             is SearchSubmitEvent -> {
                 when {
                     // Submitting an empty query behaves like a reload rather than a search.
-                    _uiState.value.searchQuery.isEmpty() -> reloadMatches()
-                    _uiState.value.searchQuery.isNotEmpty() -> {
+                    _uiState.value.searchText.isEmpty() -> reloadMatches()
+                    _uiState.value.searchText.isNotEmpty() -> {
                         // A new submit cancels the previous search, so only the latest query's
                         // results arrive.
                         _searchJob?.cancel()
@@ -277,7 +277,7 @@ class MatchListViewModel3(
 
             is ClearFilterEvent2 -> {
                 _uiState.value = _uiState.value.copy(
-                    isFilterDialogOpen = false
+                    showNetworkDialog = false
                 )
             }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
 
 /**
  * MatchListViewModel2's state (all matches in the repository): the tag chip, the page (partition)
@@ -19,5 +20,9 @@ data class UiStateSnapshot(
     val searchText: String = "",
     val currentPage: Int = 1,
     val isLoading: Boolean = false,
-    val interstitialAdSignal: Boolean = false
+    val interstitialAdSignal: Boolean = false,
+    /** The matches loaded so far (pages after the first are appended). */
+    val matches: List<Match> = emptyList(),
+    /** The partitions (period stores) there are, newest first. */
+    val partitions: List<PartitionInfo> = emptyList()
 )
