@@ -2,6 +2,7 @@ package unnamed
 
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
+import com.veldelix.analizmakinesi.features_am.domain.models.user.User
 
 /** An event of today's bulletin list, handled by MatchListViewModel4.onEvent. */
 sealed class FiltersEvent {
@@ -46,5 +47,8 @@ data class ChartFilterUiState(
     val multi: Boolean = false,
     val updateFilter: Boolean = false,
     val updateJob: Boolean = false,
-    @JvmField val isPremium: Boolean = false
+    @JvmField val isPremium: Boolean = false,
+    /** The signed-in user, and the message of the last failed user load. */
+    val user: User? = null,
+    val error: String? = null,
 )

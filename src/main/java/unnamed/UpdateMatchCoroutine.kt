@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.veldelix.analizmakinesi.R
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
 import com.veldelix.analizmakinesi.features_am.domain.models.user.User
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -17,8 +18,8 @@ import kotlinx.coroutines.withContext
  */
 suspend fun applyPremiumToHome(wi: MatchListViewModel4, result: AnalysisResult) {
     when (result) {
-        is Success<*> -> {
-            wi._uiState.value = wi._uiState.value.copy(
+        is Success -> {
+            wi.uiState.value = wi.uiState.value.copy(
                     user = result.data as User?
             )
             val user = result.data as User?
@@ -27,7 +28,7 @@ suspend fun applyPremiumToHome(wi: MatchListViewModel4, result: AnalysisResult) 
                 val isPremium = (user.subscription && user.hanging == false) || user.lifetime
                 val context = wi.context
                 // Both values go into one edit and are committed together by the single apply.
-                EncryptedPrefs.create(context, "premium_preferences", bf4.a(bf4.a)).edit().apply {
+                EncryptedPrefs.create(context, "premium_preferences", MasterKeyProvider.getOrCreate(MasterKeyProvider.DEFAULT_SPEC)).edit().apply {
                     putBoolean("is_premium", isPremium)
                     putString("user_email", user.email)
                 }.apply()
@@ -51,7 +52,7 @@ private fun applyErrorToState(
     wi: MatchListViewModel4,
     event: ErrorEvent
     ) {
-        wi._uiState.value = wi._uiState.value.copy(
+        wi.uiState.value = wi.uiState.value.copy(
                 error = event.error
     )
 
@@ -61,7 +62,7 @@ private fun applyErrorToState(
  */
 suspend fun addMatchToTodayList(wi: MatchListViewModel4, item: Match) {
     try {
-        wi.matchRepository.submit(listOf(item), false)
+        wi.matchRepository.submitList(listOf(item), false)
     } catch (e: Exception) {
         Log.d("TodayBulletinViewModel", "updateMatch: ${e.message}")
     }
@@ -93,7 +94,7 @@ suspend fun updateFromChart(l: ShutdownGuard, view: View) {
 
 suspend fun applyPremiumToDetail(q: MatchListViewModel3, result: AnalysisResult) {
     when (result) {
-        is Success<*> -> {
+        is Success -> {
             q._uiState.value = q._uiState.value.copy(
                     user = result.data as User?
             )
@@ -104,7 +105,7 @@ suspend fun applyPremiumToDetail(q: MatchListViewModel3, result: AnalysisResult)
                 // true, hanging true, lifetime false gives false.
                 val isPremium = (user.subscription && user.hanging == false) || user.lifetime
                 val context = q.context
-                EncryptedPrefs.create(context, "premium_preferences", bf4.a(bf4.a)).edit().apply {
+                EncryptedPrefs.create(context, "premium_preferences", MasterKeyProvider.getOrCreate(MasterKeyProvider.DEFAULT_SPEC)).edit().apply {
                     putBoolean("is_premium", isPremium)
                     putString("user_email", user.email)
                 }.apply()
@@ -134,15 +135,15 @@ private fun applyErrorToState(
 }
 suspend fun addMatchToDetailList(q: MatchListViewModel3, item: Match) {
     try {
-        q.matchRepository.submit(listOf(item), false)
+        q.filterRepository.submitList(listOf(item), false)
     } catch (e: Exception) {
         Log.d("TodayBulletinViewModel", "updateMatch: ${e.message}")
     }
 }
 suspend fun applyPremiumToHomeMatch(ba: MatchListViewModel, result: AnalysisResult) {
     when (result) {
-        is Success<*> -> {
-            ba.stateFlow.value = ba.stateFlow.value.copy(
+        is Success -> {
+            ba.state.value = ba.state.value.copy(
                     user = result.data as User?
             )
 
@@ -150,7 +151,7 @@ suspend fun applyPremiumToHomeMatch(ba: MatchListViewModel, result: AnalysisResu
             if (user != null) {
                 val isPremium = (user.subscription && user.hanging == false) || user.lifetime
                 val context = ba.context
-                EncryptedPrefs.create(context, "premium_preferences", bf4.a(bf4.a)).edit().apply {
+                EncryptedPrefs.create(context, "premium_preferences", MasterKeyProvider.getOrCreate(MasterKeyProvider.DEFAULT_SPEC)).edit().apply {
                     putBoolean("is_premium", isPremium)
                     putString("user_email", user.email)
                 }.apply()
@@ -174,15 +175,41 @@ private fun applyErrorToState(
     ba: MatchListViewModel,
     event: ErrorEvent
     ) {
-        ba.stateFlow.value = ba.stateFlow.value.copy(
+        ba.state.value = ba.state.value.copy(
         error = event.error
 
     )
 }
 suspend fun reloadMatchesFor(ba: MatchListViewModel, item: Match) {
     try {
-        ba.dataSource.submit(listOf(item), false)
+        ba.matchStore.submitList(listOf(item), false)
     } catch (e: Exception) {
         Log.d("TodayBulletinViewModel", "updateMatch: ${e.message}")
+    }
+}
+
+/**
+ * The list view models' result and match updates as one suspend function, as they launch it: a
+ * result (first) for a view model (second) writes the user and premium flag into its state, a
+ * view model (first) and a match (second) store the match in its list. kind is the variant's
+ * number; the arguments' types tell the variants apart.
+ */
+class UpdateMatchCoroutine(
+    private val first: Any?,
+    private val second: Any?,
+    completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when {
+            first is AnalysisResult && second is MatchListViewModel4 -> applyPremiumToHome(second, first)
+            first is AnalysisResult && second is MatchListViewModel3 -> applyPremiumToDetail(second, first)
+            first is AnalysisResult && second is MatchListViewModel -> applyPremiumToHomeMatch(second, first)
+            first is MatchListViewModel4 && second is Match -> addMatchToTodayList(first, second)
+            first is MatchListViewModel3 && second is Match -> addMatchToDetailList(first, second)
+            first is MatchListViewModel && second is Match -> reloadMatchesFor(first, second)
+            else -> throw IllegalArgumentException("UpdateMatchCoroutine $kind: ${first?.javaClass} ${second?.javaClass}")
+        }
     }
 }
