@@ -8,6 +8,12 @@ import androidx.compose.runtime.mutableStateOf
 
 import com.veldelix.analizmakinesi.R
 import com.veldelix.analizmakinesi.features_am.domain.models.ai.ErrorInfo
+import com.veldelix.analizmakinesi.features_am.domain.models.ai.MatchAnalysisResponse
+import com.veldelix.analizmakinesi.features_am.domain.models.ai.StandardAnalysisResponse
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.MarketStats
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
+import com.google.gson.Gson
 
 import java.util.Locale
 
@@ -15,6 +21,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.FlowCollector
 
 class AnalysisViewModel2(
     val repository: TaggedHolder2,
@@ -56,6 +64,9 @@ class AnalysisViewModel2(
      */
     val state: MutableState<BetAssistantState> = uiState
 
+    /** The same state object again, under the name the screen's actions write it by. */
+    val _uiState: MutableState<BetAssistantState> = uiState
+
     /**
      * Task 5 runs on the scope's default dispatcher and task 4 on IO. Nothing orders one before
      * the other.
@@ -68,6 +79,71 @@ class AnalysisViewModel2(
             Dispatchers.IO,
             block = AnalysisTask(this, null, 4) as suspend CoroutineScope.() -> Unit
         )
+    }
+
+    /**
+     * Asks the selected model for an analysis of the match under the filter, from the filter's
+     * market statistics and the head-to-head, home and away matches; text holds the user's extra
+     * instructions (null when none). The state follows the run on the main thread.
+     */
+    suspend fun analyzeMatch(
+        match: Match,
+        filter: FilterModel,
+        marketStats: Map<String, MarketStats>,
+        homeMatches: List<Any?>,
+        awayMatches: List<Any?>,
+        historicalMatches: List<Any?>,
+        text: String?
+    ) {
+        val current = uiState.value
+        MatchAnalysisFlow(
+            marketStats, match, filter, historicalMatches, repository, homeMatches, awayMatches,
+            current.prompt, current.selectedModel, text
+        ).collect(FlowCollector<Any?> { result ->
+            withContext(Dispatchers.Main) { applyAnalysisResult(result as AnalysisResult) }
+        })
+    }
+
+    /**
+     * EmptyResult: the run started; Success: the answer (its analysis text is the JSON of a
+     * MatchAnalysisResponse); ErrorEvent: the response's error, or the message when there was no
+     * response.
+     */
+    private fun applyAnalysisResult(result: AnalysisResult) {
+        when (result) {
+            is EmptyResult -> uiState.value = uiState.value.copy(
+                analysisResult = null,
+                isAnalyzing = true,
+                isCompleted = false,
+                hasError = false,
+                errorMessage = null,
+                isRunning = true
+            )
+            is Success -> {
+                val response = result.data as StandardAnalysisResponse
+                val analysis = response.data?.analysis?.let { Gson().fromJson(it, MatchAnalysisResponse::class.java) }
+                uiState.value = uiState.value.copy(
+                    analysisResult = analysis,
+                    isAnalyzing = false,
+                    isCompleted = true,
+                    isStreaming = false,
+                    isRunning = false,
+                    response = response
+                )
+            }
+            is ErrorEvent -> {
+                val response = result.data as StandardAnalysisResponse?
+                applyErrorState(this, response?.error ?: ErrorInfo("", result.message ?: "Analysis failed."))
+            }
+        }
+    }
+
+    /** Ends a running analysis: its job is cancelled and the state shows no run. */
+    suspend fun stopAnalysis() {
+        loadJob?.cancel()
+        withContext(Dispatchers.Main) {
+            uiState.value = uiState.value.copy(isAnalyzing = false, isStreaming = false, isRunning = false)
+        }
     }
 
     companion object {

@@ -35,7 +35,7 @@ class MatchListViewModel3(
      * The starting tag is the upcoming-status filter marked as default. Because it is default,
      * buildFilterModel adds no status filter for it.
      */
-    val _uiState = StateFactory.newState(
+    val _uiState: MutableStateFlow2<WeeklyBulletinState> = StateFactory.newState(
         WeeklyBulletinState(
             1,
             1,

@@ -18,6 +18,7 @@ import java.util.Collections
 import java.util.LinkedHashSet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -270,6 +271,46 @@ class MatchListViewModel4(
                 page * pageSize
             )
         ).build()
+    }
+
+    /** Follows the signed-in user (its premium flag goes into the state) while observe is set. */
+    suspend fun checkForUpdates(observe: Boolean) {
+        if (observe) {
+            coroutineScope<Unit> { PaginationLoader(this@MatchListViewModel4, 0).invoke(this) }
+        }
+    }
+
+    /** Follows the settings (favourite changes), each change reloading the page it asks for. */
+    suspend fun favoriteChanges() {
+        coroutineScope<Unit> { PaginationLoader(this@MatchListViewModel4, 3).invoke(this) }
+    }
+
+    /**
+     * Loads the stored matches under buildFilter: refresh reloads the current page without the
+     * query, otherwise the first page is loaded with the current query.
+     */
+    suspend fun filterMatchesReactively(refresh: Boolean) {
+        coroutineScope<Unit> { PaginationLoader(this@MatchListViewModel4, if (refresh) 2 else 4).invoke(this) }
+    }
+
+    /** A fetch stored its matches: the screen shows the list as updated until ClearFilter. */
+    fun handleCompletionStatus() {
+        uiState.value = uiState.value.copy(updateFilter = true)
+    }
+
+    /** A fetch failed: the state carries the generic error text. */
+    fun handlePaginationError() {
+        uiState.value = uiState.value.copy(error = context.getString(R.string.error_unexpected))
+    }
+
+    /** Stores the match of a live score update in today's list. */
+    suspend fun updateScoreBoard(scoreBoard: Any?) {
+        addMatchToTodayList(this, scoreBoard as Match)
+    }
+
+    /** Stores the opened match in today's list (as a score update does). */
+    suspend fun startFetchClicked(match: Match, class2: Boolean = false) {
+        addMatchToTodayList(this, match)
     }
 
     /**
