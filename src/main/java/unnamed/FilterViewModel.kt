@@ -26,6 +26,9 @@ class FilterViewModel(
         )
     )
 
+    /** The saved list's selection, which the list's taps and the selection events change. */
+    val listState: MutableStateFlow2<FilterListState> = StateFactory.mutableStateOf(FilterListState())
+
     /**
      * These flows start at 0 until a task writes them.
      */
