@@ -113,12 +113,12 @@ class ActionRunner(
 
                 // This branch is a toggle. While an analysis is running, the job is cancelled and
                 // the flags are cleared right away, without waiting for stopAnalysis to finish.
-                if ((holder.value as AnalysisUiState).isRunning) {
+                if ((holder.value as BetAssistantState).isRunning) {
                     vm.loadJob?.cancel()
                     vm.viewModelScope.launch {
                         vm.stopAnalysis()
                     }
-                    vm._uiState.value = (vm._uiState.value as AnalysisUiState).copy(isRunning = false, isStreaming = false)
+                    vm._uiState.value = (vm._uiState.value as BetAssistantState).copy(isRunning = false, isStreaming = false)
                 } else {
                     val league = (detail.value as OddsAnalysisUiState).match
                     val team = (detail.value as OddsAnalysisUiState).filter
