@@ -183,9 +183,9 @@ class ActionRunner(
 
                 // The selection is reset before the event carrying the selected ids is sent. Both
                 // read the state at this moment.
-                callback.onEvent(ResetSelectionAction())
+                callback.onEvent(ClearAction)
                 callback.onEvent(
-                    CollectionUtils2(
+                    FilterApplyAction(
                         (serverData.value as SavedFiltersUiState).filters,
                         (localData.value as FilterListState).selectedIds,
                         (serverData.value as SavedFiltersUiState).activeFilter,
@@ -201,7 +201,7 @@ class ActionRunner(
                 val localData = third as FlowHolder<Any?>
                 val favorites = fourth as FileImportViewModel
 
-                callback.onEvent(ResetSelectionAction())
+                callback.onEvent(ClearAction)
                 callback.onEvent(
                     MatchDetailsState3(
                         (serverData.value as FileImportUiState).filters,
