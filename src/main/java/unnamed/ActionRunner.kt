@@ -113,12 +113,12 @@ class ActionRunner(
 
                 // This branch is a toggle. While an analysis is running, the job is cancelled and
                 // the flags are cleared right away, without waiting for stopAnalysis to finish.
-                if ((holder.value as AnalysisUiState).isRunning) {
+                if ((holder.value as BetAssistantState).isRunning) {
                     vm.loadJob?.cancel()
                     vm.viewModelScope.launch {
                         vm.stopAnalysis()
                     }
-                    vm._uiState.value = (vm._uiState.value as AnalysisUiState).copy(isRunning = false, isStreaming = false)
+                    vm._uiState.value = (vm._uiState.value as BetAssistantState).copy(isRunning = false, isStreaming = false)
                 } else {
                     val league = (detail.value as OddsAnalysisUiState).match
                     val team = (detail.value as OddsAnalysisUiState).filter
@@ -183,9 +183,9 @@ class ActionRunner(
 
                 // The selection is reset before the event carrying the selected ids is sent. Both
                 // read the state at this moment.
-                callback.onEvent(ResetSelectionAction())
+                callback.onEvent(ClearAction)
                 callback.onEvent(
-                    CollectionUtils2(
+                    FilterApplyAction(
                         (serverData.value as SavedFiltersUiState).filters,
                         (localData.value as FilterListState).selectedIds,
                         (serverData.value as SavedFiltersUiState).activeFilter,
@@ -201,7 +201,7 @@ class ActionRunner(
                 val localData = third as FlowHolder<Any?>
                 val favorites = fourth as FileImportViewModel
 
-                callback.onEvent(ResetSelectionAction())
+                callback.onEvent(ClearAction)
                 callback.onEvent(
                     MatchDetailsState3(
                         (serverData.value as FileImportUiState).filters,
