@@ -54,7 +54,7 @@ class MatchListViewModel(
         val normalTag = ActiveFilter(normalLabel, FilterType2.STATUS, statuses, true)
         state = StateFactory.mutableStateOf(
             YesterdayBulletinState(
-                1, 1, 0, normalTag, null, null, "", "", "", emptyList(), emptyList(), true, false, true,
+                1, 1, 0, normalTag, null, null, "", "", "", emptyList<Any?>(), emptyList<Any?>(), true, false, true,
                 false, false, false, false, false, false, false
             )
         )

@@ -11,6 +11,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchStatus
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchType
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.OrderField
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.SortDirection
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchMetadata
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -126,6 +127,33 @@ class SearchViewModel(
         withContext(Dispatchers.Main) {
             uiState.value = uiState.value.copy(userPartitions = partitions)
         }
+    }
+
+    /** Starts the metadata sync of every stored partition. */
+    private fun syncMetadataInternal() {
+        AppUtils.startMetadataSync(appContext, partitionSource.getPartitions().map { it.id })
+    }
+
+    /**
+     * Reads the metadata again: the user's partitions and the stored match total. offset,
+     * repoMatchSize and isClassicDB say where the stored matches stand when the sync of a period
+     * is asked for (syncMatchMetadata).
+     */
+    private suspend fun refreshMetadata(offset: Long, repoMatchSize: Long, isClassicDB: Boolean) {
+        val metadata = withContext(Dispatchers.IO) { matchRepository.getMatchMetadata() }
+        matchTotal.value = metadata.totalMatchCount
+        updateUserPartitions(metadata)
+    }
+
+    /** Starts the metadata sync of the match's period, naming the match, then reads the metadata again. */
+    private suspend fun syncMatchMetadata(match: Match, offset: Long, isClassicDB: Boolean) {
+        AppUtils.startMetadataSync(
+            appContext,
+            listOf(MatchMapper.formatMatchPeriod(match)),
+            match.matchId?.let { longArrayOf(it) },
+            isClassicDB
+        )
+        refreshMetadata(offset, matchTotal.value.toLong(), isClassicDB)
     }
 
     override fun onCleared() {
