@@ -173,6 +173,12 @@ class AnalysisViewModel(
     }
 
 
+    /** A finished store purchase, as the purchase flow's collector hands it on: verified like authenticate. */
+    suspend fun processPurchase(purchaseToken: String, productId: String, orderId: String?) {
+        state.value = state.value.copy(isVerifying = true)
+        authenticate(purchaseToken, productId, orderId ?: "")
+    }
+
     /** Verifies the purchase through the account repository (remoteService.delegate). */
     suspend fun authenticate(idToken: String, accountId: String, accountName: String) {
         when (val result = remoteService.delegate

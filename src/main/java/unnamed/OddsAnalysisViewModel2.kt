@@ -18,7 +18,9 @@ import com.veldelix.analizmakinesi.features_am.domain.models.matches.MatchResult
 import java.util.ArrayList
 import java.util.Collections
 import java.util.Locale
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.toDomain
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -96,12 +98,27 @@ class OddsAnalysisViewModel2(
             // A match is opened only when matchId is present. A missing partition id becomes an
             // empty string.
             val id = partitionId ?: ""
-            viewModelScope.launch { matchRepository.openMatch(matchId, id) }
+            viewModelScope.launch { openMatch(matchId, id) }
         }
-        viewModelScope.launch(Dispatchers.IO) { matchRepository.observeSavedFilters() }
+        viewModelScope.launch(Dispatchers.IO) { observeSavedFilters() }
         viewModelScope.launch(Dispatchers.IO) { cacheRepository.observeAnalyzedMatches() }
         viewModelScope.launch(Dispatchers.Main) { partitionDataSource.observePartitionInfo() }
         viewModelScope.launch { filterState.observe() }
+    }
+
+    /** Shows the match the screen was opened for (matchId in the partition's store), when it is stored. */
+    private suspend fun openMatch(matchId: Long, partitionId: String) {
+        val match = withContext(Dispatchers.IO) { matchRepository.getMatch(matchId, partitionId) }
+        uiState.value = uiState.value.copy(
+            currentPartition = partitionId,
+            selectedMatches = listOfNotNull(match)
+        )
+    }
+
+    /** Puts the active saved filter's options in savedFilterLists (none saved leaves them empty). */
+    private suspend fun observeSavedFilters() {
+        val entity = appLogger.filterRepository?.filterDao?.getAllFilters()?.firstOrNull { it.isActive } ?: return
+        uiState.value = uiState.value.copy(savedFilterLists = entity.toDomain(localizedContext))
     }
 
     // Results of the last few matches, seen from the given team's side.
