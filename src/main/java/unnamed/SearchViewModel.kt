@@ -11,7 +11,9 @@ import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchStatus
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchType
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.OrderField
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.SortDirection
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.applyFilters
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchBoxEntity
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchMetadata
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -127,6 +129,60 @@ class SearchViewModel(
         withContext(Dispatchers.Main) {
             uiState.value = uiState.value.copy(userPartitions = partitions)
         }
+    }
+
+    /** The filter each list shows, by list key. */
+    private val listFilters = HashMap<String, FilterModel>()
+
+    /** Every match of the stored partitions. */
+    private fun storedMatches(): List<Match> =
+        partitionSource.getPartitions().flatMap { partition ->
+            partitionSource.getOrOpenStore(partition.id, false)
+                ?.boxFor(MatchBoxEntity::class.java)?.all?.map { it.toMatch() } ?: emptyList()
+        }
+
+    /** Makes filter the one the list under key shows. */
+    private fun applyFilter(key: String, filter: FilterModel) {
+        listFilters[key] = filter
+        uiState.value = uiState.value.copy(listFilterModel = filter)
+    }
+
+    /**
+     * Shows the first page of the list under key for the current query and active filter;
+     * isInit marks the first load done.
+     */
+    private suspend fun applySearch(key: String, isInit: Boolean) {
+        val filter = buildFilter(0, uiState.value.searchQuery, false)
+        applyFilter(key, filter)
+        uiState.value = uiState.value.copy(isLoading = true)
+        val rows = withContext(Dispatchers.IO) { storedMatches().applyFilters(filter) }
+        uiState.value = uiState.value.copy(
+            matches = rows,
+            currentPage = 0,
+            isLoading = false,
+            isFirstLoad = uiState.value.isFirstLoad && !isInit,
+            isLastPage = rows.size < pageSize
+        )
+    }
+
+    /** Loads page pageNumber (size rows) of the list under key and adds it to the shown matches. */
+    private suspend fun paginateList(key: String, pageNumber: Int, size: Int) {
+        val base = listFilters[key] ?: buildFilter(0, uiState.value.searchQuery, false)
+        val options = base.filters.filterNot { it is MatchFilterOption.Pagination } +
+            MatchFilterOption.Pagination(limit = size, offset = pageNumber * size)
+        uiState.value = uiState.value.copy(isPageLoading = true)
+        val rows = withContext(Dispatchers.IO) { storedMatches().applyFilters(FilterModel(options)) }
+        uiState.value = uiState.value.copy(
+            matches = if (pageNumber == 0) rows else uiState.value.matches + rows,
+            currentPage = pageNumber,
+            isPageLoading = false,
+            isLastPage = rows.size < size
+        )
+    }
+
+    /** How many stored matches the filter selects, all pages together. */
+    private suspend fun matchCounter(filter: FilterModel): Int = withContext(Dispatchers.IO) {
+        storedMatches().applyFilters(FilterModel(filter.filters.filterNot { it is MatchFilterOption.Pagination })).size
     }
 
     /** Starts the metadata sync of every stored partition. */
