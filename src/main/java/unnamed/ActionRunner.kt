@@ -25,15 +25,10 @@ import com.veldelix.analizmakinesi.features_am.domain.models.user.User
 import com.veldelix.analizmakinesi.features_am.presentation.features.home_features.filter_analysis.views.FilterAnalysisActivity
 import com.veldelix.analizmakinesi.features_am.presentation.features.home_features.match_details.views.MatchDetailsActivity
 import com.veldelix.analizmakinesi.features_am.presentation.main.main.views.PhoneVerificationActivity
-import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
-import okhttp3.Address
-import okhttp3.CertificatePinner
-import okhttp3.Handshake
-import okhttp3.internal.connection.ConnectPlan
 
 /**
  * Packs four untyped slots and an opcode into one no-argument function. invoke() casts each slot
@@ -64,12 +59,12 @@ class ActionRunner(
      * other three.
      */
     constructor(second: Any?, first: OddsAnalysisViewModel2, third: Any?, fourth: Context, opcode: Int) : this(
-        // Typed Any? so that the primary constructor is called, not this one again.
-        first = first as Any?,
-        second = second,
-        third = third,
-        fourth = fourth,
-        opcode = opcode
+        // Typed Any? and passed by position so that the primary constructor is called, not this one again.
+        first as Any?,
+        second,
+        third,
+        fourth as Any?,
+        opcode
     )
 
     /**
@@ -77,12 +72,12 @@ class ActionRunner(
      * slot and the fourth fills the third.
      */
     constructor(first: Any?, second: Any?, fourth: MutableState<Any?>, third: MutableState<Any?>, opcode: Int) : this(
-        first = first,
-        second = second,
-        // Typed Any? so that the primary constructor is called, not this one again.
-        third = third as Any?,
-        fourth = fourth,
-        opcode = opcode
+        first,
+        second,
+        // Typed Any? and passed by position so that the primary constructor is called, not this one again.
+        third as Any?,
+        fourth as Any?,
+        opcode
     )
 
     /**
@@ -219,11 +214,11 @@ class ActionRunner(
                 if ((map.value as OddsAnalysisUiState).isFilterMode) {
                     if ((map.value as OddsAnalysisUiState).isSavedFilter) {
                         vm.onAction(ResetEvent.clearFilters)
-                    } else if (validateFilters(ctx, filters).second as Boolean) {
+                    } else if (FilterValidator.validate(ctx, filters).second as Boolean) {
                         val name = (map.value as OddsAnalysisUiState).filter
                         vm.onAction(ApplyPartitionEvent(name))
                     } else {
-                        Toast.makeText(ctx, validateFilters(ctx, filters).first as CharSequence, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(ctx, FilterValidator.validate(ctx, filters).first as CharSequence, Toast.LENGTH_SHORT).show()
                     }
                 } else {
                     vm.onAction(SetStatusEvent(true))
@@ -235,7 +230,7 @@ class ActionRunner(
                 val vm = third as FilterViewModel
                 val scroll = fourth as MutableState<Any?>
 
-                val validation = validateFilters(c, (state.value as FilterUiState).filterModel.filters)
+                val validation = FilterValidator.validate(c, (state.value as FilterUiState).filterModel.filters)
 
                 // Saving needs both valid filters and a non-empty name. An empty name shows its
                 // own message even when the filters are invalid too.
@@ -251,7 +246,7 @@ class ActionRunner(
                 } else {
                     Toast.makeText(
                         c,
-                        validateFilters(c, (state.value as FilterUiState).filterModel.filters).first as CharSequence,
+                        FilterValidator.validate(c, (state.value as FilterUiState).filterModel.filters).first as CharSequence,
                         Toast.LENGTH_SHORT
                     ).show()
                 }
@@ -352,25 +347,6 @@ class ActionRunner(
                     dialog.value = false
                 } else {
                     Toast.makeText(ctx, ctx.getString(R.string.filter_name_empty), Toast.LENGTH_SHORT).show()
-                }
-            }
-
-            13 -> {
-                val curX = first as Float
-                val state = second as DrawModifier2
-                val curY = third as Float
-                val delta = fourth as AnimationConfig
-                // The animation is rebuilt only when the start or target value changed. Repeated
-                // calls with the same pair leave a running animation alone.
-                if (!curX.equals(state.initialValue) || !curY.equals(state.targetValue)) {
-                    state.initialValue = curX
-                    state.targetValue = curY
-                    state.animation = TargetAnimation(delta, Converters.floatConverter, curX, curY, null)
-                    // Flags the transition for refresh and re-arms the state so it starts on the
-                    // next frame.
-                    state.transition.refreshChildNeeded.value = true
-                    state.isFinished = false
-                    state.startOnNextFrame = true
                 }
             }
 
@@ -691,96 +667,8 @@ class ActionRunner(
         threeSlotAction = true
     }
 
-    /**
-     * This fixes the opcode at 14. The marker argument is not stored.
-     */
-    constructor(
-        composer: GroupComposer,
-        changes: ChangeBatch,
-        table: SlotStore,
-        marker: ScopeMarker
-    ) : this(composer, changes, table, 14)
-
     private fun invokeThreeSlotAction(): Any? {
         return when (this.opcode) {
-            0 -> {
-                val task = this.first as Releasable
-                val holder = this.second as CounterHolder
-                val token = this.third as PhaseToken
-                // The task is released before the counter update, whatever the phase is.
-                task.release()
-                val counter: AtomicInteger = holder.state
-                val phase = token.phase
-                var current: Int
-                // Bits 27..30 hold the phase; the counter is only decremented while the phase still matches
-                do {
-                    // When the phase bits differ, the CAS writes the same value back, so the loop
-                    // still ends after one successful swap. Example: phase 3 and count 5 make
-                    // 0x18000005, which becomes 0x18000004.
-                    current = counter.get()
-                } while (!counter.compareAndSet(current, if (((current ushr 27) and 0xf) == phase) current - 1 else current))
-                Unit
-            }
-            1 -> {
-                val node = this.first as BringIntoViewNode
-                // Null bounds skip the offset work, and the branch returns null.
-                val bounds = BringIntoViewNode.localRectOf(node, this.second as ChildCoordinates?, this.third as BoundsSource?)
-                var result: Any? = null
-                if (bounds != null) {
-                    val contentNode = node.contentNode
-                    // A viewport size of -1L marks a content node that has not been placed yet.
-                    if (PackedSizes.isEqual(contentNode.viewportSize, -1L)) {
-                        ErrorReporter.reportError("Expected BringIntoViewRequester to not be used before parents are placed.")
-                    }
-                    // Flipping the sign bits of both packed components negates the offset
-                    result = bounds.translate(
-                        contentNode.computeOffset(bounds, contentNode.containerSize(), 0L) xor 0x8000000080000000UL.toLong()
-                    )
-                }
-                result
-            }
-            2 -> CertificatePinner.a(this.first as CertificatePinner, this.second as List<*>, this.third as String)
-            3 -> ConnectPlan.a(this.first as CertificatePinner, this.second as Handshake, this.third as Address)
-            4 -> {
-                val node = this.first as ContentInViewNode
-                val delta = this.second as ScrollDelta
-                val scrollContext = this.third as ScrollContext
-                val requests = node.requests
-                // Resume requests that are already visible or detached; stop at the first one that still needs scrolling
-                while (true) {
-                    val items = requests.items
-                    var size = items.size
-                    if (size == 0) {
-                        break
-                    }
-                    if (size == 0) {
-                        VectorErrors.throwEmpty("MutableVector is empty.")
-                        return null
-                    }
-                    // Requests are checked from the end. A request whose bounds provider returns
-                    // null counts as done and is resumed along with the visible ones.
-                    size--
-                    val bounds = (items.content[size] as BringRequest).boundsProvider.invoke() as BoundsRect?
-                    if (if (bounds == null) false else !ContentInViewNode.isInViewport(node, bounds, 0L, 0L, 3)) {
-                        break
-                    }
-                    // This removes the same last element that was just checked and resumes it with
-                    // Unit.
-                    val current = requests.items
-                    (current.removeAt(current.size - 1) as BringRequest).continuation.resumeWith(Unit)
-                }
-                // Focus tracking turns off only once the focused bounds are fully in view. Null
-                // focused bounds leave it on.
-                if (node.trackFocused) {
-                    val focused = node.focusedBounds.invoke() as BoundsRect?
-                    if (focused != null && ContentInViewNode.isInViewport(node, focused, 0L, 0L, 3)) {
-                        node.trackFocused = false
-                    }
-                }
-                // This runs after finished requests are removed and the focus flag is updated.
-                delta.value = ContentInViewNode.computeScrollDelta(node, scrollContext, 0L)
-                Unit
-            }
             5 -> {
                 val viewModel = this.first as MatchFilterViewModel
                 val current = this.second as MatchFilterOption.MatchDateRange
@@ -912,45 +800,6 @@ class ActionRunner(
                 }
                 Unit
             }
-            14 -> {
-                val composer = this.first as GroupComposer
-                val changes = this.second as ChangeBatch
-                val table = this.third as SlotStore
-                // Setup happens in the order changes, counts and table, then the enabled flag. The
-                // nested finally blocks restore them in reverse, even when the body throws.
-                val writer = composer.changeWriter
-                val previousChanges = writer.changes
-                // Swaps in the given changes and table, restoring the composer's previous state on the way out
-                try {
-                    writer.changes = changes
-                    val previousTable = composer.insertTable
-                    val previousCounts = composer.nodeCounts
-                    val previousVirtualCounts = composer.virtualNodeCounts
-                    // Both counts are nulled while the swapped table is in place and restored in
-                    // the finally below.
-                    composer.nodeCounts = null
-                    composer.virtualNodeCounts = null
-                    try {
-                        composer.insertTable = table
-                        val previousEnabled = writer.enabled
-                        try {
-                            // The writer stays disabled only inside this block; its earlier flag
-                            // is put back afterwards.
-                            writer.enabled = false
-                            // There is no block to run here, so this always fails
-                            throw NullPointerException()
-                        } finally {
-                            writer.enabled = previousEnabled
-                        }
-                    } finally {
-                        composer.insertTable = previousTable
-                        composer.nodeCounts = previousCounts
-                        composer.virtualNodeCounts = previousVirtualCounts
-                    }
-                } finally {
-                    writer.changes = previousChanges
-                }
-            }
             15 -> {
                 val source = this.first as String
                 val appLauncher = this.second as ActivityResultLauncher<String>
@@ -973,27 +822,6 @@ class ActionRunner(
                 val match = (detailsState.value as MatchFormState).match!!.copy(markets = remainingMarkets)
                 viewModel.onEvent(MatchUpdateEvent(match))
                 Unit
-            }
-            17 -> {
-                val contentState = this.first as MutableValueHolder
-                val callbackState = this.second as MutableValueHolder
-                val countProvider = this.third as ClickCallback
-                val content = contentState.value as BiCallback
-                val callback = callbackState.value as ValueCallback
-                // The count provider is called on every invoke. Its Number result is truncated to
-                // Int.
-                val count = (countProvider.invoke() as Number).toInt()
-                CallbackSet(content, callback, count)
-            }
-            18 -> {
-                val contentSource = this.first as DerivedValue
-                val listState = this.second as ItemListState
-                val itemScope = this.third as ItemScope
-                val content = contentSource.value as IntervalContent
-                // The key map is built from the nearest range as it stands at this moment.
-                val range = listState.scrollPosition.nearestRange.value as IndexRange
-                val keyIndexMap = KeyIndexMap(range, content)
-                ItemProvider(listState, content, itemScope, keyIndexMap)
             }
             19 -> {
                 val viewModel = this.first as OddsAnalysisViewModel2

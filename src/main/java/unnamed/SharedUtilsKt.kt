@@ -267,7 +267,7 @@ fun FilterSheetContent(m1: FlowHolder<Any?>, wf: FilterViewModel, composer: Comp
         // Validity is recomputed only when filterModel reports a change, not on every
         // recomposition.
         if (modelChanged || validSlot === empty) {
-            validSlot = StateFactory.mutableStateOf(FilterValidator.validate(context, (m1.value as FilterUiState).filterModel.filters).valid)
+            validSlot = StateFactory.mutableStateOf(FilterValidator.validate(context, (m1.value as FilterUiState).filterModel.filters).second)
             impl.updateRememberedValue(validSlot)
         }
         val isValid = validSlot as MutableValueState

@@ -73,10 +73,6 @@ public final class SwitchedInvoke2 implements TwoArgFunction {
                 // entries, back stack ids and saved back stacks, and the deep-link flag; null
                 // when there is nothing to save.
                 return nodeAttachment.saveState();
-            case 4:
-                ((Integer) obj).getClass();
-                FileShareRequest fileShareRequest = (FileShareRequest) obj2;
-                return fileShareRequest.value;
             case 5:
                 int intValue4 = ((Number) obj).intValue();
                 return Integer.valueOf(intValue4);
@@ -174,17 +170,6 @@ public final class SwitchedInvoke2 implements TwoArgFunction {
             case 19:
                 // A baseline shift's multiplier.
                 return SaversKt.getSaver(BaselineShift.Companion).save((SaverScope) obj, (BaselineShift) obj2);
-            case 20:
-                SaverScope requestState8 = (SaverScope) obj;
-                List list = (List) obj2;
-                ArrayList arrayList7 = new ArrayList(list.size());
-                int size = list.size();
-                for (int i10 = 0; i10 < size; i10++) {
-                    // Elements are saved one by one in list order, so the result has the same size
-                    // and order.
-                    arrayList7.add(Savers.save((LayoutResult) list.get(i10), Savers.rangeSaver, requestState8));
-                }
-                return arrayList7;
             case 21:
                 SaverScope requestState9 = (SaverScope) obj;
                 // A text range's start and end; a range from 3 to 7 gives [3, 7].
@@ -193,16 +178,6 @@ public final class SwitchedInvoke2 implements TwoArgFunction {
                 SaverScope requestState10 = (SaverScope) obj;
                 // Radius is stored as is, while color and offset go through their savers.
                 return SaversKt.getSaver(Shadow.Companion).save(requestState10, (Shadow) obj2);
-            case 23:
-                return ((AlignValue) obj2).value;
-            case 24:
-                return ((DirectionValue) obj2).value;
-            case 25:
-                return ((LocaleValue) obj2).value;
-            case 26:
-                return ((StyleValue) obj2).value;
-            case 27:
-                return ((SynthesisValue) obj2).value;
             case 28:
                 SaverScope requestState11 = (SaverScope) obj;
                 // A text unit's value and type; an unspecified unit is saved as Boolean.FALSE
