@@ -118,25 +118,4 @@ class FilterViewModel(
             else -> EventErrors.unhandled()
         }
     }
-
-    /**
-     * Progress of a deletion over a filter's periods: the period reached and the number of
-     * periods.
-     */
-    fun onMatchClicked(progress: Any?) {
-        val deletion = progress as DeletionProgress
-        printState.value = deletion.partition
-        tabState.value = deletion.totalPartitions
-    }
-
-    /**
-     * Progress of a deletion of chosen matches: the period reached and the number of periods, then
-     * the matches done in that period and its total.
-     */
-    fun onPhaseClicked(progress: Any?) {
-        onMatchClicked(progress)
-        val deletion = progress as DeletionProgress
-        pageCount.value = deletion.processed
-        labelState.value = deletion.total
-    }
 }
