@@ -103,24 +103,24 @@ class ActionRunner(
             1 -> {
                 val holder = first as FlowHolder<Any?>
                 val vm = second as AnalysisViewModel2
-                val detail = third as StateStore
+                val detail = third as FlowHolder<Any?>
                 val scroll = fourth as MutableState<Any?>
 
                 // This branch is a toggle. While an analysis is running, the job is cancelled and
                 // the flags are cleared right away, without waiting for stopAnalysis to finish.
-                if ((holder.value as AnalysisUiState).isRunning) {
+                if ((holder.value as BetAssistantState).isRunning) {
                     vm.loadJob?.cancel()
                     vm.viewModelScope.launch {
                         vm.stopAnalysis()
                     }
-                    vm._uiState.value = (vm._uiState.value as AnalysisUiState).copy(isRunning = false, isStreaming = false)
+                    vm.uiState.value = vm.uiState.value.copy(isRunning = false, isStreaming = false)
                 } else {
-                    val league = (detail.value as OddsAnalysisUiState).match
-                    val team = (detail.value as OddsAnalysisUiState).filter
-                    val text = (detail.value as OddsAnalysisUiState).selectedOptions
-                    val team2 = (detail.value as OddsAnalysisUiState).homeMatches
-                    val homeScore = (detail.value as OddsAnalysisUiState).awayMatches
-                    val awayScore = (detail.value as OddsAnalysisUiState).mutualMatches
+                    val league = (detail.value as MatchDetailState).match
+                    val team = (detail.value as MatchDetailState).filterModel
+                    val text = (detail.value as MatchDetailState).marketStats
+                    val team2 = (detail.value as MatchDetailState).headToHeadMatchesHome
+                    val homeScore = (detail.value as MatchDetailState).headToHeadMatchesAway
+                    val awayScore = (detail.value as MatchDetailState).headToHeadMatches
                     // An empty text field is passed as null, not as "".
                     val index = if ((scroll.value as TextInputValue).annotatedString.text.isEmpty()) null
                     else (scroll.value as TextInputValue).annotatedString.text
@@ -178,9 +178,9 @@ class ActionRunner(
 
                 // The selection is reset before the event carrying the selected ids is sent. Both
                 // read the state at this moment.
-                callback.onEvent(ResetSelectionAction())
+                callback.onEvent(ClearAction)
                 callback.onEvent(
-                    CollectionUtils2(
+                    FilterApplyAction(
                         (serverData.value as SavedFiltersUiState).filters,
                         (localData.value as FilterListState).selectedIds,
                         (serverData.value as SavedFiltersUiState).activeFilter,
@@ -196,7 +196,7 @@ class ActionRunner(
                 val localData = third as FlowHolder<Any?>
                 val favorites = fourth as FileImportViewModel
 
-                callback.onEvent(ResetSelectionAction())
+                callback.onEvent(ClearAction)
                 callback.onEvent(
                     MatchDetailsState3(
                         (serverData.value as FileImportUiState).filters,
@@ -736,7 +736,7 @@ class ActionRunner(
                 Unit
             }
             9 -> {
-                val filters = this.first as List<*>
+                val filters = this.first as List<MatchFilterOption<*>>
                 val context = this.second as Context
                 val confirmed = this.third as MutableValueHolder
                 // This uses the same pair as above, but on the filter list passed in rather than
@@ -757,7 +757,7 @@ class ActionRunner(
                 // it.
                 if (!(selectionState.value as SelectionState).selectedIds.contains(entity.id.toString())) {
                     val id = entity.id.toString()
-                    sink.send(AddSelectedIdEvent(id))
+                    sink.onEvent(AddFavoriteAction(id))
                 }
                 Unit
             }
@@ -915,9 +915,9 @@ class ActionRunner(
                 Unit
             }
             24 -> {
-                val purchaseState = this.first as PurchaseUiState
+                val purchaseState = this.first as ScreenState2
                 val activity = this.second as Activity
-                val viewModel = this.third as PurchaseViewModel
+                val viewModel = this.third as AnalysisViewModel
                 if (purchaseState.selectedProductId.isNotEmpty()) {
                     val user: User? = purchaseState.user
                     // The verification screen opens only when there is no phone number and rules
@@ -931,7 +931,7 @@ class ActionRunner(
                             return Unit
                         }
                     }
-                    viewModel.onEvent(StartPurchaseEvent(activity))
+                    viewModel.handleEvent(DownloadRequested(activity))
                 } else {
                     Toast.makeText(activity, activity.getString(R.string.select_products_error), 0).show()
                 }
@@ -956,7 +956,7 @@ class ActionRunner(
                     val value = selectionState.value as SelectionState?
                     if (value != null && !value.selectedIds.contains(match.matchId.toString()) && sink != null) {
                         val id = match.matchId.toString()
-                        sink.send(AddSelectedIdEvent(id))
+                        sink.onEvent(AddFavoriteAction(id))
                     }
                 }
                 Unit

@@ -8,12 +8,17 @@ import androidx.compose.runtime.mutableStateOf
 
 import com.veldelix.analizmakinesi.R
 import com.veldelix.analizmakinesi.features_am.domain.models.ai.ErrorInfo
+import com.veldelix.analizmakinesi.features_am.domain.models.ai.StandardAnalysisResponse
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.MarketStats
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
 
 import java.util.Locale
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 class AnalysisViewModel2(
@@ -68,6 +73,41 @@ class AnalysisViewModel2(
             Dispatchers.IO,
             block = AnalysisTask(this, null, 4) as suspend CoroutineScope.() -> Unit
         )
+    }
+
+    /**
+     * Asks for the AI analysis of the match from the detail screen's figures (its filter, market
+     * statistics and the teams' past and head-to-head matches) and keeps the answer, or the error,
+     * in uiState. extraInstructions is the user's own text, null when empty.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun analyzeMatch(
+        match: Match,
+        filter: FilterModel,
+        marketStats: Map<*, *>,
+        homeMatches: List<*>,
+        awayMatches: List<*>,
+        historicalMatches: List<*>,
+        extraInstructions: String?
+    ) {
+        uiState.value = uiState.value.copy(isAnalyzing = true, isRunning = true, isCompleted = false, hasError = false, errorMessage = null)
+        MatchAnalysisFlow(
+            marketStats as Map<String, MarketStats>, match, filter, historicalMatches as List<Any?>, repository,
+            homeMatches as List<Any?>, awayMatches as List<Any?>, uiState.value.prompt, uiState.value.selectedModel, extraInstructions
+        ).collect(FlowCollector { result ->
+            when (result) {
+                is Success -> uiState.value = uiState.value.copy(
+                    analysisResult = result.data, response = result.data, isAnalyzing = false, isCompleted = true, isRunning = false
+                )
+                is ErrorEvent -> applyErrorState(this, (result.data as StandardAnalysisResponse?)?.error ?: ErrorInfo("", result.message ?: "Analysis failed."))
+                else -> Unit
+            }
+        })
+    }
+
+    /** Ends a running analysis: the flags go back to idle. */
+    fun stopAnalysis() {
+        uiState.value = uiState.value.copy(isAnalyzing = false, isRunning = false, isStreaming = false)
     }
 
     companion object {
