@@ -7,12 +7,13 @@ import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.net.Uri
 import android.os.Build
-import android.os.Parcelable
+import androidx.lifecycle.SavedStateHandle
 import com.veldelix.analizmakinesi.features_am.data.service.MatchSyncService
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchesMetadataPreferences
-import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.InstallException
+import com.google.android.play.core.install.model.AppUpdateType
 import java.security.MessageDigest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -43,12 +44,16 @@ class MatchSyncViewModel(
 ) : CloseableTagHolder() {
 
     val context = application
-    val _uiState = MutableStateFlowFactory.create(
+    val _uiState = MutableStateFlowFactory.stateOf(
         UiState2(
             null, false, false, null, null, false, false, null, "", "", false, false, false, false, null,
             null, false, "", 0, 0, false, false, false, "", "", false, true, "", 0, "", false
         )
     )
+    /** The same state under the name the premium and metadata steps write it by. */
+    val _screenState: MutableState<UiState2>
+        get() = _uiState
+
     val currentPageIndex = MutableStateFlow(0)
     val _totalItemsCount = MutableStateFlow(0)
     /**
@@ -100,8 +105,8 @@ class MatchSyncViewModel(
                 }
                 md.digest()
             }
-            // The digest bytes are joined with ':' separators.
-            ArrayUtils.joinToString(signatureBytes, ":", ByteFormatter(7), 30)
+            // The digest bytes are joined with ':' separators, two uppercase hex digits each.
+            signatureBytes.joinToString(":") { "%02X".format(it) }
         } catch (e: Exception) {
             // Any failure while reading or hashing is reported, and the fingerprint job is not
             // launched.
@@ -111,7 +116,7 @@ class MatchSyncViewModel(
         ViewModelScopes.scopeOf(this).launch(Dispatchers.IO, block = StringJob(this, fingerprint, null, 13))
     }
 
-    fun handleEvent(event: AbstractBarcodeWriter) {
+    fun handleEvent(event: SyncScreenEvent) {
         // Most events clear a one-shot UI flag once the screen has acted on it. An unlisted event
         // type ends in unreachable.
         when (event) {
@@ -133,31 +138,15 @@ class MatchSyncViewModel(
                     CoroutineErrors.illegalState("Missing required properties:" + builder.toString())
                     return
                 }
-                val options = UpdateOptions(1)
-                // isConsumed is set before the dialog starts, so one update info opens the
-                // confirmation flow at most once.
-                if (appUpdateInfo != null && !appUpdateInfo.isConsumed) {
-                    if (appUpdateInfo.intentFor(options) != null) {
-                        appUpdateInfo.isConsumed = true
-                        val intent =
-                            Intent(app, PlayCoreDialogWrapperActivity::class.java)
-                        // The confirmation intent is wrapped in the Play Core dialog activity. The
-                        // result receiver uses the update manager's handler.
-                        intent.putExtra(
-                            "confirmation_intent",
-                            appUpdateInfo.intentFor(options)
-                        )
-                        val source = TaskCompletionSource<Int>()
-                        val receiver: Parcelable = UpdateResultReceiver(appUpdateManager.handler, source, 1)
-                        intent.putExtra("result_receiver", receiver)
-                        app.startActivity(intent)
-                        source.task
-                        return
-                    }
-                    Tasks.forException<Int>(UpdateException(-6))
+                val options = AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE)
+                // The real update flow opens the confirmation at most once per update info: it
+                // marks the info consumed, wraps its confirmation intent in the Play Core dialog
+                // activity and answers through a result receiver on the main thread.
+                if (appUpdateInfo != null) {
+                    appUpdateManager.manager.startUpdateFlow(appUpdateInfo, app, options)
                     return
                 }
-                Tasks.forException<Int>(UpdateException(-4))
+                Tasks.forException<Int>(InstallException(-4))
                 return
             }
 
