@@ -12,7 +12,6 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import com.google.firebase.firestore.pipeline.evaluation.GenericsKt;
 
 import java.lang.annotation.Annotation;
 import java.nio.charset.Charset;
@@ -25,7 +24,7 @@ import java.util.Map;
 // One Callback class shared by many small lambdas; kind selects which body runs.
 public final class SwitchFunction implements Callback {
   /**
-   * Selects the branch run by invoke; any value outside 0 to 28 falls through to the default
+   * Selects the branch run by invoke; any value without a case of its own falls through to the default
    * branch.
    */
   public final int kind;
@@ -39,9 +38,6 @@ public final class SwitchFunction implements Callback {
     // Each branch casts event to the type it expects, so a mismatched argument throws
     // ClassCastException. The bare getClass() calls throw NullPointerException on a null argument.
     switch (kind) {
-      case 0:
-        return GenericsKt.a((List) event);
-
       case 1: {
         // Returns the value held by the holder.
         ValueHolder holder = (ValueHolder) event;
@@ -160,152 +156,10 @@ public final class SwitchFunction implements Callback {
         return unit11;
       }
 
-      case 12: {
-        // Registers the effects for the filter snapshot.
-        ActionScope indexedState = (ActionScope) event;
-        indexedState.getClass();
-        FilterSnapshot snapshot = (FilterSnapshot) indexedState.state;
-        List selected12 = CollectionUtils.toList(snapshot.selected);
-        List options = CollectionUtils.toList(snapshot.available);
-        boolean batched = snapshot.enabled;
-        // The same options list feeds two ErrorHandlerLambda instances, told apart by their last
-        // argument, 0 or 1.
-        indexedState.launchEffect(EncoderSupport.ENCODER_LIST, new StateUpdateLambda(batched, null));
-        indexedState.launchEffect(EffectKeys.MAIN, new IndexedLambda(selected12, null, 3));
-        indexedState.launchEffect(EncoderSupport.ENCODER_NULL, new ErrorHandlerLambda(options, null, 0));
-        indexedState.launchEffect(ErrorKeys.ERROR_HANDLER, new ErrorHandlerLambda(options, null, 1));
-        kotlin.Unit unit12 = UnitValue.INSTANCE;
-        return unit12;
-      }
-
-      case 13: {
-        // Starts the init and update work of the screen.
-        ScreenHolder screenState = (ScreenHolder) event;
-        screenState.getClass();
-        TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
-        screenState.scope.launch(ScreenKeys.INIT, new SetupLambda(3, null, 1));
-        FlowScope flowScope = screenState.flow;
-        EffectKey key = ScreenKeys.UPDATE;
-        // Both UPDATE jobs share one key on the flow scope; INIT runs on the other scope.
-        flowScope.launch(key, new ObserveLambda(screenState, null));
-        flowScope.launch(key, new CollectLambda(3, null));
-        kotlin.Unit unit13 = UnitValue.INSTANCE;
-        return unit13;
-      }
-
       case 14:
         event.getClass();
         // Only rejects null; nothing else is done.
         return UnitValue.INSTANCE;
-
-      case 15: {
-        // Builds the accepted charsets header value, with q-values for weighted charsets.
-        ActionScope scope15 = (ActionScope) event;
-        scope15.getClass();
-        AcceptState q = (AcceptState) scope15.state;
-        List qualities = MapUtils.toEntryList(q.qualities);
-        List sortedQualities = CollectionUtils.sortedWith(new ItemMapper(23), qualities);
-        Charset defaultCharsetIfUnspecified = q.fallback;
-        Iterable extractedCommonPrefixLength = q.charsets;
-        ArrayList states = new ArrayList<>();
-        for (Object element : extractedCommonPrefixLength) {
-          Object tmp2;
-          Object element15 = tmp2 = element;
-          Charset s = (Charset) tmp2;
-          // Charsets that also carry a quality are left out here, so none is listed twice.
-          if (!q.qualities.containsKey(s)) {
-            states.add(element15);
-          }
-        }
-        List sortedCodes = CollectionUtils.sortedWith(new ItemMapper(22), states);
-        StringBuilder result = new StringBuilder();
-        for (Charset code : (List<Charset>) sortedCodes) {
-          if (result.length() > 0) {
-            result.append(",");
-          }
-          code.getClass();
-          String codeName = code.name();
-          codeName.getClass();
-          result.append(codeName);
-        }
-        for (ValuePair state : (List<ValuePair>) sortedQualities) {
-          Charset charset = (Charset) state.first;
-          float quality = ((Number) state.second).floatValue();
-          if (result.length() > 0) {
-            result.append(",");
-          }
-          double d = quality;
-          // The quality must lie in 0..1. NaN also fails, because both comparisons are false for
-          // it.
-          if (!(0.0 <= d) || !(d <= 1.0)) {
-            Logger3.fail("Check failed.");
-            return null;
-          }
-          // Rounds to two decimals: 0.856 gives roundToLong(85.6) = 86, so q=0.86; 1.0 prints as
-          // q=1.0.
-          double round = CoroutineContextHelper.roundToLong(100f * quality) / 100.0;
-          charset.getClass();
-          String name = charset.name();
-          name.getClass();
-          result.append(name + ";q=" + round);
-        }
-        // When both lists are empty, the header is the fallback charset's name alone.
-        if (result.length() == 0) {
-          defaultCharsetIfUnspecified.getClass();
-          String fallbackName = defaultCharsetIfUnspecified.name();
-          fallbackName.getClass();
-          result.append(fallbackName);
-        }
-
-        String asString = result.toString();
-        // The charset saved is the first unweighted one, else the first weighted one, else UTF-8.
-        Charset charset = (Charset) CollectionUtils.firstOrNull(sortedCodes);
-        if (charset == null) {
-          ValuePair firstQuality = (ValuePair) CollectionUtils.firstOrNull(sortedQualities);
-          charset = firstQuality != null ? (Charset) firstQuality.first : null;
-          if (charset == null) {
-            charset = TextCharsets.UTF_8;
-          }
-        }
-        scope15.launchEffect(
-            EffectKeys.SAVE,
-            new AcceptLambda(asString, charset, null));
-        FallbackLambda fallback = new FallbackLambda(defaultCharsetIfUnspecified, null);
-        scope15.launchEffect(EmptyKey.RESPONSE_KEY, fallback);
-        kotlin.Unit unit15 = UnitValue.INSTANCE;
-        return unit15;
-      }
-
-      case 16: {
-        ActionScope scope = (ActionScope) event;
-        scope.getClass();
-        ((ToggleableState) scope.state).getClass();
-        scope.launchEffect(EffectKeys.MAIN, new IndexedLambda(scope, null, 5));
-        kotlin.Unit unit16 = UnitValue.INSTANCE;
-        return unit16;
-      }
-
-      case 17: {
-        ActionScope scope2 = (ActionScope) event;
-        scope2.getClass();
-        EmptyKey scopedCoroutines = EmptyKey.CONNECT_KEY;
-        scope2.launchEffect(scopedCoroutines, new SupervisedJobRunner(scope2, null));
-        kotlin.Unit unit17 = UnitValue.INSTANCE;
-        return unit17;
-      }
-
-      case 18: {
-        // Registers the effect for the range from, to and step.
-        ActionScope scope18 = (ActionScope) event;
-        scope18.getClass();
-        RangeState rangeState = (RangeState) scope18.state;
-        Long from = rangeState.from;
-        Long to = rangeState.to;
-        Long by = rangeState.step;
-        scope18.launchEffect(EffectKeys.MAIN, new RangeLambda(from, to, by, null));
-        kotlin.Unit unit18 = UnitValue.INSTANCE;
-        return unit18;
-      }
 
       case 19: {
         // The result is unused, but the cast still rejects a non-DrawScopeOps argument; null
@@ -400,29 +254,6 @@ public final class SwitchFunction implements Callback {
         sb.append(value);
         String joined = sb.toString();
         return joined;
-      }
-
-      case 27: {
-        WriterOptions options = (WriterOptions) event;
-        options.getClass();
-        // All four writer flags are switched on together.
-        options.lenient = true;
-        options.nullsAllowed = true;
-        options.htmlSafe = true;
-        options.strict = true;
-        kotlin.Unit unit27 = UnitValue.INSTANCE;
-        return unit27;
-      }
-
-      case 28: {
-        // Builds a ContentHost from the first two numbers of the list.
-        List component28 = (List) event;
-        // The list needs at least two elements, or get throws; extra elements are ignored.
-        // intValue truncates, so [320, 240.7] gives 320 by 240.
-        int width28 = ((Number) component28.get(0)).intValue();
-        int height = ((Number) component28.get(1)).intValue();
-        ContentHost host = new ContentHost(width28, height);
-        return host;
       }
 
       default: {
