@@ -45,13 +45,6 @@ class ActionLambda : Callback {
     val captureTwo: Any?
     val captureThree: Any?
 
-    constructor(captureOne: LayoutNode, scrollSource: ScrollContext, captureTwo: Job, captureThree: ObserverTask) {
-        this.kind = 1
-        this.captureOne = captureOne
-        this.captureTwo = captureTwo
-        this.captureThree = captureThree
-    }
-
     /**
      * owner is accepted but not kept, and kind is always 4 here, matching the fling frame branch
      * in invoke.
@@ -61,17 +54,6 @@ class ActionLambda : Callback {
         this.captureOne = captureOne
         this.captureTwo = captureTwo
         this.captureThree = captureThree
-    }
-
-    /**
-     * The MutableState argument is stored in captureTwo and the captureTwo argument in
-     * captureThree, so callers pass these two in the reverse order of the slots that invoke reads.
-     */
-    constructor(captureOne: VaultHolder, captureTwo: Any?, captureThree: MutableState<Any?>, kind: Int) {
-        this.kind = kind
-        this.captureOne = captureOne
-        this.captureThree = captureTwo
-        this.captureTwo = captureThree
     }
 
     constructor(captureOne: Any?, captureTwo: Any?, captureThree: Any?, kind: Int) {
@@ -712,123 +694,6 @@ class ActionLambda : Callback {
                 return unit
             }
 
-            1 -> {
-                val node = captureOne as LayoutNode
-                val job = captureTwo as Job
-                val task = captureThree as ObserverTask
-                val delta = arg as Float
-                // The delta is negated unless the direction is reversed. The consumed amount is
-                // multiplied by the same sign, so it can be compared with the raw delta.
-                val sign: Float = if (node.reverseDirection) 1.0f else -1.0f
-                val scaled = sign * delta
-                val logic = node.scrollLogic
-                val offset = logic.reverseIfNeeded(logic.toOffset(scaled))
-                val target = task.scrollLogic
-                val consumed = logic.toFloat(logic.reverseIfNeeded(target.dispatchScroll(target.scrollScope, offset, 1))) * sign
-                // The animation job is cancelled as soon as a frame is not fully consumed. For
-                // example, a delta of 10 with only 4 consumed stops it.
-                if (Math.abs(consumed) < Math.abs(delta)) {
-                    job.cancel("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + delta + ")")
-                }
-                return unit
-            }
-
-            2 -> {
-                val unspecified = UnspecifiedForeground.INSTANCE
-                val holder = captureOne as TextLayoutHolder
-                val value = captureTwo as TextFieldValue
-                val mapping = captureThree as LineMetrics
-                val drawScope = arg as DrawScopeHost
-                val proxy = holder.layoutResult()
-                if (proxy != null) {
-                    val canvas = drawScope.drawContext().canvas()
-                    val previewRange = TextRanges.pack(holder.previewHighlightState.getValue() as TextRange)
-                    val deletionRange = TextRanges.pack(holder.deletionHighlightState.getValue() as TextRange)
-                    val layout = proxy.layout
-                    val paragraphs = layout.paragraphs
-                    val input = layout.input
-                    val paint = holder.highlightPaint
-                    val highlightColor = holder.highlightColor
-                    val clipped: Int
-                    // Only one highlight is drawn. A preview range wins over a deletion range, and
-                    // a deletion range wins over the plain selection.
-                    if (!TextRanges.isCollapsed(previewRange)) {
-                        paint.setColor(highlightColor)
-                        // Offsets are mapped into layout space before the path is built. A range
-                        // that maps to an empty span draws nothing.
-                        val start = mapping.mapOffset(TextRangeOps.min(previewRange))
-                        val end = mapping.mapOffset(TextRangeOps.max(previewRange))
-                        if (start != end) {
-                            canvas.drawPath(layout.pathForRange(start, end), paint)
-                        }
-                    } else if (!TextRanges.isCollapsed(deletionRange)) {
-                        val textColor = input.style.color()
-                        val boxed = ColorScheme(textColor)
-                        var specified: ColorScheme? = null
-                        if (textColor != 16L) {
-                            specified = boxed
-                        }
-                        val baseColor: Long = if (specified != null) specified.value else ColorScheme.UNSPECIFIED
-                        // The deletion highlight uses the text colour at 20% of its own alpha. For
-                        // example, an alpha of 1.0 becomes 0.2.
-                        paint.setColor(ColorScheme.withAlpha(baseColor, ColorScheme.alpha(baseColor) * 0.2f))
-                        val start = mapping.mapOffset(TextRangeOps.min(deletionRange))
-                        val end = mapping.mapOffset(TextRangeOps.max(deletionRange))
-                        if (start != end) {
-                            canvas.drawPath(layout.pathForRange(start, end), paint)
-                        }
-                    } else if (!TextRanges.isCollapsed(value.selection)) {
-                        paint.setColor(highlightColor)
-                        val selection = value.selection
-                        val start = mapping.mapOffset(TextRangeOps.min(selection))
-                        val end = mapping.mapOffset(TextRangeOps.max(selection))
-                        if (start != end) {
-                            canvas.drawPath(layout.pathForRange(start, end), paint)
-                        }
-                    }
-                    // Clipping to the layout size applies only when the layout overflows and the
-                    // overflow mode is not 3.
-                    clipped = if (layout.hasOverflow() && input.overflow != 3) 1 else 0
-                    if (clipped != 0) {
-                        val size = layout.size
-                        // Packs the integer width and height as two float bit patterns.
-                        val bounds = Geometry.rectOf(
-                            0L,
-                            (java.lang.Float.floatToRawIntBits((size shr 32).toInt().toFloat()).toLong() shl 32) or
-                                (java.lang.Float.floatToRawIntBits((size and 0xffffffffL).toInt().toFloat()).toLong() and 0xffffffffL)
-                        )
-                        // The save here is paired with the restore in the finally block below, so
-                        // the canvas state stays balanced even if painting throws.
-                        canvas.save()
-                        DrawCanvas.clipRect(canvas, bounds)
-                    }
-                    val spanStyle = input.style.spanStyle
-                    val decoration = spanStyle.decoration
-                    val foreground = spanStyle.foreground
-                    val decorationOrDefault = decoration ?: DrawModifierDefault.NONE
-                    val shadow = spanStyle.shadow
-                    val shadowOrDefault = shadow ?: ShadowStyle.NONE
-                    val drawStyle = spanStyle.drawStyle
-                    val drawStyleOrDefault = drawStyle ?: DrawStyles.FILL
-                    try {
-                        val brush = foreground.brush()
-                        if (brush != null) {
-                            // For a brush, the foreground alpha applies unless the foreground is
-                            // the unspecified instance, in which case it is fully opaque.
-                            LineLayout.paintWithBrush(paragraphs, canvas, brush, if (foreground !== unspecified) foreground.alpha() else 1.0f, shadowOrDefault, decorationOrDefault, drawStyleOrDefault)
-                        } else {
-                            val color = if (foreground !== unspecified) foreground.color() else ColorScheme.UNSPECIFIED
-                            LineLayout.paintWithColor(paragraphs, canvas, color, shadowOrDefault, decorationOrDefault, drawStyleOrDefault)
-                        }
-                    } finally {
-                        if (clipped != 0) {
-                            canvas.restore()
-                        }
-                    }
-                }
-                return unit
-            }
-
             3 -> {
                 val originState: FlowHolder<Any?> = captureTwo as MutableState<Any?>
                 val scaleState = captureOne as FlowHolder<Any?>
@@ -859,61 +724,6 @@ class ActionLambda : Callback {
                 if (Math.abs(delta - consumed) > 0.5f) {
                     event.cancelAnimation()
                 }
-                return unit
-            }
-
-            5 -> {
-                val mapper = captureOne as StateMapper
-                val context = captureTwo as Context
-                val scopeEvent = captureThree as ScopeEvent
-                val holder = arg as ScopeHolder
-                val items = mapper.items
-                val size = items.size
-                for (index in 0 until size) {
-                    val entry = items[index] as MenuEntry
-                    // MenuItem3 entries get an icon only when iconRes is non-zero. Platform items
-                    // are added only on API 28 and above. EmptyOptional becomes a divider, and
-                    // every other entry type is skipped.
-                    if (entry is MenuItem3) {
-                        val item = entry
-                        val dispatcher = LambdaDispatcher(item, 5)
-                        val icon: ComposableLambda? = if (item.iconRes == 0) null else ComposableLambda(-1930700965, true, TempLambda(item, 0))
-                        ScopeHolder.addItem(holder, dispatcher, icon, SwitchLambda(11, item, scopeEvent), 6)
-                    } else if (entry is ActionItemAd) {
-                        if (Build.VERSION.SDK_INT >= 28) {
-                            MenuCompat.addPlatformItem(holder, context, entry)
-                        }
-                    } else if (entry is EmptyOptional) {
-                        holder.entries.add(MatchAnalysisComponents.divider)
-                    }
-                }
-                return unit
-            }
-
-            6 -> {
-                val list = captureOne as ListHolder
-                val item = captureTwo as ItemRef
-                val handler = captureThree as SessionHandler
-                list.add(item)
-                return ActiveSession(handler, item, list)
-            }
-
-            7 -> {
-                val node: PlacementScope = captureOne as MeasureNode
-                val anchorNode = captureTwo as AnchorNode
-                val placeable = captureThree as DrawLayer
-                val scope = arg as DrawScopeOps
-                val lookingAhead = node.isLookingAhead()
-                val state = anchorNode.draggableState
-                // During lookahead the node is placed at the anchor for the current value, not at
-                // the live drag offset.
-                val offset = if (lookingAhead) state.anchors().positionOf(anchorNode.draggableState.currentValueState.getValue()) else state.requireOffset()
-                val orientation = anchorNode.orientation
-                // Only the axis matching the orientation gets the offset; the other coordinate
-                // stays 0.
-                val x = if (orientation == Orientation.Horizontal) offset else 0.0f
-                val y = if (orientation != Orientation.Vertical) 0.0f else offset
-                DrawScopeOps.place(scope, placeable, ScopeRunner.roundToPx(x), ScopeRunner.roundToPx(y))
                 return unit
             }
 
@@ -1087,30 +897,6 @@ class ActionLambda : Callback {
                 return unit
             }
 
-            15 -> {
-                val list = captureOne as ArrayList<*>
-                val state = captureTwo as FlowHolder<Any?>
-                val colors = captureThree as ThemeColors
-                val content = arg as ContentState
-                val options = ReaderOptions(9)
-                val intervals = content.intervals
-                val span = SpanLambda(0, options)
-                val type = ContentTypeLambda(1)
-                val factory = LambdaFactoryZero(3)
-                val header = ComposableLambda(-291643851, true, factory)
-                // The header takes one interval of its own. The list then adds one interval per
-                // element, so the header is never mixed with the list rows.
-                intervals.addInterval(1, KeyTypeBinding(null, span, type, header))
-                content.hasSpans = true
-                val size = list.size
-                val keys = ListIndexLambda(list, 2)
-                val details = MatchDetailsContentLambda(list, state, colors, 1)
-                val body = ComposableLambda(-1117249557, true, details)
-                val defaultSpan = ContentState.DEFAULT_SPAN
-                intervals.addInterval(size, KeyTypeBinding(null, defaultSpan, keys, body))
-                return unit
-            }
-
             16 -> {
                 val viewModel = captureOne as OddsAnalysisViewModel2
                 val filter = captureThree as MatchFilterOption.PastMatchesFilter
@@ -1206,19 +992,6 @@ class ActionLambda : Callback {
                 return unit
             }
 
-            23 -> {
-                val parser = captureOne as Parser
-                val strategy = captureTwo as SelectionStrategy
-                val flag = captureThree as BooleanRef
-                val change = arg as RetryDelay
-                // The change is consumed and the flag set only when the parser matches its target.
-                if (parser.matches(change.target, strategy)) {
-                    change.consume()
-                    flag.value = true
-                }
-                return unit
-            }
-
             24 -> {
                 // Deferred.asTask: the deferred's completion completes the task source.
                 val deferred = captureTwo as Deferred<*>
@@ -1263,113 +1036,11 @@ class ActionLambda : Callback {
                 return result
             }
 
-            26 -> {
-                val processor = captureTwo as TaggedHolder2
-                val callback = captureOne as Callback
-                val ref = captureThree as ResultHolder2
-                val list = arg as List<*>
-                val handle = ref.current as TextSelectionHandle?
-                val value = processor.process(list)
-                handle?.update(null, value)
-                callback.invoke(value)
-                return unit
-            }
-
             27 -> {
                 return applyEdit(arg)
             }
 
-            28 -> {
-                val state = captureOne as ContentStateHolder
-                val scope = captureTwo as CoroutineScope
-                val context = captureThree as Context
-                val menu = arg as SelectionScope
-                menu.reset()
-                val items = menu.items
-                // Cut and copy are never offered for a SecureTransformation, and never without a
-                // clipboard or a non-empty selection. Cut also requires the field to be editable.
-                val canCut = if (!TextRanges.isCollapsed(state.currentValue().selection) && state.isEditable() && state.visualTransformation !is SecureTransformation && state.clipboard != null) 1 else 0
-                // The actions and dispatchers are built for every entry, but an item is added only
-                // when its condition holds.
-                val cutAction = ClipboardAction(state, null, 1)
-                val cutDispatcher = ActionDispatcher(12, scope, cutAction)
-                val resources: Resources = context.getResources()
-                val cutItem = ActionItem(cutDispatcher, null, 1)
-                if (canCut != 0) {
-                    val cutId = ScopeRunner.CUT_ID
-                    val string = resources.getString(android.R.string.cut)
-                    items.add(MenuItem3(string, cutItem, android.R.attr.actionModeCutDrawable, cutId))
-                }
-                val canCopy = if (!TextRanges.isCollapsed(state.currentValue().selection) && state.visualTransformation !is SecureTransformation && state.clipboard != null) 1 else 0
-                val copyAction = ClipboardAction(state, null, 2)
-                val copyDispatcher = ActionDispatcher(12, scope, copyAction)
-                val resources1: Resources = context.getResources()
-                val copyItem = ActionItem(copyDispatcher, null, 1)
-                if (canCopy != 0) {
-                    val copyId = ScopeRunner.COPY_ID
-                    val string = resources1.getString(android.R.string.copy)
-                    items.add(MenuItem3(string, copyItem, android.R.attr.actionModeCopyDrawable, copyId))
-                }
-                val canPaste = if (state.isEditable() && state.canPasteState.getValue() as Boolean && state.clipboard != null) 1 else 0
-                val pasteAction = ClipboardAction(state, null, 3)
-                val pasteDispatcher = ActionDispatcher(12, scope, pasteAction)
-                val resources2: Resources = context.getResources()
-                val pasteItem = ActionItem(pasteDispatcher, null, 1)
-                if (canPaste != 0) {
-                    val pasteId = ScopeRunner.PASTE_ID
-                    val string = resources2.getString(android.R.string.paste)
-                    items.add(MenuItem3(string, pasteItem, android.R.attr.actionModePasteDrawable, pasteId))
-                }
-                // Select all is offered only when the selection does not already cover the whole
-                // text.
-                val canSelectAll = if (TextRanges.unpack(state.currentValue().selection).length != state.currentValue().annotatedString.text.length) 1 else 0
-                val selectAllStart = SelectAllStart(state, 0)
-                val selectAllAction = SelectAllStart(state, 1)
-                val resources3: Resources = context.getResources()
-                val selectAllItem = ActionItem(selectAllAction, selectAllStart, 1)
-                if (canSelectAll != 0) {
-                    val selectAllId = ScopeRunner.SELECT_ALL_ID
-                    val string = resources3.getString(android.R.string.selectAll)
-                    items.add(MenuItem3(string, selectAllItem, android.R.attr.actionModeSelectAllDrawable, selectAllId))
-                }
-                // Autofill is offered only in an editable field with a collapsed caret.
-                val canAutofill = if (state.isEditable() && TextRanges.isCollapsed(state.currentValue().selection)) 1 else 0
-                val autofillAction = SelectAllStart(state, 2)
-                val resources4: Resources = context.getResources()
-                val autofillItem = ActionItem(autofillAction, null, 1)
-                if (canAutofill != 0) {
-                    val autofillId = MenuItemType.Autofill.id
-                    val string = resources4.getString(MenuItemType.Autofill.titleRes)
-                    val iconRes = MenuItemType.Autofill.iconRes
-                    items.add(MenuItem3(string, autofillItem, iconRes, autofillId))
-                }
-                menu.reset()
-                return unit
-            }
-
-            else -> {
-                val painter = captureOne as Painter?
-                val matchingPainter = captureTwo as Painter?
-                val otherPainter = captureThree as Painter?
-                var result = arg as ActionState?
-                if (result is ActionWrapper) {
-                    // ActionWrapper is replaced only when a painter is captured. ActionWrapper2
-                    // takes matchingPainter for a Visitor handler and otherPainter otherwise, and
-                    // a null painter keeps the original.
-                    result = if (painter != null) ActionWrapper(painter) else result
-                } else if (result is ActionWrapper2) {
-                    val wrapper = result
-                    val target = wrapper.target
-                    if (target.handler is Visitor) {
-                        if (matchingPainter != null) {
-                            result = ActionWrapper2(matchingPainter, target)
-                        }
-                    } else if (otherPainter != null) {
-                        result = ActionWrapper2(otherPainter, target)
-                    }
-                }
-                return result
-            }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }
