@@ -737,7 +737,7 @@ class ActionLambda : Callback {
                 val file: ODXFile? = (uiState.getValue() as UiState).selectedFile
                 if (file != null) {
                     viewModel.onImportEvent(FailedImport(""))
-                    val user: User = (userState.getValue() as UiState2).user
+                    val user: User? = (userState.getValue() as UiState2).user
                     viewModel.onImportEvent(StartImporting(file, uri, user))
                 }
                 return unit
@@ -899,8 +899,8 @@ class ActionLambda : Callback {
 
             16 -> {
                 val viewModel = captureOne as OddsAnalysisViewModel2
-                val filter = captureThree as MatchFilterOption.PastMatchesFilter
-                val selectedState = captureTwo as MutableState<Any?>
+                val filter = captureTwo as MatchFilterOption.PastMatchesFilter
+                val selectedState = captureThree as MutableState<Any?>
                 val booleanValue = arg as Boolean
                 val updated = filter.copy(checkHomeAway = !(selectedState.getValue() as Boolean))
                 viewModel.onAction(DateRangeChangedEvent(filter, updated))
@@ -909,8 +909,8 @@ class ActionLambda : Callback {
 
             17 -> {
                 val viewModel = captureOne as OddsAnalysisViewModel2
-                val filter = captureThree as MatchFilterOption.ProviderFilter
-                val selectedState = captureTwo as MutableState<Any?>
+                val filter = captureTwo as MatchFilterOption.ProviderFilter
+                val selectedState = captureThree as MutableState<Any?>
                 val booleanValue = arg as Boolean
                 val updated = filter.copy(displayName = "", checkProvider = !(selectedState.getValue() as Boolean))
                 viewModel.onAction(DateRangeChangedEvent(filter, updated))
@@ -919,8 +919,8 @@ class ActionLambda : Callback {
 
             18 -> {
                 val viewModel = captureOne as MatchFilterViewModel
-                val filter = captureThree as MatchFilterOption.ProviderFilter
-                val selectedState = captureTwo as MutableState<Any?>
+                val filter = captureTwo as MatchFilterOption.ProviderFilter
+                val selectedState = captureThree as MutableState<Any?>
                 val booleanValue = arg as Boolean
                 val updated = filter.copy(displayName = "", checkProvider = !(selectedState.getValue() as Boolean))
                 viewModel.handleAction(DateRangeChange(filter, updated))
@@ -929,8 +929,8 @@ class ActionLambda : Callback {
 
             19 -> {
                 val viewModel = captureOne as OddsAnalysisViewModel
-                val filter = captureThree as MatchFilterOption.ProviderFilter
-                val selectedState = captureTwo as MutableState<Any?>
+                val filter = captureTwo as MatchFilterOption.ProviderFilter
+                val selectedState = captureThree as MutableState<Any?>
                 val booleanValue = arg as Boolean
                 val updated = filter.copy(displayName = "", checkProvider = !(selectedState.getValue() as Boolean))
                 viewModel.onEvent(FilterChangeEvent(filter, updated))
