@@ -12,6 +12,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.ai.MatchAnalysisRes
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModelEntity
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterType
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.LogicType
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.MarketStats
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchStatusType
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.toEntity
@@ -113,11 +114,11 @@ class ActionRunner(
                     vm.viewModelScope.launch {
                         vm.stopAnalysis()
                     }
-                    vm.uiState.value = vm.uiState.value.copy(isRunning = false, isStreaming = false)
+                    vm._uiState.value = (vm._uiState.value as BetAssistantState).copy(isRunning = false, isStreaming = false)
                 } else {
                     val league = (detail.value as MatchDetailState).match
                     val team = (detail.value as MatchDetailState).filterModel
-                    val text = (detail.value as MatchDetailState).marketStats
+                    val text = (detail.value as MatchDetailState).marketStats as Map<String, MarketStats>
                     val team2 = (detail.value as MatchDetailState).headToHeadMatchesHome
                     val homeScore = (detail.value as MatchDetailState).headToHeadMatchesAway
                     val awayScore = (detail.value as MatchDetailState).headToHeadMatches

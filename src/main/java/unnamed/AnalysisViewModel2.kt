@@ -8,18 +8,21 @@ import androidx.compose.runtime.mutableStateOf
 
 import com.veldelix.analizmakinesi.R
 import com.veldelix.analizmakinesi.features_am.domain.models.ai.ErrorInfo
+import com.veldelix.analizmakinesi.features_am.domain.models.ai.MatchAnalysisResponse
 import com.veldelix.analizmakinesi.features_am.domain.models.ai.StandardAnalysisResponse
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MarketStats
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
+import com.google.gson.Gson
 
 import java.util.Locale
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.FlowCollector
 
 class AnalysisViewModel2(
     val repository: TaggedHolder2,
@@ -61,6 +64,9 @@ class AnalysisViewModel2(
      */
     val state: MutableState<BetAssistantState> = uiState
 
+    /** The same state object again, under the name the screen's actions write it by. */
+    val _uiState: MutableState<BetAssistantState> = uiState
+
     /**
      * Task 5 runs on the scope's default dispatcher and task 4 on IO. Nothing orders one before
      * the other.
@@ -76,38 +82,68 @@ class AnalysisViewModel2(
     }
 
     /**
-     * Asks for the AI analysis of the match from the detail screen's figures (its filter, market
-     * statistics and the teams' past and head-to-head matches) and keeps the answer, or the error,
-     * in uiState. extraInstructions is the user's own text, null when empty.
+     * Asks the selected model for an analysis of the match under the filter, from the filter's
+     * market statistics and the head-to-head, home and away matches; text holds the user's extra
+     * instructions (null when none). The state follows the run on the main thread.
      */
-    @Suppress("UNCHECKED_CAST")
     suspend fun analyzeMatch(
         match: Match,
         filter: FilterModel,
-        marketStats: Map<*, *>,
-        homeMatches: List<*>,
-        awayMatches: List<*>,
-        historicalMatches: List<*>,
-        extraInstructions: String?
+        marketStats: Map<String, MarketStats>,
+        homeMatches: List<Any?>,
+        awayMatches: List<Any?>,
+        historicalMatches: List<Any?>,
+        text: String?
     ) {
-        uiState.value = uiState.value.copy(isAnalyzing = true, isRunning = true, isCompleted = false, hasError = false, errorMessage = null)
+        val current = uiState.value
         MatchAnalysisFlow(
-            marketStats as Map<String, MarketStats>, match, filter, historicalMatches as List<Any?>, repository,
-            homeMatches as List<Any?>, awayMatches as List<Any?>, uiState.value.prompt, uiState.value.selectedModel, extraInstructions
-        ).collect(FlowCollector { result ->
-            when (result) {
-                is Success -> uiState.value = uiState.value.copy(
-                    analysisResult = result.data, response = result.data, isAnalyzing = false, isCompleted = true, isRunning = false
-                )
-                is ErrorEvent -> applyErrorState(this, (result.data as StandardAnalysisResponse?)?.error ?: ErrorInfo("", result.message ?: "Analysis failed."))
-                else -> Unit
-            }
+            marketStats, match, filter, historicalMatches, repository, homeMatches, awayMatches,
+            current.prompt, current.selectedModel, text
+        ).collect(FlowCollector<Any?> { result ->
+            withContext(Dispatchers.Main) { applyAnalysisResult(result as AnalysisResult) }
         })
     }
 
-    /** Ends a running analysis: the flags go back to idle. */
-    fun stopAnalysis() {
-        uiState.value = uiState.value.copy(isAnalyzing = false, isRunning = false, isStreaming = false)
+    /**
+     * EmptyResult: the run started; Success: the answer (its analysis text is the JSON of a
+     * MatchAnalysisResponse); ErrorEvent: the response's error, or the message when there was no
+     * response.
+     */
+    private fun applyAnalysisResult(result: AnalysisResult) {
+        when (result) {
+            is EmptyResult -> uiState.value = uiState.value.copy(
+                analysisResult = null,
+                isAnalyzing = true,
+                isCompleted = false,
+                hasError = false,
+                errorMessage = null,
+                isRunning = true
+            )
+            is Success -> {
+                val response = result.data as StandardAnalysisResponse
+                val analysis = response.data?.analysis?.let { Gson().fromJson(it, MatchAnalysisResponse::class.java) }
+                uiState.value = uiState.value.copy(
+                    analysisResult = analysis,
+                    isAnalyzing = false,
+                    isCompleted = true,
+                    isStreaming = false,
+                    isRunning = false,
+                    response = response
+                )
+            }
+            is ErrorEvent -> {
+                val response = result.data as StandardAnalysisResponse?
+                applyErrorState(this, response?.error ?: ErrorInfo("", result.message ?: "Analysis failed."))
+            }
+        }
+    }
+
+    /** Ends a running analysis: its job is cancelled and the state shows no run. */
+    suspend fun stopAnalysis() {
+        loadJob?.cancel()
+        withContext(Dispatchers.Main) {
+            uiState.value = uiState.value.copy(isAnalyzing = false, isStreaming = false, isRunning = false)
+        }
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.Density;
@@ -9,7 +11,6 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.veldelix.analizmakinesi.R;
 import com.veldelix.analizmakinesi.features_am.domain.models.extra.OptionsItem;
@@ -93,7 +94,7 @@ public final class MatchesScreenLambda implements Function3 {
             case 3: {
                 ThemeColors colors = (ThemeColors) first;
                 List list = (List) second;
-                BottomSheetScope sheetScope = (BottomSheetScope) arg1;
+                ColumnScope sheetScope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 sheetScope.getClass();
@@ -152,13 +153,13 @@ public final class MatchesScreenLambda implements Function3 {
                 return unit;
             }
             case 4: {
-                ChannelHolder holder = (ChannelHolder) first;
-                FilterPageLoader loader = (FilterPageLoader) second;
-                BottomSheetScope sheetScope = (BottomSheetScope) arg1;
+                MainViewModel holder = (MainViewModel) first;
+                PageSourceHolder loader = (PageSourceHolder) second;
+                AnimatedVisibilityScope sheetScope = (AnimatedVisibilityScope) arg1;
                 Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 sheetScope.getClass();
-                FilterSheets.filterSheet(holder.state, holder, loader, composer, 0);
+                FilterSheets.filterSheet(holder.uiState, holder, loader, composer, 0);
                 return unit;
             }
             case 5: {
@@ -431,7 +432,7 @@ public final class MatchesScreenLambda implements Function3 {
                     handler = new DragGestureHandler(scope, dragState, interactionSource, currentEvent);
                     composerImpl.updateRememberedValue(handler);
                 }
-                ComposeModifier result = PointerInputs.pointerInput(companion, interactionSource, (PointerInputEventHandler) handler);
+                ComposeModifier result = PointerModifiers.pointerInput(companion, interactionSource, handler);
                 composerImpl.p(false);
                 return result;
             }
