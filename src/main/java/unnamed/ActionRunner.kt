@@ -228,7 +228,7 @@ class ActionRunner(
             7 -> {
                 val state = first as FlowHolder<Any?>
                 val c = second as Context
-                val vm = third as FilterViewModel
+                val vm = third as MatchFilterViewModel
                 val scroll = fourth as MutableState<Any?>
 
                 val validation = FilterValidator.validate(c, (state.value as FilterUiState).filterModel.filters)
@@ -236,7 +236,7 @@ class ActionRunner(
                 // Saving needs both valid filters and a non-empty name. An empty name shows its
                 // own message even when the filters are invalid too.
                 if (validation.second as Boolean && (scroll.value as TextInputValue).annotatedString.text.isNotEmpty()) {
-                    vm.onEvent(
+                    vm.handleAction(
                         FilterEntitySaved(
                             (scroll.value as TextInputValue).annotatedString.text
                         )
