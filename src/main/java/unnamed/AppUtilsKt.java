@@ -20,6 +20,8 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.veldelix.analizmakinesi.R;
@@ -58,20 +60,11 @@ public abstract class AppUtilsKt {
     public static final Class[] serializableClasses;
     public static final SerialDescriptorLike[] emptyProjections;
     public static final kotlin.collections.ArrayDeque lockFactory;
-    public static final ItemSelectionHandler seedPrimary;
-    public static final ItemSelectionHandler seedSecondary;
-    public static final ItemSelectionHandler seedTertiary;
     public static final Object lock;
     public static final char[] hexDigits;
     public static ConfigHolder instance;
 
     static {
-        SeedBlock primaryBlock = new SeedBlock(0);
-        seedPrimary = new ItemSelectionHandler(636288403, false, primaryBlock);
-        SeedBlock secondaryBlock = new SeedBlock(1);
-        seedSecondary = new ItemSelectionHandler(-1357803046, false, secondaryBlock);
-        TertiarySeedBlock tertiaryBlock = new TertiarySeedBlock(0);
-        seedTertiary = new ItemSelectionHandler(531215829, false, tertiaryBlock);
         // The order and count matter: isPrimitiveLike walks exactly these seven entries.
         serializableClasses = new Class[]{Serializable.class, Parcelable.class, String.class, SparseArray.class,
                 Binder.class, Size.class, SizeF.class};
@@ -82,43 +75,6 @@ public abstract class AppUtilsKt {
         lock = new Object();
         // Lowercase digits indexed by nibble value, so 10 maps to 'a'.
         hexDigits = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
-    }
-
-    public static final String CheckBoxGroup(CharsetDecoder charsetDecoder, ByteSource source) {
-        try {
-            // The buffer size is a long; capping it at Integer.MAX_VALUE keeps the int capacity
-            // from wrapping for very large buffers.
-            int capacity = (int) Math.min(2147483647L, source.buffer().size);
-            StringBuilder stringBuilder = new StringBuilder(capacity);
-            Charset charset = charsetDecoder.charset();
-            // UTF-8 is read directly as a string. Any other charset reads the bytes first, then
-            // decodes them with that charset.
-            if (charset.equals(CharsetConstants.UTF_8)) {
-                ((Appendable) stringBuilder).append((CharSequence) ReadUtils.readString(source));
-            } else {
-                long size = source.buffer().size;
-                byte[] bytes = ByteReadUtils.readBytes(source, -1);
-                Charset decoderCharset = charsetDecoder.charset();
-                ((Appendable) stringBuilder).append((CharSequence) new String(bytes, decoderCharset));
-            }
-            return stringBuilder.toString();
-        } catch (Throwable th) {
-            // Any failure, checked or not, propagates unchanged through rethrow.
-            throw AppUtilsKt.rethrow(th);
-        }
-    }
-
-    public static final void encodeInto(CharsetEncoder encoder, ByteSink sink, CharSequence input, int startIndex, int endIndex) {
-        while (startIndex < endIndex) {
-            byte[] bArr = ArrayUtils.invokeSuspend(encoder, input, startIndex, endIndex);
-            sink.writeBytes(bArr.length, bArr);
-            int length = bArr.length;
-            if (length < 0) {
-                Logger3.failState("Check failed.");
-                return;
-            }
-            startIndex += length;
-        }
     }
 
     /**
@@ -201,20 +157,11 @@ public abstract class AppUtilsKt {
         return CredentialDataParser.dateFormat(context, "yyyy-MM-dd").format(instance.getTime());
     }
 
-    public static final PairedSerializer newPairedSerializer(ElementSerializer serializer, ClassSerializer serializerClass) {
-        return new PairedSerializer(serializerClass, serializer.source.descriptor,
-                new PairedSerializerPart(serializerClass, serializer), new PairedSerializerPart(serializer, serializerClass));
-    }
-
     public static final Date getYesterday() {
         Calendar instance = Calendar.getInstance();
         // Same day-of-year step back as formatDate, including across a year boundary.
         instance.add(6, -1);
         return instance.getTime();
-    }
-
-    public static TypeArgument createInvariantType(ReflectType type) {
-        return new TypeArgument(type, ProjectionVariance.INVARIANT);
     }
 
     /**
@@ -273,20 +220,6 @@ public abstract class AppUtilsKt {
         return false;
     }
 
-    public static final ClassSerializer getSerializerClass(ReflectType type) {
-        ClassifierRef classifier = type.classifier();
-        if (classifier instanceof ClassSerializer)
-            return (ClassSerializer) classifier;
-        else if (classifier instanceof TypeParameterRef) {
-            // A type parameter reaching here has been erased, so no serializer can be chosen from
-            // it.
-            throw new IllegalArgumentException("Captured type parameter " + classifier + " from generic non-reified function. Such functionality cannot be supported " + "because " + classifier + " is erased, either specify serializer explicitly or make " + "calling function inline with reified " + classifier + ".");
-        } else {
-            ErrorReporter.unsupportedClassifier(classifier, "Only KClass supported as classifier, got ");
-        }
-        return null;
-    }
-
     /**
      * Scales i2's alpha by f, rounding, then composites the result over i. Example: alpha 200 with
      * f 0.5 gives 100; alpha 255 with f 0.25 gives 64.
@@ -330,13 +263,6 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final void throwSerializerNotFound(ClassSerializer serializerClass) {
-        // simpleName can be null for local or anonymous classes, hence the placeholder text.
-        String name = serializerClass.simpleName();
-        throw new SerializationFailure(StringConcatUtil.concat("Serializer for class '", name == null ? "<local class name not available>" : name,
-                "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"));
-    }
-
     /**
      * The button stays focusable while either listener exists. Clickable and pressable follow only
      * the click listener, and long-clickable only the long-click listener.
@@ -363,269 +289,8 @@ public abstract class AppUtilsKt {
         checkableImageButton.setImportantForAccessibility(!focusable ? 2 : importance);
     }
 
-    /**
-     * Structural equality of two types: the same argument count, nullability marks and
-     * constructor, then a match argument by argument. The cheap checks run first, and
-     * identicalArguments short-circuits the per-argument walk.
-     */
-    public static boolean equalTypes(TypeSystem typeSystemContext, TypeRef declarationOwner, TypeRef other) {
-        if (typeSystemContext.argumentsCount(declarationOwner) != typeSystemContext.argumentsCount(other)) {
-            return false;
-        }
-        if (typeSystemContext.isMarkedNullable(declarationOwner) != typeSystemContext.isMarkedNullable(other)) {
-            return false;
-        }
-        if (typeSystemContext.isDefinitelyNotNull(declarationOwner) != typeSystemContext.isDefinitelyNotNull(other)) {
-            return false;
-        }
-        if (!typeSystemContext.areEqualTypeConstructors(typeSystemContext.typeConstructor(declarationOwner), typeSystemContext.typeConstructor(other))) {
-            return false;
-        }
-        if (typeSystemContext.identicalArguments(declarationOwner, other)) {
-            return true;
-        }
-        int count = typeSystemContext.argumentsCount(declarationOwner);
-        for (int i2 = 0; i2 < count; i2++) {
-            ArgumentRef argument = typeSystemContext.getArgument(declarationOwner, i2);
-            ArgumentRef otherArgument = typeSystemContext.getArgument(other, i2);
-            // Star projections match only each other; for them, variance and type are not
-            // compared.
-            if (typeSystemContext.isStarProjection(argument) != typeSystemContext.isStarProjection(otherArgument)) {
-                return false;
-            }
-            if (!typeSystemContext.isStarProjection(argument)) {
-                if (typeSystemContext.getVariance(argument) != typeSystemContext.getVariance(otherArgument)) {
-                    return false;
-                }
-                TypeMarkerRef argumentType = typeSystemContext.getType(argument);
-                TypeMarkerRef otherArgumentType = typeSystemContext.getType(otherArgument);
-                // Recurses through areTypeVariablesEqual, so the nesting depth of the types bounds
-                // the recursion.
-                if (!areTypeVariablesEqual(typeSystemContext, argumentType, otherArgumentType)) {
-                    return false;
-                }
-            }
-        }
-        return true;
-    }
-
-    /**
-     * The same reference is always equal. Two simple types compare structurally; otherwise both
-     * must be flexible, with equal lower and upper bounds.
-     */
-    public static boolean areTypeVariablesEqual(TypeSystem typeSystemContext, TypeMarkerRef first, TypeMarkerRef second) {
-        if (first != second) {
-            TypeRef type = typeSystemContext.asSimpleType(first);
-            TypeRef type2 = typeSystemContext.asSimpleType(second);
-            if (type == null || type2 == null) {
-                FlexibleRef flexibleFirst = typeSystemContext.asFlexibleType(first);
-                FlexibleRef flexibleSecond = typeSystemContext.asFlexibleType(second);
-                if (flexibleFirst == null || flexibleSecond == null || !equalTypes(typeSystemContext, typeSystemContext.lowerBound(flexibleFirst), typeSystemContext.lowerBound(flexibleSecond)) || !equalTypes(typeSystemContext, typeSystemContext.upperBound(flexibleFirst), typeSystemContext.upperBound(flexibleSecond))) {
-                    return false;
-                }
-            } else if (!equalTypes(typeSystemContext, type, type2)) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    /**
-     * Same work as substituteParams without the change flag. A null result is passed to
-     * failSubstitution before null is returned.
-     */
-    public static ProjectedType substituteOrFail(List typeParameters, SubstitutionOwner originalSubstitution, Descriptor newContainingDeclaration, ArrayList result) {
-        if (originalSubstitution == null) {
-            // throwNotNullViolation always throws; the throw null only ends the branch for the
-            // compiler. Codes 1 to 3 name this method's arguments.
-            throwNotNullViolation(1);
-            throw null;
-        }
-        if (newContainingDeclaration == null) {
-            throwNotNullViolation(2);
-            throw null;
-        }
-        if (result == null) {
-            throwNotNullViolation(3);
-            throw null;
-        }
-        ProjectedType substitutor = substituteParams(typeParameters, originalSubstitution,
-                newContainingDeclaration, result, null);
-        if (substitutor != null) {
-            return substitutor;
-        }
-        Logger3.failSubstitution("Substitution failed");
-        return null;
-    }
-
-    /**
-     * Copies each type parameter onto newContainingDeclaration and substitutes its upper bounds.
-     * Returns null if any bound cannot be substituted. When substitutionOccurred is given, its
-     * first element is set to true if any bound changed.
-     */
-    public static ProjectedType substituteParams(List typeParameters, SubstitutionOwner originalSubstitution, Descriptor newContainingDeclaration, List result, boolean[] substitutionOccurred) {
-        if (originalSubstitution == null) {
-            // Codes 6 to 8 give the same argument names as 1 to 3, for this method's own checks.
-            throwNotNullViolation(6);
-            throw null;
-        }
-        if (newContainingDeclaration == null) {
-            throwNotNullViolation(7);
-            throw null;
-        }
-        if (result == null) {
-            throwNotNullViolation(8);
-            throw null;
-        }
-        HashMap map = new HashMap<>();
-        HashMap hashMap = new HashMap<>();
-        int i = 0;
-        // This first pass creates every copy before any bound is substituted. A bound that refers
-        // to another parameter of the same list, even a later one, therefore maps to that
-        // parameter's copy. Copies keep their original position through i.
-        for (TypeParamDescriptor parameter : (List<TypeParamDescriptor>) typeParameters) {
-            TypeParameterRefList copy = DescriptorHolder.createForFurtherModification(newContainingDeclaration, parameter.getAnnotations(), parameter.isReified(), parameter.getVariance(), parameter.getName(), i, parameter.getSource());
-            map.put(parameter.getTypeConstructor(), new SubstitutedType(copy.getDefaultType()));
-            hashMap.put(parameter, copy);
-            // result receives the copies in input order, even when the call later returns null.
-            result.add(copy);
-            i++;
-        }
-        SubstitutionMap substitutionMap = new SubstitutionMap(map, 1);
-        ProjectedType substitutor = ProjectedType.create(originalSubstitution, substitutionMap);
-        ProjectedType wrappedSubstitutor = ProjectedType.create(new WrappedSubstitution(originalSubstitution, 1), substitutionMap);
-
-        for (TypeParamDescriptor parameter : (List<TypeParamDescriptor>) typeParameters) {
-            DescriptorHolder holder = (DescriptorHolder) hashMap.get(parameter);
-
-            for (BoundType bound : (List<BoundType>) parameter.getUpperBounds()) {
-                ClassifierDesc classifier = bound.getConstructor().getDeclarationDescriptor();
-                // A bound whose classifier is a type parameter that depends on type parameters
-                // goes through the plain substitutor. Every other bound uses the wrapped one.
-                BoundType substituted = (classifier instanceof TypeParamDescriptor && SharedUtils.dependsOnTypeParameters((TypeParamDescriptor) classifier, null, null) ? substitutor : wrappedSubstitutor).substitute(bound, VarianceOut.OUT_VARIANCE);
-                if (substituted == null) {
-                    return null;
-                }
-                if (substituted != bound && substitutionOccurred != null) {
-                    substitutionOccurred[0] = true;
-                }
-                // Bounds may be added only while the copy is not yet initialized. A parameter
-                // listed twice maps to one copy and hits this check on its second visit.
-                if (!holder.initialized) {
-                    // Default bounds are dropped rather than stored on the copy.
-                    if (!ErrorHandlers.isDefaultBound(substituted)) {
-                        holder.upperBounds.add(substituted);
-                    }
-                } else {
-                    Logger3.failState("Type parameter descriptor is already initialized: ".concat(holder.describe()));
-                    return null;
-                }
-            }
-            // Marks the copy finished, so its bound list cannot grow afterward.
-            if (!holder.initialized) {
-                holder.initialized = true;
-            } else {
-                Logger3.failState("Type parameter descriptor is already initialized: ".concat(holder.describe()));
-                return null;
-            }
-        }
-        return substitutor;
-    }
-
     public static final String formatDateOf(Date date, Context context) {
         return CredentialDataParser.dateFormat(context, "yyyy-MM-dd").format(date);
-    }
-
-    /**
-     * Decides from the provider's result whether th should carry a CancellationMarker, and records
-     * it as suppressed. Returns true only when a new marker was added. It returns false when th
-     * already has one, when the provider returns null or a complete holder, and when the provider
-     * fails.
-     */
-    public static final boolean runCatchingWithSuppressed(Throwable th, Callback0 provider) {
-        try {
-            Integer apiLevel = ApiLevel.version;
-            Throwable error = null;
-            List suppressedList;
-            // Throwable.getSuppressed arrived with API 19, so older levels read it by reflection.
-            // They fall back to an empty list when the method or its result is missing. A null
-            // apiLevel takes the direct call.
-            if (apiLevel != null && apiLevel.intValue() < 19) {
-                Method getSuppressed = ReflectionCache.getSuppressed;
-                if (getSuppressed != null) {
-                    Object invoke = getSuppressed.invoke(th, null);
-                    if (invoke != null) {
-                        suppressedList = Arrays.asList((Throwable[]) invoke);
-                    } else {
-                        suppressedList = EmptyListHolder.INSTANCE;
-                    }
-                } else {
-                    suppressedList = EmptyListHolder.INSTANCE;
-                }
-            } else {
-                Throwable[] suppressed = th.getSuppressed();
-                suppressedList = Arrays.asList(suppressed);
-            }
-            int size = suppressedList.size();
-            boolean z = false;
-            // A marker already present means this throwable was handled before. Returning early
-            // keeps it from gaining a second one.
-            for (int i = 0; i < size; i++) {
-                if ((Throwable) suppressedList.get(i) instanceof CancellationMarker) {
-                    return false;
-                }
-            }
-            evaluate: {
-                ResultHolder holder;
-                collect: {
-                    boolean complete;
-                    try {
-                        holder = (ResultHolder) provider.invoke();
-                        // A null holder leaves the flag false and jumps past the item checks
-                        // without recording anything.
-                        if (holder == null) {
-                            break collect;
-                        }
-                        complete = holder.complete;
-                    } catch (Throwable th2) {
-                        error = th2;
-                        break evaluate;
-                    }
-                    List items = holder.items;
-                    try {
-                        // For a complete holder each item is only touched, so a null element
-                        // throws here and is recorded as suppressed. Only an incomplete holder
-                        // with items sets the flag.
-                        if (complete) {
-                            int itemCount = items.size();
-                            for (int i = 0; i < itemCount; i++) {
-                                ((ResultItem) items.get(i)).getClass();
-                            }
-                        } else if (!items.isEmpty()) {
-                            z = true;
-                        }
-                    } catch (Throwable th2) {
-                        error = th2;
-                        break evaluate;
-                    }
-                }
-                try {
-                    if (z) {
-                        // holder is non-null here, because the flag is set only after holder was
-                        // read.
-                        error = new CancellationMarker(Objects.requireNonNull(holder));
-                    }
-                } catch (Throwable th2) {
-                    error = th2;
-                }
-            }
-            if (error != null) {
-                ThrowableUtils.addSuppressed(th, error);
-            }
-            return z;
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
     }
 
     /**
@@ -695,238 +360,6 @@ public abstract class AppUtilsKt {
         }
         String message = String.format(format, args);
         throw code != 4 ? new IllegalArgumentException(message) : new IllegalStateException(message);
-    }
-
-    /**
-     * Keeps a list of entries, at most one per content key, holding the current value and, while a
-     * change is pending, the target value. Each entry's content is emitted in a group keyed by
-     * contentKey.
-     */
-    public static final void ScrollableTabs(StateHolder state, UiModifier modifier, ArgCallback transitionSpec, ListConfig config, ArgCallback contentKey, ItemSelectionHandler model, ComposerHandle composer, int i) {
-        Composer2 composerImpl = (Composer2) composer;
-        composerImpl.startRestartGroup(511725103);
-        int dirty;
-        // Each parameter owns a three-bit slot starting at bit 1. In that slot 2 means unchanged
-        // and 4 means changed, scaled by 8 per slot: 16/32 for the second parameter, 128/256 for
-        // the third. A slot whose low two bits are zero arrived unknown and is compared here.
-        if ((i & 6) == 0) {
-            dirty = (composerImpl.changed(state) ? 4 : 2) | i;
-        } else {
-            dirty = i;
-        }
-        if ((i & 0x30) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 32 : 16;
-        }
-        if ((i & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(transitionSpec) ? 256 : 128;
-        }
-        if ((i & 0xc00) == 0) {
-            dirty |= composerImpl.changed(config) ? 2048 : 1024;
-        }
-        if ((i & 0x6000) == 0) {
-            dirty |= composerImpl.changedInstance(contentKey) ? 16384 : 8192;
-        }
-        if ((0x30000 & i) == 0) {
-            dirty |= composerImpl.changedInstance(model) ? 131072 : 65536;
-        }
-        // The body is skipped only when bit 0 is clear and all six slots report unchanged. 0x12493
-        // keeps bit 0 plus the unchanged bit of each slot, and 74898 (0x12492) is that pattern
-        // with bit 0 off.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ConfigLocal configLocal = (ConfigLocal) composerImpl.consume(ComposeStatics.CONFIG);
-            // Slot 0 equal to 4 means state changed. The three remembered objects below are then
-            // rebuilt instead of reused.
-            int stateBits = dirty & 0xe;
-            int scopeStateChanged = stateBits == 4 ? 1 : 0;
-            Object rememberedScope = composerImpl.rememberedValue();
-            EmptyKey empty = ComposerCompanion.EMPTY;
-            if (scopeStateChanged != 0 || rememberedScope == empty) {
-                rememberedScope = new ScopeHolder(state, config);
-                composerImpl.updateRememberedValue(rememberedScope);
-            }
-            ScopeHolder scopeHolder = (ScopeHolder) rememberedScope;
-            int listStateChanged = stateBits == 4 ? 1 : 0;
-            Object rememberedList = composerImpl.rememberedValue();
-            if (listStateChanged != 0 || rememberedList == empty) {
-                // A freshly built list starts with the current value alone.
-                Object[] initialStates = {state.current.current()};
-                ListHolder createdList = new ListHolder();
-                rememberedList = createdList;
-                createdList.addAll(ArrayExt.toList(initialStates));
-                composerImpl.updateRememberedValue(rememberedList);
-            }
-            ListHolder tabs = (ListHolder) rememberedList;
-            int mapStateChanged = stateBits == 4 ? 1 : 0;
-            Object rememberedMap = composerImpl.rememberedValue();
-            if (mapStateChanged != 0 || rememberedMap == empty) {
-                long[] emptyMetadata = MapConstants.EMPTY_METADATA;
-                rememberedMap = new KeyedMap();
-                composerImpl.updateRememberedValue(rememberedMap);
-            }
-            KeyedMap contents = (KeyedMap) rememberedMap;
-            StateValueHolder current = state.current;
-            ObservableValue target = state.target;
-            // Keeps the rule that the list always contains the current value. If that value went
-            // missing, the list restarts from it alone.
-            if (!tabs.contains(current.current())) {
-                tabs.clear();
-                tabs.add(current.current());
-            }
-            // Once current equals target the change is over, so the list shrinks back to the
-            // single current entry.
-            if (Equality.areEqual(current.current(), target.getValue())) {
-                if (tabs.size() != 1 || !Equality.areEqual(tabs.get(0), current.current())) {
-                    tabs.clear();
-                    tabs.add(current.current());
-                }
-                if (contents.size != 1 || contents.containsKey(current.current())) {
-                    contents.clear();
-                }
-                scopeHolder.config = config;
-            }
-            // While a change is pending and the target is not listed, the target replaces the
-            // entry with the same content key, or is appended if there is none. Example: [A] with
-            // a target B sharing A's key gives [B]; with a new key it gives [A, B].
-            if (!Equality.areEqual(current.current(), target.getValue()) && !tabs.contains(target.getValue())) {
-                ListIterator iterator = tabs.listIterator();
-                int index = 0;
-                while (true) {
-                    StateListIterator stateIterator = (StateListIterator) iterator;
-                    if (!stateIterator.hasNext()) {
-                        index = -1;
-                        break;
-                    }
-                    if (Equality.areEqual(contentKey.invoke(stateIterator.next()), contentKey.invoke(target.getValue()))) {
-                        break;
-                    }
-                    index++;
-                }
-                if (index == -1) {
-                    tabs.add(target.getValue());
-                } else {
-                    tabs.set(index, target.getValue());
-                }
-            }
-            // Content lambdas are rebuilt only when the current or target value has no entry, so a
-            // change already in progress reuses them.
-            if (contents.containsKey(target.getValue()) && contents.containsKey(current.current())) {
-                composerImpl.startReplaceGroup(1968995539);
-                composerImpl.endGroup(false);
-            } else {
-                composerImpl.startReplaceGroup(1966410449);
-                contents.clear();
-                int size = tabs.size();
-                for (int i6 = 0; i6 < size; i6++) {
-                    Object tab = tabs.get(i6);
-                    contents.put(tab, ArrayUtils.composableLambda(-23915175, new ScrollableTabLambda(state, tab, transitionSpec, scopeHolder, tabs, model), composerImpl));
-                }
-                composerImpl.endGroup(false);
-            }
-            StateOwner owner = state.owner();
-            boolean scopeChanged = composerImpl.changed(scopeHolder);
-            // The transform result is recomputed when the state owner or the scope holder changes.
-            boolean transformChanged = composerImpl.changed(owner) | scopeChanged;
-            Object rememberedResult = composerImpl.rememberedValue();
-            if (transformChanged || rememberedResult == empty) {
-                rememberedResult = (ModifierResult) transitionSpec.invoke(scopeHolder);
-                composerImpl.updateRememberedValue(rememberedResult);
-            }
-            ModifierResult transformResult = (ModifierResult) rememberedResult;
-            StateHolder scopeState = scopeHolder.state;
-            boolean visibilityChanged = composerImpl.changed(scopeHolder);
-            Object rememberedVisibility = composerImpl.rememberedValue();
-            if (visibilityChanged || rememberedVisibility == empty) {
-                rememberedVisibility = MutableStateFlowFactory.mutableStateOf(Boolean.FALSE);
-                composerImpl.updateRememberedValue(rememberedVisibility);
-            }
-            MutableValue animating = (MutableValue) rememberedVisibility;
-            MutableValue contentSize = MutableStateFlowFactory.rememberUpdatedState(transformResult.contentSize, composerImpl);
-            // The animating flag turns off as soon as the change settles. It turns on only while a
-            // change is pending and a content size is known; otherwise it keeps its last value.
-            if (Equality.areEqual(scopeState.current.current(), scopeState.target.getValue())) {
-                animating.setValue(Boolean.FALSE);
-            } else if (contentSize.getValue() != null) {
-                animating.setValue(Boolean.TRUE);
-            }
-            boolean booleanValue = (Boolean) animating.getValue();
-            UiModifier sizeModifier = ModifierFactory.EMPTY;
-            AnimatedHolder animatedHolder;
-            if (booleanValue) {
-                composerImpl.startReplaceGroup(1353077497);
-                animatedHolder = ComposeEffects.animateState(scopeHolder.state, AnimationSpecs.DEFAULT_SPEC, null, composerImpl, 0, 2);
-                boolean animationChanged = composerImpl.changed(animatedHolder);
-                Object rememberedSize = composerImpl.rememberedValue();
-                if (animationChanged || rememberedSize == empty) {
-                    ContentSize value = (ContentSize) contentSize.getValue();
-                    rememberedSize = ClassBuilder.animatedSize(sizeModifier);
-                    composerImpl.updateRememberedValue(rememberedSize);
-                }
-                sizeModifier = (UiModifier) rememberedSize;
-                composerImpl.endGroup(false);
-            } else {
-                composerImpl.startReplaceGroup(1353343539);
-                composerImpl.endGroup(false);
-                animatedHolder = null;
-            }
-            UiModifier combinedModifier = modifier.then(sizeModifier.then(new PairHolder<>(animatedHolder, contentSize, scopeHolder)));
-            Object rememberedPolicy = composerImpl.rememberedValue();
-            // The measure policy is created once for this call site and never rebuilt.
-            if (rememberedPolicy == empty) {
-                rememberedPolicy = new SaveableHolder(scopeHolder);
-                composerImpl.updateRememberedValue(rememberedPolicy);
-            }
-            SaveableHolder measurePolicy = (SaveableHolder) rememberedPolicy;
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeSlotTable localMap = composerImpl.currentLocalMap();
-            UiModifier materialized = ModifierTools.materialize(composerImpl, combinedModifier);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
-            // A node is created on first insertion; later passes reuse the existing one.
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(constructor);
-            } else {
-                composerImpl.useNode();
-            }
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCAL_MAP, localMap);
-            Integer integer = hashCode;
-            Callback2 setHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            // Here the composite key hash is written only when the node is first created.
-            if (composerImpl.inserting) {
-                composerImpl.applyValue(integer, setHash);
-            }
-            NodeUpdater.update(composerImpl, UiNodeSetters.APPLY_ON_DEFERRED);
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
-            composerImpl.startReplaceGroup(-860173498);
-            int size = tabs.size();
-            for (int i6 = 0; i6 < size; i6++) {
-                Object tab = tabs.get(i6);
-                // Keyed by contentKey, so an entry keeps its slots when its position in the list
-                // shifts.
-                composerImpl.startMovableGroup(-2026002954, contentKey.invoke(tab));
-                TwoArgCallback tabContent = (TwoArgCallback) contents.get(tab);
-                // An entry without content still opens its own group, so both branches keep the
-                // same group nesting.
-                if (tabContent == null) {
-                    composerImpl.startReplaceGroup(1618454323);
-                } else {
-                    composerImpl.startReplaceGroup(-2026001778);
-                    tabContent.invoke(composerImpl, 0);
-                }
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
-            }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdate update = composerImpl.endRestartGroup();
-        if (update != null) {
-            // The restart lambda captures the same arguments and flags, so recomposing only this
-            // scope repeats the call with them.
-            update.block = new ScrollableTabsUpdate(state, modifier, transitionSpec, config, contentKey, model, i);
-        }
     }
 
     public static final void PurchaseCompletedScreen(String purchaseId, String subscriptionType, Activity activity, ThemeColors colors, ComposerHandle composer, int i) {
@@ -1128,7 +561,7 @@ public abstract class AppUtilsKt {
             Object onClose = composerImpl.rememberedValue();
             // The close callback is rebuilt when the activity instance changes.
             if (activityChanged || onClose == ComposerCompanion.EMPTY) {
-                onClose = new ClickCallback(activity, 1);
+                onClose = new ActivityCloseCallback(activity, 1);
                 composerImpl.updateRememberedValue(onClose);
             }
             AppButtons.button(buttonModifier, closeText, null, false, 0.0F, buttonTextColor, true, false, accentColor, null, 22, buttonWeight, 0.0F, 0.0F, 5.0F, 0.0F, 0.0F, false, 0L,
@@ -1599,10 +1032,10 @@ public abstract class AppUtilsKt {
                 boolean activityChanged = composerImpl.changedInstance(activity);
                 Object backAction = composerImpl.rememberedValue();
                 if (activityChanged || backAction == empty) {
-                    backAction = new ClickCallback(activity, 2);
+                    backAction = new ActivityCloseCallback(activity, 2);
                     composerImpl.updateRememberedValue(backAction);
                 }
-                ErrorHandlers.backHandler((Callback) backAction, composerImpl, 0);
+                NavigationComposables.backHandler(true, backAction, Composer2.realOf(composerImpl), 0, 0);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-618066694);
@@ -1865,13 +1298,13 @@ public abstract class AppUtilsKt {
             Object rememberedState = composerImpl.rememberedValue();
             if (rememberedState == ComposerCompanion.EMPTY) {
                 // The state object is created once per call site and kept across recompositions.
-                rememberedState = new TitledSectionState(EmptyKey.INITIAL);
+                rememberedState = new SubcomposeLayoutState();
                 composerImpl.updateRememberedValue(rememberedState);
             }
             // Shifting by three moves modifier and content from slots 0 and 1 into TitledSection's
             // slots 1 and 2, after state; 0x3f0 keeps just those two. Example: content changed is
             // 32 here and becomes 256.
-            TitledSection((TitledSectionState) rememberedState, modifier, content, composerImpl, dirty << 3 & 0x3f0);
+            TitledSection((SubcomposeLayoutState) rememberedState, modifier, content, composerImpl, dirty << 3 & 0x3f0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1881,7 +1314,7 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final void TitledSection(TitledSectionState state, UiModifier modifier, TwoArgCallback content, ComposerHandle composer, int i) {
+    public static final void TitledSection(SubcomposeLayoutState state, UiModifier modifier, TwoArgCallback content, ComposerHandle composer, int i) {
         Composer2 composerImpl = (Composer2) composer;
         composerImpl.startRestartGroup(-511989831);
         int dirty;
@@ -1898,42 +1331,9 @@ public abstract class AppUtilsKt {
         }
         // Three slots: 0x93 keeps bit 0 and the unchanged bits, and 146 is 0x92.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            TextWrapper compositionContext = CredentialDataParser.rememberContext(composerImpl);
-            UiModifier materialized = ModifierTools.materialize(composerImpl, modifier);
-            ComposeSlotTable localMap = composerImpl.currentLocalMap();
-            NodeConstructor constructor = NodeConstructor.DEFAULT;
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(constructor);
-            } else {
-                composerImpl.useNode();
-            }
-            NodeUpdater.set(composerImpl, state.stateSetter, state);
-            NodeUpdater.set(composerImpl, state.contextSetter, compositionContext);
-            NodeUpdater.set(composerImpl, state.contentSetter, content);
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCAL_MAP, localMap);
-            NodeUpdater.update(composerImpl, UiNodeSetters.APPLY_ON_DEFERRED);
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
-            Integer integer = hashCode;
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_COMPOSITE_KEY_HASH, integer);
-            composerImpl.endGroup(true);
-            // The progress side effect is registered only when the composer is not skipping. The
-            // empty group keeps the other branch's structure.
-            if (!composerImpl.getSkipping()) {
-                composerImpl.startReplaceGroup(-1259245908);
-                boolean stateChanged = composerImpl.changedInstance(state);
-                Object progressAction = composerImpl.rememberedValue();
-                if (stateChanged || progressAction == ComposerCompanion.EMPTY) {
-                    progressAction = new ProgressHandler(state, 20);
-                    composerImpl.updateRememberedValue(progressAction);
-                }
-                Effects.sideEffect((Callback) progressAction, composerImpl);
-                composerImpl.endGroup(false);
-            } else {
-                composerImpl.startReplaceGroup(-1259187287);
-                composerImpl.endGroup(false);
-            }
+            // The real SubcomposeLayout emits the layout node, joins it to state and its measure
+            // policy, and registers the state's side effect itself.
+            SubcomposeLayoutKt.SubcomposeLayout(state, WrappedModifier.unwrap(modifier), content, Composer2.realOf(composerImpl), 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1941,68 +1341,6 @@ public abstract class AppUtilsKt {
         if (update != null) {
             update.block = new TitledSectionUpdate(state, modifier, content, i, 1);
         }
-    }
-
-    /**
-     * Returns the position of alignmentLine in node's coordinates. Returns Integer.MIN_VALUE when
-     * neither the node's measure result nor its child provides the line.
-     */
-    public static final int getAlignmentLine(PlaceableNode node, AlignmentKey alignmentLine) {
-        PlaceableNode child = node.child();
-        if (child == null) {
-            Logger2.reportError("Child of " + node + " cannot be null when calculating alignment line");
-        }
-        // A line recorded in the measure result takes priority. A recorded null also maps to
-        // MIN_VALUE.
-        if (node.measureResult().alignmentLines().containsKey(alignmentLine)) {
-            Integer num = (Integer) node.measureResult().alignmentLines().get(alignmentLine);
-            if (num != null) {
-                return num.intValue();
-            }
-            return Integer.MIN_VALUE;
-        }
-        int position = child.alignmentPosition(alignmentLine);
-        if (position == Integer.MIN_VALUE) {
-            return Integer.MIN_VALUE;
-        }
-        // Both flags must be set before replace() and cleared after it. The replacement then runs
-        // as an alignment-only placement, and later placements are normal.
-        child.isShallowPlacing = true;
-        node.isPlacingForAlignment = true;
-        node.replace();
-        child.isShallowPlacing = false;
-        node.isPlacingForAlignment = false;
-        // The child offset packs x in the high 32 bits and y in the low 32. A horizontal line is a
-        // y position, so it adds the low half. Example: offset x=5, y=12 with a position of 30
-        // gives 42.
-        if (alignmentLine instanceof HorizontalKey) {
-            return position + ((int) (child.offset() & 4294967295L));
-        }
-        return position + ((int) (child.offset() >> 32));
-    }
-
-    /**
-     * Formats i2 elements starting at index i as "[a, b]". An i2 of 0 gives "[]".
-     */
-    public static final String collectionToString(Object[] objArr, int i, int i2, AbstractListBase collection) {
-        // The capacity assumes about three characters per element plus the brackets; it only sizes
-        // the initial buffer.
-        StringBuilder stringBuilder = new StringBuilder((i2 * 3) + 2);
-        stringBuilder.append("[");
-        for (int i3 = 0; i3 < i2; i3++) {
-            if (i3 > 0) {
-                stringBuilder.append(", ");
-            }
-            Object obj = objArr[i + i3];
-            // An element that is the collection itself is printed as a placeholder. Calling its
-            // toString would recurse forever.
-            if (obj == collection) {
-                stringBuilder.append("(this Collection)");
-            } else {
-                stringBuilder.append(obj);
-            }
-        }
-        return stringBuilder.append("]").toString();
     }
 
     public static void applyTint(TextInputLayout textInputLayout, CheckableImageButton checkableImageButton, ColorStateList colorStateList, PorterDuff.Mode mode) {
@@ -2037,22 +1375,6 @@ public abstract class AppUtilsKt {
 
     public static AdError createAdError(int i, String str) {
         return new AdError(i, str, "com.google.ads.mediation.ironsource");
-    }
-
-    /**
-     * Collects element names into a set, so duplicate names collapse into one entry. A
-     * ListSerializerLike returns its cached names instead.
-     */
-    public static final Set toSet(SerialDescriptorLike descriptor) {
-        if (descriptor instanceof ListSerializerLike) {
-            return ((ListSerializerLike) descriptor).cachedNames();
-        }
-        HashSet hashSet = new HashSet<>(descriptor.elementsCount());
-        int count = descriptor.elementsCount();
-        for (int i2 = 0; i2 < count; i2++) {
-            hashSet.add(descriptor.elementName(i2));
-        }
-        return hashSet;
     }
 
     public static final boolean isPrimitiveLike(Object obj) {
@@ -2193,16 +1515,6 @@ public abstract class AppUtilsKt {
         }
         return ImageView.ScaleType.FIT_XY;
     }
-
-    public static final ImageLoaderHolder createImageLoader(Context context) {
-        ImageLoaderCache cache = new ImageLoaderCache(context);
-        // Below API 31 the density value is 0 rather than resolved.
-        int i = Build.VERSION.SDK_INT >= 31 ? DiskCacheFactory.INSTANCE.resolve(context) : 0;
-        DensityValue densityValue = new DensityValue(i);
-        return new ImageLoaderHolder(cache, densityValue);
-    }
-
-    public abstract int resolveSize(int size, int limit, ConfigLocal config);
 
     /**
      * Throws t unchanged; erasure of T lets a checked exception pass without a throws clause. It
