@@ -20,9 +20,15 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 
 import com.veldelix.analizmakinesi.R;
 import com.veldelix.analizmakinesi.features_am.domain.models.billing.ProductType;
@@ -749,7 +755,7 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final void HomeScreen(DataHolder dataHolder, MutableValue selectedState, MutableValue isLoading, ViewModelA viewModel, AnalysisVm matchesViewModel, MatchSyncViewModel matchSyncViewModel, FilterViewModel matchSink, ComposerHandle composer, int i) {
+    public static final void HomeScreen(NodeAttachment dataHolder, MutableValue selectedState, MutableValue isLoading, StateViewModel viewModel, FileImportViewModel matchesViewModel, MatchSyncViewModel matchSyncViewModel, FilterViewModel matchSink, ComposerHandle composer, int i) {
         ObservableValue syncState = matchSyncViewModel.uiState;
         Composer2 composerImpl = (Composer2) composer;
         composerImpl.startRestartGroup(-851230404);
@@ -778,10 +784,10 @@ public abstract class AppUtilsKt {
             }
             composerImpl.endDefaults();
             ObservableValue viewModelState = viewModel.state;
-            DataHolder host = SnackbarStates.rememberHost(new DispatchAction[0], composerImpl);
-            MutableValue events = MutableStateFlowFactory.collectAsState(FlowKt.asSharedFlow(host.bus.events), null, null, composerImpl, 48, 2);
+            NavHostController host = NavHostControllerKt.rememberNavController(new Navigator[0], Composer2.realOf(composerImpl), 0);
+            State events = NavHostControllerKt.currentBackStackEntryAsState(host, Composer2.realOf(composerImpl), 0);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            SnackbarState snackbarState = ScaffoldHelpers.rememberSnackbarState(composerImpl);
+            SnackbarHostState snackbarState = ScaffoldHelpers.rememberSnackbarState(composerImpl);
             Object rememberedScope = composerImpl.rememberedValue();
             EmptyKey empty = ComposerCompanion.EMPTY;
             if (rememberedScope == empty) {
@@ -1093,7 +1099,7 @@ public abstract class AppUtilsKt {
             }
             // The list is emitted first, then the bottom bar, then the header, all inside the same
             // box.
-            BaseTemplate.lazyColumn(fill, null, contentPadding, null, null, null, false, null, (ArgCallback) listContent, composerImpl, 390, 506);
+            BaseTemplate.lazyColumn(fill, null, contentPadding, null, null, null, false, null, listContent, composerImpl, 390, 506);
             BoxAlignment bottomCenter = Alignments.BOTTOM_CENTER;
             ScaleHelper boxScope = ScaleHelper.INSTANCE;
             ModifierFactory emptyModifier = ModifierFactory.EMPTY;

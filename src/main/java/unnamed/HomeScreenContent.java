@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function2;
  * matchSyncViewModel, viewModelState, syncState), the home Scaffold's top bar content.
  */
 public final class HomeScreenContent implements Function2 {
-    private final DataHolder dataHolder;
+    private final NodeAttachment dataHolder;
     private final MutableValue selectedState;
     private final MutableValue isLoading;
-    private final ViewModelA viewModel;
-    private final AnalysisVm matchesViewModel;
+    private final StateViewModel viewModel;
+    private final FileImportViewModel matchesViewModel;
     private final MatchSyncViewModel matchSyncViewModel;
     private final FilterViewModel matchSink;
     private final int changed;
 
-    public HomeScreenContent(DataHolder dataHolder, MutableValue selectedState, MutableValue isLoading, ViewModelA viewModel,
-            AnalysisVm matchesViewModel, MatchSyncViewModel matchSyncViewModel, FilterViewModel matchSink, int changed) {
+    public HomeScreenContent(NodeAttachment dataHolder, MutableValue selectedState, MutableValue isLoading, StateViewModel viewModel,
+            FileImportViewModel matchesViewModel, MatchSyncViewModel matchSyncViewModel, FilterViewModel matchSink, int changed) {
         this.dataHolder = dataHolder;
         this.selectedState = selectedState;
         this.isLoading = isLoading;
