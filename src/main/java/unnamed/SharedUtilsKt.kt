@@ -53,37 +53,6 @@ fun applyDecorations(fp: ComposeModifier, onDraw: (Any?) -> Unit): ComposeModifi
     return fp.then(DrawCallbackElement(onDraw))
 }
 
-/**
- * Payloads shorter than 2 bytes have no code and give null. The first two bytes are read as a
- * short code, and the remaining bytes are read as the UTF-8 string.
- */
-fun parseSizedString(oi: PayloadFrame): CloseReason? {
-    val bytes = oi.payload
-    if (bytes.size < 2) return null
-    val buf = ReadBuffer()
-    buf.writeBytes(bytes.size, bytes)
-    val code = buf.readShort()
-    val str = ResourceReaders.readUtf8(buf, null, 3)
-    return CloseReason(code, str)
-}
-
-/**
- * The factory is created once per slot and handed, together with the saver, to the saveable
- * remember, so the holder can be restored from saved state.
- */
-fun rememberLazyValue(composer: ComposerApi): PageSourceHolder {
-    val inputs = arrayOfNulls<Any>(0)
-    val invalid = (composer as ComposerRuntime).changedInt(0)
-    val impl = composer
-    var initializer = impl.rememberedValue()
-    if (invalid || initializer === ComposerSentinels.empty) {
-        initializer = FactoryLambda(11)
-        impl.updateRememberedValue(initializer)
-    }
-    @Suppress("UNCHECKED_CAST")
-    return SaveableHelpers.rememberSaved(inputs, PageSourceHolder.saver, initializer as () -> Any?, impl, 0) as PageSourceHolder
-}
-
 // Subtracts two nanosecond timestamps; on overflow the difference is split into milliseconds and a nanosecond remainder.
 fun subtractDurations(l: Long, r: Long): Long {
     val result = l - r
@@ -117,11 +86,6 @@ fun buildScrollableModifier(fp: ComposeModifier, state: PageSourceHolder, isVert
     return fp.then(if (orientation == vertical) UiBasics.clip(root, ClipShape.verticalBounds) else UiBasics.clip(root, ClipShape.horizontalBounds))
         .then(ScrollableNodeElement(null, null, null, interactionSource, orientation, state, true, false, true))
         .then(ScrollStateLayoutElement(state, isVertical))
-}
-
-fun throwNonFiniteValue(l: JsonReaderState, value: Number): Nothing {
-    l.failWithHint("Unexpected special floating-point value $value. By default, non-finite floating point values are prohibited because they do not conform JSON specification", hint = "It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'")
-    throw NullPointerException()
 }
 
 /**
@@ -163,11 +127,6 @@ fun clampFloatToUnit(f: Float, fArr: FloatArray, i: Int): Int {
     return if (!clamped.isNaN()) 1 else 0
 }
 
-val keyScaleY = ComposableLambdaHolder(-1599338738, false, SingletonContentLambda(0.toByte(), 25))
-val keyScaleXY = ComposableLambdaHolder(-1211442742, false, SingletonContentLambda(0.toByte(), 3))
-
-val stiffSpringSpec = ComposableLambdaHolder(1890101041, false, IndexedContentLambda(13))
-
 fun ComposeHeaderSection(fp: ComposeModifier, oj: (Any?) -> Unit, composer: ComposerApi, changed: Int) {
     val impl = composer as ComposerRuntime
     impl.startRestartGroup(-932836462)
@@ -192,7 +151,6 @@ val mediumPadding = 6f
 val smallPadding = 6f
 val largePadding = 8f
 val tinyPadding = 6f
-val emptyStateKey = EmptyKey(26)
 
 @Suppress("UNCHECKED_CAST")
 fun FilterSheetContent(m1: FlowHolder<Any?>, wf: FilterViewModel, composer: ComposerApi, changed: Int) {
@@ -701,106 +659,8 @@ fun OptionsTopBar(m1: FlowHolder<Any?>, tt: MutableValueState, mw: NavigationAct
     }
 }
 
-// Runs every collected action even when earlier ones fail; the first failure is rethrown with the later ones suppressed.
-suspend fun runCollectedActions(list: List<*>, v: SuspendRunner) {
-    val collected = ArrayList<suspend () -> Any?>()
-    v.run(CollectBlock(list, collected, null))
-    var failure: Throwable? = null
-    for (action in collected) {
-        try {
-            action()
-        } catch (e: Throwable) {
-            val first = failure
-            if (first == null) {
-                failure = e
-            } else {
-                StdHelpers.addSuppressed(first, e)
-            }
-        }
-    }
-    val first = failure
-    if (first != null) {
-        throw first
-    }
-}
-
 fun addListener(v: ObservableSource, value: LifecycleAnchor?, f: (Any?) -> Unit) {
     v.observe(value, ListenerLambda(f))
-}
-
-// Collects the indices of keyed items outside the current range, followed by every index of the range itself.
-fun computeIndices(provider: LazyItemProvider, customKeys: KeyIndexList, restored: ItemSelectionHandler): List<*>? {
-    val intervals = restored.intervals
-    val count = intervals.size
-    // With no intervals and no custom keys, the shared empty list is returned instead of
-    // allocating a new one.
-    if ((if (count != 0) 1 else 0) == 0 && customKeys.items.isEmpty()) {
-        return EmptyListHolder.instance
-    }
-    val indices = ArrayList<Int>()
-    val range: IntRangeBase
-    if (restored.intervals.size != 0) {
-        val firstSize = intervals.size
-        if (firstSize == 0) {
-            Failures.raiseNoSuchElement("MutableVector is empty.")
-            return null
-        }
-        val starts = intervals.content
-        var minIndex = (starts[0] as IntervalRange).start
-        for (i in 0 until firstSize) {
-            val start = (starts[i] as IntervalRange).start
-            if (start < minIndex) {
-                minIndex = start
-            }
-        }
-        // A negative start would produce negative item indices, so it fails here instead.
-        if (minIndex < 0) {
-            Requirements.fail("negative minIndex")
-        }
-        val secondSize = intervals.size
-        if (secondSize == 0) {
-            Failures.raiseNoSuchElement("MutableVector is empty.")
-            return null
-        }
-        val ends = intervals.content
-        var maxIndex = (ends[0] as IntervalRange).end
-        for (i in 0 until secondSize) {
-            val end = (ends[i] as IntervalRange).end
-            if (end > maxIndex) {
-                maxIndex = end
-            }
-        }
-        // The range end is capped at the last item, so intervals that reach past a shrunken list
-        // do not yield missing indices.
-        val lastIndex = Math.min(maxIndex, provider.itemCount() - 1)
-        range = IntRangeImpl(minIndex, lastIndex, 1)
-    } else {
-        range = IntRangeImpl.empty
-    }
-    val keyCount = customKeys.items.size
-    for (i in 0 until keyCount) {
-        val entry = customKeys.get(i) as KeyedEntry
-        val key = entry.key
-        val index = ModifierHelpers.findIndexByKey(entry.lastIndex, provider, key)
-        val first = range.first
-        // A keyed index is added only when it lies outside the range and inside [0, itemCount).
-        // This prevents duplicates with the range loop and drops keys that could not be found.
-        if ((index > range.last || first > index) && index >= 0 && index < provider.itemCount()) {
-            indices.add(index)
-        }
-    }
-    var value = range.first
-    val last = range.last
-    if (value <= last) {
-        while (true) {
-            indices.add(value)
-            if (value == last) {
-                return indices
-            }
-            value++
-        }
-    }
-    return indices
 }
 
 /**
@@ -815,16 +675,6 @@ fun checkNonNullEntry(key: Any?, value: Any?) {
         return
     }
     Checks.nullKey(ComposeGlue.concat(value, "null key in entry: null="))
-}
-
-/**
- * Zero passes; only negative sizes fail.
- */
-fun checkIndex(size: Int, name: String?) {
-    if (size >= 0) {
-        return
-    }
-    Checks.negative(size, name)
 }
 
 /**
@@ -863,163 +713,6 @@ fun buildSelectableModifier(fp: ComposeModifier, z: Boolean, s: String?, lj: () 
     return fp.then(ClickHandlingElement(null, null, true, enabled, label, null, lj))
 }
 
-// Walks the tree below the path, following symlink chains when asked and guarding against cycles through the stack.
-suspend fun resolveSymlinks(scope: SequenceYielder, fileSystem: FileSystemHandle, stack: PathDeque, path: FsPath, followSymlinks: Boolean, postorder: Boolean) {
-    if (!postorder) {
-        scope.yieldValue(path)
-    }
-    val children: List<*> = fileSystem.listOrNull(path) ?: EmptyListHolder.instance
-    if (!children.isEmpty()) {
-        var current = path
-        var hops = 0
-        while (true) {
-            // A cycle is only possible while links are followed. The stack holds every directory
-            // currently being descended, so meeting one again means the chain loops back.
-            if (followSymlinks && stack.contains(current)) {
-                Failures.raiseIo(TextJoin.prefixed(path, "symlink cycle at "))
-                return
-            }
-            val target = fileSystem.metadata(current).symlinkTarget
-            val resolved: FsPath?
-            if (target == null) {
-                resolved = null
-            } else {
-                // A symlink target is resolved against the link's parent, so the path must have a
-                // parent here.
-                val parent = current.parent()!!
-                resolved = PathResolver.resolve(parent, target, false)
-            }
-            if (resolved == null) {
-                // When links are not followed, a path that needed at least one hop is a symlink,
-                // and its children are not visited.
-                if (!followSymlinks && hops != 0) {
-                    break
-                }
-                // The final non-link target is pushed rather than the original path, so cycle
-                // checks compare resolved locations.
-                stack.addLast(current)
-                try {
-                    for (child in children) {
-                        resolveSymlinks(scope, fileSystem, stack, child as FsPath, followSymlinks, postorder)
-                    }
-                } finally {
-                    stack.removeLast()
-                }
-                break
-            }
-            hops++
-            current = resolved
-        }
-    }
-    if (postorder) {
-        scope.yieldValue(path)
-    }
-}
-
-fun buildClickableModifier(fp: ComposeModifier, ns: KeyHost?, sb: RippleIndication?, lj: (() -> Unit)?, lj1: () -> Unit, i1: Int): ComposeModifier {
-    // Bit 0x40 of i1 drops the long-click callback, leaving only the plain click.
-    val onLongClick = if ((i1 and 0x40) != 0) null else lj
-    val element: ComposeModifier
-    if (sb != null) {
-        element = CombinedClickElement(lj1, onLongClick, sb, ns)
-    } else if (sb == null) {
-        element = CombinedClickElement(lj1, onLongClick, null, ns)
-    } else if (ns != null) {
-        element = IndicationOps.indication(ns, sb).then(CombinedClickElement(lj1, onLongClick, null, ns))
-    } else {
-        val factory = CombinedClickFactory(sb, lj1, onLongClick)
-        element = ModifierMaterializer.composed(EmptyModifier.instance, factory)
-    }
-    return fp.then(element)
-}
-
-/**
- * The loop bound comes from the new instance's size, so en1 must hold at least that many entries.
- */
-fun copyVector(en1: IndexedArray): IndexedArray {
-    val copy = en1.newInstance()
-    val size = copy.size()
-    for (i in 0 until size) {
-        copy.put(en1.get(i), i)
-    }
-    return copy
-}
-
-/**
- * The context chain is unwrapped through ContextWrapper until a ComponentActivity is found. A
- * context that is not inside an activity fails. The replace group is closed before the factory is
- * returned.
- */
-fun viewModelOf(d: StoreOwner, composer: ComposerApi): HiltFactory? {
-    if (d is DefaultFactoryProvider) {
-        val impl = composer as ComposerRuntime
-        impl.startReplaceGroup(-1968186822)
-        var context = impl.consume(LocalContext) as Context
-        val defaultViewModelProviderFactory = d.defaultViewModelProviderFactory
-        while (context is ContextWrapper) {
-            if (context is ComponentActivity) {
-                val entryPoint = CommonOps.entryPoint(context, ViewModelFactoryEntryPoint::class.java) as ViewModelFactoryEntryPoint
-                val component = entryPoint as ActivityComponentImpl
-                val factory = HiltFactory(component.viewModelKeys(), defaultViewModelProviderFactory, ViewModelComponentBuilder(26, component.singletonComponent, component.activityComponent))
-                impl.endGroup(false)
-                return factory
-            }
-            context = context.baseContext
-        }
-        IllegalStates.fail(context, "Expected an activity context for creating a HiltViewModelFactory but instead found: ")
-        return null
-    }
-    val impl = composer as ComposerRuntime
-    impl.startReplaceGroup(-1968008324)
-    impl.endGroup(false)
-    return null
-}
-
-// Packs the drag position into one long: x in the high 32 bits, y in the low 32 bits.
-fun DragState.dragEventPosition(): Long {
-	val event = this.nativeEvent as DragEvent
-	val x = event.x
-	val y = event.y
-	return ((java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or
-			(java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL))
-}
-
-fun getClassOfDescriptor(jq: SerialDescriptorLike): ClassRef? {
-    if (jq is PrimitiveDescriptor) return jq.capturedClass
-    // Nullable descriptors are unwrapped recursively, so the result is the class captured by the
-    // underlying primitive descriptor. Other descriptors give null.
-    if (jq is NullableDescriptor) return getClassOfDescriptor(jq.original)
-    return null
-}
-
-/**
- * The function returns null as soon as any entry's current value is null, discarding what was
- * gathered so far. Duplicate values across entries collapse into one.
- */
-fun flattenToSet(iterable: Iterable<*>): HashSet<Any?>? {
-    val aggregator = HashSet<Any?>()
-    for (el in iterable) {
-        val values = (el as LazyEntry).currentValue() as Iterable<*>? ?: return null
-        CollectionOps.addAllTo(values, aggregator)
-    }
-    return aggregator
-}
-
-fun viewModelOf1(c1: StoreHolder): AppStateViewModel? {
-    val factory = AppStateViewModelFactories.factory
-    val extras = EmptyExtras.instance
-    val provider = ProviderImpl(c1, factory, extras)
-    val kclass = Reflections.instance.classOf(AppStateViewModel::class.java)
-    val name = kclass.qualifiedName()
-    if (name != null) {
-        // The key combines a fixed prefix with the class's qualified name. Classes without such a
-        // name, such as local or anonymous classes, are rejected.
-        return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + name, kclass) as AppStateViewModel
-    }
-    Errors.illegalArgument("Local and anonymous classes can not be ViewModels")
-    return null
-}
-
 /**
  * The icon is built on the first call and then returned from the top-level cache. The path draws
  * an up-pointing chevron in a 24 by 24 viewport.
@@ -1050,13 +743,6 @@ fun keyboardArrowUp(): VectorIcon {
  */
 fun signedInfinity(l: Long): Long {
     return if (l < 0L) DurationMath.negativeInfinite else DurationMath.infinite
-}
-
-fun throwTrailingComma(l: JsonReaderState, charToTerminate: String): Nothing {
-    val message = "Trailing comma before the end of JSON " + charToTerminate
-    // The reported position is one before the current one, which is the comma's position.
-    l.fail(l.position - 1, message, "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingCommas = true' in 'Json {}' builder to support them.")
-    throw NullPointerException()
 }
 
 /**
