@@ -24,6 +24,11 @@ public final class Checks {
         throw new NullPointerException("null key");
     }
 
+    /** The same failure with the entry's own message. */
+    public static void nullKey(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static void negative(String name, int value) {
         throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
     }

@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.key
 import android.app.Activity
@@ -83,9 +86,10 @@ fun buildScrollableModifier(fp: ComposeModifier, state: PageSourceHolder, isVert
     val orientation = if (isVertical) vertical else ScrollOrientation.Horizontal
     val interactionSource = state.interactionSource
     val root = EmptyModifier.instance
-    return fp.then(if (orientation == vertical) UiBasics.clip(root, ClipShape.verticalBounds) else UiBasics.clip(root, ClipShape.horizontalBounds))
-        .then(ScrollableNodeElement(null, null, null, interactionSource, orientation, state, true, false, true))
-        .then(ScrollStateLayoutElement(state, isVertical))
+    // The real verticalScroll / horizontalScroll over the held ScrollState: it clips along its
+    // axis, scrolls with the state and lays the content out at the state's offset.
+    return WrappedModifier.of(WrappedModifier.unwrap(fp).then(
+        if (orientation == vertical) androidx.compose.ui.Modifier.verticalScroll(state.real) else androidx.compose.ui.Modifier.horizontalScroll(state.real)))
 }
 
 /**
@@ -659,10 +663,6 @@ fun OptionsTopBar(m1: FlowHolder<Any?>, tt: MutableValueState, mw: NavigationAct
     }
 }
 
-fun addListener(v: ObservableSource, value: LifecycleAnchor?, f: (Any?) -> Unit) {
-    v.observe(value, ListenerLambda(f))
-}
-
 /**
  * A null key fails with the value in the message. A non-null key with a null value throws
  * NullPointerException naming the key.
@@ -681,21 +681,13 @@ fun checkNonNullEntry(key: Any?, value: Any?) {
  * Bit 4 of i1 forces enabled to true, and bit 0x10 forces the role to null, so the call site's
  * values are used only when those bits are clear.
  */
-fun buildSurfaceModifier(fp: ComposeModifier, ns: KeyHost?, v: StyleSource?, z: Boolean, ub: SemanticsInfo?, lj: () -> Unit, i1: Int): ComposeModifier {
+fun buildSurfaceModifier(fp: ComposeModifier, ns: KeyHost?, v: Any?, z: Boolean, ub: Any?, lj: () -> Unit, i1: Int): ComposeModifier {
     val enabled = if ((i1 and 4) != 0) true else z
     val role = if ((i1 and 0x10) != 0) null else ub
-    val element: ComposeModifier
-    if (v != null) {
-        element = ClickHandlingElement(ns, v, false, enabled, null, role, lj)
-    } else if (v == null) {
-        element = ClickHandlingElement(ns, null, false, enabled, null, role, lj)
-    } else if (ns != null) {
-        element = IndicationOps.indication(ns, v).then(ClickHandlingElement(ns, null, false, enabled, null, role, lj))
-    } else {
-        val factory = IndicationClickFactory(v, enabled, role, lj)
-        element = ModifierMaterializer.composed(EmptyModifier.instance, factory)
-    }
-    return fp.then(element)
+    // The real Modifier.clickable: with an interaction source and indication it shows that
+    // indication; without a source it makes its own.
+    return WrappedModifier.of(WrappedModifier.unwrap(fp).then(androidx.compose.ui.Modifier.clickable(
+        ns, v as androidx.compose.foundation.Indication?, enabled, null, role as androidx.compose.ui.semantics.Role?, lj)))
 }
 
 /**
