@@ -43,17 +43,7 @@ val lambdaAlt: ComposableBlock = ComposableBlock(
     LambdaFactoryZero(1)
 )
 
-val lambdaGeneric: ComposableBlock = ComposableBlock(
-    -1164563444,
-    false,
-    (LambdaFactoryNine(9)
-        ))
-
-val sizePool: SizePoolImpl = SizePoolImpl(22)
-
 val anchorProvider: AnchorProvider = AnchorProvider("ResolutionAnchorProvider", 3)
-
-val bufferPool: BufferPoolImpl = BufferPoolImpl(1022)
 
 val supportContextFeatureId: FeatureId = FeatureId("support_context_feature_id", 1L)
 
@@ -1008,35 +998,6 @@ fun computeScaleFactor(l: Long, l1: Long): Float {
     )
 }
 
-fun mapCredentialException(c: CredentialDataParser, s: String, e: Exception): Exception {
-    return try {
-        when (e) {
-            is CredentialException -> {
-                val type = "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/" + c.domExceptionType
-                val exception = CredentialException(
-                    1,
-                    s,
-                    type
-                )
-                if (type.length <= 0) {
-                    SharedLambdas.throwIllegalArgument("type must not be empty")
-                    throw NullPointerException()
-                }
-                exception
-            }
-
-            is CredentialProviderException -> {
-                CredentialProviderException(c, s)
-            }
-
-            else -> throw UnmatchedBranchException()
-        }
-    } catch (th: Throwable) {
-        // Anything thrown while mapping is rethrown unchanged.
-        throw th
-    }
-}
-
 fun containsLetters(string: String): Boolean {
     for (i in 0 until string.length) {
         val charAt = string[i]
@@ -1061,50 +1022,6 @@ fun clamp(i: Int, minimumValue: Int, maximumValue: Int): Int {
         return maximumValue
     }
     return i
-}
-
-fun collectMatchingFunctions(
-    kp: ClassDesc,
-    set: LinkedHashSet<Any?>,
-    el: DescriptorScope,
-    z: Boolean
-) {
-    for (w in ScopeQueries.contributedDescriptors(el, KindFilters.classifiers, 2) as Collection<*>) {
-        if (w is ClassDesc) {
-            var kp1: ClassDesc? = w
-            // An expect class is replaced by whatever its name resolves to in this scope. A class
-            // is used directly and a type alias goes through its class; anything else drops the
-            // entry.
-            if (w.isExpect()) {
-                val name = w.name
-                val mk = el.findClassifier(name, LookupSource.WHEN_GET_ALL_DESCRIPTORS)
-                kp1 = if (mk is ClassDesc) {
-                    mk
-                } else if (mk is AliasDesc) {
-                    mk.classDescriptor()
-                } else {
-                    null
-                }
-            }
-            if (kp1 == null) {
-                continue
-            }
-            val mode = DescriptorChecks.mode
-            // The break stops at the first matching supertype, and the LinkedHashSet ignores
-            // repeats while keeping first-insertion order. Together they keep each class in the
-            // set at most once.
-            for (rt in kp1.typeConstructor().supertypes() as Collection<TypeRef>) {
-                if (DescriptorChecks.isSubclassOf(rt, kp.selfType())) {
-                    set.add(kp1)
-                    break
-                }
-            }
-            // With z set, the scan also recurses into each resolved class's inner scope.
-            if (z) {
-                collectMatchingFunctions(kp, set, kp1.innerScope(), z)
-            }
-        }
-    }
 }
 
 fun logDebug(s: String, s1: String, o1: Any?) {
@@ -1133,55 +1050,12 @@ fun deleteRecursively(file: File): Boolean {
     }
 }
 
-fun dropFtsSyncTriggers(xd: DatabaseScope) {
-    val w = CollectionIndexHelper.newListBuilder()
-    val ge = xd.query("SELECT name FROM sqlite_master WHERE type = 'trigger'")
-    // All names are read and the cursor is closed before any DROP runs, so sqlite_master is not
-    // changed while it is being iterated.
-    ge.use {
-        while (ge.moveToNext()) {
-            w.add(ge.getString(0))
-        }
-    }
-    CollectionIndexHelper.build(w).forEach {
-        val name = it as String
-        // Only triggers whose names start with room_fts_content_sync_ are dropped. IF EXISTS keeps
-        // a name that is already gone from raising an error.
-        if (ScoreParser.startsWith(name, "room_fts_content_sync_", false)) {
-            StringConcatUtil.execSQL(xd, "DROP TRIGGER IF EXISTS ".plus(name))
-        }
-    }
-}
-
 fun logError(e: Exception, s: String, s1: String) {
     // The same tag rule as logDebug applies.
     val tag = "TRuntime.".plus(s)
     if (Log.isLoggable(tag, Log.ERROR)) {
         Log.e(tag, s1, e)
     }
-}
-
-suspend fun getTransactionContext(
-    fc: RoomDatabaseHolder,
-    z: Boolean
-): CoroutineContext {
-    // The caller's context may hold a TransactionElement, and its dispatcher, if present, is
-    // reused below.
-    val ck = coroutineContext[TransactionElement.key] as TransactionElement?
-    val dispatcher = ck?.transactionDispatcher
-    // When isOpenInTransaction is true, an inherited dispatcher wins, then transactionContext if z
-    // is set, then the plain scope context. Otherwise the scope context is used, with the
-    // dispatcher added when there is one.
-    if (fc.isOpenInTransaction()) {
-        if (dispatcher != null) {
-            return fc.coroutineScope.coroutineContext.plus(dispatcher)
-        }
-        if (z) {
-            return fc.transactionContext
-        }
-        return fc.coroutineScope.coroutineContext
-    }
-    return fc.coroutineScope.coroutineContext.plus(dispatcher ?: EmptyCoroutineContext)
 }
 
 fun getMetaState(event: KeyEvent): Int {
@@ -1241,27 +1115,10 @@ fun buildSavedState(s: String, oj: (SavedStateBuilder) -> Any?): TaggedValue {
     return TaggedValue(s, ValueHolder(type, arguments.defaultValue, arguments.nullable))
 }
 
-suspend fun withTransaction(
-    g: Function1<*, *>,
-    f: RoomDatabaseHolder,
-    h: Boolean,
-    i: Boolean
-): Any? {
-    // Inside an open transaction the block goes straight to runTransaction without a context
-    // switch. Otherwise it runs on the context from getTransactionContext.
-    if (f.isOpenInTransaction() && f.isOpen() && f.inTransaction()) {
-        return f.runTransaction(h, TransactionBlock(null, g, f, i, h))
-    }
-    val context = getTransactionContext(f, i)
-    return withContext(context, TransactionBody(null, g, f, h, i))
-}
-
-fun queryCursor(fc: RoomDatabaseHolder, jc: SupportQuery): Cursor {
-    // Both checks run before the writable database is requested, ahead of any cursor being
-    // created.
-    fc.assertNotMainThread()
-    fc.assertNotSuspendingTransaction()
-    return fc.openHelper().writableDatabase.query(jc)
+fun queryCursor(fc: androidx.room.RoomDatabase, jc: androidx.sqlite.db.SupportSQLiteQuery): Cursor {
+    // The real RoomDatabase.query checks the thread and the suspending transaction before it
+    // asks the writable database for the cursor.
+    return fc.query(jc, null)
 }
 
 fun applyPaintAlpha(paint: TextPaint, f: Float) {
