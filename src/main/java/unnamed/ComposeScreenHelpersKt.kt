@@ -1067,52 +1067,10 @@ fun getMetaState(event: KeyEvent): Int {
             (if (event.isShiftPressed) 8 else 0)
 }
 
-fun buildSavedState(s: String, oj: (SavedStateBuilder) -> Any?): TaggedValue {
-    val aw = SavedStateBuilder()
-    oj(aw)
-    val arguments = aw.arguments
-    // A type set explicitly through the builder wins; the type is inferred from the default value
-    // only when none was set.
-    var type = arguments.type as NavValueType?
-    if (type == null) {
-        val value = arguments.defaultValue
-        type = when {
-            value is Int -> NavValueType.intType
-            value is IntArray -> NavValueType.intArrayType
-            value is Long -> NavValueType.longType
-            value is LongArray -> NavValueType.longArrayType
-            value is Float -> NavValueType.floatType
-            value is FloatArray -> NavValueType.floatArrayType
-            value is Boolean -> NavValueType.booleanType
-            value is BooleanArray -> NavValueType.booleanArrayType
-            // A non-null value that is not a String falls through to the checks below. A String or
-            // a null default is typed as a string.
-            value !is String && value != null -> null
-            else -> NavValueType.stringType
-        }
-        if (type == null) {
-            if (value is Array<*> && value is Array<String>) {
-                type = NavValueType.stringArrayType
-            } else if (value!!.javaClass.isArray &&
-                Parcelable::class.java.isAssignableFrom(value.javaClass.componentType)
-            ) {
-                type = ParcelableArrayType(value.javaClass.componentType!!)
-            } else if (value.javaClass.isArray &&
-                Serializable::class.java.isAssignableFrom(value.javaClass.componentType)
-            ) {
-                type = SerializableArrayType(value.javaClass.componentType!!)
-            } else if (value is Parcelable) {
-                type = ParcelableType(value.javaClass)
-            } else if (value is Enum<*>) {
-                type = EnumType(value.javaClass)
-            } else {
-                type = ObjectType(value.javaClass)
-            }
-        }
-    }
-    // The default value and nullable come from the builder exactly as oj set them; only the type
-    // may be inferred.
-    return TaggedValue(s, ValueHolder(type, arguments.defaultValue, arguments.nullable))
+fun buildSavedState(s: String, oj: (androidx.navigation.NavArgumentBuilder) -> Any?): androidx.navigation.NamedNavArgument {
+    // The real navArgument: a type set through the builder wins; otherwise the real builder
+    // infers it from the default value, and the default value and nullable stay as oj set them.
+    return androidx.navigation.navArgument(s) { oj(this) }
 }
 
 fun queryCursor(fc: androidx.room.RoomDatabase, jc: androidx.sqlite.db.SupportSQLiteQuery): Cursor {

@@ -100,7 +100,7 @@ public final class NavGraphBuilderLambda implements Callback {
                 NavHelpers.addComposable(graphScope, "intro_view", null, new ItemSelectionHandler(-499490510, true, pageContent1), 254);
                 // The names "view" and "back" must match the placeholders in the join route
                 // pattern below.
-                List listOf = CollectionIndexHelper.toList(new TaggedValue[]{ComposeScreenHelpersKt.buildSavedState("view", new SwitchFunction(5)), ComposeScreenHelpersKt.buildSavedState("back", new SwitchFunction(6))});
+                List listOf = CollectionIndexHelper.toList(new androidx.navigation.NamedNavArgument[]{ComposeScreenHelpersKt.buildSavedState("view", new SwitchFunction(5)), ComposeScreenHelpersKt.buildSavedState("back", new SwitchFunction(6))});
 
                 JoinRouteContent pageContent2 = new JoinRouteContent(0, attachment, mainViewModel);
                 NavHelpers.addComposable(graphScope, "join_view?view={view}&back={back}", listOf, new ItemSelectionHandler(1560431987, true, pageContent2), 252);
