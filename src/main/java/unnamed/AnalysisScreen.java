@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import com.veldelix.analizmakinesi.R;
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MarketStats;
@@ -214,7 +215,7 @@ public final class AnalysisScreen implements Function3 {
      * map, and manager and detail the localization pair. state holds an extra flow. mapping,
      * callbacks and options hold the filter, search and ad view models.
      */
-    public AnalysisScreen(MutableStateFlow2 flow, ThemeColors colors, ListState listState, LinkedHashMap items,
+    public AnalysisScreen(MutableStateFlow2 flow, ThemeColors colors, LazyListState listState, LinkedHashMap items,
             LocalizationManager manager, LocalizationManager.State localizationState, MutableStateFlow2 state,
             FilterViewModel filterViewModel, SearchViewModel searchViewModel, AdBannerViewModel adBannerViewModel) {
         this.kind = 0;
@@ -235,7 +236,7 @@ public final class AnalysisScreen implements Function3 {
      * context and detail the view model. mapping, callbacks and options hold the enabled, counter
      * and saved states.
      */
-    public AnalysisScreen(ListState listState, AnalysisViewModel viewModel, MutableState enabled, MutableState counter,
+    public AnalysisScreen(LazyListState listState, AnalysisViewModel viewModel, MutableState enabled, MutableState counter,
             MutableState saved, MutableStateFlow2 detailState, ThemeColors colors, Context context, List matches,
             List items) {
         this.kind = 1;
@@ -256,8 +257,8 @@ public final class AnalysisScreen implements Function3 {
      * terms and privacy URLs as strings.
      */
     public AnalysisScreen(ThemeColors colors, MutableState accepted, MutableState showError, Context context,
-            String termsUrl, String privacyUrl, MutableStateFlow2 welcomeState, PreferenceStore preferenceStore,
-            WelcomeViewModel welcomeViewModel, CoroutineScope scope) {
+            String termsUrl, String privacyUrl, MutableStateFlow2 welcomeState, NodeAttachment preferenceStore,
+            AppSignatureChecker welcomeViewModel, CoroutineScope scope) {
         this.kind = 3;
         this.colors = colors;
         this.state = accepted;
@@ -313,7 +314,7 @@ public final class AnalysisScreen implements Function3 {
             case 0:
                 {
                     FlowHolder uiState = (FlowHolder) flow;
-                    ListState listState = (ListState) owner;
+                    LazyListState listState = (LazyListState) owner;
                     LinkedHashMap map = (LinkedHashMap) items;
                     LocalizationManager localizationManager = (LocalizationManager) manager;
                     LocalizationManager.State localizationState = (LocalizationManager.State) detail;
@@ -321,7 +322,7 @@ public final class AnalysisScreen implements Function3 {
                     FilterViewModel filterViewModel = (FilterViewModel) mapping;
                     SearchViewModel searchViewModel = (SearchViewModel) callbacks;
                     AdBannerViewModel adBannerViewModel = (AdBannerViewModel) options;
-                    Insets insets = (Insets) receiver;
+                    PaddingValues insets = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changed;
                     insets.getClass();
@@ -367,7 +368,7 @@ public final class AnalysisScreen implements Function3 {
                         Updater.set(impl, setModifier, materialized);
                         // Loading takes precedence over empty, and empty over the list. Exactly
                         // one of the three groups is emitted per pass.
-                        if (((ListUiState) uiState.getValue()).loading) {
+                        if (((SearchState) uiState.getValue()).isLoading()) {
                             impl.startReplaceGroup(-519472315);
                             // Weight 1 gives the status area all the height left after the footer.
                             Modifier loadingModifier = Weights.fill(modifier, 1.0F);
@@ -393,7 +394,7 @@ public final class AnalysisScreen implements Function3 {
                             Indicators.circularProgress(0.0F, 0, 2, colors.primary(), impl, indicatorModifier);
                             impl.end(true);
                             impl.end(false);
-                        } else if (((ListUiState) uiState.getValue()).empty) {
+                        } else if (((SearchState) uiState.getValue()).getMatches().isEmpty()) {
                             impl.startReplaceGroup(-518652520);
                             Modifier notFoundModifier = Weights.fill(modifier, 1.0F);
                             ColumnPolicy notFoundPolicy = Columns.measurePolicy(centerArrangement, centerHorizontally, impl,
@@ -454,7 +455,7 @@ public final class AnalysisScreen implements Function3 {
                                     | impl.changed(uiState) | impl.changedInstance(adBannerViewModel);
                             Object content = impl.rememberedValue();
                             if (needsUpdate || content == empty) {
-                                content = new MatchListContent(map, uiState, localizationManager, localizationState,
+                                content = new MyMatchesListContent(map, uiState, localizationManager, localizationState,
                                         extraState, filterViewModel, searchViewModel, adBannerViewModel);
                                 impl.updateRememberedValue(content);
                             }
@@ -462,7 +463,7 @@ public final class AnalysisScreen implements Function3 {
                             // emitted later, so it is drawn over the list.
                             Lists.lazyColumn(fillMaxSize, listState, contentPadding, spacing, null, null, false, null,
                                     (ValueCallback) content, impl, 24582, 488);
-                            if (((ListUiState) uiState.getValue()).loadingMore) {
+                            if (((SearchState) uiState.getValue()).isPageLoading()) {
                                 impl.startReplaceGroup(858304221);
                                 Modifier overlayModifier = Paddings.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                         10.0F, 0.0F, 0.0F, 0.0F, impl, 62);
@@ -510,12 +511,13 @@ public final class AnalysisScreen implements Function3 {
                         Updater.set(impl, setLocals, footerLocals);
                         UpdaterHelpers.setKeyHash(footerKeyHash, impl, setKeyHash, impl, checkNode);
                         Updater.set(impl, setModifier, footerMaterialized);
-                        // All pager values come from the state holder during this pass. pages is
-                        // converted to a list before it is handed on.
-                        int page = ((ListUiState) uiState.getValue()).page;
-                        int pageCount = ((ListUiState) uiState.getValue()).pageCount;
-                        String pageLabel = ((ListUiState) uiState.getValue()).pageLabel;
-                        List pages = ListUtils.toList(((ListUiState) uiState.getValue()).pages);
+                        // The page and the page count come from the state holder during this pass.
+                        int page = ((SearchState) uiState.getValue()).getPage();
+                        int pageCount = ((SearchState) uiState.getValue()).getPageCount();
+                        // The search state keeps no page label or page list: the bar shows page / pageCount over
+                        // pages 1 to pageCount.
+                        String pageLabel = "";
+                        List pages = new ArrayList<>();
                         // Both page callbacks are rebuilt only when the search view model instance
                         // changes. Their first argument is what tells the two apart.
                         boolean previousChanged = impl.changedInstance(searchViewModel);
@@ -545,7 +547,7 @@ public final class AnalysisScreen implements Function3 {
                 {
                     Collection matches = (List) flow;
                     MutableStateFlow2 detailState = (MutableStateFlow2) state;
-                    ListState listState = (ListState) owner;
+                    LazyListState listState = (LazyListState) owner;
                     List itemList = (List) items;
                     Context context = (Context) manager;
                     AnalysisViewModel viewModel = (AnalysisViewModel) detail;
@@ -886,11 +888,11 @@ public final class AnalysisScreen implements Function3 {
                     Context context = (Context) items;
                     String termsUrl = (String) manager;
                     String privacyUrl = (String) detail;
-                    FlowHolder welcomeState = (FlowHolder) flow;
-                    PreferenceStore preferenceStore = (PreferenceStore) mapping;
-                    WelcomeViewModel welcomeViewModel = (WelcomeViewModel) callbacks;
+                    StateFlowHolder welcomeState = (StateFlowHolder) flow;
+                    NodeAttachment preferenceStore = (NodeAttachment) mapping;
+                    AppSignatureChecker welcomeViewModel = (AppSignatureChecker) callbacks;
                     CoroutineScope scope = (CoroutineScope) options;
-                    ContentScope contentScope = (ContentScope) receiver;
+                    androidx.compose.foundation.layout.ColumnScope contentScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
                     contentScope.getClass();
@@ -1017,7 +1019,7 @@ public final class AnalysisScreen implements Function3 {
                         composerImpl.updateRememberedValue(tapHandler);
                     }
                     Modifier tappableModifier = PointerModifiers.pointerInput(textModifier, unit,
-                            (PointerInputEventHandler) tapHandler);
+                            tapHandler);
                     long fontSize = Units.sp(18);
                     long textColor = colors.onBackground();
                     TextAppearance textStyle = new TextAppearance(textColor, fontSize, null, null, null, 0L, 0, 0L, 16777212);
@@ -1070,7 +1072,7 @@ public final class AnalysisScreen implements Function3 {
                             | composerImpl.changedInstance(scope);
                     Object onStart = composerImpl.rememberedValue();
                     if (startChanged || onStart == empty) {
-                        onStart = new GetStartedAction(accepted, welcomeState, context, preferenceStore, welcomeViewModel,
+                        onStart = new StartupFlowTask(accepted, welcomeState, context, preferenceStore, welcomeViewModel,
                                 scope, showError);
                         composerImpl.updateRememberedValue(onStart);
                     }
