@@ -380,32 +380,6 @@ public abstract class ComposeUtils {
    }
 
    /**
-    * With resolve false, value is returned untouched. With resolve true, value must be a
-    * ReferenceValue or the cast throws. A ResolvedReference with a symbol becomes a NamedReference
-    * of its fully qualified name; anything else is returned as is.
-    */
-   public static final Object resolveReference(Object value, boolean resolve) {
-      if (resolve) {
-         value = (ReferenceValue) value;
-         if (value instanceof ResolvedReference) {
-            SymbolHolder symbol = ((ResolvedReference) value).symbol;
-            if (symbol != null) {
-               Declaration declaration = symbol.declaration;
-               // A symbol without a declaration is reported, then throw null raises a
-               // NullPointerException.
-               if (declaration == null) {
-                  SymbolHolder.reportNull(15);
-                  throw null;
-               }
-               String name = NameResolver.fqNameOf(declaration).asString();
-               return new NamedReference(name);
-            }
-         }
-      }
-      return value;
-   }
-
-   /**
     * Picks one element serializer for a collection. Nulls are ignored while choosing, and an empty
     * or all-null collection falls back to TextSerializer. For [null, x] the result is x's
     * serializer made nullable.
@@ -451,38 +425,6 @@ public abstract class ComposeUtils {
          }
       }
       return elementSerializer;
-   }
-
-   /**
-    * Returns a packed offset: x float bits in the high 32 bits, y in the low 32. line goes to
-    * lineForOffset and is used as a character index into the text.
-    */
-   public static final long cursorPosition(PathState state, int line, boolean cursorAnchor, boolean cursorEnd) {
-      TextLayoutCache layoutResult = state.multiParagraph;
-      long outerSize = state.size;
-      int lineIndex = layoutResult.lineForOffset(line);
-      if (lineIndex >= layoutResult.lineCount) {
-         // Unspecified offset.
-         return 9205357640488583168L;
-      }
-      // With exactly one of cursorAnchor and cursorEnd set, the direction is read at line itself.
-      // Otherwise it is read at the previous index, clamped at 0.
-      boolean lineStart = state.paragraphDirection(cursorAnchor && !cursorEnd || !cursorAnchor && cursorEnd ? line : Math.max(line - 1, 0))
-            == state.bidiRunDirection(line);
-      layoutResult.requireIndexInRange(line);
-      int length = ((TextSpan) layoutResult.intrinsics.annotatedString).text.length();
-      ArrayList paragraphs = layoutResult.paragraphInfoList;
-      // An index equal to the text length maps to the last paragraph.
-      ParagraphInfo info = (ParagraphInfo) paragraphs.get(line == length ? CollectionIndexHelper.lastIndex(paragraphs) : ViewLayoutUtils.findParagraphIndex(line, paragraphs));
-      ParagraphLayoutRef paragraph = info.paragraph;
-      int localIndex = info.toLocalIndex(line);
-      LineLayout layout = paragraph.layout;
-      // x is clamped to [0, width] and y to [0, height], both unpacked from size. With width 300,
-      // x = 320 becomes 300.
-      float x = RangeUtils.coerceIn(lineStart ? layout.primaryHorizontal(localIndex, false) : layout.secondaryHorizontal(localIndex, false), 0.0F,
-            (int) (outerSize >> 32));
-      float y = RangeUtils.coerceIn(layoutResult.lineBottom(lineIndex), 0.0F, (int) (outerSize & 0xffffffffL));
-      return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
    }
 
    /**
