@@ -642,9 +642,9 @@ public final class AnalysisScreen implements Function3 {
                             (ClickAction) onPlus, composer, 1572912, 24630, 1769472, 33534620);
                     Spacers.spacer(composer, row.weight(base, 0.02F, true));
                     String analysisLabel;
-                    // The label here and the background below both read analysisRunning, so a
+                    // The label here and the background below both read isAnalysisActive, so a
                     // running analysis shows the cancel text on the error colour.
-                    if (((MatchDetailState) detailState.getValue()).analysisRunning) {
+                    if (((MatchDetailState) detailState.getValue()).isAnalysisActive) {
                         composerImpl.startReplaceGroup(1629517101);
                         analysisLabel = StringResources.string(R.string.button_analysis_cancel, composer);
                         composerImpl.end(false);
@@ -658,7 +658,7 @@ public final class AnalysisScreen implements Function3 {
                     // Colour priority: a running analysis uses the error colour even when enabled
                     // is false. Otherwise a false enabled flag gives the disabled colour, and
                     // anything else gives primary.
-                    long analysisBackground = ((MatchDetailState) detailState.getValue()).analysisRunning
+                    long analysisBackground = ((MatchDetailState) detailState.getValue()).isAnalysisActive
                             ? themeColors.error()
                             : !((Boolean) enabled.getValue()).booleanValue() ? themeColors.disabled()
                                     : themeColors.primary();
@@ -698,7 +698,7 @@ public final class AnalysisScreen implements Function3 {
                     // Closes the button row. The loading overlay below sits in the root column,
                     // after the row.
                     composerImpl.end(true);
-                    Overlays.loading(((MatchDetailState) detailState.getValue()).loading, 0.0F, 0.0F, null, composer, 432);
+                    Overlays.loading(((MatchDetailState) detailState.getValue()).isLoading, 0.0F, 0.0F, null, composer, 432);
                     Modifier statusModifier = SizeModifiers.wrapContentHeight(base);
                     SpacingArrangement centerArrangement = Arrangements.center;
                     ColumnPolicy statusPolicy = Columns.measurePolicy(centerArrangement, centerHorizontally, composer, 54);
@@ -719,10 +719,10 @@ public final class AnalysisScreen implements Function3 {
                     // The panel shows in three cases: a non-empty message that is flagged visible,
                     // stats, or a running analysis. Because && binds tighter than ||, the length
                     // check applies only to the message part.
-                    if (((MatchDetailState) detailState.getValue()).message.length() > 0
-                            && ((MatchDetailState) detailState.getValue()).showMessage
-                            || ((MatchDetailState) detailState.getValue()).showStats
-                            || ((MatchDetailState) detailState.getValue()).analysisRunning) {
+                    if (((MatchDetailState) detailState.getValue()).isAnalysisErrorText.length() > 0
+                            && ((MatchDetailState) detailState.getValue()).isAnalysisCompletedMessageStatus
+                            || ((MatchDetailState) detailState.getValue()).isAnalysisCompleted
+                            || ((MatchDetailState) detailState.getValue()).isAnalysisActive) {
                         composerImpl.startReplaceGroup(-946404117);
                         Modifier panelModifier = Paddings.padding(
                                 SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(base, 1.0F)), 5.0F, composer);
@@ -744,7 +744,7 @@ public final class AnalysisScreen implements Function3 {
                         Updater.set(composer, setModifier, panelMaterialized);
                         // Inside the panel a running analysis takes precedence over the message,
                         // and the message takes precedence over the stats.
-                        if (((MatchDetailState) detailState.getValue()).analysisRunning) {
+                        if (((MatchDetailState) detailState.getValue()).isAnalysisActive) {
                             composerImpl.startReplaceGroup(1379276076);
                             // This float state is remembered only inside the running group, so it
                             // starts again at 0 whenever that group is re-entered. It is
@@ -774,21 +774,21 @@ public final class AnalysisScreen implements Function3 {
                             Updater.set(composer, setModifier, progressMaterialized);
                             Texts.text(null,
                                     StringResources.formatted(R.string.analysis_in_progress,
-                                    new Object[]{((MatchDetailState) detailState.getValue()).currentStep,
-                                            ((MatchDetailState) detailState.getValue()).stepCount}, composer),
+                                    new Object[]{((MatchDetailState) detailState.getValue()).currentPartitionIndex,
+                                            ((MatchDetailState) detailState.getValue()).totalPartitions}, composer),
                                     null, 12, semiBold, themeColors.onBackground(), 0, 0, null, 0, 0, false, 0L, false, 0,
                                     0, 0, null, 0.0F, composer, 27648, 0, 4194245);
                             Spacers.spacer(composer, SizeModifiers.height(base, 5.0F));
                             // Completed steps plus the finished share of the current step
-                            float stepShare = 1.0F / ((MatchDetailState) detailState.getValue()).stepCount;
-                            // For example, with stepCount 4, currentStep 2 and 3 of 6 units done,
-                            // the bar reads 1 * 0.25 + 3 / 6 * 0.25 = 0.375. currentStep counts
-                            // from 1, so step 1 starts at 0. When stepTotal is 0 the bar counts
+                            float stepShare = 1.0F / ((MatchDetailState) detailState.getValue()).totalPartitions;
+                            // For example, with totalPartitions 4, currentPartitionIndex 2 and 3 of 6 units done,
+                            // the bar reads 1 * 0.25 + 3 / 6 * 0.25 = 0.375. currentPartitionIndex counts
+                            // from 1, so step 1 starts at 0. When partitionTotalMatches is 0 the bar counts
                             // only the completed steps.
-                            progressState.set((((MatchDetailState) detailState.getValue()).currentStep - 1) * stepShare
-                                    + (((MatchDetailState) detailState.getValue()).stepTotal > 0
-                                            ? (float) ((MatchDetailState) detailState.getValue()).stepProgress
-                                                    / ((MatchDetailState) detailState.getValue()).stepTotal * stepShare
+                            progressState.set((((MatchDetailState) detailState.getValue()).currentPartitionIndex - 1) * stepShare
+                                    + (((MatchDetailState) detailState.getValue()).partitionTotalMatches > 0
+                                            ? (float) ((MatchDetailState) detailState.getValue()).currentMatchCount
+                                                    / ((MatchDetailState) detailState.getValue()).partitionTotalMatches * stepShare
                                             : 0.0F));
                             long progressColor = themeColors.onBackground();
                             float progress = progressState.get();
@@ -798,9 +798,9 @@ public final class AnalysisScreen implements Function3 {
                                     new ColorValue(progressColor), composer, 48, 0);
                             composerImpl.end(true);
                             composerImpl.end(false);
-                        } else if (((MatchDetailState) detailState.getValue()).showMessage) {
+                        } else if (((MatchDetailState) detailState.getValue()).isAnalysisCompletedMessageStatus) {
                             composerImpl.startReplaceGroup(1382137252);
-                            Texts.text(null, ((MatchDetailState) detailState.getValue()).message, null, 18, semiBold,
+                            Texts.text(null, ((MatchDetailState) detailState.getValue()).isAnalysisErrorText, null, 18, semiBold,
                                     themeColors.onBackground(), 0, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0F,
                                     composer, 27648, 0, 4194245);
                             composerImpl.end(false);
@@ -1061,9 +1061,9 @@ public final class AnalysisScreen implements Function3 {
                     long startBackground = colors.primary();
                     TextWeight bold = TextWeight.bold;
                     Modifier startModifier = Paddings.width(modifier, 300.0F, composer);
-                    // busy is read from the current welcome state and passed to the button on
+                    // busy is the current welcome state's isSignatureValid flag, raised by the get-started step, passed to the button on
                     // every pass.
-                    boolean busy = ((FlagsContract) welcomeState.getValue()).busy;
+                    boolean busy = ((SignatureCheckState) welcomeState.getValue()).isSignatureValid();
                     // The start action is rebuilt when the welcome state, context, store, view
                     // model or scope changes. accepted and showError come from the composition
                     // that last built it.
