@@ -347,7 +347,7 @@ public abstract class MatchAnalysisComponents {
             if (actionChanged || onClick == empty) {
                 // The click action captures inputState itself, so it reads whatever text is in the
                 // field at click time rather than at composition time.
-                onClick = new AnalysisAction((Object) viewModel, (Object) interstitialAdManager,
+                onClick = new ActionRunner((Object) viewModel, (Object) interstitialAdManager,
                         (Object) purchaseManager, (Object) inputState, 1);
                 composerImpl.l0(onClick);
             }
