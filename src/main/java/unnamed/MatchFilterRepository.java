@@ -22,6 +22,9 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Reads, streams and deletes matches stored in per-period ObjectBox stores that matchDataSource
@@ -193,5 +196,20 @@ public final class MatchFilterRepository {
                 ),
                 Dispatchers.getIO()
         );
+    }
+    /** The partitions the analysis reads, as the last setPartitionInfo gave them. */
+    public final MutableStateFlow<List<PartitionInfo>> partitionInfo = StateFlowKt.MutableStateFlow(new ArrayList<PartitionInfo>());
+
+    /** Reads the stored partitions again (PartitionStoreManager.loadPartitions). */
+    public final void loadPartitions() {
+        matchDataSource.loadPartitions();
+    }
+
+    public final StateFlow<List<PartitionInfo>> observePartitionInfo() {
+        return partitionInfo;
+    }
+
+    public final void setPartitionInfo(List<PartitionInfo> partitions) {
+        partitionInfo.setValue(partitions);
     }
 }

@@ -1,6 +1,11 @@
 package unnamed
 
 import android.content.Context
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.applyFilters
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchBoxEntity
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchBoxEntity_
@@ -30,5 +35,44 @@ class MatchRepository2(
         return boxStore.boxFor(MatchBoxEntity::class.java).query()
             .equal(MatchBoxEntity_.originalMatchId, matchId)
             .build().findFirst()?.toMatch()
+    }
+    /**
+     * Opens the stores of the partitions an odds analysis reads (the ones its filter's date range
+     * covers), so that the analysis finds them ready.
+     */
+    fun initializeOddsAnalysis(partitions: List<PartitionInfo>) {
+        for (partition in partitions) {
+            store.getOrOpenStore(partition.id, false)
+        }
+    }
+
+    /** The stored matches of every partition that filterModel selects, in its order and page. */
+    fun findMatches(filterModel: FilterModel): List<Match> =
+        store.getPartitions().flatMap { partition ->
+            store.getOrOpenStore(partition.id, false)
+                ?.boxFor(MatchBoxEntity::class.java)?.all?.map { it.toMatch() } ?: emptyList()
+        }.applyFilters(filterModel)
+    /** The matches opened from the analysis list in this session, newest last. */
+    val analyzedMatches = MutableStateFlow<List<Match>>(emptyList())
+
+    /** The prediction last saved for each match (saveAnalysisHistory). */
+    val analysisHistory = ConcurrentHashMap<Match, Any>()
+
+    fun observeAnalyzedMatches(): StateFlow<List<Match>> = analyzedMatches
+
+    /** Adds the match to the analysed list, once. */
+    fun insertIntoMatchList(match: Match) {
+        if (match !in analyzedMatches.value) analyzedMatches.value = analyzedMatches.value + match
+    }
+
+    /** Keeps prediction as the match's analysis; a null prediction drops it. */
+    fun saveAnalysisHistory(match: Match, prediction: Any?) {
+        if (prediction == null) analysisHistory.remove(match) else analysisHistory[match] = prediction
+    }
+
+    /** Empties the analysed list and its predictions. */
+    fun deleteAll() {
+        analyzedMatches.value = emptyList()
+        analysisHistory.clear()
     }
 }

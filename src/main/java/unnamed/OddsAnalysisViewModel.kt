@@ -226,7 +226,7 @@ class OddsAnalysisViewModel(
                 // changed here.
                 val newFilterModel = filterState.value.filterModel.toEntity(event.value)
                 viewModelScope.launch(Dispatchers.IO) {
-                    filterUseCase.update(newFilterModel)
+                    matchDataSource.filterRepository?.insertFilter(newFilterModel, false)
                 }
             }
 

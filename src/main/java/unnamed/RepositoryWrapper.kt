@@ -12,4 +12,6 @@ class RepositoryWrapper(@JvmField val auth: AuthRepository, @JvmField val id: In
     fun logout() {
         FirebaseAuth.getInstance().signOut()
     }
+    /** Writes the backup's entries back to the signed-in user's document. */
+    suspend fun restore(fields: Map<String, Any?>): AnalysisResult = auth.updateUserFields(fields)
 }
