@@ -15,8 +15,18 @@ data class FilterState(
     /** The filter options the screen lists. */
     @JvmField val items: List<Any?> = emptyList(),
     /** Whether the user is premium: pro options need no badge. */
-    @JvmField val premium: Boolean = false
+    @JvmField val premium: Boolean = false,
+    /** Whether the sheet asks to be closed: while set, back goes to the view model. */
+    val closeRequested: Boolean = false
 ) {
+    /** The sheet's name of model. */
+    val filterModel: FilterModel
+        get() = model
+
+    /** The sheet's name of entity. */
+    val selectedFilter: FilterModelEntity?
+        get() = entity
+
     /** The Kotlin callers' name of premium. */
     val isPro: Boolean
         get() = premium

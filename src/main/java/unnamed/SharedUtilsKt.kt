@@ -210,7 +210,7 @@ fun FilterSheetContent(m1: FlowHolder<Any?>, wf: FilterViewModel, composer: Comp
         }
         // This second back handler is registered only when the state reports closeRequested, and
         // it is rebuilt when the view model instance changes.
-        if ((m1.value as FilterUiState).closeRequested) {
+        if ((m1.value as FilterState).closeRequested) {
             impl.startReplaceGroup(2092923774)
             val viewModelChanged = impl.changedInstance(wf)
             var onBack = impl.rememberedValue()
@@ -224,22 +224,22 @@ fun FilterSheetContent(m1: FlowHolder<Any?>, wf: FilterViewModel, composer: Comp
             impl.startReplaceGroup(2093024679)
             impl.endGroup(false)
         }
-        val modelChanged = impl.changed((m1.value as FilterUiState).filterModel)
+        val modelChanged = impl.changed((m1.value as FilterState).filterModel)
         var validSlot = impl.rememberedValue()
         // Validity is recomputed only when filterModel reports a change, not on every
         // recomposition.
         if (modelChanged || validSlot === empty) {
-            validSlot = StateFactory.mutableStateOf(FilterValidator.validate(context, (m1.value as FilterUiState).filterModel.filters).second)
+            validSlot = StateFactory.mutableStateOf(FilterValidator.validate(context, (m1.value as FilterState).filterModel.filters).second)
             impl.updateRememberedValue(validSlot)
         }
         val isValid = validSlot as MutableValueState
-        val filters = (m1.value as FilterUiState).filterModel.filters
-        val hashChanged = impl.changedInt((m1.value as FilterUiState).filterModel.filters.hashCode())
+        val filters = (m1.value as FilterState).filterModel.filters
+        val hashChanged = impl.changedInt((m1.value as FilterState).filterModel.filters.hashCode())
         var displaySlot = impl.rememberedValue()
         // The display list is keyed on the filters' hashCode. Two filter lists with equal hashes
         // reuse the old display list.
         if (hashChanged || displaySlot === empty) {
-            displaySlot = FilterMappers.toDisplayList((m1.value as FilterUiState).filterModel.filters)
+            displaySlot = FilterMappers.toDisplayList((m1.value as FilterState).filterModel.filters)
             impl.updateRememberedValue(displaySlot)
         }
         val displayList = displaySlot as List<*>
@@ -267,7 +267,7 @@ fun FilterSheetContent(m1: FlowHolder<Any?>, wf: FilterViewModel, composer: Comp
         // It is created once, so a later change of selection does not overwrite what the user
         // typed.
         if (nameSlot === empty) {
-            val selected: FilterModelEntity? = (m1.value as FilterUiState).selectedFilter
+            val selected: FilterModelEntity? = (m1.value as FilterState).selectedFilter
             val filterName = selected?.filterName ?: ""
             nameSlot = StateFactory.mutableStateOf(InputState(filterName, 0L, 6))
             impl.updateRememberedValue(nameSlot)
@@ -330,7 +330,7 @@ fun FilterSheetContent(m1: FlowHolder<Any?>, wf: FilterViewModel, composer: Comp
         impl.endGroup(true)
         // The list container is added only when at least one filter exists. Otherwise only the
         // name field and the button row are shown.
-        if (!(m1.value as FilterUiState).filterModel.filters.isEmpty()) {
+        if (!(m1.value as FilterState).filterModel.filters.isEmpty()) {
             impl.startReplaceGroup(-1964422686)
             ContainerOps.container(SizeModifiers.fillWidth(modifierRoot, 1.0f).then(WeightElement(1.0f, false)), null,
                 ComposableLambdas.remember(-650663166, FilterListContent(listState, displayList, colors, context, m1, wf, 4), impl), impl, 3072)
@@ -378,7 +378,7 @@ fun FilterSheetContent(m1: FlowHolder<Any?>, wf: FilterViewModel, composer: Comp
         val saveInvalid = impl.changedInstance(context) or stateChanged or impl.changedInstance(wf)
         var onSave = impl.rememberedValue()
         if (saveInvalid || onSave === empty) {
-            onSave = ScreenAction(m1, context, wf, nameState, 7)
+            onSave = ActionRunner(m1, context, wf, nameState, 7)
             impl.updateRememberedValue(onSave)
         }
         AppButtons.button(saveModifier, saveText, null, false, 0.0f, saveTextColor, true, false, saveColor, null, 17, bold, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, 0L,
@@ -419,7 +419,7 @@ fun tokenException(positionSuggestion: Int, message: String): JsonDecodingError 
 }
 
 @Suppress("UNCHECKED_CAST")
-fun OptionsTopBar(m1: FlowHolder<Any?>, tt: MutableValueState, mw: NavigationActions, t: ScreenPadding, composer: ComposerApi, changed: Int) {
+fun OptionsTopBar(m1: FlowHolder<Any?>, tt: MutableValueState, mw: MatchSyncViewModel, t: androidx.compose.foundation.layout.PaddingValues, composer: ComposerApi, changed: Int) {
     val rectangle = BackgroundOps.rectangle
     val impl = composer as ComposerRuntime
     impl.startRestartGroup(803690071)
@@ -498,7 +498,7 @@ fun OptionsTopBar(m1: FlowHolder<Any?>, tt: MutableValueState, mw: NavigationAct
         val repairInvalid = (stateBits == 4) or impl.changedInstance(mw) or impl.changedInstance(context)
         var onRepair = impl.rememberedValue()
         if (repairInvalid || onRepair === empty) {
-            onRepair = ScreenAction(repairDialog, m1, mw, context)
+            onRepair = ActionRunner(repairDialog, m1, mw, context)
             impl.updateRememberedValue(onRepair)
         }
         // The order of entries is fixed: repair, share, market, subscription.
