@@ -28,4 +28,9 @@ public interface g36 {
     static WrappedModifier l(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return Texts.clip(modifier, shape);
     }
+
+    /** The .odx files manager's deletion confirmation dialog. */
+    static void c(Object screenState, Object viewModel, Object deletionState, DeletionViewModel deletionViewModel, Object composer, int changed) {
+        OdxManagerParts.DeleteDialog(deletionViewModel, Composer2.realOf(composer), 0);
+    }
 }

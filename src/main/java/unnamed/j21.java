@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/** The .odx files manager's list content: one row per file. */
+@SuppressWarnings("rawtypes")
+public final class j21 implements oj2 {
+    private final Object screenState;
+    private final List items;
+    private final Object viewModel;
+    private final boolean enabled;
+    private final Object deletionState;
+    private final DeletionViewModel deletionViewModel;
+
+    public j21(Object screenState, List items, Object viewModel, boolean enabled, Object deletionState, DeletionViewModel deletionViewModel) {
+        this.screenState = screenState;
+        this.items = items;
+        this.viewModel = viewModel;
+        this.enabled = enabled;
+        this.deletionState = deletionState;
+        this.deletionViewModel = deletionViewModel;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object scope) {
+        OdxManagerParts.fileRows((LazyListScope) scope, items, enabled, deletionViewModel);
+        return Unit.INSTANCE;
+    }
+}

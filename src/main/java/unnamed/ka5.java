@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A screen's title bar under the screens' name. */
+public final class ka5 {
+    private ka5() {
+    }
+
+    public static void b(String title, Object composer, int changed) {
+        OdxManagerParts.TitleBar(title, Composer2.realOf(composer), 0);
+    }
+}

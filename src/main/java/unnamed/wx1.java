@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The deletion view model's closing actions under the screens' name: kind 3 closes the dialog, kind 8 the overlay. */
+public final class wx1 implements lj2 {
+    private final DeletionViewModel viewModel;
+    private final int kind;
+
+    public wx1(DeletionViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 3) {
+            viewModel.dismissDialog();
+        } else {
+            viewModel.finishDeletion();
+        }
+        return Unit.INSTANCE;
+    }
+}
