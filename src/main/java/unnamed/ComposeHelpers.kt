@@ -16,6 +16,13 @@ import androidx.compose.ui.unit.dp
 
 /** Layout helpers of the screens (foundation-layout modifiers, alignments, arrangements, measure policies) under one of their names. */
 object ComposeHelpers {
+    /** remember { mutableStateOf(FieldValue(text, selection, mask)) } in the slot just read as empty: the state is made and stored. */
+    @JvmStatic fun rememberFieldState(text: String, selection: Long, mask: Int, composer: Any?): MutableStateBox {
+        val state = StateUtils.mutableStateOf(FieldValue(text, selection, mask))
+        Composer2.realOf(composer).updateRememberedValue(state)
+        return state
+    }
+
     @JvmStatic fun materialize(p0: androidx.compose.runtime.Composer, p1: androidx.compose.ui.Modifier?): WrappedModifier = WrappedModifier.of(p0.materialize(WrappedModifier.unwrap(p1)))
 
     @JvmStatic
