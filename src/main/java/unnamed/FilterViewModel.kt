@@ -146,4 +146,7 @@ class FilterViewModel(
             onPhaseClicked(progress)
         }
     }
+
+    /** Sends an event to onEvent (the form the screen's actions call). */
+    fun send(event: FilterEvent) = onEvent(event)
 }

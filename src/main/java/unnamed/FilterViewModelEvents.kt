@@ -12,7 +12,13 @@ object LoadMoreEvent : FilterEvent
 object RefreshEvent2 : FilterEvent
 
 /** Selects the given ids (string form). */
-data class DetailsAction(val items: List<String>) : FilterEvent
+data class DetailsAction(val items: List<String>) : FilterEvent {
+    companion object {
+        /** Enters selection mode with nothing selected yet. */
+        @JvmField
+        val INITIAL = DetailsAction(emptyList())
+    }
+}
 
 /** Empties the selection. */
 object ClearAction : FilterEvent
