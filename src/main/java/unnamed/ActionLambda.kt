@@ -9,8 +9,10 @@ import android.net.Uri
 import android.os.Build
 import androidx.compose.animation.core.AnimationScope
 import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
@@ -830,7 +832,7 @@ class ActionLambda : Callback {
                 val screenState = captureOne as ScreenState2
                 val colors = captureTwo as ThemeColors
                 val viewModel = captureThree as AnalysisViewModel
-                val scope = arg as ScopeElement
+                val scope = arg as LazyListScope
                 val header = BillingBlock(screenState, 4)
                 ScopeElement.item(scope, null, ComposableLambda(1727463012, true, header), 3)
                 val section = screenState.selectedSubCategory
@@ -850,7 +852,7 @@ class ActionLambda : Callback {
                     val size = sorted.size
                     val keyBlock = PackBlock(sorted, 17)
                     val content = PackLambda(sorted, screenState, colors, viewModel, 0)
-                    scope.items(size, null, keyBlock, ComposableLambda(802480018, true, content))
+                    scope.items(size, null, keyBlock) { index -> content.invoke(this, index, currentComposer, 0) }
                 }
                 if (section == "ai_packs" || section == "global") {
                     val list = ArrayList<Any?>()
@@ -863,7 +865,7 @@ class ActionLambda : Callback {
                     val size = sorted.size
                     val keyBlock = PackBlock(sorted, 18)
                     val content = PackLambda(sorted, screenState, colors, viewModel, 1)
-                    scope.items(size, null, keyBlock, ComposableLambda(802480018, true, content))
+                    scope.items(size, null, keyBlock) { index -> content.invoke(this, index, currentComposer, 0) }
                 }
                 ScopeElement.item(scope, null, BillingComponents.footer, 3)
                 return unit
@@ -967,13 +969,13 @@ class ActionLambda : Callback {
                 val list = captureOne as List<*>
                 val colors = captureTwo as ThemeColors
                 val onClick = captureThree as SuspendFunction2
-                val scope = arg as ScopeElement
+                val scope = arg as LazyListScope
                 // Header first, then one row per list element, then footer.
                 ScopeElement.item(scope, null, MatchAnalysisComponents.header, 3)
                 val size = list.size
                 val keys = PackBlock(list, 28)
                 val details = MatchDetailsContentLambda(list, colors, onClick, 2)
-                scope.items(size, null, keys, ComposableLambda(802480018, true, details))
+                scope.items(size, null, keys) { index -> details.invoke(this, index, currentComposer, 0) }
                 ScopeElement.item(scope, null, MatchAnalysisComponents.footer, 3)
                 return unit
             }
@@ -982,13 +984,13 @@ class ActionLambda : Callback {
                 val list = captureOne as ArrayList<*>
                 val colors = captureTwo as ThemeColors
                 val onClick = captureThree as SuspendFunction2
-                val scope = arg as ScopeElement
+                val scope = arg as LazyListScope
                 // Same layout as branch 21, with no footer.
                 ScopeElement.item(scope, null, MatchListComponents.header, 3)
                 val size = list.size
                 val keys = ListIndexLambda(list, 3)
                 val details = MatchDetailsContentLambda(list, colors, onClick, 3)
-                scope.items(size, null, keys, ComposableLambda(802480018, true, details))
+                scope.items(size, null, keys) { index -> details.invoke(this, index, currentComposer, 0) }
                 return unit
             }
 

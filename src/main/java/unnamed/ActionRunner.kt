@@ -702,7 +702,7 @@ class ActionRunner(
                 // The page event uses the state values read after the add event has been sent.
                 sink.send(AddFilterEvent())
                 val items = (screenState.value as FilterScreenState).items
-                val selectedIds = (selectionState.value as SelectionState).selectedIds
+                val selectedIds = (selectionState.value as FilterListState).selectedIds
                 sink.send(SetPageEvent(items, selectedIds))
                 Unit
             }
@@ -756,7 +756,7 @@ class ActionRunner(
                 sink.send(DetailsAction.INITIAL)
                 // The id is added only when not already selected, so repeated taps never duplicate
                 // it.
-                if (!(selectionState.value as SelectionState).selectedIds.contains(entity.id.toString())) {
+                if (!(selectionState.value as FilterListState).selectedIds.contains(entity.id.toString())) {
                     val id = entity.id.toString()
                     sink.onEvent(AddFavoriteAction(id))
                 }
@@ -954,7 +954,7 @@ class ActionRunner(
                 val match = this.third as Match
                 sink?.send(DetailsAction.INITIAL)
                 if (selectionState != null) {
-                    val value = selectionState.value as SelectionState?
+                    val value = selectionState.value as FilterListState?
                     if (value != null && !value.selectedIds.contains(match.matchId.toString()) && sink != null) {
                         val id = match.matchId.toString()
                         sink.onEvent(AddFavoriteAction(id))

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * The content type of a lazy list's row [index] over [list] (LazyListScope.items' contentType): the
+ * match list's rows give none, so every row gets the default null. [variant] tells the list apart.
+ */
+class ListIndexLambda(private val list: List<*>, private val variant: Int) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? {
+        list[index]
+        return null
+    }
+}
