@@ -834,7 +834,7 @@ class ActionLambda : Callback {
                 val viewModel = captureThree as AnalysisViewModel
                 val scope = arg as LazyListScope
                 val header = BillingBlock(screenState, 4)
-                ScopeElement.item(scope, null, ComposableLambda(1727463012, true, header), 3)
+                scope.item { header.invoke(this, currentComposer, 0) }
                 val section = screenState.selectedSubCategory
                 val products = screenState.products
                 // "global" shows both pack sections. Any other section value shows only the header
@@ -867,7 +867,7 @@ class ActionLambda : Callback {
                     val content = PackLambda(sorted, screenState, colors, viewModel, 1)
                     scope.items(size, null, keyBlock) { index -> content.invoke(this, index, currentComposer, 0) }
                 }
-                ScopeElement.item(scope, null, BillingComponents.footer, 3)
+                scope.item { BillingComponents.footer.invoke(this, currentComposer, 0) }
                 return unit
             }
 
@@ -971,12 +971,12 @@ class ActionLambda : Callback {
                 val onClick = captureThree as SuspendFunction2
                 val scope = arg as LazyListScope
                 // Header first, then one row per list element, then footer.
-                ScopeElement.item(scope, null, MatchAnalysisComponents.header, 3)
+                scope.item { MatchAnalysisComponents.header.invoke(this, currentComposer, 0) }
                 val size = list.size
                 val keys = PackBlock(list, 28)
                 val details = MatchDetailsContentLambda(list, colors, onClick, 2)
                 scope.items(size, null, keys) { index -> details.invoke(this, index, currentComposer, 0) }
-                ScopeElement.item(scope, null, MatchAnalysisComponents.footer, 3)
+                scope.item { MatchAnalysisComponents.footer.invoke(this, currentComposer, 0) }
                 return unit
             }
 
@@ -986,7 +986,7 @@ class ActionLambda : Callback {
                 val onClick = captureThree as SuspendFunction2
                 val scope = arg as LazyListScope
                 // Same layout as branch 21, with no footer.
-                ScopeElement.item(scope, null, MatchListComponents.header, 3)
+                scope.item { MatchListComponents.header.invoke(this, currentComposer, 0) }
                 val size = list.size
                 val keys = ListIndexLambda(list, 3)
                 val details = MatchDetailsContentLambda(list, colors, onClick, 3)
