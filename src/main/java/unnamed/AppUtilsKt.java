@@ -810,7 +810,7 @@ public abstract class AppUtilsKt {
             ThemeColors colors = (ThemeColors) composerImpl.consume(LocalAppColors.COLORS);
             // rules may be null, in which case the effect key is null rather than a maintenance
             // flag.
-            Rules rules = ((UiState2) syncState.getValue()).rules;
+            Rules rules = ((UiState2) syncState.getValue()).getRules();
             Boolean maintenance = rules != null ? Boolean.valueOf(rules.getMaintenance()) : null;
             boolean maintenanceChanged = composerImpl.changedInstance(matchSyncViewModel) | composerImpl.changedInstance(dataHolder);
             Object maintenanceEffect = composerImpl.rememberedValue();

@@ -43,6 +43,10 @@ data class UiState2(
     val totalMatchCount: Int = 0,
     val appVersion: String = "",
     val showSubscriptionDialog: Boolean = false,
+    /** Whether the home screen should refresh its matches (the home screen's refresh effect is keyed by it). */
+    @JvmField val refreshRequested: Boolean? = null,
+    /** Whether the home screen counts its visits toward the subscription offer. */
+    @JvmField val showEvents: Boolean = false,
 ) {
     /** The match total, under the name the count card reads. */
     @JvmField
