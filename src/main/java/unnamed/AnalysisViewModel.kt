@@ -98,6 +98,9 @@ class AnalysisViewModel(
     }
 
 
+    /** The market header's height in dp, as it was last placed. */
+    val headerHeight = kotlinx.coroutines.flow.MutableStateFlow(0f)
+
     fun handleEvent(event: MarketScreenEvent) {
         when (event) {
             is RangeSelected -> {

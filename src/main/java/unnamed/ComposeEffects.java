@@ -16,4 +16,10 @@ public final class ComposeEffects {
     public static void LaunchedEffect(Object composer, Object block, Object key) {
         Effects.launchedEffect(composer, block, key);
     }
+
+    /** Modifier.onPlaced(callback): the callback gets the placed LayoutCoordinates. */
+    @SuppressWarnings("unchecked")
+    public static WrappedModifier onPlaced(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 callback) {
+        return WrappedModifier.of(androidx.compose.ui.layout.OnPlacedModifierKt.onPlaced(WrappedModifier.unwrap(modifier), callback));
+    }
 }
