@@ -21,6 +21,28 @@ import androidx.compose.ui.unit.dp
 
 /** Layout helpers of the screens (foundation-layout modifiers, alignments, arrangements, measure policies) under one of their names. */
 object LayoutHelpers {
+    /**
+     * The material3 Card: [shape], [containerColor], an optional [border] and [elevation] dp, with
+     * [content] (a composable lambda over the card's ColumnScope). The masks are not read.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun card(
+        modifier: androidx.compose.ui.Modifier?, shape: androidx.compose.ui.graphics.Shape, containerColor: Long,
+        border: androidx.compose.foundation.BorderStroke?, elevation: Float, content: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+    ) = ComposeCalls.call(composer) {
+        androidx.compose.material3.Card(
+            modifier = WrappedModifier.unwrap(modifier),
+            shape = shape,
+            colors = androidx.compose.material3.CardDefaults.cardColors(containerColor = androidx.compose.ui.graphics.Color(containerColor.toULong())),
+            elevation = androidx.compose.material3.CardDefaults.cardElevation(defaultElevation = elevation.dp),
+            border = border
+        ) {
+            (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+
     /** The foundation HorizontalPager (see [Pagers.horizontalPager]). */
     @JvmStatic
     fun pagedContent(
