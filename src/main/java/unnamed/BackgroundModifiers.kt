@@ -16,6 +16,20 @@ import androidx.compose.ui.unit.dp
 
 /** Layout helpers of the screens (foundation-layout modifiers, alignments, arrangements, measure policies) under one of their names. */
 object BackgroundModifiers {
+    /**
+     * The material3 HorizontalDivider in [color] on [modifier]; a [thickness] of 0 takes the default
+     * thickness. The masks are not read.
+     */
+    @JvmStatic
+    fun divider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?) =
+        ComposeCalls.call(composer) {
+            androidx.compose.material3.HorizontalDivider(
+                modifier = WrappedModifier.unwrap(modifier),
+                thickness = if (thickness == 0.0f) androidx.compose.material3.DividerDefaults.Thickness else androidx.compose.ui.unit.Dp(thickness),
+                color = androidx.compose.ui.graphics.Color(color.toULong())
+            )
+        }
+
     /** Modifier.background(brush) (the default rectangle shape). */
     @JvmStatic fun backgroundBrush(p0: androidx.compose.ui.Modifier?, p1: androidx.compose.ui.graphics.Brush): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).background(p1))
 
