@@ -1,11 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material3.Scaffold
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.Color
-
-/** material3's Scaffold under the sign-up screen's name. */
+/** The sign-up screen's name for ScaffoldHelpers.scaffold, the one material3 Scaffold call. */
 object ScaffoldComposables {
     /**
      * Scaffold(modifier, containerColor, contentColor, content): the bars, floating button and drawer slots the
@@ -19,14 +14,10 @@ object ScaffoldComposables {
         drawerElevation: Float, drawerBackgroundColor: Long, drawerContentColor: Long, drawerScrimColor: Long,
         backgroundColor: Long, contentColor: Long, content: Any?, composer: Any?, changed: Int, changed1: Int, defaults: Int
     ) {
-        val block = ComposableLambda.forRealContent<@Composable (PaddingValues) -> Unit>(content)
-        ComposeCalls.call(Composer2.realOf(composer)) {
-            Scaffold(
-                WrappedModifier.unwrap(modifier),
-                containerColor = Color(backgroundColor.toULong()),
-                contentColor = Color(contentColor.toULong()),
-                content = block
-            )
-        }
+        ScaffoldHelpers.scaffold(
+            modifier, scaffoldState, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+            isFloatingActionButtonDocked, drawerContent, drawerElevation, drawerBackgroundColor, drawerContentColor,
+            drawerScrimColor, backgroundColor, contentColor, content!!, Composer2.realOf(composer), changed, changed1, defaults
+        )
     }
 }

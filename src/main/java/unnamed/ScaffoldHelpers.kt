@@ -36,8 +36,8 @@ object ScaffoldHelpers {
         unused12: Long, containerColor: Long, contentColor: Long, content: Any, composer: Composer,
         changed: Int, changed1: Int, mask: Int
     ) {
-        val bottomBarContent = bottomBar as (@Composable () -> Unit)?
-        val bodyContent = content as (@Composable (PaddingValues) -> Unit)
+        val bottomBarContent = bottomBar?.let { ComposableLambda.forRealContent<@Composable () -> Unit>(it) }
+        val bodyContent = ComposableLambda.forRealContent<@Composable (PaddingValues) -> Unit>(content)
         ComposeCalls.call(composer) {
             Scaffold(
                 modifier = WrappedModifier.unwrap(modifier),
