@@ -98,6 +98,14 @@ class AnalysisViewModel(
     }
 
 
+    /**
+     * The rules results (primarySource), the user results (secondarySource) and the loading flag
+     * (store) that FlowCollectContinuation collects into the state.
+     */
+    @JvmField val primarySource = MarketValueStream()
+    @JvmField val secondarySource = MarketValueStream()
+    @JvmField val store = MarketValueStream()
+
     /** The market header's height in dp, as it was last placed. */
     val headerHeight = kotlinx.coroutines.flow.MutableStateFlow(0f)
 

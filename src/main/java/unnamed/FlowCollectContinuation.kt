@@ -48,3 +48,21 @@ class FlowCollectContinuation(
         }
     }
 }
+
+/** The collector of the market's sources: PurchaseCollector's modes 1 (rules), 2 (user) and 3 (loading flag). */
+typealias AnalysisCollector = PurchaseCollector
+
+/**
+ * Run on the main thread before a source is collected: kind 4 (rules) and 5 (user) say whether
+ * that value is still missing from the state, so a loaded one is not collected again.
+ */
+class AnalysisMainTask(
+    private val owner: AnalysisViewModel,
+    completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: CoroutineScope): Boolean {
+        val state = owner.state.value
+        return if (kind == 4) state.rules == null else state.user == null
+    }
+}

@@ -27,6 +27,10 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.constrainWidth
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
+import kotlin.math.abs
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
@@ -34,7 +38,7 @@ import kotlin.math.roundToInt
  * Draws content wider than its container through a window at offset; the content is drawn twice,
  * spacing apart, so the end wraps around to the start.
  */
-private class MarqueeNode(
+class MarqueeNode(
     var iterations: Int,
     var delayMillis: Int,
     var initialDelayMillis: Int,
@@ -75,6 +79,32 @@ private class MarqueeNode(
         layer?.let {
             requireGraphicsContext().releaseGraphicsLayer(it)
             layer = null
+        }
+    }
+
+    /** The distance one run scrolls (content and spacing), or null while the content fits. */
+    fun contentWithSpacingWidth(): Float? =
+        if (contentWidth.intValue <= containerWidth.intValue) null
+        else (contentWidth.intValue + spacingPx).toFloat()
+
+    /**
+     * Scrolls the content by contentWithSpacingWidth at velocity pixels a second, iterations
+     * times, waiting initialDelayMillis first and delayMillis between runs; the offset ends at 0.
+     */
+    suspend fun animateMarquee(contentWithSpacingWidth: Float?) {
+        if (contentWithSpacingWidth == null || velocity == 0f) return
+        val durationMillis = (abs(contentWithSpacingWidth / velocity) * 1000f).roundToInt()
+        val target = if (velocity > 0f) contentWithSpacingWidth else -contentWithSpacingWidth
+        offset.snapTo(0f)
+        try {
+            delay(initialDelayMillis.toLong())
+            repeat(iterations) {
+                offset.animateTo(target, tween(durationMillis, easing = LinearEasing))
+                offset.snapTo(0f)
+                delay(delayMillis.toLong())
+            }
+        } finally {
+            offset.snapTo(0f)
         }
     }
 

@@ -30,6 +30,9 @@ data class ScreenState2(
     @JvmField val filterFlags: FilterFlags,
     @JvmField val productMap: Map<Any?, Any?>,
     @JvmField val progressValue: Float,
+    /** The text of the last failed login or purchase, and whether a login is under way. */
+    @JvmField val errorText: String? = null,
+    @JvmField val isLogin: Boolean = false,
 ) {
     @JvmField val isCompleted: Boolean = status == "completed"
 

@@ -5,20 +5,21 @@ import com.veldelix.analizmakinesi.features_am.domain.models.user.Rules
 import com.veldelix.analizmakinesi.features_am.domain.models.user.User
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * Picks the update by caseIndex: 0 reports a login failure, 1 applies a rules result, and any
  * other value applies a user result.
  */
-internal class SuspendStateUpdater(private val caseIndex: Int, private val result: ErrorResponse, private val viewModel: AnalysisViewModel) {
+internal class SuspendStateUpdater(private val caseIndex: Int, private val result: AnalysisResult, private val viewModel: AnalysisViewModel) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         when (caseIndex) {
-            // Expects result to be an ErrorResult here; any other subtype makes the cast throw.
+            // Expects result to be an ErrorEvent here; any other subtype makes the cast throw.
             0 -> {
                 viewModel.state.value = viewModel.state.value.copy(
-                    errorText = (result as ErrorResult).message ?: "Error",
-                    isLoading = false,
+                    errorText = (result as ErrorEvent).message ?: "Error",
+                    isProcessing = false,
                     isLogin = false
                 )
             }
@@ -31,7 +32,7 @@ internal class SuspendStateUpdater(private val caseIndex: Int, private val resul
                                 rules = result.data as Rules
                             )
                     }
-                    is ErrorResult -> {
+                    is ErrorEvent -> {
                         viewModel.state.value =
                             viewModel.state.value.copy(
                                 rules = null,
@@ -56,7 +57,7 @@ internal class SuspendStateUpdater(private val caseIndex: Int, private val resul
                             viewModel.fetchRules()
                         }
                     }
-                    is ErrorResult -> {
+                    is ErrorEvent -> {
                         // A failed user load clears user but leaves any loaded rules as they were.
                         viewModel.state.value =
                             viewModel.state.value.copy(
@@ -72,4 +73,9 @@ internal class SuspendStateUpdater(private val caseIndex: Int, private val resul
         }
 
     }
+}
+
+/** Collects the market's rules results into its state (FlowCollectContinuation's variant 0). */
+suspend fun AnalysisViewModel.fetchRules() = coroutineScope {
+    FlowCollectContinuation(this@fetchRules, 0).invoke(this)
 }

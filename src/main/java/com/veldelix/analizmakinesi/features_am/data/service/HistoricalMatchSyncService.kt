@@ -160,6 +160,13 @@ class HistoricalMatchSyncService : Hilt_HistoricalMatchSyncService() {
         return DateRange(format.format(startDate), format.format(endDate))
     }
 
+    /** The product of the current or last run, which a restart syncs again. */
+    val pendingId: String?
+        get() = productId
+
+    /** Starts a sync of the product, cancelling the running one. */
+    fun startSync(productId: String, useExtendedRange: Boolean) = startHistoricalSync(productId, useExtendedRange)
+
     private fun startHistoricalSync(productId: String, useExtendedRange: Boolean) {
         // The previous job is cancelled first so only one job writes at a time. Retries from
         // handleError also come through here.

@@ -73,6 +73,13 @@ class RepairSyncService : Hilt_RepairSyncService() {
         return START_NOT_STICKY
     }
 
+    /** One repair run on the service's repositories, each progress message posted as its notification. */
+    suspend fun runRepair() {
+        repairWorker.executeRepair(this, syncRepository, matchRepository) { message ->
+            getSystemService(NotificationManager::class.java)?.notify(notificationId, buildNotification(message))
+        }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         serviceScope.cancel()
