@@ -50,7 +50,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Several suspend lambdas sharing one class, one method per kind. The kinds its callers build run
  * as a coroutine: 2 (no captured value; the receiver is the launching scope) keeps frames coming
  * while the scope is active, 15 (a node whose draw signals arrive on a channel) runs a frame after
- * each signal, 28 (a spring-reset holder) springs its offset back to 0. Another kind throws.
+ * each signal, 28 (the text magnifier's effect, on its holder) springs the holder's offset back to
+ * 0 when it has one. Another kind throws.
  */
 @Suppress("ACCIDENTAL_OVERRIDE") // invokeSuspend(Any?) is ContinuationImpl.invokeSuspend on the JVM
 class SuspendTaskRunner : SuspendLambda, SuspendFunction2 {
@@ -93,7 +94,8 @@ class SuspendTaskRunner : SuspendLambda, SuspendFunction2 {
     private suspend fun runKind(): Any? = when (kind) {
         2 -> runActiveLoop(receiver as CoroutineScope)
         15 -> runAttachLoop(captured as FrameLoopNode)
-        28 -> runSpring(captured as SpringResetHost)
+        // ComposeLambdaSwitch's holder (a flag) has no offset while the magnifier is not drawn.
+        28 -> (captured as? SpringResetHost)?.let { runSpring(it) }
         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
     }
 
