@@ -10,7 +10,10 @@ import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
 interface MatchListAction
 
 /** An event of SearchViewModel's list (onAction). */
-interface MatchSyncEvent
+interface MatchSyncEvent {
+    /** The sync screen's database choice is stored (SwitchedSuspendLambda's kind 18 sends it). */
+    object DatabaseSelected : SyncScreenEvent()
+}
 
 /** Shows the matches of another partition (period store), from page 1. */
 data class SelectPartition(val partition: String) : MatchListEvent()

@@ -41,7 +41,7 @@ class MatchListViewModel2(
     private val partitionRepository: FilterUseCase,
     private val analytics: ValueWrapper,
     stateHandle: SavedStateHandle,
-    private val context: Context,
+    val context: Context,
 ) : ViewModel() {
 
     // ✅ UI State

@@ -435,4 +435,7 @@ class OddsAnalysisViewModel2(
         }
     }
 
+    /** The localized context, under the name SwitchedSuspendLambda's kinds 25 and 26 read. */
+    val context: Context // for SwitchedSuspendLambda
+        get() = localizedContext
 }

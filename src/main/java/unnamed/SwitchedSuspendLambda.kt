@@ -75,7 +75,7 @@ class SwitchedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         return when (variant) {
             0 -> SwitchedSuspendLambda(receiver as FlowHolder<Any?>, arg as AccountViewModel, continuation, 0)
             1 -> SwitchedSuspendLambda(arg as AccountViewModel, receiver as ErrorEvent, continuation)
-            2 -> SwitchedSuspendLambda(receiver as MatchListViewModel2, arg as AnalysisResult<*>, continuation, 2)
+            2 -> SwitchedSuspendLambda(receiver as MatchListViewModel2, arg as AnalysisResult, continuation, 2)
             3 -> SwitchedSuspendLambda(receiver as MatchListViewModel2, arg as User?, continuation, 3)
             4 -> SwitchedSuspendLambda(receiver as MatchListViewModel2, arg as MatchMetadata?, continuation, 4)
             5 -> SwitchedSuspendLambda(receiver as MatchListViewModel2, arg as SearchMetaHolder, continuation, 5)
@@ -94,7 +94,7 @@ class SwitchedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             18 -> SwitchedSuspendLambda(receiver as Activity, arg as MatchSyncViewModel, continuation, 18)
             19 -> SwitchedSuspendLambda(receiver as Activity, arg as MutableFlag, continuation, 19)
             20 -> SwitchedSuspendLambda(receiver as FlowHolder<Any?>, arg as SyncScreenHost, continuation, 20)
-            21 -> SwitchedSuspendLambda(receiver as AnalysisResult<*>, arg as MainViewModel, continuation, 21)
+            21 -> SwitchedSuspendLambda(receiver as AnalysisResult, arg as MainViewModel, continuation, 21)
             22 -> SwitchedSuspendLambda(arg as LifecycleBoundScope, continuation, 22).also { it.receiver = value }
             23 -> SwitchedSuspendLambda(receiver as AnalysisViewModel, arg as ErrorEvent, continuation, 23)
             24 -> SwitchedSuspendLambda(receiver as FlowHolder<Any?>, arg as AnalysisViewModel, continuation, 24)
@@ -102,7 +102,7 @@ class SwitchedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             26 -> SwitchedSuspendLambda(receiver as OddsAnalysisViewModel2, arg as User?, continuation, 26)
             27 -> SwitchedSuspendLambda(receiver as OddsAnalysisViewModel2, arg as Match, continuation, 27)
             28 -> SwitchedSuspendLambda(arg as ScopedTask, continuation, 28).also { it.receiver = value }
-            else -> SwitchedSuspendLambda(receiver as SearchViewModel, arg as AnalysisResult<*>, continuation, 29)
+            else -> SwitchedSuspendLambda(receiver as SearchViewModel, arg as AnalysisResult, continuation, 29)
         }
     }
 
@@ -163,7 +163,7 @@ class SwitchedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 AppHelpers.throwIfFailure(result)
                 val stateFlow = (receiver as MatchListViewModel2)._state
-                val value = stateFlow.value as AllRepositoryState
+                val value = stateFlow.value as RepositoryListState
                 val message = (arg as ErrorEvent).message
                 // An error also stops the load-more indicator, so paging does not stay stuck in
                 // loading.
@@ -185,20 +185,20 @@ class SwitchedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val storedPremium = preferences.getBoolean("is_premium", false)
                 preferences.getString("user_email", null)
                 // Without a user the locally stored premium flag decides
-                val cachedPremium = storedPremium && !(stateFlow.value as AllRepositoryState).isPremiumExpired
+                val cachedPremium = storedPremium && !(stateFlow.value as RepositoryListState).isPremiumExpired
                 // && binds tighter than ||, so this is (subscription && hanging == false) ||
                 // lifetime. A lifetime user is always premium. A subscriber counts only when
                 // hanging is exactly false, so a null hanging does not count.
                 val isPremium = if (user == null) cachedPremium
                 else user.subscription && user.hanging == false || user.lifetime
-                stateFlow.value = (stateFlow.value as AllRepositoryState).copy(isPremium = isPremium)
+                stateFlow.value = (stateFlow.value as RepositoryListState).copy(isPremium = isPremium)
                 Unit
             }
 
             4 -> {
                 AppHelpers.throwIfFailure(result)
                 val stateFlow = (receiver as MatchListViewModel2)._state
-                val value = stateFlow.value as AllRepositoryState
+                val value = stateFlow.value as RepositoryListState
                 val metadata = arg as MatchMetadata?
                 stateFlow.value = value.copy(totalMatchCount = metadata?.totalMatchCount ?: 0)
                 Unit
@@ -208,7 +208,7 @@ class SwitchedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 AppHelpers.throwIfFailure(result)
                 val viewModel = receiver as MatchListViewModel2
                 val stateFlow = viewModel._state
-                val value = stateFlow.value as AllRepositoryState
+                val value = stateFlow.value as RepositoryListState
                 val searchResults = (arg as SearchMetaState).searchResults
                 // The old results are cleared and paging restarts at page 1 before search() is
                 // called, so the search starts from an empty list.
@@ -451,11 +451,11 @@ class SwitchedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             21 -> {
                 val viewModel = arg as MainViewModel
                 AppHelpers.throwIfFailure(result)
-                val analysisResult = receiver as AnalysisResult<*>
+                val analysisResult = receiver as AnalysisResult
                 // Only Success, ErrorEvent and Loading are expected. Any other result reaches
                 // Exhaustive.fail() and the body returns null instead of Unit.
                 when (analysisResult) {
-                    is Success<*> -> {
+                    is Success -> {
                         val stateFlow = viewModel._accountState
                         stateFlow.value = (stateFlow.value as MatchesUiState).copy(analysisResult.data as User?)
                         val currentUser = FirebaseAuth.getInstance().currentUser
@@ -515,7 +515,7 @@ class SwitchedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             23 -> {
                 AppHelpers.throwIfFailure(result)
                 val stateFlow = (receiver as AnalysisViewModel)._state
-                val value = stateFlow.value as ScreenState2
+                val value = stateFlow.value as CountdownState
                 val message = (arg as ErrorEvent).message
                 // An error pauses the run and zeroes the remaining time together with setting the
                 // message.
@@ -540,7 +540,7 @@ class SwitchedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 AppHelpers.throwIfFailure(result)
                 val viewModel = receiver as OddsAnalysisViewModel2
                 val stateFlow = viewModel._state
-                val value = stateFlow.value as MatchDetailState
+                val value = stateFlow.value as DetailLoadState
                 val message = (arg as Exception).message ?: viewModel.context.getString(R.string.error_unexpected)
                 // Without a message, a localized unexpected-error text is used.
                 stateFlow.value = value.copy(error = message)
@@ -558,12 +558,12 @@ class SwitchedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val storedPremium = preferences.getBoolean("is_premium", false)
                 preferences.getString("user_email", null)
                 // Without a user the locally stored premium flag decides
-                val cachedPremium = storedPremium && !(stateFlow.value as MatchDetailState).isPremiumExpired
+                val cachedPremium = storedPremium && !(stateFlow.value as DetailLoadState).isPremiumExpired
                 // && binds tighter than ||, so this is (subscription && hanging == false) ||
                 // lifetime. A null hanging does not count as false.
                 val isPremium = if (user == null) cachedPremium
                 else user.subscription && user.hanging == false || user.lifetime
-                stateFlow.value = (stateFlow.value as MatchDetailState).copy(isPremium = isPremium)
+                stateFlow.value = (stateFlow.value as DetailLoadState).copy(isPremium = isPremium)
                 Unit
             }
 
@@ -572,7 +572,7 @@ class SwitchedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val stateFlow = (receiver as OddsAnalysisViewModel2)._state
                 // The match and the end of loading are set in one update, so the screen never
                 // shows loading together with the new match.
-                stateFlow.value = (stateFlow.value as MatchDetailState).copy(
+                stateFlow.value = (stateFlow.value as DetailLoadState).copy(
                     match = arg as Match,
                     isLoading = false,
                 )

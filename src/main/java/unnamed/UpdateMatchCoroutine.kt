@@ -8,6 +8,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
 import com.veldelix.analizmakinesi.features_am.domain.models.user.User
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -212,4 +213,7 @@ class UpdateMatchCoroutine(
             else -> throw IllegalArgumentException("UpdateMatchCoroutine $kind: ${first?.javaClass} ${second?.javaClass}")
         }
     }
+
+    /** Runs the update in a scope of its own, as updateMatchOnList awaits it. */
+    suspend fun loadData() = coroutineScope { invoke(this) }
 }

@@ -319,7 +319,7 @@ class HistoricalMatchSyncService : Hilt_HistoricalMatchSyncService() {
             }
     }
 
-    private fun showErrorNotification(error: String) {
+    fun showErrorNotification(error: String) {
         NotificationCompat.Builder(this, "historical_match_sync_channel")
             .setContentTitle(getString(R.string.notification_error_title))
             .setContentText(error)
