@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * MatchListViewModel's list coroutines, chosen by kind: 2 reloads the current page, 3 follows the
- * stored matches' changes and 4 runs the search from page 0.
+ * user's premium flag and 4 runs the search from page 0.
  */
 class ListTask(private val viewModel: MatchListViewModel, private val kind: Int) : suspend (CoroutineScope) -> Unit {
 
