@@ -102,12 +102,12 @@ public abstract class ComposeUiUtils {
         PATH_ATTRS = new int[]{ android.R.attr.name, android.R.attr.fillColor, android.R.attr.pathData, android.R.attr.strokeColor, android.R.attr.strokeWidth, android.R.attr.trimPathStart, android.R.attr.trimPathEnd, android.R.attr.trimPathOffset, android.R.attr.strokeLineCap, android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha, android.R.attr.fillAlpha, android.R.attr.fillType };
         CLIP_PATH_ATTRS = new int[]{ android.R.attr.name, android.R.attr.pathData };
 
-        new ComposableLambda(866784315, false, new ContentLambda(0));
-        new ComposableLambda(1714259275, false, new ContentLambda(1));
-        new ComposableLambda(-1406416085, false, new ContentLambda(2));
-        SEVENTH_KEY = new ComposableLambda(566090785, false, new ContentLambda(3));
-        EIGHTH_KEY = new ComposableLambda(-1624772335, false, new ContentLambda(4));
-        TENTH_KEY = new ComposableLambda(-1341284559, false, new ContentLambda(5));
+        new ComposableLambda(866784315, false, new SingletonContentLambda(0));
+        new ComposableLambda(1714259275, false, new SingletonContentLambda(1));
+        new ComposableLambda(-1406416085, false, new SingletonContentLambda(2));
+        SEVENTH_KEY = new ComposableLambda(566090785, false, new SingletonContentLambda(3));
+        EIGHTH_KEY = new ComposableLambda(-1624772335, false, new SingletonContentLambda(4));
+        TENTH_KEY = new ComposableLambda(-1341284559, false, new SingletonContentLambda(5));
         // The strings name the gRPC transport attributes for the remote address, the local address
         // and the SSL session.
         REMOTE_ADDR_KEY = new AttributeKey("io.grpc.Grpc.TRANSPORT_ATTR_REMOTE_ADDR");

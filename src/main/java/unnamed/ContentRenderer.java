@@ -29,7 +29,7 @@ public abstract class ContentRenderer implements CharFilter {
    static {
       IndexedContentLambda dateFormatBody = new IndexedContentLambda(24);
       lambdaDateFormat = new ComposableLambda(315123262, false, dateFormatBody);
-      ContentLambda progressRowBody = new ContentLambda(1);
+      SingletonContentLambda progressRowBody = new SingletonContentLambda(1);
       lambdaProgressRow = new ComposableLambda(632522616, false, progressRowBody);
       COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Shared zero-length array, so callers needing an empty trace need not allocate one.

@@ -147,7 +147,7 @@ fun ComposeHeaderSection(fp: ComposeModifier, oj: (Any?) -> Unit, composer: Comp
     // function with the same arguments.
     val restartScope = impl.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = RestartLambda(fp, changed, 5, oj)
+        restartScope.block = HeaderSectionRestart(fp, oj, changed)
     }
 }
 

@@ -29,6 +29,16 @@ open class TextFieldValue(@JvmField val real: androidx.compose.ui.text.input.Tex
     @JvmField
     val selection: Long = (real.selection.start.toLong() shl 32) or (real.selection.end.toLong() and 0xFFFFFFFFL)
 
+    /** The composition as a packed range like [selection]; null when there is none. */
+    @JvmField
+    val composition: ObjectsHelper? = real.composition?.let {
+        ObjectsHelper((it.start.toLong() shl 32) or (it.end.toLong() and 0xFFFFFFFFL))
+    }
+
+    /** The text with its styles (the real value's annotatedString). */
+    val content: AnnotatedString
+        get() = annotatedString
+
     override fun equals(other: Any?): Boolean = other is TextFieldValue && other.real == real
 
     override fun hashCode(): Int = real.hashCode()
