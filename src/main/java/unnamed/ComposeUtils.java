@@ -355,7 +355,7 @@ public abstract class ComposeUtils {
             composerImpl.updateRememberedValue(confirmAction);
          }
          // dirty & 0xe forwards only the show slot to the dialog.
-         BaseTemplate.showDialog(laterLabel, null, dismissCallback, (NoArgCallback) confirmAction, null, null, false, false, false, false, false, title, true,
+         AppDialog.show(laterLabel, null, dismissCallback, (NoArgCallback) confirmAction, null, null, false, false, false, false, false, title, true,
                true, false, 18, containerColor, show, true, alignment, false, false, 5, 10.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false,
                ComposableLambdas.rememberLambda(1828004035, new OptionsContentLambda(9, themeColors, options), composerImpl), composerImpl, 0, 102457344,
                dirty & 0xe | 0xc001b0, 196608, 1937907698, 15);

@@ -18,7 +18,7 @@ public abstract class FilterDialogKt2 {
     /**
      * Filtre seçim diyaloğunu gösterir.
      */
-    public static final void showFilterDialog(View view, MatchFilterViewModel matchFilterViewModel, MutableState mutableState, Callback showOnlyFinishedMatchesDialog, Composer composer, int i) {
+    public static final void showFilterDialog(Object view, MatchFilterViewModel matchFilterViewModel, MutableState mutableState, Callback showOnlyFinishedMatchesDialog, Composer composer, int i) {
         // Both calls throw NullPointerException at once if view or showOnlyFinishedMatchesDialog
         // is null.
         view.getClass();
@@ -209,6 +209,15 @@ public abstract class FilterDialogKt2 {
         if (scope != null) {
             scope.updateBlock = new ProgressCallback(view, matchFilterViewModel, mutableState, showOnlyFinishedMatchesDialog, i, 15);
         }
+    }
+
+    /**
+     * The filter sheet's form of {@link #showFilterDialog}: the sheet's state, its view model, the
+     * dialog's shown state and the callback for the chosen filter, which need not be a Callback.
+     */
+    public static final void addFilterDialog(FlowHolder state, MatchFilterViewModel viewModel, MutableState dialogState, kotlin.jvm.functions.Function1 onFilterAdded, ComposerApi composer, int changed) {
+        Callback callback = onFilterAdded instanceof Callback ? (Callback) onFilterAdded : onFilterAdded::invoke;
+        showFilterDialog(state, viewModel, dialogState, callback, (Composer) composer, changed);
     }
 
 }

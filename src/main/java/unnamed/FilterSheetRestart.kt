@@ -3,7 +3,7 @@ package unnamed
 /** The restart block of [FilterSheetContent]: recomposing the scope calls it again with the arguments of the last call. */
 class FilterSheetRestart(
     private val state: FlowHolder<Any?>,
-    private val viewModel: FilterViewModel,
+    private val viewModel: MatchFilterViewModel,
     private val changed: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedArgument: Any?): Any? {

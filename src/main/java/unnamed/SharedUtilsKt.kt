@@ -157,7 +157,7 @@ val largePadding = 8f
 val tinyPadding = 6f
 
 @Suppress("UNCHECKED_CAST")
-fun FilterSheetContent(m1: FlowHolder<Any?>, wf: FilterViewModel, composer: ComposerApi, changed: Int) {
+fun FilterSheetContent(m1: FlowHolder<Any?>, wf: MatchFilterViewModel, composer: ComposerApi, changed: Int) {
     val impl = composer as ComposerRuntime
     impl.startRestartGroup(-1065922469)
     val dirty = changed or (if (impl.changed(m1)) 4 else 2) or (if (impl.changedInstance(wf)) 32 else 16)
@@ -188,7 +188,7 @@ fun FilterSheetContent(m1: FlowHolder<Any?>, wf: FilterViewModel, composer: Comp
                 onAdded = ScrollLaunchAction(listState, scope, 2)
                 impl.updateRememberedValue(onAdded)
             }
-            FilterDialogs.addFilterDialog(m1, wf, showDialog, onAdded as (Any?) -> Unit, impl, (dirty and 0x70) or ((dirty and 0xe) or 0x180))
+            FilterDialogKt2.addFilterDialog(m1, wf, showDialog, onAdded as (Any?) -> Unit, impl, (dirty and 0x70) or ((dirty and 0xe) or 0x180))
             impl.endGroup(false)
         } else {
             impl.startReplaceGroup(2092765767)

@@ -75,4 +75,18 @@ object UiHelpers {
     /** Modifier.background(color, shape); see [Backgrounds]. */
     @JvmStatic
     fun background(modifier: androidx.compose.ui.Modifier?, color: Long, shape: Any?): WrappedModifier = Backgrounds.background(modifier, color, shape)
+
+    /**
+     * The material3 Card of [LayoutHelpers.card] under the callers' name: [shape] (when null, the card's
+     * default medium corner of 12 dp), [color], an optional [border] and [elevation] dp, with [content] over the card's
+     * ColumnScope.
+     */
+    @JvmStatic
+    fun applyBackground(
+        modifier: androidx.compose.ui.Modifier?, shape: androidx.compose.ui.graphics.Shape?, color: Long, border: Any?, elevation: Float,
+        content: Any?, composer: Any?, changed: Int, defaults: Int
+    ) = LayoutHelpers.card(
+        modifier, shape ?: androidx.compose.foundation.shape.RoundedCornerShape(12.dp), color, border as androidx.compose.foundation.BorderStroke?,
+        elevation, content, Composer2.realOf(composer), changed, defaults
+    )
 }
