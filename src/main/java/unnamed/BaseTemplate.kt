@@ -74,4 +74,33 @@ object BaseTemplate {
 
     @JvmStatic
     fun scoreWeight(): TextWeight = CloseKt.bold()
+
+    /** The screens' confirm dialog (see [AppDialog.show]), under the names its callers write. */
+    @JvmStatic
+    fun show(
+        confirmText: String?, dismissText: String?, onConfirm: Any?, onDismiss: Any?, icon: Any?, modifier: Any?,
+        flag1: Boolean, flag2: Boolean, flag3: Boolean, flag4: Boolean, flag5: Boolean,
+        text: String?, showTitle: Boolean, showConfirm: Boolean, showDismiss: Boolean, titleSize: Int, containerColor: Long,
+        darkTheme: Boolean, flag6: Boolean, alignment: Any?, loading: Boolean, flag7: Boolean, elevation: Int, cornerRadius: Float,
+        padding: Float, targetX: Float, targetY: Float, originX: Float, originY: Float, animate: Boolean, busy: Boolean,
+        content: Any?, composer: Any?, changed: Int, changed1: Int, changed2: Int, changed3: Int, changed4: Int, mask: Int
+    ) = AppDialog.show(
+        confirmText, dismissText, onConfirm, onDismiss, icon, modifier, flag1, flag2, flag3, flag4, flag5, text, showTitle, showConfirm,
+        showDismiss, titleSize, containerColor, darkTheme, flag6, alignment, loading, flag7, elevation, cornerRadius, padding, targetX,
+        targetY, originX, originY, animate, busy, content, composer, changed, changed1, changed2, changed3, changed4, mask
+    )
+
+    @JvmStatic
+    fun render(
+        confirmText: String?, dismissText: String?, onConfirm: Any?, onDismiss: Any?, icon: Any?, modifier: Any?,
+        flag1: Boolean, flag2: Boolean, flag3: Boolean, flag4: Boolean, flag5: Boolean,
+        text: String?, showTitle: Boolean, showConfirm: Boolean, showDismiss: Boolean, titleSize: Int, containerColor: Long,
+        darkTheme: Boolean, flag6: Boolean, alignment: Any?, loading: Boolean, flag7: Boolean, elevation: Int, cornerRadius: Float,
+        padding: Float, targetX: Float, targetY: Float, originX: Float, originY: Float, animate: Boolean, busy: Boolean,
+        content: Any?, composer: Any?, changed: Int, changed1: Int, changed2: Int, changed3: Int, changed4: Int, mask: Int
+    ) = AppDialog.show(
+        confirmText, dismissText, onConfirm, onDismiss, icon, modifier, flag1, flag2, flag3, flag4, flag5, text, showTitle, showConfirm,
+        showDismiss, titleSize, containerColor, darkTheme, flag6, alignment, loading, flag7, elevation, cornerRadius, padding, targetX,
+        targetY, originX, originY, animate, busy, content, composer, changed, changed1, changed2, changed3, changed4, mask
+    )
 }

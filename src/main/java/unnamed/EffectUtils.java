@@ -12,4 +12,8 @@ public final class EffectUtils {
     public static void launchedEffect(Object composer, Object block, Object key) {
         Effects.launchedEffect(composer, block, key);
     }
+
+    public static void launchedEffect2(Object key1, Object key2, Object block, Object composer) {
+        Effects.launchedEffect2(key1, key2, block, composer);
+    }
 }

@@ -156,9 +156,9 @@ public final class FilterListLambda implements SuspendFunction2 {
                     // After this section the sync state value is read and cast. A null value or
                     // one that is not a SyncUiState throws before the loading group opens.
                     SyncSection.render(nodeAttachment, this.state, stateViewModel, matchSyncViewModel, null, composer2, 512);
-                    ((SyncUiState) syncState.getValue()).getClass();
+                    ((UiState2) syncState.getValue()).getClass();
                     composer2.startGroup(-2114010559);
-                    LoadingIndicator.render(((UiState2) uiState.getValue()).content, 2.0F, 5.0F, null, composer2, 432);
+                    SyncProgressIndicator.render(((UiState2) uiState.getValue()).content, 2.0F, 5.0F, null, composer2, 432);
                     // The group is closed before the column node, in reverse order of opening, so
                     // starts and ends stay balanced.
                     composer2.end(false);

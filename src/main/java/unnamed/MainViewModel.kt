@@ -207,6 +207,9 @@ class MainViewModel(
             is DismissDialogEvent -> {
                 uiState.value = uiState.value.copy(dialogVisible = false)
             }
+            is GoogleTokenEvent -> {
+                viewModelScope.launch(Dispatchers.IO, block = LoginFlowSuspend(this, event.idToken, null, 1))
+            }
         }
     }
 

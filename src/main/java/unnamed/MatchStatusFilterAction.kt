@@ -4,7 +4,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilter
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchStatusType
 
 class MatchStatusFilterAction(
-    private val handler: FilterEventHandler,
+    private val handler: Any?,
     private val status: MatchFilterOption.MatchStatus,
     private val state: ValueHolder,
     private val index: Int
@@ -26,6 +26,6 @@ class MatchStatusFilterAction(
         // The holder is set before the event, so it already shows the new type when the handler
         // runs.
         state.value = type
-        handler.onEvent(FilterChangeEvent(status, status.copy(type)))
+        FilterOptionEvents.replace(handler, status, status.copy(type))
     }
 }

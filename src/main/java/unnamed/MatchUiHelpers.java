@@ -63,7 +63,7 @@ public abstract class MatchUiHelpers {
       NONE = 0;
       // These bodies are fixed for the life of the program, so they are wrapped untracked and
       // shared, with no scopes to invalidate.
-      ContentLambda primaryBody = new ContentLambda();
+      LabelButtonContent primaryBody = new LabelButtonContent();
       primaryLambda = new ComposableLambda(-1571120048, false, primaryBody);
       DEFAULT_POLICY = new ItemMapper(13);
       nodeComparator = DEFAULT_POLICY;

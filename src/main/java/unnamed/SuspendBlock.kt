@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
  * Coroutine body shared by several call sites; [caseId] selects which body runs.
  * [page] is only used by the pager body (6).
  */
-class SuspendBlock(
+open class SuspendBlock(
     private val caseId: Int,
     private val primary: Any?,
     private val secondary: Any?,

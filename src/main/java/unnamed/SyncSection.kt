@@ -1,0 +1,81 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.veldelix.analizmakinesi.R
+import java.text.DateFormat
+import java.util.Date
+
+/**
+ * The home top bar's sync row (FilterListLambda kind 0): the app's name and the match store's
+ * state from [MatchSyncViewModel]'s UiState2 (the sync's message and progress while it runs, else
+ * the last update), and a refresh button that asks for a sync. The navigation controller, the
+ * selected-page state, the state view model and the changed bits are not read.
+ */
+object SyncSection {
+    @JvmStatic
+    fun render(
+        navController: Any?, selectedState: Any?, stateViewModel: Any?, matchSyncViewModel: MatchSyncViewModel, modifier: Any?,
+        composer: Any?, changed: Int
+    ) {
+        ComposeCalls.call(Composer2.realOf(composer)) {
+            val state = matchSyncViewModel._uiState.value
+            Row(
+                WrappedModifier.unwrap(modifier as Modifier?).fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Column(Modifier.weight(1f)) {
+                    Text(stringResource(R.string.app_name))
+                    val lastUpdate = state.lastUpdate
+                    val status = when {
+                        state.isSyncing -> {
+                            val message = state.syncMessage.ifEmpty { stringResource(R.string.synchronization_in_progress) }
+                            if (state.progressTotal > 0) "$message (${state.progressCurrent}/${state.progressTotal})" else message
+                        }
+                        lastUpdate != null ->
+                            stringResource(R.string.last_update) + ": " + DateFormat.getDateTimeInstance().format(Date(lastUpdate))
+                        else -> null
+                    }
+                    if (status != null) Text(status)
+                }
+                TextButton(onClick = { matchSyncViewModel.handleEvent(SyncRequested) }, enabled = !state.isSyncing) {
+                    Text(stringResource(R.string.refresh))
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The home top bar's loading line (FilterListLambda kind 0), from UiState2.content: a number is
+ * the progress (0 to 1) of a determinate line, true an indeterminate line, anything else none. The
+ * line is [height] high with corners of [cornerRadius]; the changed bits are not read.
+ */
+object SyncProgressIndicator {
+    @JvmStatic
+    fun render(content: Any?, height: Float, cornerRadius: Float, modifier: Any?, composer: Any?, changed: Int) {
+        ComposeCalls.call(Composer2.realOf(composer)) {
+            val lineModifier = WrappedModifier.unwrap(modifier as Modifier?).fillMaxWidth().height(height.dp)
+                .clip(RoundedCornerShape(cornerRadius.dp))
+            when (content) {
+                is Number -> LinearProgressIndicator(progress = { content.toFloat() }, modifier = lineModifier)
+                true -> LinearProgressIndicator(lineModifier)
+                else -> Unit
+            }
+        }
+    }
+}
