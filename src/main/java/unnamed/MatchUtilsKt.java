@@ -880,7 +880,7 @@ public abstract class MatchUtilsKt {
                 composerImpl.l0(rememberedFocus);
             }
             ud2 focusRequester = (ud2) rememberedFocus;
-            Boolean searchActive = ((MatchListState) listState.getValue()).isSearchActive;
+            Boolean searchActive = ((SearchBarState) listState.getValue()).isSearchActive;
             int listBits = dirty & 0x70;
             int listChanged = listBits == 32 ? 1 : 0;
             Object focusEffect = composerImpl.P();
@@ -956,13 +956,13 @@ public abstract class MatchUtilsKt {
             g36.a(null, title, null, 20, boldWeight, colors.text(), 5, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0f, composerImpl,
                     dirty << 3 & 0x70 | 0x6c00, 0, 4194181);
             dl5.c(composerImpl, e95.C(modifierCompanion, 5.0f, composerImpl));
-            boolean matchesChanged = composerImpl.f(((MatchListState) listState.getValue()).matches);
+            boolean matchesChanged = composerImpl.f(((SearchBarState) listState.getValue()).matches);
             Object rememberedDate = composerImpl.P();
             // The header date is recomputed only when the match list changes. It is the first
             // match's date formatted by bp2.X, or "" when the list is empty or that date is null.
             if (matchesChanged || rememberedDate == empty) {
-                if (!((MatchListState) listState.getValue()).matches.isEmpty()) {
-                    String matchDate = ((Match) ((MatchListState) listState.getValue()).matches.get(0)).getMatchDate();
+                if (!((SearchBarState) listState.getValue()).matches.isEmpty()) {
+                    String matchDate = ((Match) ((SearchBarState) listState.getValue()).matches.get(0)).getMatchDate();
                     rememberedDate = jh5.o(matchDate != null ? bp2.X(context, matchDate) : "");
                 } else {
                     rememberedDate = jh5.o("");
@@ -972,7 +972,7 @@ public abstract class MatchUtilsKt {
             Object[] formatArgs = new Object[2];
             m07 dateState = (tt4) rememberedDate;
             // total_matches takes the total count first and the date second.
-            formatArgs[0] = ((MatchListState) listState.getValue()).totalCount;
+            formatArgs[0] = ((SearchBarState) listState.getValue()).totalCount;
             formatArgs[1] = dateState.getValue();
             g36.a(null, gc5.l(R.string.total_matches, formatArgs, composerImpl), null, 14, pf2.h, colors.text(), 5, 0, null, 0, 0, false, 0L,
                     false, 0, 0, 0, null, 0.0f, composerImpl, 27648, 0, 4194181);
@@ -982,8 +982,8 @@ public abstract class MatchUtilsKt {
             }
             float spacerWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
             dl5.c(composerImpl, new jw3(spacerWeight, true));
-            gd5 searchIcon = tv7.E(((MatchListState) listState.getValue()).isSearchActive ? R.drawable.close : R.drawable.search, 0, composerImpl);
-            String searchLabel = gc5.k(((MatchListState) listState.getValue()).isSearchActive ? R.string.close_search : R.string.search, composerImpl);
+            gd5 searchIcon = tv7.E(((SearchBarState) listState.getValue()).isSearchActive ? R.drawable.close : R.drawable.search, 0, composerImpl);
+            String searchLabel = gc5.k(((SearchBarState) listState.getValue()).isSearchActive ? R.string.close_search : R.string.search, composerImpl);
             long searchTint = colors.text();
             fp4 searchButtonModifier = g36.l(e95.H(modifierCompanion, 30.0f, composerImpl), ad6.a(10.0f));
             Object rememberedInteraction = composerImpl.P();
@@ -1028,7 +1028,7 @@ public abstract class MatchUtilsKt {
             v23.b(refreshIcon, refreshLabel, g36.l(hv6.c, ad6.a(10.0f)), refreshTint, composerImpl, 8, 0);
             composerImpl.p(true);
             composerImpl.p(true);
-            if (((MatchListState) listState.getValue()).isSearchActive) {
+            if (((SearchBarState) listState.getValue()).isSearchActive) {
                 composerImpl.b0(698224232);
                 fp4 searchRowModifier = e95.G(hv6.o(modifierCompanion), 0.0f, 0.0f, 20.0f, 10.0f, composerImpl, 51);
                 fd6 searchRowPolicy = ed6.a(rk4.b, centerVertically, composerImpl, 54);
@@ -1069,7 +1069,7 @@ public abstract class MatchUtilsKt {
                 long buttonColor = colors.primary();
                 long buttonTextColor = colors.accent();
                 fp4 buttonModifier = hv6.p(modifierCompanion, null, 3);
-                boolean searching = ((MatchListState) listState.getValue()).isSearching;
+                boolean searching = ((SearchBarState) listState.getValue()).isSearching;
                 long secondaryButtonColor = colors.primary();
                 boolean submitInvalid = composerImpl.h(actions);
                 Object onSubmit = composerImpl.P();
@@ -1083,7 +1083,7 @@ public abstract class MatchUtilsKt {
                 composerImpl.p(false);
             } else {
                 composerImpl.b0(700263815);
-                FilterChipItem selectedFilter = ((MatchListState) listState.getValue()).selectedFilter;
+                FilterChipItem selectedFilter = ((SearchBarState) listState.getValue()).selectedFilter;
                 // The chip list keeps this array's order: favorites, live, upcoming, finished,
                 // postponed, added, cloned. Slots 2 to 6 are filled further down.
                 FilterChipItem[] chips = new FilterChipItem[7];

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -50,4 +51,29 @@ object e95 {
     @JvmStatic fun q(composer: androidx.compose.runtime.Composer): Boolean = ResponsiveSizes.isWideScreen(composer)
 
     private fun side(value: Float, defaultBit: Int): Dp = if (defaultBit != 0) 0.dp else value.dp
+
+    /**
+     * The match search bar's filter chips: a row (scrolling) of material3 FilterChips, the one equal
+     * to [selected] selected; a chip of [liveGroup]'s category whose value is in it carries a dot. A
+     * click hands the chip to [onSelect]. The changed bits are not read.
+     */
+    @JvmStatic fun b(modifier: androidx.compose.ui.Modifier?, onSelect: oj2, selected: FilterChipItem?, liveGroup: FilterGroup, chips: List<*>,
+        composer: androidx.compose.runtime.Composer, changed: Int) {
+        ComposeCalls.call(composer) {
+            androidx.compose.foundation.layout.Row(
+                WrappedModifier.unwrap(modifier).horizontalScroll(androidx.compose.foundation.rememberScrollState()).padding(horizontal = 10.dp),
+                horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp)
+            ) {
+                for (item in chips) {
+                    val chip = item as FilterChipItem
+                    val live = chip.category == liveGroup.category && chip.value in liveGroup.values
+                    androidx.compose.material3.FilterChip(
+                        selected = chip == selected,
+                        onClick = { onSelect.invoke(chip) },
+                        label = { androidx.compose.material3.Text(if (live) "\u2022 " + chip.label else chip.label) }
+                    )
+                }
+            }
+        }
+    }
 }

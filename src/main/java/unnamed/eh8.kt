@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.focus.focusRequester
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -8,4 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 object eh8 {
     @JvmStatic
     fun D(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    /** Modifier.focusRequester(requester). */
+    @JvmStatic
+    fun u(modifier: androidx.compose.ui.Modifier?, requester: c80): WrappedModifier =
+        WrappedModifier.of(WrappedModifier.unwrap(modifier).focusRequester(requester.real))
 }

@@ -60,4 +60,25 @@ object ja8 {
     }
 
     private fun side(value: Float, defaultBit: Int): Dp = if (defaultBit != 0) 0.dp else value.dp
+
+    /**
+     * material3 Surface(modifier, shape, color, border, shadowElevation dp) { content }; a null
+     * shape is the rectangle, a null border none. The changed bits are not read.
+     */
+    @JvmStatic fun b(
+        modifier: androidx.compose.ui.Modifier?, shape: Any?, color: Long, border: androidx.compose.foundation.BorderStroke?,
+        elevation: Float, content: Any?, composer: Composer, changed: Int, mask: Int
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = ComposableLambda.forRealContent(content)
+        ComposeCalls.call(composer) {
+            androidx.compose.material3.Surface(
+                modifier = WrappedModifier.unwrap(modifier),
+                shape = shape as androidx.compose.ui.graphics.Shape? ?: androidx.compose.ui.graphics.RectangleShape,
+                color = androidx.compose.ui.graphics.Color(color.toULong()),
+                border = border,
+                shadowElevation = elevation.dp,
+                content = body
+            )
+        }
+    }
 }

@@ -37,4 +37,14 @@ public final class km3 {
                 cornerRadius, padding, targetX, targetY, originX, originY, animate, busy, content, composer, changed, changed1,
                 changed2, changed3, changed4, mask);
     }
+
+    /** CompositionLocalProvider(values) { content } (content: a composable lambda of no parameter). */
+    public static void c(rp[] values, Object content, Object composer, int changed) {
+        androidx.compose.runtime.ProvidedValue<?>[] real = new androidx.compose.runtime.ProvidedValue<?>[values.length];
+        for (int i = 0; i < values.length; i++) {
+            real[i] = values[i].real;
+        }
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(real, ComposableLambda.forRealContent(content),
+                Composer2.realOf(composer), changed);
+    }
 }

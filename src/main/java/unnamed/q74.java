@@ -5,6 +5,10 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /** LocalViewModelStoreOwner under the screens' name. */
 public final class q74 {
+    /** LocalViewModelStoreOwner provides owner (q74.a.a(owner)). */
+    public static final CompositionLocalKey a = new CompositionLocalKey(
+            owner -> LocalViewModelStoreOwner.INSTANCE.provides((androidx.lifecycle.ViewModelStoreOwner) owner));
+
     private q74() {
     }
 
