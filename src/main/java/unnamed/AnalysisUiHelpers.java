@@ -23,4 +23,14 @@ public abstract class AnalysisUiHelpers {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0<kotlin.Unit>) onBack,
                 Composer2.realOf(composer), changed, defaults);
     }
+
+    /**
+     * AnimatedVisibility(visible, modifier, enter, exit, label, content) (see {@link r93#c}): a null
+     * modifier, transition or label is left at its default.
+     */
+    public static void AnimatedVisibilityLabeled(boolean visible, androidx.compose.ui.Modifier modifier,
+            androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label,
+            Object content, Object composer, int changed, int defaults) {
+        r93.c(visible, modifier, enter, exit, label, content, (androidx.compose.runtime.Composer) composer, changed, defaults);
+    }
 }

@@ -144,4 +144,11 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
                     wrap(composer), changed);
         }
     }
+
+    /** The real lambda called with five arguments, the composer and the changed bits. */
+    @SuppressWarnings("unchecked")
+    public Object render(Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, int changed) {
+        return ((kotlin.jvm.functions.Function7<Object, Object, Object, Object, Object, Object, Object, Object>) (Object) real)
+                .invoke(p1, p2, p3, p4, p5, composer, changed);
+    }
 }

@@ -654,4 +654,209 @@ public final class ComposeLambdaSwitch implements Function3 {
             }
         }
     }
+
+    /**
+     * The measure policy of the column nodes of kinds 0, 2 and 4 (ColumnKt.columnMeasurePolicy):
+     * the vertical arrangement is given as the alignment of the same place (Top, Center, Bottom or
+     * a two-way alignment's vertical part) and the horizontal alignment as a horizontal one (a
+     * vertical one stands for Start).
+     */
+    static final class BoxMeasurePolicies {
+        private BoxMeasurePolicies() {
+        }
+
+        static BoxMeasurePolicy createMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+            Object realArrangement = LayoutValue.unwrap(arrangement);
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical;
+            if (realArrangement instanceof androidx.compose.foundation.layout.Arrangement.Vertical) {
+                vertical = (androidx.compose.foundation.layout.Arrangement.Vertical) realArrangement;
+            } else {
+                float bias = realArrangement instanceof androidx.compose.ui.BiasAlignment
+                        ? ((androidx.compose.ui.BiasAlignment) realArrangement).getVerticalBias()
+                        : ((androidx.compose.ui.BiasAlignment.Vertical) realArrangement).getBias();
+                androidx.compose.foundation.layout.Arrangement arrangements = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+                vertical = bias < 0f ? arrangements.getTop() : bias > 0f ? arrangements.getBottom() : arrangements.getCenter();
+            }
+            Object realAlignment = LayoutValue.unwrap(alignment);
+            Object horizontal = realAlignment instanceof androidx.compose.ui.Alignment.Vertical
+                    ? androidx.compose.ui.Alignment.Companion.getStart() : alignment;
+            return LayoutValue.of(LayoutInternals.columnPolicy(vertical, horizontal, Composer2.realOf(composer), changed));
+        }
+    }
+
+    // The capture and scope types of the kinds that no caller builds (1 to 8 and the default:
+    // copies of library internals), with only what those kinds read of them.
+
+    /** Kind 3's label source: only checked to be there. */
+    public interface LabelSource {
+    }
+
+    /** Kind 2's second style state of the action text button. */
+    public interface ModifierState extends MutableState {
+    }
+
+    /** Kind 2's button state: the text shown. */
+    public static class ButtonState {
+        public String text;
+    }
+
+    /** Kind 3's slot scope: only compared for changes. */
+    public interface SlotScope {
+    }
+
+    /** Kind 4's lazy item scope. */
+    public interface ItemScope extends androidx.compose.foundation.lazy.LazyItemScope {
+    }
+
+    /** Kind 6's badge shape. */
+    public interface ShapeHolder extends androidx.compose.ui.graphics.Shape {
+    }
+
+    /** Kind 1's prefetch source: only compared and handed on. */
+    public interface SourceHolder {
+    }
+
+    /** Kind 1's item content provider: the measure callback and the state setter it was made with. */
+    public static class SessionProvider {
+        public final ResultCallback resultCallback;
+        public final StateSetter stateSetter;
+
+        public SessionProvider(ResultCallback resultCallback, StateSetter stateSetter) {
+            this.resultCallback = resultCallback;
+            this.stateSetter = stateSetter;
+        }
+    }
+
+    /** Kind 1's platform prefetch scheduler: none is set, so one is kept on the hosting view. */
+    static final class PrefetchSchedulers {
+        static final PrefetchScheduler DEFAULT = null;
+
+        private PrefetchSchedulers() {
+        }
+    }
+
+    /**
+     * Kind 1's prefetch scheduler kept on a view: each request runs on the view's next frame post,
+     * with the rest of a frame (16 ms) as its time.
+     */
+    static final class ViewPrefetchScheduler implements PrefetchScheduler {
+        private final View view;
+
+        ViewPrefetchScheduler(View view) {
+            this.view = view;
+        }
+
+        @Override
+        public void schedulePrefetch(androidx.compose.foundation.lazy.layout.PrefetchRequest request) {
+            final long deadline = System.nanoTime() + 16_000_000L;
+            view.post(() -> request.execute(() -> Math.max(0L, deadline - System.nanoTime())));
+        }
+    }
+
+    /** Kind 1's layout flags: none set. */
+    static final class FlagHolder {
+        static final int VALUE = 0;
+
+        private FlagHolder() {
+        }
+    }
+
+    /** Kind 1's modifier element around the prefetch source. */
+    public static class SourceWrapper {
+        public final SourceHolder source;
+
+        public SourceWrapper(SourceHolder source) {
+            this.source = source;
+        }
+    }
+
+    /** Kind 7's and 8's details state: whether it is loading. */
+    public static class MatchDetailsState {
+        public boolean isLoading;
+    }
+
+    /** The default kind's layout key: its id. */
+    public static class LayoutKey {
+        public long idValue;
+    }
+
+    /** The default kind's offsets: only compared and handed on. */
+    public interface LayoutOffset {
+    }
+
+    /** The default kind's remembered flag. */
+    public static class BooleanHolder {
+        public final boolean value;
+
+        public BooleanHolder(boolean value) {
+            this.value = value;
+        }
+    }
+
+    /** The default kind's state local: the state it holds, always enabled. */
+    public static class StateHolderWrapper implements StateSource {
+        public androidx.compose.runtime.State state;
+
+        @Override
+        public boolean isEnabled() {
+            return true;
+        }
+
+        @Override
+        public Object getValue() {
+            return state.getValue();
+        }
+    }
+
+    /**
+     * The default kind's modifier factory (a composed modifier's (modifier, composer, changed)
+     * block): the text magnifier is not drawn here, so the modifier is handed back as it is.
+     */
+    static final class ClosureLambda implements Callback, Function3 {
+        final BooleanHolder holder;
+        final LayoutOffset offsets;
+        final ScrollState value;
+        final TextLayoutHolder textLayout;
+        final LayoutKey layoutKey;
+        final int kind;
+
+        ClosureLambda(BooleanHolder holder, LayoutOffset offsets, ScrollState value, TextLayoutHolder textLayout, LayoutKey layoutKey, int kind) {
+            this.holder = holder;
+            this.offsets = offsets;
+            this.value = value;
+            this.textLayout = textLayout;
+            this.layoutKey = layoutKey;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object modifier) {
+            return modifier;
+        }
+
+        @Override
+        public Object invoke(Object modifier, Object composer, Object changed) {
+            return modifier;
+        }
+    }
+
+    /**
+     * The second and third actions of kinds 7 and 8's selection menu: kinds 9 and 12 empty the
+     * filter view model's selection (ClearAction), kinds 10 and 13 reset its screen (ResetAction).
+     */
+    static final class FilterActionLambda implements ClickCallback {
+        private final FilterViewModel viewModel;
+        private final int kind;
+
+        FilterActionLambda(FilterViewModel viewModel, int kind) {
+            this.viewModel = viewModel;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            viewModel.onEvent(kind == 9 || kind == 12 ? ClearAction.INSTANCE : ResetAction.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -1380,4 +1380,9 @@ public abstract class ComposeUiUtils {
         composer.end(false);
         return null;
     }
+
+    /** The league logo's padded box modifier as the screens' modifier name (no change to it). */
+    public static ComposeModifier applyModifier(androidx.compose.ui.Modifier modifier) {
+        return WrappedModifier.of(modifier);
+    }
 }

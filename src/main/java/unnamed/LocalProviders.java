@@ -35,4 +35,12 @@ public final class LocalProviders {
         TextKt.ProvideTextStyle((TextStyle) textStyle, ComposableLambda.forRealContent(content), Composer2.realOf(composer),
                 changed);
     }
+
+    /** LocalInspectionMode: whether the composition is shown by a tool (a preview), not run on a device. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalFlag =
+            androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode();
+
+    /** LocalWindowInfo: the window's state (whether it has focus). */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalState =
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalWindowInfo();
 }

@@ -54,6 +54,11 @@ public final class Objects2 {
         return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), (Function3) factory);
     }
 
+    /** The same, for the screens' modifier name. */
+    public static ComposeModifier composed(ComposeModifier modifier, Callback factory) {
+        return WrappedModifier.of(composed((Modifier) modifier, (Object) factory));
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

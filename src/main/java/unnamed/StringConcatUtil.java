@@ -204,4 +204,13 @@ public final class StringConcatUtil {
     public static Object rememberKeyHost(Object composer) {
         return newInteractionSource(composer);
     }
+
+    /**
+     * Sets a new node's composite key hash and runs its init block: the step between the local map
+     * and the modifier of the screens' node emission.
+     */
+    public static void setupCompositeKey(int hash, Object composer, Object setter, Object initComposer, Object init) {
+        ComposerUpdater.set(composer, setter, hash);
+        ComposerUpdater.init(initComposer, init);
+    }
 }

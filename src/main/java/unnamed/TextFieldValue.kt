@@ -83,6 +83,14 @@ open class ScrollState(real: androidx.compose.ui.text.input.TextFieldValue) : In
     constructor(text: String, selection: Long, mask: Int) : this(TextFieldValue(text, selection, mask).real)
 
     constructor(text: String) : this(androidx.compose.ui.text.input.TextFieldValue(text))
+
+    /** The text, under the name the magnifier kind of ComposeLambdaSwitch reads. */
+    @JvmField
+    val span: TextSpan = TextSpan(real.annotatedString)
+
+    /** The selection (TextRange's packed long), under the name the magnifier kind reads. */
+    @JvmField
+    val size: Long = selection
 }
 
 open class InputState(real: androidx.compose.ui.text.input.TextFieldValue) : ScrollState(real) {
