@@ -1086,4 +1086,68 @@ public final class AnalysisScreen implements Function3 {
                 }
         }
     }
+
+    /**
+     * Kind 2's odds providers (see {@link ProviderNamesKt}): the flow of display-name changes,
+     * whether a key is a built-in provider, and a provider's display name.
+     */
+    static final class Providers {
+        static final MutableStateFlow state = ProviderNamesKt.changes;
+
+        private Providers() {
+        }
+
+        static boolean isActive(String key) {
+            return key != null && ProviderNamesKt.isBuiltInProvider(key);
+        }
+
+        static String displayName(Context context, String id) {
+            return ProviderNamesKt.getDisplayName(context, id);
+        }
+    }
+
+    // The capture and content types of kinds 1 and 2, which no caller builds: only what those
+    // kinds read of them. Their buttons' actions and their inner contents are left out.
+
+    /** Kind 2's selected provider. */
+    public static class ProviderSelection {
+        public ProviderRef provider;
+    }
+
+    /** A provider as kind 2 reads it: its id. */
+    public static class ProviderRef {
+        public String id;
+    }
+
+    /** Kind 1's analysis button action. */
+    static final class AnalysisToggle extends ClickAction {
+        AnalysisToggle(MutableStateFlow2 detailState, AnalysisViewModel viewModel, Collection matches, Context context, int kind) {
+            super(kind, () -> kotlin.Unit.INSTANCE);
+        }
+    }
+
+    /** Kind 1's save button action. */
+    static final class SaveAction extends ClickAction {
+        SaveAction(Collection matches, Context context, MutableState saved, int kind) {
+            super(kind, () -> kotlin.Unit.INSTANCE);
+        }
+    }
+
+    /** The contents of kind 1's list box (kind 3) and kind 2's market row (kind 5). */
+    static final class ContentLambda implements Function3 {
+        final int kind;
+
+        ContentLambda(Object listState, Object items, Object colors, Object context, ReadableState detailState, Object viewModel, int kind) {
+            this.kind = kind;
+        }
+
+        ContentLambda(List list, ThemeColors colors, Map map, CoroutineScope scope, ValueProvider valueProvider, Market market, int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -25,6 +25,10 @@ open class Animatable2(@JvmField val real: Animatable<Any?, AnimationVector>) {
     /** Animatable.value. */
     fun currentValue(): Any? = real.value
 
+    /** Animatable.asState(): the value as a State. */
+    @JvmField
+    val state: AnimState = AnimState(real.asState())
+
     /** Animatable.targetValue, read as a State. */
     @JvmField
     val targetState: State<Any?> = derivedStateOf { real.targetValue }

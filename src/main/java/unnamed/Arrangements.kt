@@ -93,4 +93,25 @@ object Arrangements {
     @JvmField val TEAMS_ROW: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Start)
 
     @JvmField val columnCentered: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Center)
+
+    /**
+     * A read-only selection field in the compiled call form of a text field (value, onValueChange,
+     * modifier, then the text field's many parameters with the composer among them): an outlined
+     * field showing [value], labelled with the first text among [rest]; choosing is left to the
+     * clickable [modifier].
+     */
+    @JvmStatic
+    fun selectField(value: Any?, onValueChange: ValueCallback, modifier: androidx.compose.ui.Modifier?, vararg rest: Any?) {
+        val composer = rest.first { it is androidx.compose.runtime.Composer } as androidx.compose.runtime.Composer
+        val label = rest.firstOrNull { it is String } as String?
+        ComposeCalls.call(composer) {
+            androidx.compose.material3.OutlinedTextField(
+                value = value?.toString() ?: "",
+                onValueChange = { onValueChange.invoke(it) },
+                modifier = WrappedModifier.unwrap(modifier),
+                readOnly = true,
+                label = label?.let { text -> { androidx.compose.material3.Text(text) } }
+            )
+        }
+    }
 }

@@ -48,4 +48,21 @@ object LayoutKit {
     @JvmStatic
     fun clickable(modifier: androidx.compose.ui.Modifier?, onEvent: Function1<Any?, Any?>): WrappedModifier =
         WrappedModifier.of(WrappedModifier.unwrap(modifier).onFocusEvent { onEvent.invoke(it) })
+
+    /**
+     * Box(modifier, contentAlignment) { content }: a null alignment is TopStart; [content] is a
+     * compiled (BoxScope, composer, changed) block.
+     */
+    @JvmStatic
+    fun box(modifier: androidx.compose.ui.Modifier?, contentAlignment: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        ComposeCalls.call(composer) {
+            androidx.compose.foundation.layout.Box(
+                WrappedModifier.unwrap(modifier),
+                (LayoutValue.unwrap(contentAlignment) as? androidx.compose.ui.Alignment) ?: androidx.compose.ui.Alignment.TopStart
+            ) {
+                @Suppress("UNCHECKED_CAST")
+                (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, Composer2.of(androidx.compose.runtime.currentComposer), 0)
+            }
+        }
+    }
 }

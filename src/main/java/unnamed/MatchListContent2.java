@@ -284,4 +284,70 @@ public final class MatchListContent2 implements ContentFunction4 {
                 return unit2;
         }
     }
+
+    // The capture types of kinds 0, 1 and the default, which no caller builds: only what those
+    // kinds read of them.
+
+    /** Kind 0's pager: only handed to the click callback. */
+    public interface DayPager {
+    }
+
+    /** Kind 0's click on a help menu item: an item with children is opened or closed. */
+    static final class MenuItemClickCallback implements Callback {
+        private final FilterMenuViewModel viewModel;
+
+        MenuItemClickCallback(DayPager pager, FilterMenuViewModel viewModel, CoroutineScope scope, int kind) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke(Object item) {
+            MenuItem2 menuItem = (MenuItem2) item;
+            if (!menuItem.getChildren().isEmpty()) {
+                viewModel.onEvent(new ToggleExpandItem(menuItem.getId()));
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 1's handler of a match card's action. */
+    public interface MatchActionHandler {
+        void onMatchAction(Object match);
+    }
+
+    /** Kind 1's match card callback: hands the match to the handler. */
+    static final class MatchActionCallback implements Callback {
+        private final MatchActionHandler handler;
+
+        MatchActionCallback(MatchActionHandler handler, int kind) {
+            this.handler = handler;
+        }
+
+        @Override
+        public Object invoke(Object match) {
+            handler.onMatchAction(match);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The default kind's click target: only compared for changes. */
+    public interface ClickTarget {
+    }
+
+    /** The default kind's row click: hands the row's text to the outer callback. */
+    static final class TextClickCallback implements ClickCallback {
+        private final Callback callback;
+        private final String text;
+
+        TextClickCallback(Callback callback, String text, ClickTarget target, int kind) {
+            this.callback = callback;
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke() {
+            callback.invoke(text);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.Density;
@@ -217,14 +219,14 @@ public final class MatchesScreenLambda implements Function3 {
                 float lowerBound = (Float) arg2;
                 float upperBound = (Float) arg3;
                 boolean forward = PagerMath.isForward(pagerState, velocity);
-                if (pagerState.m().e != Orientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
+                if (pagerState.getLayoutInfo().getOrientation() != Orientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
                     if (!forward) {
                         forward = true;
                     } else {
                         forward = false;
                     }
                 }
-                int pageSize = pagerState.m().b;
+                int pageSize = pagerState.getLayoutInfo().getPageSize();
                 float offset;
                 if (pageSize == 0) {
                     offset = 0.0F;
@@ -232,8 +234,8 @@ public final class MatchesScreenLambda implements Function3 {
                     offset = PagerMath.scrollOffset(pagerState) / pageSize;
                 }
                 float fraction = offset - (int) offset;
-                Density density = pagerState.n;
-                if (!(Math.abs(velocity) < density.l0(400.0F))) {
+                Density density = PagerMath.density(pagerState);
+                if (!(Math.abs(velocity) < density.getDensity() * 400.0F)) {
                     if (velocity > 0.0F) {
                         i = 1;
                     } else {
@@ -247,9 +249,9 @@ public final class MatchesScreenLambda implements Function3 {
                         }
                     } else {
                         float absOffset = Math.abs(offset);
-                        Density thresholdDensity = pagerState.n;
+                        Density thresholdDensity = PagerMath.density(pagerState);
                         PagerSnapDefaults defaults = PagerSnap.DEFAULTS;
-                        if (absOffset >= Math.abs(Math.min(thresholdDensity.l0(56.0F), pagerState.o() / 2.0F) / pagerState.o()) ? !forward
+                        if (absOffset >= Math.abs(Math.min(thresholdDensity.getDensity() * 56.0F, PagerMath.pageSizeWithSpacing(pagerState) / 2.0F) / PagerMath.pageSizeWithSpacing(pagerState)) ? !forward
                                 : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
                             lowerBound = upperBound;
                         }
@@ -342,11 +344,11 @@ public final class MatchesScreenLambda implements Function3 {
                 FlowHolder target = (FlowHolder) rememberedTarget;
                 Object rememberedAnimatable = composerImpl.rememberedValue();
                 if (rememberedAnimatable == emptyKey) {
-                    long packed = ((Offset) target.getValue()).packedValue;
-                    Offset initial = new Offset(packed);
-                    BoundsPair converter = OffsetAnimation.CONVERTER;
+                    long packed = OffsetAnimation.packedValue(target.getValue());
+                    Offset initial = (Offset) OffsetAnimation.box(packed);
+                    TwoWayConverter converter = OffsetAnimation.CONVERTER;
                     long threshold = OffsetAnimation.VISIBILITY_THRESHOLD;
-                    Offset visibilityThreshold = new Offset(threshold);
+                    Offset visibilityThreshold = (Offset) OffsetAnimation.box(threshold);
                     rememberedAnimatable = new Animatable2(initial, converter, visibilityThreshold, 8);
                     composerImpl.updateRememberedValue(rememberedAnimatable);
                 }
@@ -436,6 +438,150 @@ public final class MatchesScreenLambda implements Function3 {
                 composerImpl.p(false);
                 return result;
             }
+        }
+    }
+
+    /**
+     * Kind 7's pager values that PagerState keeps to itself: its density (the device's), its page
+     * size with the spacing, the scroll offset within the current page in pixels and the direction
+     * of a fling (forward with a positive velocity, or at rest past the middle of the page).
+     */
+    static final class PagerMath {
+        private PagerMath() {
+        }
+
+        static Density density(PagerState pagerState) {
+            return androidx.compose.ui.unit.DensityKt.Density(android.content.res.Resources.getSystem().getDisplayMetrics().density, 1f);
+        }
+
+        static float pageSizeWithSpacing(PagerState pagerState) {
+            return pagerState.getLayoutInfo().getPageSize() + pagerState.getLayoutInfo().getPageSpacing();
+        }
+
+        static float scrollOffset(PagerState pagerState) {
+            return pagerState.getCurrentPageOffsetFraction() * pageSizeWithSpacing(pagerState);
+        }
+
+        static boolean isForward(PagerState pagerState, float velocity) {
+            return velocity != 0f ? velocity > 0f : pagerState.getCurrentPageOffsetFraction() > 0f;
+        }
+    }
+
+    // The capture types of the kinds that no caller builds (2, 9, 10 and the default: copies of
+    // library internals), with only what those kinds read of them.
+
+    /** Kind 7's snap defaults: none are read. */
+    static final class PagerSnapDefaults {
+    }
+
+    static final class PagerSnap {
+        static final PagerSnapDefaults DEFAULTS = new PagerSnapDefaults();
+
+        private PagerSnap() {
+        }
+    }
+
+    /** Kind 2's target: only handed on. */
+    public interface ContentTarget {
+    }
+
+    /** Kind 2's content list: the callback fills items with composable blocks, drawn in order. */
+    public static final class ContentBuilder {
+        public final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+
+        @SuppressWarnings("unchecked")
+        public void render(ContentTarget target, Composer composer, int changed) {
+            for (Object item : items) {
+                ((kotlin.jvm.functions.Function2<Object, Object, Object>) item).invoke(composer, 0);
+            }
+        }
+    }
+
+    /** Kind 9's animated position read by the modifier factory. */
+    static final class OffsetProvider implements ClickCallback {
+        private final AnimState state;
+
+        OffsetProvider(AnimState state, int kind) {
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke() {
+            return state.getValue();
+        }
+    }
+
+    /** Kind 10's text style of a span. */
+    public static class TextStyleSpan {
+        public FontFamilyRef fontFamily;
+        public TextWeight fontWeight;
+        public FontStyleValue fontStyle;
+        public FontSynthesisValue fontSynthesis;
+    }
+
+    /** Kind 10's font family: only handed to the resolver. */
+    public interface FontFamilyRef {
+    }
+
+    /** Kind 10's font resolution: a typeface state for the family, weight, style and synthesis. */
+    public interface FontResolver {
+        StateSource resolve(FontFamilyRef fontFamily, TextWeight fontWeight, int fontStyle, int fontSynthesis);
+    }
+
+    /** Kind 10's paragraph: its font resolver and the typeface state last resolved. */
+    public static class ParagraphState {
+        public Object fontResolver;
+        public EventChannel typefaceState;
+    }
+
+    /** Kind 10's typeface state: the resolved value, chained to the one before. */
+    public static final class EventChannel {
+        public final Object value;
+        public final EventChannel previous;
+
+        public EventChannel(StateSource resolved, EventChannel previous) {
+            this.value = resolved.getValue();
+            this.previous = previous;
+        }
+    }
+
+    /**
+     * The default kind's dispose effect: when the element leaves, a press still held in the state is
+     * cancelled on the interaction source.
+     */
+    static final class InteractionCollector implements Callback {
+        private final MutableState pressState;
+        private final KeyHost interactionSource;
+
+        InteractionCollector(int kind, MutableState pressState, KeyHost interactionSource) {
+            this.pressState = pressState;
+            this.interactionSource = interactionSource;
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            return (androidx.compose.runtime.DisposableEffectResult) () -> {
+                Object press = pressState.getValue();
+                if (press instanceof androidx.compose.foundation.interaction.PressInteraction.Press) {
+                    interactionSource.release(new androidx.compose.foundation.interaction.PressInteraction.Cancel(
+                            (androidx.compose.foundation.interaction.PressInteraction.Press) press));
+                    pressState.setValue(null);
+                }
+            };
+        }
+    }
+
+    /**
+     * The default kind's pointer input block (a suspending block of the PointerInputScope): no
+     * gesture is read here, so the block ends at once.
+     */
+    static final class DragGestureHandler implements kotlin.jvm.functions.Function2 {
+        DragGestureHandler(CoroutineScope scope, MutableState pressState, KeyHost interactionSource, MutableState currentEvent) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

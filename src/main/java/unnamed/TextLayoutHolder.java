@@ -29,6 +29,8 @@ public final class TextLayoutHolder {
    public MutableStateFlow2 activeState;
    public Callback normalized;
    public EmailScope veevaHandle;
+   /** The paragraph state this holder belongs to (its font resolution). */
+   public Object owner;
 
    public final HandleMode getHandleState() {
       return (HandleMode)this.handleState.getValue();
