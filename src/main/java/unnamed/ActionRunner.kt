@@ -207,7 +207,7 @@ class ActionRunner(
                 )
             }
             6 -> {
-                val map = second as StateStore
+                val map = second as StateFlowHolder
                 val vm = first as OddsAnalysisViewModel2
                 val filters = third as List<MatchFilterOption<*>>
                 val ctx = fourth as Context
@@ -231,7 +231,7 @@ class ActionRunner(
                 val vm = third as MatchFilterViewModel
                 val scroll = fourth as MutableState<Any?>
 
-                val validation = FilterValidator.validate(c, (state.value as FilterUiState).filterModel.filters)
+                val validation = FilterValidator.validate(c, (state.value as FilterState).filterModel.filters)
 
                 // Saving needs both valid filters and a non-empty name. An empty name shows its
                 // own message even when the filters are invalid too.
@@ -247,7 +247,7 @@ class ActionRunner(
                 } else {
                     Toast.makeText(
                         c,
-                        FilterValidator.validate(c, (state.value as FilterUiState).filterModel.filters).first as CharSequence,
+                        FilterValidator.validate(c, (state.value as FilterState).filterModel.filters).first as CharSequence,
                         Toast.LENGTH_SHORT
                     ).show()
                 }

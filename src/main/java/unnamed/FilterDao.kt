@@ -21,4 +21,7 @@ abstract class FilterDao(@JvmField val database: RoomDatabase) {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insertFilters(filters: List<FilterModelEntity>)
+
+    @Query("DELETE FROM filters WHERE id = :id")
+    abstract suspend fun deleteFilterById(id: Long)
 }

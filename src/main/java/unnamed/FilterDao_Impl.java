@@ -124,4 +124,23 @@ public final class FilterDao_Impl extends FilterDao {
             }
         }, continuation);
     }
+
+    @Override
+    public Object deleteFilterById(long id, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                SupportSQLiteStatement statement = database.compileStatement("DELETE FROM filters WHERE id = ?");
+                statement.bindLong(1, id);
+                database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }, continuation);
+    }
 }

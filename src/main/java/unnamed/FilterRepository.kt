@@ -13,4 +13,7 @@ class FilterRepository(
     /** Stores the filter with the given active flag and returns its row id. */
     suspend fun insertFilter(filter: FilterModelEntity, isActive: Boolean): Long =
         filterDao.insertFilter(filter.copy(isActive = isActive))
+
+    /** Deletes the saved filter with the given id. */
+    suspend fun deleteFilter(id: Long) = filterDao.deleteFilterById(id)
 }

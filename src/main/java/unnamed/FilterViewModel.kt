@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModelEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -79,6 +80,7 @@ class FilterViewModel(
                 stories.addAll(friendIds)
                 ScopeHelpers.scopeOf(this).launch(block = ListFilterTask(this, stories, null, 0))
             }
+            is ItemClickedAction -> Unit
             is ClearAction -> {
                 val stories = ArrayList<Any?>()
                 ScopeHelpers.scopeOf(this).launch(block = ListFilterTask(this, stories, null, 1))
@@ -149,4 +151,15 @@ class FilterViewModel(
 
     /** Sends an event to onEvent (the form the screen's actions call). */
     fun send(event: FilterEvent) = onEvent(event)
+
+    // for ActionRunner: deleting saved filters (repository holds FilterDB's FilterRepository).
+    suspend fun deleteFilter(filter: FilterModelEntity) {
+        filter.id?.let { id -> (repository.payload as FilterRepository).deleteFilter(id) }
+    }
+
+    /** Deletes the saved filters of the given ids (string form), then empties the selection. */
+    suspend fun deleteFilters(ids: List<String>) {
+        ids.forEach { id -> (repository.payload as FilterRepository).deleteFilter(id.toLong()) }
+        onEvent(ClearAction)
+    }
 }

@@ -17,8 +17,15 @@ data class DetailsAction(val items: List<String>) : FilterEvent {
         /** Enters selection mode with nothing selected yet. */
         @JvmField
         val INITIAL = DetailsAction(emptyList())
+
+        /** A tap on a list item while selecting: the selection is left as it is. */
+        @JvmField
+        val itemClicked: FilterEvent = ItemClickedAction
     }
 }
+
+/** A tap on a list item in selection mode; the selection changes through the favourite pair that follows. */
+object ItemClickedAction : FilterEvent
 
 /** Empties the selection. */
 object ClearAction : FilterEvent

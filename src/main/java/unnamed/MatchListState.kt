@@ -50,4 +50,20 @@ data class MatchListState(
     val showNoMatchesMessage: Boolean = false,
     val emptyMessage: String = "",
     val error: String? = null
-)
+) {
+    /** Whether the filter mode is on (SetStatusEvent turns it on). */
+    val isFilterMode: Boolean
+        get() = currentStatus
+
+    /** Whether the filter's matches are shown (the next tap on the button clears them). */
+    val isSavedFilter: Boolean
+        get() = filteredMatches.isNotEmpty()
+
+    /** The filter being edited, under the name the filter button reads. */
+    val filter: FilterModel
+        get() = filterModel
+
+    /** Whether the matches are being analysed (read while loading). */
+    val isAnalyzing: Boolean
+        get() = isLoading
+}

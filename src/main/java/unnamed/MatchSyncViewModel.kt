@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Build
 import androidx.lifecycle.SavedStateHandle
 import com.veldelix.analizmakinesi.features_am.data.service.MatchSyncService
+import com.veldelix.analizmakinesi.features_am.data.service.RepairSyncService
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchesMetadataPreferences
 import com.google.android.gms.tasks.Tasks
 import com.google.android.play.core.appupdate.AppUpdateOptions
@@ -227,5 +228,15 @@ class MatchSyncViewModel(
         ViewModelScopes.scopeOf(this).launch(block = ViewModelJob(this, null, 6))
     }
 
+    // for ActionRunner: isConnected follows the network monitor; repairOldMatches starts the repair service.
+    init {
+        ViewModelScopes.scopeOf(this).launch {
+            networkUtils.getStateFlow().collect { connected -> _uiState.value = _uiState.value.copy(isConnected = connected == true) }
+        }
+    }
 
+    /** Starts the match repair (RepairSyncService, a foreground service). */
+    fun repairOldMatches() {
+        context.startForegroundService(Intent(context, RepairSyncService::class.java))
+    }
 }

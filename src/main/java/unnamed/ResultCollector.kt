@@ -36,7 +36,7 @@ class ResultCollector(
                                 // The page count is clamped to at least 1. With pageSize 20, a
                                 // totalCount of 45 gives 3 pages and a totalCount of 0 gives 1. A
                                 // page shorter than pageSize marks the last page.
-                                viewModel._uiState.value = viewModel._uiState.value.let { it.copy(fetchedItems = pageData.items, totalItems = pageData.totalCount, currentPage = 1, isLoading = false, isToggleOn = true, isLastPage = pageData.items.size < viewModel._pageSize, isSearchActive = false, isError = false, isFirstPage = false, isListEmpty = false, totalPages = max(1, ceil(pageData.totalCount.toDouble() / viewModel._pageSize).toInt())) }
+                                viewModel._uiState.value = viewModel._uiState.value.let { it.copy(matches = pageData.items, totalFilteredMatchCount = pageData.totalCount, currentPage = 1, isLoading = false, networkStatus = true, isLastPage = pageData.items.size < viewModel._pageSize, searchSignal = false, error = null, isRefreshing = false, isEmpty = false, totalPages = max(1, ceil(pageData.totalCount.toDouble() / viewModel._pageSize).toInt())) }
                             }
                         }
 
@@ -44,12 +44,12 @@ class ResultCollector(
                             // A failed main-list load also turns the toggle and the slider off. A
                             // null message falls back to the generic error string.
                             viewModel._uiState.value = viewModel._uiState.value.let { currentState->
-                                currentState.copy( isError = true, errorMessage = result.message ?: viewModel.context.getString(
-                                    R.string.error_unexpected),isToggleOn = false, isLoading = false, isSliderActive = false,)}
+                                currentState.copy( error = result.message ?: viewModel.context.getString(
+                                    R.string.error_unexpected),networkStatus = false, isLoading = false, showNetworkDialog = false,)}
                         }
 
                         is EmptyResult -> {
-                            viewModel._uiState.value = viewModel._uiState.value.let { it.copy(isToggleLoading = true) }
+                            viewModel._uiState.value = viewModel._uiState.value.let { it.copy(isLoadingPage = true) }
                         }
 
                         else -> CoroutineFailure.unexpectedState()
@@ -65,11 +65,11 @@ class ResultCollector(
                     // value arrives.
                     viewModel._uiState.value = viewModel._uiState.value.let {
                         it.copy(
-                            isSliderActive = false,
-                            isToggleLoading = false,
-                            isToggleOn = isChecked,
+                            showNetworkDialog = false,
+                            isLoadingPage = false,
+                            networkStatus = isChecked,
                             totalPages = 1,
-                            totalItems = 1,
+                            totalFilteredMatchCount = 1,
                         )
                     }
                 }
@@ -85,20 +85,20 @@ class ResultCollector(
                         val pageData = result.data as PageData?
                         if (pageData != null) {
                             viewModel._uiState.value = viewModel._uiState.value.copy(
-                                fetchedItems = pageData.items,
+                                matches = pageData.items,
                                 isLoading = false,
-                                isListEmpty = pageData.items.isEmpty(),
+                                isEmpty = pageData.items.isEmpty(),
                                 totalPages = ceil(pageData.totalCount.toDouble() / viewModel._pageSize).toInt(),
-                                totalItems = pageData.totalCount
+                                totalFilteredMatchCount = pageData.totalCount
                             )
                         }
                     }
                     is ErrorEvent -> {
                         viewModel._uiState.value = viewModel._uiState.value.copy(
                             isLoading = false,
-                            errorMessage = result.message
+                            error = result.message
                                 ?: viewModel.context.getString(R.string.error_unexpected),
-                            isListEmpty = true
+                            isEmpty = true
                         )
                     }
 
@@ -114,8 +114,8 @@ class ResultCollector(
                 // The slider is the inverse of the toggle. State is written before the refresh is
                 // launched.
                 viewModel._uiState.value = viewModel._uiState.value.copy(
-                    isSliderActive = !isChecked,
-                    isToggleOn = isChecked
+                    showNetworkDialog = !isChecked,
+                    networkStatus = isChecked
                 )
                 if (isChecked) {
                     // Toggle açıldıysa verileri yenile
@@ -138,12 +138,12 @@ class ResultCollector(
                             // Each result resets to page 1. With pageSize 20 and 20 items,
                             // isLastPage stays false.
                             viewModel._uiState.value = viewModel._uiState.value.copy(
-                                fetchedItems = items,
+                                matches = items,
                                 isLoading = false,
                                 currentPage = 1,
                                 isLastPage = items.size < pageSize,
                                 totalPages = ceil(pageData.totalCount.toDouble() / pageSize).toInt(),
-                                totalItems = pageData.totalCount
+                                totalFilteredMatchCount = pageData.totalCount
                             )
                         }
                     }
@@ -151,9 +151,9 @@ class ResultCollector(
                     is ErrorEvent -> {
                         viewModel._uiState.value = viewModel._uiState.value.copy(
                             isLoading = false,
-                            errorMessage = result.message
+                            error = result.message
                                 ?: viewModel.context.getString(R.string.error_unexpected),
-                            isListEmpty = true
+                            isEmpty = true
                         )
                     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import kotlin.coroutines.Continuation
 
 internal class StateFactory(
-    val source: SuspendFunction2<PipelineOperator<*, *>, Continuation<*>, *>
+    val source: SuspendFunction2
 ) : jp4<ScopedState>() {
 
     override fun f(): ScopedState {

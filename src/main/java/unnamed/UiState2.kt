@@ -47,6 +47,8 @@ data class UiState2(
     @JvmField val refreshRequested: Boolean? = null,
     /** Whether the home screen counts its visits toward the subscription offer. */
     @JvmField val showEvents: Boolean = false,
+    /** Whether the device is online, as the network monitor last reported. */
+    val isConnected: Boolean = false,
 ) {
     /** The match total, under the name the count card reads. */
     @JvmField
