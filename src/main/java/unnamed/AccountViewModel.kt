@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.structuralEqualityPolicy
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -125,4 +126,18 @@ class AccountViewModel(
     /** The backup's top-level entries, by key (nested objects and arrays stay JSON). */
     private fun parse(backup: JSONObject): Map<String, Any?> =
         backup.keys().asSequence().associateWith { key -> backup.opt(key).takeIf { it != JSONObject.NULL } }
+
+    // for ActionRunner: the feedback form's message is stored in Firestore (FeedbackSubmitter).
+    fun onAction(action: FilterEvent) {
+        when (action) {
+            is AddFavoriteAction -> {
+                val repository = preferences.auth as FirebaseAuthRepository
+                scopeOf(this).launch(Dispatchers.IO) {
+                    channelFlow { FeedbackSubmitter(repository, action.text).submit(this) }.collect { }
+                }
+            }
+
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
 }

@@ -699,11 +699,11 @@ class ActionRunner(
                 val sink = this.first as FilterViewModel
                 val screenState = this.second as StateFlowHolder
                 val selectionState = this.third as StateFlowHolder
-                // The page event uses the state values read after the add event has been sent.
-                sink.send(AddFilterEvent())
+                // The select-all event uses the state values read after selection mode has been entered.
+                sink.send(DetailsAction.INITIAL)
                 val items = (screenState.value as FilterScreenState).items
                 val selectedIds = (selectionState.value as FilterListState).selectedIds
-                sink.send(SetPageEvent(items, selectedIds))
+                sink.send(DetailsAction.allOf(items, selectedIds))
                 Unit
             }
             7 -> {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModelEntity
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
 
 /* The rest of FilterViewModel's event family (FilterEvent.kt holds the interface and the favourite pair). */
@@ -21,6 +22,17 @@ data class DetailsAction(val items: List<String>) : FilterEvent {
         /** A tap on a list item while selecting: the selection is left as it is. */
         @JvmField
         val itemClicked: FilterEvent = ItemClickedAction
+
+        /** Selects every one of items (by id's string form: a Match's matchId, a saved filter's id) besides selectedIds. */
+        @JvmStatic
+        fun allOf(items: List<Any?>, selectedIds: List<String>): DetailsAction =
+            DetailsAction((selectedIds + items.map { item ->
+                when (item) {
+                    is Match -> item.matchId.toString()
+                    is FilterModelEntity -> item.id.toString()
+                    else -> item.toString()
+                }
+            }).distinct())
     }
 }
 
