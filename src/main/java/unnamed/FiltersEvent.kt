@@ -34,7 +34,7 @@ sealed class FiltersEvent {
 
 /**
  * MatchListViewModel4's state (today's bulletin): the tag chip and the filters it adds, the page,
- * the search, whether the user is premium, and the list of matches loaded.
+ * the search, and whether the user is premium.
  */
 data class ChartFilterUiState(
     val activeFilter: ActiveFilter? = null,
@@ -51,11 +51,4 @@ data class ChartFilterUiState(
     /** The signed-in user, and the message of the last failed user load. */
     val user: User? = null,
     val error: String? = null,
-    /** The list shown: the page's matches, whether it is loading, empty or the last page, and the totals. */
-    val matches: List<*> = emptyList<Any?>(),
-    val isLoading: Boolean = false,
-    val isEmpty: Boolean = false,
-    val isLastPage: Boolean = false,
-    val totalPages: Int = 1,
-    val totalCount: Int = 0,
 )

@@ -45,7 +45,4 @@ class PaginationLoader(val viewModel: MatchListViewModel4, val variant: Int) : s
             }
         }
     }
-
-    /** The launcher's form: the completion slot of a compiled suspend lambda is always null here. */
-    constructor(viewModel: MatchListViewModel4, completion: Any?, variant: Int) : this(viewModel, variant) // for UiStateCollector
 }

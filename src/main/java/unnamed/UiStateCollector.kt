@@ -48,7 +48,7 @@ class UiStateCollector(
                     stateFlow.value = current.copy(
                         isLoading = false,
                         isEmpty = true,
-                        error = result.message ?: viewModel.context.getString(R.string.error_unexpected),
+                        errorMessage = result.message ?: viewModel.context.getString(R.string.error_unexpected),
                     )
                 } else if (result is EmptyResult) {
                     // An empty result is shown as still loading.
@@ -80,8 +80,8 @@ class UiStateCollector(
                         stateFlow.value = current.copy(
                             matches = matches,
                             isLoading = false,
-                            error = null,
-                            page = 1,
+                            errorMessage = "null",
+                            currentPage = 1,
                             isLastPage = reachedEnd,
                             totalPages = ceil(pageData.totalCount.toDouble() / pageSize).toInt(),
                             totalCount = pageData.totalCount
@@ -93,7 +93,7 @@ class UiStateCollector(
                     // Unlike index 2, an error here keeps isEmpty and the current matches.
                     stateFlow.value = current.copy(
                         isLoading = false,
-                        error = result.message ?: viewModel.context.getString(R.string.error_unexpected)
+                        errorMessage = result.message ?: viewModel.context.getString(R.string.error_unexpected)
                     )
                 } else if (result is EmptyResult) {
                     val stateFlow = viewModel.uiState
