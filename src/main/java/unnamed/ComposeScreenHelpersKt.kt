@@ -352,7 +352,7 @@ fun DeleteConfirmDialog(
     }
 }
 
-fun MatchListCard(state: ScreenState, actions: MatchListActions, composer: RuntimeComposer, changed: Int) {
+fun MatchListCard(state: ScreenState<*>, actions: MatchListActions, composer: RuntimeComposer, changed: Int) {
     val composerImpl = composer as RuntimeComposerImpl
     composerImpl.startRestartGroup(1833791623)
     // Both parameters are always compared here, and the results are ORed into changed. 0x13 and 18
@@ -407,7 +407,7 @@ fun MatchListCard(state: ScreenState, actions: MatchListActions, composer: Runti
     }
     val restartScope = composerImpl.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = MatchCardRestart(state, actions, changed)
+        restartScope.updateBlock = MatchListCardRestart(state, actions, changed)
     }
 }
 

@@ -24,7 +24,7 @@ class MainRouteContent(
         ComposeCalls.call(composer as Composer) {
             val filterViewModel: FilterViewModel = hiltViewModel()
             FilterListLambda(
-                attachment, selectedState as MutableFlowHolder, isLoading as MutableFlowHolder, stateViewModel,
+                attachment, selectedState as MutableFlowHolder<*>, isLoading as MutableFlowHolder<*>, stateViewModel,
                 fileImportViewModel, matchSyncViewModel, filterViewModel, 0
             ).invoke(Composer2.of(currentComposer), 0)
         }

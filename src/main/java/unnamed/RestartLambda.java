@@ -53,7 +53,7 @@ public final class RestartLambda implements Function2 {
                 break;
             case 26:
                 MatchStatusFilterRenderer.MatchStatusFilterOption((MatchFilterOption.MatchStatus) first, (ValueState) second,
-                        (FilterEventHandler) third, (MatchFilterOption) fourth, (ComposerHandle) composer, forced);
+                        (OddsAnalysisViewModel2) third, (MatchFilterOption) fourth, (ComposerHandle) composer, forced);
                 break;
             default:
                 throw new IllegalStateException("no RestartLambda " + id);

@@ -25,4 +25,12 @@ object SurfaceHelpers {
     /** PaddingValues(horizontal = horizontal dp), vertical left at its default (0, defaults bit 2); bit 1 leaves horizontal at 0 too. */
     @JvmStatic
     fun contentPadding(horizontal: Float, defaults: Int): PaddingValues = PaddingValues(horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp)
+
+    /** The material3 Card (see [LayoutHelpers.card]). */
+    @JvmStatic
+    fun card(
+        modifier: androidx.compose.ui.Modifier?, shape: androidx.compose.ui.graphics.Shape, containerColor: Long,
+        border: androidx.compose.foundation.BorderStroke?, elevation: Float, content: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+    ) = LayoutHelpers.card(modifier, shape, containerColor, border, elevation, content, composer, changed, defaults)
 }
