@@ -339,7 +339,7 @@ class ComposeCaseLambda : BiCallback {
                 val current = (stateHolder.value as MatchUiState).match
                 // Only the country is kept in the new league; the other four league fields are set
                 // to null whatever the match held before.
-                val match = current.copy(league = LeagueInfo(null, country, null, null, null))
+                val match = current.copy(leagueInfo = LeagueInfo(null, country, null, null, null))
                 // The update is dispatched before the dialog flag is cleared, so the dialog closes
                 // after the new match has been sent.
                 matchCallbacks.dispatch(MatchUpdateEvent(match))
@@ -413,7 +413,7 @@ class ComposeCaseLambda : BiCallback {
 
             20 -> {
                 val scope = first as CoroutineScope
-                val searchViewModel = second as SearchViewModel
+                val searchViewModel = second as androidx.compose.animation.core.SeekableTransitionState<ItemRef>
                 val itemRef = third as ItemRef
                 val target = p1 as Float
                 // launch returns at once; the scroll to target runs later in the scope, and the

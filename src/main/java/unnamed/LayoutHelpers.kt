@@ -168,4 +168,9 @@ object LayoutHelpers {
     /** Whether the screen lays its parts out in a row: on a wide screen (see [ResponsiveSizes.isWideScreen]). */
     @JvmStatic
     fun useRowLayout(composer: androidx.compose.runtime.Composer): Boolean = ResponsiveSizes.isWideScreen(composer)
+
+    /** The items, one row each (a click hands the item and its index to [itemContent]), under a back button (see [CaseViews.itemList]). */
+    @JvmStatic
+    fun itemRows(items: List<*>, itemContent: BiCallback, onBack: ClickCallback, composer: androidx.compose.runtime.Composer, changed: Int) =
+        CaseViews.itemList(items, itemContent, onBack, composer)
 }

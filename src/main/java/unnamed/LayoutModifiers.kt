@@ -56,4 +56,16 @@ object LayoutModifiers {
     /** Modifier.widthIn(max) in dp (the caller's mask 13 leaves the other bounds unspecified). */
     @JvmStatic
     fun widthAtMost(modifier: androidx.compose.ui.Modifier?, max: Float, composer: androidx.compose.runtime.Composer, defaults: Int): WrappedModifier = ScaledModifiers.scaledMaxWidth(modifier, max, composer, defaults)
+
+    /** A row in [modifier]: the [icon], then the [content] block (a composable of no argument). */
+    @JvmStatic
+    fun framedContent(modifier: androidx.compose.ui.Modifier?, icon: IconSource, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body = ComposableLambda.forRealContent<@androidx.compose.runtime.Composable () -> Unit>(content)
+        ComposeCalls.call(composer) {
+            androidx.compose.foundation.layout.Row(WrappedModifier.unwrap(modifier), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(icon.iconRes), contentDescription = null)
+                body()
+            }
+        }
+    }
 }

@@ -312,6 +312,16 @@ public final class MatchDetailState {
         return new MatchDetailState(match2, matches2, headToHeadMatches2, headToHeadMatchesHome2, headToHeadMatchesAway2, homeTeamPerformance2, awayTeamPerformance2, isLoading2, isRefreshingLiveData2, error2, currentPage2, currentPageHeadToHead2, currentPageHeadToHeadHome2, isLastPage2, filterModel2, isToolWindowsOpen2, isAIBubbleVisible2, selectedScreenIndex2, user2, isPremium2, isPremiumOrAds2, homeTeamLogoUrl2, awayTeamLogoUrl2, networkStatus2, showNetworkDialog2, isAnalysisError2, isAnalysisErrorText2, isAnalysisActive2, isAnalysisCompleted2, isAnalysisCompletedMessageStatus2, savedFilterLists2, lastFilterModel2, isFilterSavedCompleted2, selectedTableName2, uniqueProvidersList2, uniqueProvidersLoading2, totalPages2, totalPagesCloneMatches2, isLoadingPage2, isEmpty2, isScanningDataBaseWithFilter2, isFoundSelfMatch2, isScanningHeadToHeadMatches2, isScanningHeadToHeadMatchesHome2, isScanningHeadToHeadMatchesAway2, marketStats2, totalFilteredMatchCount2, totalHeadToHeadMatchCount2, totalHeadToHeadMatchCountHome2, totalHeadToHeadMatchCountAway2, maxTaskSize2, currentTaskSize2, compareMatches2, isCompareMatchesWindowOpen2, cloneMatches2, totalClonedMatchCount2, isScanningClonedMatches2, currentPartitionIndexPastMatches2, totalPartitionsPastMatches2, currentMatchCountPastMatches2, currentPartitionIndexPastMatchesHome2, totalPartitionsPastMatchesHome2, currentMatchCountPastMatchesHome2, currentPartitionIndexPastMatchesAway2, totalPartitionsPastMatchesAway2, currentMatchCountPastMatchesAway2, currentPartitionIndex2, totalPartitions2, currentMatchCount2, partitionTotalMatches2, totalProcessedMatches2, availablePartitions2, currentPartition2, availablePartitionsWeekly2, currentPartitionWeekly2, isAnalysisCancelled2, previewMatch2, isPreviewMatchSignal2, previewMatchAnalysisResponse2, previewMatchAnalysisResponseSignal2);
     }
 
+    /** The match the details screen shows. */
+    public Match getContent() {
+        return match;
+    }
+
+    /** The AI analysis of the match shown, when there is one. */
+    public MatchAnalysisResponse getAnalysisResponse() {
+        return previewMatchAnalysisResponse;
+    }
+
     @Override
     public boolean equals(Object other) {
         // The same reference returns true at once and skips the long field-by-field chain below.

@@ -50,4 +50,8 @@ object ModifierExtensions {
     @JvmStatic
     fun applyDrawModifier(modifier: androidx.compose.ui.Modifier?, scope: androidx.compose.foundation.layout.ColumnScope): WrappedModifier =
         WrappedModifier.of(with(scope) { WrappedModifier.unwrap(modifier).align(androidx.compose.ui.Alignment.CenterHorizontally) })
+
+    /** Modifier.onGloballyPositioned with the callback (see [LayoutModifiers.withPositionCallback]). */
+    @JvmStatic
+    fun withCallback(modifier: androidx.compose.ui.Modifier?, callback: Any?): WrappedModifier = LayoutModifiers.withPositionCallback(modifier, callback)
 }
