@@ -35,4 +35,22 @@ object ItemViews {
             }
         }
     }
+
+    /**
+     * A navigation destination's content (ComposeCaseLambda case 19): [entry] is the view model
+     * store, lifecycle and saved state owner of [content], whose saveable state [stateHolder] (the
+     * SaveableStateHolder under its name) keeps under the entry's id.
+     */
+    @JvmStatic
+    fun itemContent(entry: ItemRef, stateHolder: ResultCallback, content: ItemSelectionHandler, composer: Composer, changed: Int) {
+        ComposeCalls.call(composer) {
+            androidx.compose.runtime.CompositionLocalProvider(
+                androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner provides entry,
+                androidx.lifecycle.compose.LocalLifecycleOwner provides entry,
+                androidx.compose.ui.platform.LocalSavedStateRegistryOwner provides entry
+            ) {
+                stateHolder.deliver(entry.id, content, Composer2.of(androidx.compose.runtime.currentComposer), 0)
+            }
+        }
+    }
 }
