@@ -11,7 +11,7 @@ suspend fun FlowCollector<Any?>.appUpdateCheckFlow(checker: AppUpdateChecker) {
                 val updateInfo = task.await()
                 // Nothing is emitted unless availability is 2 and type 1 or 0 is allowed; type 1
                 // wins.
-                if (updateInfo.updateAvailability == 2) {
+                if (updateInfo.updateAvailability() == 2) {
                     if (updateInfo.isUpdateTypeAllowed(1))
                         emit(Success(UpdateResult.Mandatory(updateInfo), null))
                     else if(updateInfo.isUpdateTypeAllowed(0) )

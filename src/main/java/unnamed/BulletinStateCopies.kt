@@ -34,7 +34,7 @@ fun YesterdayBulletinState.copy(
 
 /** copy with named fields, as the weekly bulletin's Kotlin callers write it (the class is Java). */
 fun WeeklyBulletinState.copy(
-    matches: List<*>? = this.matches,
+    matches: List<Any?>? = this.matches,
     isLoading: Boolean = this.isLoading,
     isRefreshing: Boolean = this.isRefreshing,
     error: String? = this.error,
@@ -53,7 +53,7 @@ fun WeeklyBulletinState.copy(
     totalFilteredMatchCount: Int = this.totalFilteredMatchCount,
     exportFilterModel: FilterModel? = this.exportFilterModel,
     selectedTag: ActiveFilter? = this.selectedTag,
-    availablePartitions: List<*>? = this.availablePartitions,
+    availablePartitions: List<Any?>? = this.availablePartitions,
     currentPartition: String? = this.currentPartition,
 ): WeeklyBulletinState = WeeklyBulletinState(
     currentPage, totalPages, totalFilteredMatchCount, selectedTag, exportFilterModel, user, error, searchText,

@@ -1,6 +1,12 @@
 package unnamed
 
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
+import com.veldelix.analizmakinesi.features_am.domain.models.user.User
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
 /**
  * The use cases over the account repository, one class for all of them: the component builds
@@ -18,4 +24,36 @@ class FilterUseCase(@JvmField val backend: AuthRepository, @JvmField val id: Int
 
     val email: String
         get() = FirebaseAuth.getInstance().currentUser?.email ?: ""
+
+    /**
+     * The signed-in user's document, as the list view models follow it: Success with the User
+     * (null while nobody is signed in) on every change of the sign-in or of the document, an
+     * ErrorEvent when a read fails.
+     */
+    fun observe(): Flow<AnalysisResult> = callbackFlow {
+        val auth = FirebaseAuth.getInstance()
+        var userRegistration: ListenerRegistration? = null
+        val authListener = FirebaseAuth.AuthStateListener { current ->
+            userRegistration?.remove()
+            userRegistration = null
+            val uid = current.currentUser?.uid
+            if (uid == null) {
+                trySend(Success(null))
+            } else {
+                userRegistration = FirebaseFirestore.getInstance().collection("users").document(uid)
+                    .addSnapshotListener { snapshot, error ->
+                        if (error != null) {
+                            trySend(ErrorEvent(null, error.message))
+                        } else {
+                            trySend(Success(snapshot?.toObject(User::class.java)))
+                        }
+                    }
+            }
+        }
+        auth.addAuthStateListener(authListener)
+        awaitClose {
+            auth.removeAuthStateListener(authListener)
+            userRegistration?.remove()
+        }
+    }
 }

@@ -51,8 +51,8 @@ class MatchListViewModel3(
             "",
             "",
             "",
-            emptyList(),
-            emptyList(),
+            emptyList<Any?>(),
+            emptyList<Any?>(),
             true,
             false,
             false,
@@ -87,8 +87,8 @@ class MatchListViewModel3(
         if (prefs.getBoolean("weekly_is_first_load", true)) {
             load(this, 1)
         } else {
-            ViewModelScopes.of(this).launch(block = MatchListObserveCoroutine(this, null, 3))
-            ViewModelScopes.of(this).launch(block = MatchListObserveCoroutine(this, null, 0))
+            ViewModelScopes.of(this).launch { MatchListObserveCoroutine(this@MatchListViewModel3, null, 3).invoke(this) }
+            ViewModelScopes.of(this).launch { MatchListObserveCoroutine(this@MatchListViewModel3, null, 0).invoke(this) }
         }
         // The shared filter covers matches from tomorrow up to a fixed far-future end date, so
         // today's matches are excluded.
@@ -133,7 +133,7 @@ class MatchListViewModel3(
         _searchJob?.cancel()
     }
 
-    fun buildFilterModel(context: Context, sort: String, direction: Int): FilterModel {
+    fun buildFilterModel(context: Context, searchText: String, page: Int): FilterModel {
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
         val tomorrowFormatted = DateFormats.formatter(context, "yyyy-MM-dd").format(tomorrow.time)
 
@@ -141,10 +141,10 @@ class MatchListViewModel3(
 
         // A non-empty query replaces the tag filter entirely. The date range, ordering and
         // pagination below apply in both cases.
-        if (sort.isNotEmpty()) {
+        if (searchText.isNotEmpty()) {
             builder.addFilter(
                 MatchFilterOption.SearchFilter(
-                    searchTerm = sort,
+                    searchTerm = searchText,
                     logicType = LogicType.AND
                 )
             )
@@ -204,7 +204,7 @@ class MatchListViewModel3(
             .addFilter(
                 MatchFilterOption.Pagination(
                     limit = _pageSize,
-                    offset = direction * _pageSize
+                    offset = page * _pageSize
                 )
             )
 
@@ -295,6 +295,23 @@ class MatchListViewModel3(
 
             else -> WhenErrors.noBranchMatched()
         }
+    }
+
+    /** The state and the main list's key, under the names the list coroutines read them by. */
+    val uiState: MutableStateFlow2<WeeklyBulletinState>
+        get() = _uiState
+
+    val listKey: String
+        get() = _listKey
+
+    /** A page of the list arrived: the pull-to-refresh indicator goes off. */
+    fun onSuccess() {
+        _uiState.value = _uiState.value.copy(isRefreshing = false)
+    }
+
+    /** Loading the list failed: loading ends and the state carries the message. */
+    fun onError(message: String) {
+        _uiState.value = _uiState.value.copy(isLoading = false, error = message)
     }
 
     companion object {

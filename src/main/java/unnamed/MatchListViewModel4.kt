@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.core.content.edit
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.storage.FirebaseStorage
 import com.veldelix.analizmakinesi.R
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterBuilder
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
@@ -99,6 +102,29 @@ class MatchListViewModel4(
         fetchJob = coroutineScopeOf(this).launch(Dispatchers.IO) {
             fetchTodayLarge(force, class1, postedKeys)
         }
+    }
+
+    /**
+     * Downloads today's matches and hands the result to fetchTodayRapid. Unless forced or on a
+     * first load (class1, the large fetch that clears both first-load flags), a fetch within 30
+     * minutes of the last one is skipped.
+     */
+    suspend fun fetchTodayLarge(force: Boolean, class1: Boolean, postedKeys: MutableSet<String>) {
+        val lastRefresh = context.getSharedPreferences("refresh_time_pref", Context.MODE_PRIVATE)
+            .getLong("last_refresh_time", 0L)
+        if (!force && !class1 && System.currentTimeMillis() - lastRefresh < 60 * 1000 * 30) {
+            return
+        }
+        val today = AppUtilsKt.formatDateOf(Calendar.getInstance().time, context)
+        val result = try {
+            val repository = RemoteUserRepository(
+                context, FirebaseFirestore.getInstance(), FirebaseStorage.getInstance(), FirebaseAuth.getInstance()
+            )
+            Success(repository.fetchMatches(today, today), null)
+        } catch (e: Exception) {
+            ErrorEvent(null, e.message)
+        }
+        fetchTodayRapid(result, postedKeys, true, if (class1) RefreshType.TODAY_LARGE else RefreshType.NORMAL)
     }
 
     suspend fun fetchTodayRapid(

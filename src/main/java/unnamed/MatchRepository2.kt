@@ -1,6 +1,13 @@
 package unnamed
 
 import android.content.Context
+import com.veldelix.analizmakinesi.R
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.QueryType
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.getPaginationFilter
+import io.objectbox.query.Query
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -74,5 +81,59 @@ class MatchRepository2(
     fun deleteAll() {
         analyzedMatches.value = emptyList()
         analysisHistory.clear()
+    }
+
+    /** The open page query of each list (load), by the list's storage key. */
+    private val openQueries = ConcurrentHashMap<String, Query<MatchBoxEntity>>()
+
+    /**
+     * The page of the partition's stored matches that filterModel selects (the whole selection
+     * for an analysis query), as results: EmptyResult first (loading), then Success(PageData)
+     * each time the stored matches change, until the collector stops. A list's earlier query
+     * (same listStorageKey) is closed. onSuccess runs after each page, onError with the message
+     * of a failure, which also goes out as an ErrorEvent.
+     */
+    fun load(
+        activePartition: String,
+        filterModel: FilterModel,
+        queryType: QueryType,
+        listStorageKey: String,
+        onSuccess: () -> Any?,
+        onError: (String) -> Any?,
+    ): Flow<AnalysisResult> = callbackFlow {
+        send(EmptyResult())
+        val boxStore = store.getOrOpenStore(activePartition, false)
+        val query = boxStore?.let {
+            QueryBuilder2.buildQuery(it.boxFor(MatchBoxEntity::class.java), filterModel, activePartition, context)
+        } as Query<MatchBoxEntity>?
+        if (query == null) {
+            // No store for the partition (nothing downloaded yet) gives an empty page.
+            send(Success(PageData(emptyList(), 0)))
+            onSuccess()
+            awaitClose()
+            return@callbackFlow
+        }
+        openQueries.put(listStorageKey, query)?.close()
+        val pagination = filterModel.getPaginationFilter()
+        val paged = queryType == QueryType.PAGINATION
+        val offset = if (paged) pagination.offset.toLong() else 0L
+        // A limit of 0 finds every row.
+        val limit = if (paged) pagination.limit.toLong() else 0L
+        val subscription = query.subscribe().observer {
+            try {
+                val matches = query.find(offset, limit).map { entity -> entity.toMatch() }
+                trySend(Success(PageData(matches, query.count().toInt())))
+                onSuccess()
+            } catch (e: Exception) {
+                val message = e.message ?: context.getString(R.string.error_unexpected)
+                trySend(ErrorEvent(null, message))
+                onError(message)
+            }
+        }
+        awaitClose {
+            subscription.cancel()
+            openQueries.remove(listStorageKey, query)
+            query.close()
+        }
     }
 }

@@ -64,7 +64,7 @@ public final class PurchaseOfferingsCallback implements ReceiveOfferingsCallback
         StoreProduct product = match != null ? match.getProduct() : null;
         ProducerScope producerScope2 = this.producerScope;
         if (product != null) {
-            this.purchaseHolder.purchases.purchase(new PurchaseParams.Builder(this.activity, product).build(), new PurchaseResultCallback(producerScope2, 0));
+            this.purchaseHolder.getPurchases().purchase(new PurchaseParams.Builder(this.activity, product).build(), new PurchaseResultCallback(producerScope2, 0));
         } else {
             ChannelResults.isSuccess(ChannelResults.trySend(producerScope2, new ErrorEvent((String) null, "Product not found")));
         }

@@ -42,7 +42,7 @@ class SearchCoroutine(
                     state.value = state.value.copy(
                         matches = emptyList(),
                         isLoading = true,
-                        isPaginationDone = true,
+                        isLastPage = true,
                     )
                     // The page requested is one less than currentPage, so currentPage 3 loads page
                     // 2.
@@ -51,7 +51,7 @@ class SearchCoroutine(
                         searchText = "",
                         page = state.value.currentPage - 1,
                     )
-                    viewModel.matchUseCase.load(
+                    viewModel.preferences.load(
                         activePartition = state.value.currentPartition,
                         filterModel = filterModel,
                         queryType = QueryType.PAGINATION,
@@ -70,7 +70,7 @@ class SearchCoroutine(
                 }
             }
 
-            3 -> viewModel.errorState.observeAll()
+            3 -> viewModel.favoriteUseCase.observe()
                 .collect(ResultCollector(viewModel, 3))
 
             else -> {
@@ -83,7 +83,7 @@ class SearchCoroutine(
                         isLoading = true,
                         currentPage = 1,
                     )
-                    viewModel.matchUseCase.load(
+                    viewModel.preferences.load(
                         activePartition = state.value.currentPartition,
                         filterModel = viewModel.buildFilterModel(
                             context = viewModel.context,
@@ -119,7 +119,7 @@ class SearchCoroutine(
         state.value = value.copy(
             isLoading = false,
             error = message,
-            isPaginationDone = true,
+            isLastPage = true,
         )
     }
 }

@@ -18,6 +18,7 @@ import java.nio.charset.Charset
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
 
 /**
@@ -318,7 +319,7 @@ class ValueWrapper : ValueObserver, HttpCallback, ConsentFailureListener, Config
     suspend fun awaitReady(): Boolean {
         return try {
             // Timeout: 1 second
-            withTimeout(1000L, SuspendTask(this, null, 20) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as Boolean
+            withTimeout(1000L) { getStateFlow().first { it == true } } as Boolean
         } catch (e: Exception) {
             false
         }
@@ -326,6 +327,10 @@ class ValueWrapper : ValueObserver, HttpCallback, ConsentFailureListener, Config
     fun getStateFlow(): StateFlow<*> {
        return (payload as NetworkMonitor).connected.asStateFlow()
     }
+
+    /** The kind 28 connectivity (true while the device is online), as the view models follow it. */
+    fun observe(): StateFlow<*> = getStateFlow()
+
     /**
      * Copies into the kind 11 map. Boxed primitives, String and their object arrays are stored as
      * they are, and null values are kept as null entries. Primitive arrays are boxed, so
