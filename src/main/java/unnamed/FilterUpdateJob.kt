@@ -1,37 +1,45 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class FilterUpdateJob(private val variant: Int, private val viewModel: MutableFlagState, private val enabled: Boolean) {
+class FilterUpdateJob(private val variant: Int, private val viewModel: MatchListViewModel4, private val enabled: Boolean) : suspend (CoroutineScope) -> Unit {
+    /** The form a list collector hands the premium flag in (variant 2). */
+    constructor(enabled: Boolean, viewModel: MatchListViewModel4, completion: Any?) : this(2, viewModel, enabled)
+
+    /** The form with the variant last (the continuation is the coroutine's own). */
+    constructor(viewModel: MatchListViewModel4, enabled: Boolean, completion: Any?, variant: Int) : this(variant, viewModel, enabled)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     suspend fun invokeSuspend() {
-        // For variants other than 0 and 1, odds filters stay enabled while there are no items,
-        // whatever the flag, and a refresh is always requested.
+        // Variants other than 0 and 1 take the user's premium flag, and the list is shown as
+        // updated.
         when (variant) {
             0 -> {
                 if (enabled) {
                     // Enabling launches a PaginationLoader on the IO dispatcher; disabling only
-                    // clears the selected identifier.
+                    // forgets the user.
                     viewModel.viewModelScope.launch(Dispatchers.IO, block = PaginationLoader(viewModel, null, 0))
                 } else {
                     viewModel.uiState.value = viewModel.uiState.value
                         .copy(
-                            selectedIdentifier = null
+                            user = null
                         )
                 }
             }
-            // Expanding one panel collapses the other.
+            // The connectivity: offline shows the notice, online hides it.
             1 -> viewModel.uiState.value = viewModel.uiState.value
                 .copy(
-                    scoreFilterExpanded = enabled,
-                    oddsFilterExpanded = !enabled
+                    networkStatus = enabled,
+                    showNetworkDialog = !enabled
                 )
             else -> viewModel.uiState.value = viewModel.uiState.value
                 .copy(
-                    oddsFiltersEnabled = viewModel.uiState.value.items.isEmpty() || enabled,
-                    refreshRequested = true
+                    isPremium = enabled,
+                    updateFilter = true
                 )
         }
     }

@@ -7,6 +7,9 @@ import com.veldelix.analizmakinesi.features_am.domain.models.user.User
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 
 /**
  * The use cases over the account repository, one class for all of them: the component builds
@@ -26,11 +29,25 @@ class FilterUseCase(@JvmField val backend: AuthRepository, @JvmField val id: Int
         get() = FirebaseAuth.getInstance().currentUser?.email ?: ""
 
     /**
-     * The signed-in user's document, as the list view models follow it: Success with the User
-     * (null while nobody is signed in) on every change of the sign-in or of the document, an
-     * ErrorEvent when a read fails.
+     * What the list view models follow: the use case with id 2 gives the signed-in user's premium
+     * flag (an active subscription not on hold, or a lifetime purchase; false while nobody is
+     * signed in), each change once; the others give userResults.
      */
-    fun observe(): Flow<AnalysisResult> = callbackFlow {
+    fun observe(): Flow<Any> =
+        if (id == 2) {
+            userResults().filter { it is Success }.map { result ->
+                val user = result.data as User?
+                user != null && ((user.subscription && user.hanging == false) || user.lifetime)
+            }.distinctUntilChanged()
+        } else {
+            userResults()
+        }
+
+    /**
+     * The signed-in user's document: Success with the User (null while nobody is signed in) on
+     * every change of the sign-in or of the document, an ErrorEvent when a read fails.
+     */
+    fun userResults(): Flow<AnalysisResult> = callbackFlow {
         val auth = FirebaseAuth.getInstance()
         var userRegistration: ListenerRegistration? = null
         val authListener = FirebaseAuth.AuthStateListener { current ->

@@ -51,4 +51,22 @@ data class ChartFilterUiState(
     /** The signed-in user, and the message of the last failed user load. */
     val user: User? = null,
     val error: String? = null,
-)
+    /** The page of matches shown, and how the list loads. */
+    val matches: List<Match> = emptyList(),
+    val isLoading: Boolean = false,
+    val isEmpty: Boolean = false,
+    val currentPage: Int = 1,
+    val isLastPage: Boolean = false,
+    val canLoadMore: Boolean = true,
+    val totalPages: Int = 1,
+    val totalCount: Int = 0,
+    /** The message of the last failed list load. */
+    val errorMessage: String? = null,
+    /** Whether the device is online, and the offline notice. */
+    val networkStatus: Boolean = true,
+    val showNetworkDialog: Boolean = false,
+) {
+    /** The partition the list loads from (the page shown). */
+    val requestKey: String
+        get() = pagination
+}

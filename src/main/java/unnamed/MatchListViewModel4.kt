@@ -64,6 +64,10 @@ class MatchListViewModel4(
     // Number of matches per page.
     val pageSize = 30
 
+    /** The main list's key, under the name the page queries read it by. */
+    val listKey: String
+        get() = mainListKey
+
     init {
         coroutineScopeOf(this).launch { checkForUpdates(true) }
         // Fetch from the network on a first load, otherwise reuse the stored data.

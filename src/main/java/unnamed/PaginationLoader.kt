@@ -8,6 +8,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PaginationLoader(val viewModel: MatchListViewModel4, val variant: Int) : suspend (CoroutineScope) -> Unit {
+    /** The form the view model's collectors launch it in (the continuation is the coroutine's own). */
+    constructor(viewModel: MatchListViewModel4, completion: Any?, variant: Int) : this(viewModel, variant)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val uiState = viewModel.uiState
         when (variant) {
@@ -16,7 +19,7 @@ class PaginationLoader(val viewModel: MatchListViewModel4, val variant: Int) : s
             1 -> if (withContext(Dispatchers.Main, LoadPageContinuation(viewModel, null, 4))) viewModel.onDataEvent.observe().collect(UiStateCollector(viewModel, 1))
             2 -> try {
                 // canLoadMore is set back to true, so paging can continue after this reload.
-                uiState.value = uiState.value.copy(items = emptyList(), isLoading = true, canLoadMore = true)
+                uiState.value = uiState.value.copy(matches = emptyList(), isLoading = true, canLoadMore = true)
                 // Passes page - 1, so page 1 builds the filter for index 0. The query is always
                 // empty here.
                 val filter: FilterModel = viewModel.buildFilter(uiState.value.page - 1, "")
@@ -33,7 +36,7 @@ class PaginationLoader(val viewModel: MatchListViewModel4, val variant: Int) : s
             else -> try {
                 // Unlike variant 2, this reload keeps the current query and always starts from
                 // index 0.
-                uiState.value = uiState.value.copy(items = emptyList(), isLoading = true)
+                uiState.value = uiState.value.copy(matches = emptyList(), isLoading = true)
                 val handler = viewModel.eventHandler
                 val state = uiState.value
                 handler.load(state.requestKey, viewModel.buildFilter(0, uiState.value.query), QueryType.PAGINATION, viewModel.listKey, AwaitCloseHandler(2), ChartStateMapper(viewModel, 5)).collect(UiStateCollector(viewModel, 4))

@@ -18,14 +18,14 @@ class PurchaseCollector(
     override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> handleResult(value as AnalysisResult)
-            1 -> withContext(Dispatchers.Main, SuspendStateUpdater(value as AnalysisResult, viewModel, null, 1))
-            2 -> withContext(Dispatchers.Main, SuspendStateUpdater(value as AnalysisResult, viewModel, null, 2))
+            1 -> withContext(Dispatchers.Main) { SuspendStateUpdater(1, value as AnalysisResult, viewModel).invoke(this) }
+            2 -> withContext(Dispatchers.Main) { SuspendStateUpdater(2, value as AnalysisResult, viewModel).invoke(this) }
             else -> {
                 val isLoading = value as Boolean
-                viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = isLoading)
+                viewModel.state.value = viewModel.state.value.copy(isProcessing = isLoading)
                 if (isLoading) {
                     // IO work starts only when loading turns on; false just clears the flag.
-                    eh8.D(viewModel).launch(Dispatchers.IO, block = FlowCollectContinuation(viewModel, null, 1))
+                    eh8.D(viewModel).launch(Dispatchers.IO, block = FlowCollectContinuation(viewModel, 1))
                 }
             }
         }
@@ -50,7 +50,7 @@ class PurchaseCollector(
             }
 
             is ErrorEvent -> {
-                withContext(Dispatchers.Main, SuspendStateUpdater(viewModel, result, null))
+                withContext(Dispatchers.Main) { SuspendStateUpdater(0, result, viewModel).invoke(this) }
             }
 
             is EmptyResult -> {}

@@ -329,7 +329,7 @@ class ValueWrapper : ValueObserver, HttpCallback, ConsentFailureListener, Config
     }
 
     /** The kind 28 connectivity (true while the device is online), as the view models follow it. */
-    fun observe(): StateFlow<*> = getStateFlow()
+    fun observe(): StateFlow<Boolean> = (payload as NetworkMonitor).connected.asStateFlow()
 
     /**
      * Copies into the kind 11 map. Boxed primitives, String and their object arrays are stored as

@@ -5,6 +5,9 @@ object gp0 {
     /** iterable.sortedWith(comparator). */
     @JvmStatic fun i1(comparator: Comparator<Any?>, iterable: Iterable<Any?>): List<Any?> = iterable.sortedWith(comparator)
 
+    /** iterable.first(): the first element (the iterable must not be empty). */
+    @JvmStatic fun G0(iterable: Iterable<Any?>): Any? = iterable.first()
+
     /** iterable.take(count). */
     @JvmStatic fun j1(count: Int, iterable: Iterable<Any?>): List<Any?> = iterable.take(count)
 
