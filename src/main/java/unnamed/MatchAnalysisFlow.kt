@@ -8,6 +8,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.ai.StandardAnalysis
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MarketStats
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
+import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -47,7 +48,7 @@ class MatchAnalysisFlow(
             }
             // The start time is blanked before the match is serialised into the prompt.
             val currentMatchData = match.copy(
-                startTime = ""
+                time = ""
             )
 
             val currentMatchJson = gson.toJson(currentMatchData)
@@ -68,8 +69,9 @@ class MatchAnalysisFlow(
             val request =
                 StandardAnalysisRequest(
                     model = model,
+                    userId = FirebaseAuth.getInstance().currentUser?.uid ?: "",
                     systemPrompt = defaultPrompt,
-                    userPrompt =  if (!extraInstructions.isNullOrEmpty()) {
+                    userContent =  if (!extraInstructions.isNullOrEmpty()) {
                     buildString {
                         append(context.getString(R.string.current_match_data,currentMatchJson))
                         append("\n\n")
@@ -102,7 +104,7 @@ class MatchAnalysisFlow(
 
             // The analysis call runs on the IO dispatcher, not the collector's.
             val response: StandardAnalysisResponse = withContext(Dispatchers.IO) {
-                service.first.performStandardAnalysis(request)
+                (service.first as SportsApiHolder).performStandardAnalysis(request)
             }
 
             Log.d("MatchAnalysis", "Response: $response")

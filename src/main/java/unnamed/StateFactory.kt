@@ -47,5 +47,9 @@ internal class StateFactory(
 
         @JvmStatic
         fun <T> newState(value: T): MutableStateFlow2<T> = mutableStateOf(value)
+
+        /** mutableStateOf(value) under the [SnapshotState] name some view models hold their state in. */
+        @JvmStatic
+        fun create(value: Any?): SnapshotState = SnapshotState(value, structuralEqualityPolicy())
     }
 }
