@@ -1,6 +1,9 @@
 package unnamed
 
-/** A packed text range (start in the high word, end in the low word) and its ends. */
+/**
+ * A box of a packed pair of 32-bit halves: a text range (start in the high word, end in the low
+ * word) and its ends, or a Size (width and height floats) and whether it is specified.
+ */
 class ObjectsHelper(@JvmField val packed: Long) {
     override fun equals(other: Any?): Boolean = other is ObjectsHelper && other.packed == packed
 
@@ -15,5 +18,9 @@ class ObjectsHelper(@JvmField val packed: Long) {
 
         @JvmStatic
         fun rangesEqual(first: Long, second: Long): Boolean = first == second
+
+        /** Size.isSpecified of a packed Size: not Size.Unspecified (both halves NaN). */
+        @JvmStatic
+        fun isSpecified(packed: Long): Boolean = packed != 0x7FC000007FC00000L
     }
 }
