@@ -18,7 +18,7 @@ public abstract class FilterDialogKt2 {
     /**
      * Filtre seçim diyaloğunu gösterir.
      */
-    public static final void showFilterDialog(Object view, MatchFilterViewModel matchFilterViewModel, MutableState mutableState, Callback showOnlyFinishedMatchesDialog, Composer composer, int i) {
+    public static final void showFilterDialog(FlowHolder view, MatchFilterViewModel matchFilterViewModel, MutableState mutableState, Callback showOnlyFinishedMatchesDialog, Composer composer, int i) {
         // Both calls throw NullPointerException at once if view or showOnlyFinishedMatchesDialog
         // is null.
         view.getClass();

@@ -52,7 +52,7 @@ public final class ProgressCallback implements Function2 {
                         (MutableState) third, (Callback) fourth, (Composer) composer, forced);
                 break;
             case 15:
-                FilterDialogKt2.showFilterDialog(first, (MatchFilterViewModel) second, (MutableState) third,
+                FilterDialogKt2.showFilterDialog((FlowHolder) first, (MatchFilterViewModel) second, (MutableState) third,
                         (Callback) fourth, (Composer) composer, forced);
                 break;
             case 16:
