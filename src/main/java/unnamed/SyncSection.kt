@@ -20,9 +20,10 @@ import java.text.DateFormat
 import java.util.Date
 
 /**
- * The home top bar's sync row (FilterListLambda kind 0): the app's name and the match store's
- * state from [MatchSyncViewModel]'s UiState2 (the sync's message and progress while it runs, else
- * the last update), and a refresh button that asks for a sync. The navigation controller, the
+ * The home screen's bottom bar sync row (FilterListLambda kind 0, under the bar's divider lines):
+ * the app's name and the match store's state from [MatchSyncViewModel]'s UiState2 (the sync's
+ * message and progress while it runs, else the last update), and a refresh button that asks for a
+ * sync. The navigation controller, the
  * selected-page state, the state view model and the changed bits are not read.
  */
 object SyncSection {
@@ -61,7 +62,7 @@ object SyncSection {
 }
 
 /**
- * The home top bar's loading line (FilterListLambda kind 0), from UiState2.content: a number is
+ * The home screen's bottom bar loading line (FilterListLambda kind 0), from UiState2.content: a number is
  * the progress (0 to 1) of a determinate line, true an indeterminate line, anything else none. The
  * line is [height] high with corners of [cornerRadius]; the changed bits are not read.
  */
