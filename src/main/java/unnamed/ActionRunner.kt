@@ -207,7 +207,7 @@ class ActionRunner(
                 )
             }
             6 -> {
-                val map = second as StateStore
+                val map = second as StateFlowHolder
                 val vm = first as OddsAnalysisViewModel2
                 val filters = third as List<MatchFilterOption<*>>
                 val ctx = fourth as Context
@@ -231,7 +231,7 @@ class ActionRunner(
                 val vm = third as MatchFilterViewModel
                 val scroll = fourth as MutableState<Any?>
 
-                val validation = FilterValidator.validate(c, (state.value as FilterUiState).filterModel.filters)
+                val validation = FilterValidator.validate(c, (state.value as FilterState).filterModel.filters)
 
                 // Saving needs both valid filters and a non-empty name. An empty name shows its
                 // own message even when the filters are invalid too.
@@ -247,7 +247,7 @@ class ActionRunner(
                 } else {
                     Toast.makeText(
                         c,
-                        FilterValidator.validate(c, (state.value as FilterUiState).filterModel.filters).first as CharSequence,
+                        FilterValidator.validate(c, (state.value as FilterState).filterModel.filters).first as CharSequence,
                         Toast.LENGTH_SHORT
                     ).show()
                 }
@@ -699,11 +699,11 @@ class ActionRunner(
                 val sink = this.first as FilterViewModel
                 val screenState = this.second as StateFlowHolder
                 val selectionState = this.third as StateFlowHolder
-                // The page event uses the state values read after the add event has been sent.
-                sink.send(AddFilterEvent())
+                // The select-all event uses the state values read after selection mode has been entered.
+                sink.send(DetailsAction.INITIAL)
                 val items = (screenState.value as FilterScreenState).items
                 val selectedIds = (selectionState.value as FilterListState).selectedIds
-                sink.send(SetPageEvent(items, selectedIds))
+                sink.send(DetailsAction.allOf(items, selectedIds))
                 Unit
             }
             7 -> {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import kotlin.coroutines.Continuation
 
 internal class StateFactory(
-    val source: SuspendFunction2<PipelineOperator<*, *>, Continuation<*>, *>
+    val source: SuspendFunction2
 ) : jp4<ScopedState>() {
 
     override fun f(): ScopedState {
@@ -47,5 +47,9 @@ internal class StateFactory(
 
         @JvmStatic
         fun <T> newState(value: T): MutableStateFlow2<T> = mutableStateOf(value)
+
+        /** mutableStateOf(value) under the [SnapshotState] name some view models hold their state in. */
+        @JvmStatic
+        fun create(value: Any?): SnapshotState = SnapshotState(value, structuralEqualityPolicy())
     }
 }
