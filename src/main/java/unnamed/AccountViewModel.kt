@@ -92,7 +92,7 @@ class AccountViewModel(
             state.value = when (scope) {
                 "backup" -> state.value.copy(backup = true)
                 "restore" -> {
-                    val data = repository.backup()
+                    val data = preferences.backup()
                     // Malformed backup data throws here, before preferences are restored or state
                     // is changed.
                     val backup = JSONObject(data)

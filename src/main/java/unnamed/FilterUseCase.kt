@@ -28,6 +28,9 @@ class FilterUseCase(@JvmField val backend: AuthRepository, @JvmField val id: Int
     val email: String
         get() = FirebaseAuth.getInstance().currentUser?.email ?: ""
 
+    /** Makes data the signed-in user's active filter (the document's "activeFilter" field). */
+    suspend fun filter(data: Any): AnalysisResult = backend.updateUserFields(mapOf("activeFilter" to data))
+
     /**
      * What the list view models follow: the use case with id 2 gives the signed-in user's premium
      * flag (an active subscription not on hold, or a lifetime purchase; false while nobody is

@@ -42,7 +42,7 @@ class FilterViewModel(
 
     init {
         // The startup task is launched from init on the Main dispatcher.
-        ScopeHelpers.scopeOf(this).launch(Dispatchers.Main, block = StartupTask(this, null, 6))
+        ScopeHelpers.scopeOf(this).launch(Dispatchers.Main, block = FilterTask(this, null, 6))
     }
 
     override fun onCleared() {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModelEntity
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.util.Collections
@@ -25,6 +26,13 @@ class MatchRepository() {
     constructor(filterRepository: FilterRepository) : this() {
         this.filterRepository = filterRepository
     }
+
+    /**
+     * Saves a filter the user built over the dates startDate to endDate (its date options carry
+     * that range), as an inactive saved filter; gives its row id.
+     */
+    suspend fun saveFilterByDateRange(startDate: String, endDate: String, entity: FilterModelEntity): Long =
+        filterRepository!!.insertFilter(entity, false)
 
     /** Stores the matches in their period stores, one period after another. */
     suspend fun loadBatched(matches: List<Match>) {

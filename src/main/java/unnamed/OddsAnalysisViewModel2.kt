@@ -216,7 +216,7 @@ class OddsAnalysisViewModel2(
                 val entity = currentFilters.toEntity(action.filterName)
 
                 viewModelScope.launch(Dispatchers.IO) {
-                    matchRepository.saveFilterByDateRange(uiState.value.startDate, uiState.value.endDate ,entity)
+                    appLogger.saveFilterByDateRange(uiState.value.startDate, uiState.value.endDate ,entity)
                 }
             }
             is SetDateEvent -> {
@@ -354,7 +354,7 @@ class OddsAnalysisViewModel2(
     private suspend fun loadMatches(isRefresh: Boolean = false) {
         // currentPage is read at call time, so a page change made before this runs is honoured.
         val filter = buildPageFilter(uiState.value.currentPage)
-        val matches = fetchMatchesUseCase(filter, isRefresh)
+        val matches = withContext(Dispatchers.IO) { matchRepository.findMatches(filter) }
         uiState.value = uiState.value.copy(filteredMatches = matches)
     }
 

@@ -3,7 +3,9 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.widget.Toast
+import androidx.compose.material3.DrawerValue
 import androidx.core.content.edit
+import androidx.navigation.NavBackStackEntry
 import com.veldelix.analizmakinesi.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,16 +30,16 @@ class StartupFlowTask private constructor(val variant: Int, val ctx: Any, val sc
                 val activity = launcher as ModifierState
                 // An open drawer takes the back press and closes itself. Routes are not checked
                 // while it is open.
-                if (app.drawer.anchorState.currentValue.value == kq1.Open) {
+                if (app.drawer.currentValue == DrawerValue.Open) {
                     scope.launch { app.closeDrawer() }
                 } else {
-                    val route = (stateAccess.value as BackStackEntry?)?.destination?.info?.route as String?
+                    val route = (stateAccess.value as NavBackStackEntry?)?.destination?.route
                     if (route == "home" && activity.pressCount() < 1) {
                         coordinator.value = true
                         activity.setPressCount(activity.pressCount() + 1)
                         val string = navDep.getString(R.string.toast_press_again_to_exit)
                         Toast.makeText(navDep, string, Toast.LENGTH_LONG).show()
-                    } else if (((stateAccess.value as BackStackEntry?)?.destination?.info?.route as String?) == "home" && activity.pressCount() == 1) {
+                    } else if ((stateAccess.value as NavBackStackEntry?)?.destination?.route == "home" && activity.pressCount() == 1) {
                         (navDep as Activity).finish()
                     } else {
                         prefService.navigateBack()
