@@ -1,6 +1,7 @@
 package unnamed
 
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModelEntity
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
 
 /* The rest of FilterViewModel's event family (FilterEvent.kt holds the interface and the favourite pair). */
@@ -17,8 +18,26 @@ data class DetailsAction(val items: List<String>) : FilterEvent {
         /** Enters selection mode with nothing selected yet. */
         @JvmField
         val INITIAL = DetailsAction(emptyList())
+
+        /** A tap on a list item while selecting: the selection is left as it is. */
+        @JvmField
+        val itemClicked: FilterEvent = ItemClickedAction
+
+        /** Selects every one of items (by id's string form: a Match's matchId, a saved filter's id) besides selectedIds. */
+        @JvmStatic
+        fun allOf(items: List<Any?>, selectedIds: List<String>): DetailsAction =
+            DetailsAction((selectedIds + items.map { item ->
+                when (item) {
+                    is Match -> item.matchId.toString()
+                    is FilterModelEntity -> item.id.toString()
+                    else -> item.toString()
+                }
+            }).distinct())
     }
 }
+
+/** A tap on a list item in selection mode; the selection changes through the favourite pair that follows. */
+object ItemClickedAction : FilterEvent
 
 /** Empties the selection. */
 object ClearAction : FilterEvent
