@@ -971,12 +971,12 @@ class ActionLambda : Callback {
                 val onClick = captureThree as SuspendFunction2
                 val scope = arg as LazyListScope
                 // Header first, then one row per list element, then footer.
-                scope.item { MatchAnalysisComponents.header.invoke(this, currentComposer, 0) }
+                scope.item { MatchListComponents.header.invoke(this, currentComposer, 0) }
                 val size = list.size
                 val keys = PackBlock(list, 28)
                 val details = MatchDetailsContentLambda(list, colors, onClick, 2)
                 scope.items(size, null, keys) { index -> details.invoke(this, index, currentComposer, 0) }
-                scope.item { MatchAnalysisComponents.footer.invoke(this, currentComposer, 0) }
+                scope.item { MatchListComponents.footer.invoke(this, currentComposer, 0) }
                 return unit
             }
 

@@ -18,6 +18,12 @@ import androidx.core.view.MenuHostHelper
 import com.veldelix.analizmakinesi.features_am.domain.models.perform_secure.PerformSecure
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.tasks.Task
+import com.google.firebase.firestore.QuerySnapshot
+import com.veldelix.analizmakinesi.features_am.domain.models.team_logos.TeamLogoEntity
+import com.veldelix.analizmakinesi.features_am.domain.models.team_logos.TeamLogoEntity_
+import io.objectbox.query.QueryBuilder
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.PurchasesError
@@ -579,6 +585,32 @@ class TaggedHolder : BitmapCache, ValueSupplier, ConnectionOutcomeCallback, Rece
         (r.insts as Array<Instruction>)[a].arg = c
         n.out = a shl 1
         return n
+    }
+
+    /**
+     * Kind 19 (the team logo source): keeps the logo box in step with the team icon collection
+     * (matches_data/team_icon_db/teams), each team's logo_url under its normalized name, until the
+     * caller's scope ends.
+     */
+    suspend fun observe() {
+        val source = payload as ObjectBoxSync
+        callbackFlow<QuerySnapshot> {
+            val registration = source.firestore.collection("matches_data").document("team_icon_db")
+                .collection("teams")
+                .addSnapshotListener { snapshot, _ -> if (snapshot != null) trySend(snapshot) }
+            awaitClose { registration.remove() }
+        }.collect { snapshot ->
+            for (document in snapshot.documents) {
+                val logoUrl = document.getString("logo_url") ?: continue
+                val teamName = source.normalizeTeamName(document.id)
+                val stored = source.logoBox.query()
+                    .equal(TeamLogoEntity_.teamName, teamName, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                    .build().findFirst()
+                if (stored?.logoUrl != logoUrl) {
+                    source.logoBox.put(TeamLogoEntity(id = stored?.id ?: 0, teamName = teamName, logoUrl = logoUrl))
+                }
+            }
+        }
     }
 
     suspend fun savePerformSecure(secure: PerformSecure): Any {
