@@ -80,11 +80,11 @@ public final class FilterListLambda implements SuspendFunction2 {
      * The int becomes kind unchanged. Passing 0, 1 or 2 here would route a List into branches that
      * cast source to NodeAttachment.
      */
-    public FilterListLambda(List list, ThemeColors themeColors, FlowHolder flowHolder, Object viewModel, MutableFlowHolder mutableState, Context context, Callback callback, int i) {
+    public FilterListLambda(List list, ThemeColors themeColors, Object flowHolder, Object viewModel, MutableFlowHolder mutableState, Context context, Callback callback, int i) {
         this.kind = i;
         this.source = list;
         this.theme = themeColors;
-        this.state = flowHolder;
+        this.state = (FlowHolder) flowHolder;
         this.model = viewModel;
         this.extra = mutableState;
         this.host = context;
@@ -180,7 +180,7 @@ public final class FilterListLambda implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 // obj2 is only checked to be a non-null Integer. The flags handed to HomeScreen
                 // come from ChangedFlags.update, not from the caller.
-                AppUtilsKt.HomeScreen(nodeAttachment, mutableState, mutableState2, stateViewModel, fileImportViewModel, matchSyncViewModel, filterViewModel, composer, ChangedFlags.update(4481));
+                AppUtilsKt.HomeScreen(nodeAttachment, (MutableValue) mutableState, (MutableValue) mutableState2, stateViewModel, fileImportViewModel, matchSyncViewModel, filterViewModel, composer, ChangedFlags.update(4481));
                 return unit2;
             }
             case 2: {

@@ -681,7 +681,7 @@ fun checkNonNullEntry(key: Any?, value: Any?) {
  * Bit 4 of i1 forces enabled to true, and bit 0x10 forces the role to null, so the call site's
  * values are used only when those bits are clear.
  */
-fun buildSurfaceModifier(fp: ComposeModifier, ns: KeyHost?, v: Any?, z: Boolean, ub: Any?, lj: () -> Unit, i1: Int): ComposeModifier {
+fun buildSurfaceModifier(fp: ComposeModifier, ns: InteractionSource?, v: Any?, z: Boolean, ub: Any?, lj: () -> Unit, i1: Int): ComposeModifier {
     val enabled = if ((i1 and 4) != 0) true else z
     val role = if ((i1 and 0x10) != 0) null else ub
     // The real Modifier.clickable: with an interaction source and indication it shows that
