@@ -52,4 +52,9 @@ public final class TextLayoutHolder {
    public final TextLayoutResult getZIndex() {
       return (TextLayoutResult)this.layoutResultState.getValue();
    }
+
+   /** Whether the text has been laid out (a layout result is there). */
+   public final boolean isReady() {
+      return this.layoutResultState != null && this.layoutResultState.getValue() != null;
+   }
 }
