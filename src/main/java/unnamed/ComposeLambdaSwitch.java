@@ -196,7 +196,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 Object subcomposeProvided = ((Composer2) composer).rememberedValue();
                 // The holder is built once from the provider above and is not rebuilt afterwards.
                 if (subcomposeProvided == ComposerCompanion.EMPTY) {
-                    subcomposeProvided = new SubcomposeStateHolder(new TaggedHolder2(sessionProvider));
+                    subcomposeProvided = new SubcomposeStateHolder(new ItemReusePolicy(sessionProvider));
                     ((Composer2) composer).updateRememberedValue((SubcomposeStateHolder)subcomposeProvided);
                 }
                 subcomposeStateHolder = (SubcomposeStateHolder) subcomposeProvided;
@@ -275,7 +275,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     ((Composer2) composer).updateRememberedValue(contentLambda);
                     lastContent = contentLambda;
                 }
-                AppUtilsKt.TitledSection(subcomposeStateHolder, modifier2, (SuspendFunction2)lastContent, (Composer2) composer, 8);
+                AppUtilsKt.TitledSection(subcomposeStateHolder.real, modifier2, (SuspendFunction2)lastContent, (Composer2) composer, 8);
                 return Unit2.INSTANCE;
             }
             // Kind 2 draws a theme-coloured, top-aligned background holding one ActionTextButton.
@@ -857,6 +857,27 @@ public final class ComposeLambdaSwitch implements Function3 {
         public Object invoke() {
             viewModel.onEvent(kind == 9 || kind == 12 ? ClearAction.INSTANCE : ResetAction.INSTANCE);
             return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Kind 1's slot reuse policy over its item content provider: the subcomposed slots are kept
+     * for reuse by any item.
+     */
+    static final class ItemReusePolicy implements SubcomposeHost {
+        final SessionProvider provider;
+
+        ItemReusePolicy(SessionProvider provider) {
+            this.provider = provider;
+        }
+
+        @Override
+        public void getSlotsToRetain(androidx.compose.ui.layout.SubcomposeSlotReusePolicy.SlotIdsSet slotIds) {
+        }
+
+        @Override
+        public boolean areCompatible(Object slotId, Object reusableSlotId) {
+            return true;
         }
     }
 }

@@ -90,4 +90,9 @@ public final class DateFormats {
     public static SimpleDateFormat dateFormat(Context context, String pattern) {
         return create(context, pattern);
     }
+
+    /** A help menu entry (see {@link MenuViews#menuItem}): a click hands the item to onClick. */
+    public static void menuItem(MenuItem2 item, Callback onClick, Object composer, int changed) {
+        MenuViews.menuItem(item, onClick, null, (androidx.compose.runtime.Composer) composer, changed);
+    }
 }

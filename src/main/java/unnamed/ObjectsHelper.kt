@@ -15,5 +15,9 @@ class ObjectsHelper(@JvmField val packed: Long) {
 
         @JvmStatic
         fun rangesEqual(first: Long, second: Long): Boolean = first == second
+
+        /** Whether the packed range covers text (its ends differ). */
+        @JvmStatic
+        fun isSpecified(packed: Long): Boolean = start(packed) != end(packed)
     }
 }
