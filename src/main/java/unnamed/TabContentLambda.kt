@@ -39,7 +39,8 @@ import com.veldelix.analizmakinesi.R
  * AnimatedVisibility content: scope, composer, changed): kind 0 the join page, 1 log in, 2 sign up,
  * 3 verify e-mail (the forgot-password page is [FilterSheets.filterSheet]). A page opened from
  * another is pushed on the view model's back stack; once signed in with a verified e-mail the
- * navigation goes to the main route. The pages scroll with [scrollHolder]; the changed bits are
+ * navigation goes to the main route, and a sign-in or sign-up whose e-mail is not verified yet goes
+ * on to the verify page. The pages scroll with [scrollHolder]; the changed bits are
  * not read.
  */
 class TabContentLambda(
@@ -55,11 +56,12 @@ class TabContentLambda(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         ComposeCalls.call(composer as Composer) {
             val state = viewModel.uiState.getValue()
-            LaunchedEffect(state.isLoggedIn, state.isEmailVerified) {
-                if (state.isLoggedIn && state.isEmailVerified) {
-                    navController.navigate("main_view") { popUpTo(0) { inclusive = true } }
-                } else if (state.isLoggedIn && kind == 1) {
-                    open("verifyEmail")
+            LaunchedEffect(state.isLoggedIn, state.isEmailVerified, state.user) {
+                when {
+                    state.isLoggedIn && state.isEmailVerified ->
+                        navController.navigate("main_view") { popUpTo(0) { inclusive = true } }
+                    // Signed in, or just signed up, with an e-mail still to verify.
+                    kind == 1 && state.isLoggedIn || kind == 2 && state.user != null -> open("verifyEmail")
                 }
             }
             Column(
