@@ -11,7 +11,7 @@ class FilterViewModel(
     val repository: TaggedHolder,
     val dataSource: MatchFilterRepository,
     context: Context,
-) : CloseableTagHolder() {
+) : CloseableTagHolder(), SemanticsSource {
     /**
      * Holds only the most recent IO load. reload and onCleared cancel it, and each new load
      * replaces the reference.
@@ -151,6 +151,9 @@ class FilterViewModel(
 
     /** Sends an event to onEvent (the form the screen's actions call). */
     fun send(event: FilterEvent) = onEvent(event)
+
+    /** The same, as the event sink of a match card (MatchUiHelpers.MatchCard). */
+    override fun send(event: Any?) = onEvent(event as FilterEvent)
 
     // for ActionRunner: deleting saved filters (repository holds FilterDB's FilterRepository).
     suspend fun deleteFilter(filter: FilterModelEntity) {
