@@ -38,10 +38,10 @@ import com.veldelix.analizmakinesi.R
  * The account pages that [ComposeLambdaSwitch] kind 0 shows for [MainViewModel]'s route (an
  * AnimatedVisibility content: scope, composer, changed): kind 0 the join page, 1 log in, 2 sign up,
  * 3 verify e-mail (the forgot-password page is [FilterSheets.filterSheet]). A page opened from
- * another is pushed on the view model's back stack; once signed in with a verified e-mail the
- * navigation goes to the main route, and a sign-in or sign-up whose e-mail is not verified yet goes
- * on to the verify page. The pages scroll with [scrollHolder]; the changed bits are
- * not read.
+ * another is pushed on the view model's back stack. Once signed in with a verified e-mail the
+ * navigation goes to the main route (leaving nothing behind it); a sign-in or sign-up whose e-mail
+ * is not verified yet goes on to the verify page. The pages scroll with [scrollHolder]; the
+ * changed bits are not read.
  */
 class TabContentLambda(
     private val viewModel: MainViewModel,
@@ -59,7 +59,7 @@ class TabContentLambda(
             LaunchedEffect(state.isLoggedIn, state.isEmailVerified, state.user) {
                 when {
                     state.isLoggedIn && state.isEmailVerified ->
-                        navController.navigate("main_view") { popUpTo(0) { inclusive = true } }
+                        navController.navigate("main_view") { popUpTo(navController.graph.id) { inclusive = true } }
                     // Signed in, or just signed up, with an e-mail still to verify.
                     kind == 1 && state.isLoggedIn || kind == 2 && state.user != null -> open("verifyEmail")
                 }
