@@ -1,9 +1,6 @@
 package unnamed
 
-/**
- * A box of a packed pair of 32-bit halves: a text range (start in the high word, end in the low
- * word) and its ends, or a Size (width and height floats) and whether it is specified.
- */
+/** A packed text range (start in the high word, end in the low word) and its ends. */
 class ObjectsHelper(@JvmField val packed: Long) {
     override fun equals(other: Any?): Boolean = other is ObjectsHelper && other.packed == packed
 
@@ -19,8 +16,8 @@ class ObjectsHelper(@JvmField val packed: Long) {
         @JvmStatic
         fun rangesEqual(first: Long, second: Long): Boolean = first == second
 
-        /** Size.isSpecified of a packed Size: not Size.Unspecified (both halves NaN). */
+        /** Whether the packed range covers text (its ends differ). */
         @JvmStatic
-        fun isSpecified(packed: Long): Boolean = packed != 0x7FC000007FC00000L
+        fun isSpecified(packed: Long): Boolean = start(packed) != end(packed)
     }
 }
