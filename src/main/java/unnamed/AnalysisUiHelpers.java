@@ -23,4 +23,10 @@ public abstract class AnalysisUiHelpers {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0<kotlin.Unit>) onBack,
                 Composer2.realOf(composer), changed, defaults);
     }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) (see {@link NavigationComposables#animatedVisibility}). */
+    public static void animatedVisibility(boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, String label, Object content, Object composer, int changed, int defaults) {
+        NavigationComposables.animatedVisibility(visible, modifier, enter, exit, label, content, Composer2.realOf(composer), changed, defaults);
+    }
 }

@@ -995,7 +995,7 @@ public abstract class AppUtilsKt {
             boolean refreshChanged = composerImpl.changed(uiState) | composerImpl.changedInstance(resolvedViewModel);
             Object refreshEffect = composerImpl.rememberedValue();
             if (refreshChanged || refreshEffect == empty) {
-                refreshEffect = new CoroutineBlock(uiState, resolvedViewModel, null, 24);
+                refreshEffect = new RulesRefreshEffect(uiState, resolvedViewModel, null, 24);
                 composerImpl.updateRememberedValue(refreshEffect);
             }
             // Keyed by refreshTrigger, so the refresh block is tied to that flag's value.

@@ -1,0 +1,87 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import com.veldelix.analizmakinesi.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The body of the home Scaffold (AppUtilsKt.HomeScreen): the snackbar host of [snackbarState],
+ * and the back press of the home's first page: a first press tells in the snackbar that a second
+ * one closes the app, a second press within two seconds (the time of the first is kept in
+ * [holder]) closes the activity. The home's pages are not in the tree; the view models and states
+ * the compiled body takes along are not read here. Called as the content (padding, composer, changed).
+ */
+class HomeScreenBody(
+    private val snackbarState: SnackbarHostState,
+    private val scope: CoroutineScope,
+    private val events: State<*>,
+    private val context: Context,
+    private val host: NavHostController,
+    private val dataHolder: Any?,
+    private val selectedState: Any?,
+    private val matchSyncViewModel: Any?,
+    private val matchesViewModel: Any?,
+    private val matchSink: Any?,
+    private val viewModel: StateViewModel,
+    private val viewModelState: Any?,
+    private val holder: ObjectHolder,
+    private val dialogVisible: Any?
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
+        ComposeCalls.call(composer as Composer) {
+            // Reading the back stack state recomposes the body when the home's page changes.
+            events.value
+            BackHandler(enabled = host.previousBackStackEntry == null) {
+                val now = System.currentTimeMillis()
+                val last = (holder.element as? Number)?.toLong() ?: 0L
+                if (now - last < 2000L) {
+                    (context as? Activity)?.finish()
+                } else {
+                    holder.element = now
+                    scope.launch { snackbarState.showSnackbar(context.getString(R.string.toast_press_again_to_exit)) }
+                }
+            }
+            Box(Modifier.fillMaxSize().padding(padding as PaddingValues)) {
+                SnackbarHost(snackbarState, Modifier.align(Alignment.BottomCenter))
+            }
+        }
+        return Unit
+    }
+
+    companion object {
+        /**
+         * The home Scaffold's bottom bar (HomeScreenContent's 7-value form): a thin line in the
+         * accent colour at 20% alpha over a divider strip.
+         */
+        @JvmStatic
+        fun bottomBar(colors: ThemeColors, composer: Composer) {
+            val appColors: AppColors = colors
+            ComposeCalls.call(composer) {
+                Column(Modifier.fillMaxWidth()) {
+                    Box(Modifier.fillMaxWidth().height(1.dp).background(Color(appColors.accent().toULong()).copy(alpha = 0.2f)))
+                    Box(Modifier.fillMaxWidth().height(3.dp).background(Color(appColors.outline().toULong())))
+                }
+            }
+        }
+    }
+}
