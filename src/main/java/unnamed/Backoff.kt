@@ -62,4 +62,7 @@ object Backoff {
     @JvmField val iconRowVertical: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterVertically)
 
     @JvmField val topStart: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
+
+    /** Alignment.CenterVertically (a scrollable tab row's wrapContentHeight). */
+    @JvmField val CENTER: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterVertically)
 }

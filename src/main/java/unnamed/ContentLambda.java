@@ -25,7 +25,7 @@ public final class ContentLambda implements SuspendFunction2 {
       if (!((Composer2)composer).shouldExecute((Integer)flagsArg & 1, ((Integer)flagsArg & 3) != 2)) {
          ((Composer2)composer).skipToGroupEnd();
       } else {
-         PageSourceHolder pageSource = SharedUtilsKt.rememberPageSource(composer);
+         PageSourceHolder pageSource = new PageSourceHolder(ScrollHelpers.rememberScroll(composer));
          Object scopeValue = ((Composer2)composer).rememberedValue();
          EmptyKey empty = ComposerCompanion.Empty;
          // The Empty sentinel means this slot has no value yet. The scope is created once and then

@@ -41,4 +41,9 @@ object Modifiers : WrappedModifier(androidx.compose.ui.Modifier) {
     /** Modifier.wrapContentSize() (both its arguments left at their defaults, mask 3). */
     @JvmStatic
     fun withDefaults(modifier: androidx.compose.ui.Modifier?, alignment: Any?, defaults: Int): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(modifier).wrapContentSize())
+
+    /** Modifier.wrapContentHeight(align) (bit 0 of mask: the default CenterVertically; bit 1: unbounded false). */
+    @JvmStatic fun wrapContentHeight(p0: androidx.compose.ui.Modifier?, align: Any?, mask: Int): WrappedModifier =
+        WrappedModifier.of(WrappedModifier.unwrap(p0).wrapContentHeight(
+            if (mask and 1 != 0) androidx.compose.ui.Alignment.CenterVertically else LayoutValue.unwrap(align) as androidx.compose.ui.Alignment.Vertical))
 }
