@@ -71,15 +71,18 @@ class HomeScreenBody(
     companion object {
         /**
          * The home Scaffold's bottom bar (HomeScreenContent's 7-value form): a thin line in the
-         * accent colour at 20% alpha over a divider strip.
+         * accent colour at 20% alpha over a divider strip, then the bar's [rows] (a composable
+         * block of composer and changed bits).
          */
         @JvmStatic
-        fun bottomBar(colors: ThemeColors, composer: Composer) {
+        fun bottomBar(colors: ThemeColors, rows: Any?, composer: Composer) {
             val appColors: AppColors = colors
+            val rowsContent = rows?.let { ComposableLambda.forRealContent<@androidx.compose.runtime.Composable () -> Unit>(it) }
             ComposeCalls.call(composer) {
                 Column(Modifier.fillMaxWidth()) {
                     Box(Modifier.fillMaxWidth().height(1.dp).background(Color(appColors.accent().toULong()).copy(alpha = 0.2f)))
                     Box(Modifier.fillMaxWidth().height(3.dp).background(Color(appColors.outline().toULong())))
+                    rowsContent?.invoke()
                 }
             }
         }
