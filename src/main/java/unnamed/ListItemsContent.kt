@@ -22,7 +22,7 @@ class ListItemsContent(
     private val analysisViewModel: Any?,
     private val sheetHost: BottomSheetHost,
     private val localizationManager: LocalizationManager,
-    private val localizationState: LocalizationManager.State
+    private val localizationState: LocalizationManager.State?
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val option = items[(index as Number).toInt()]
