@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -22,14 +23,14 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.veldelix.analizmakinesi.R
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * The body of the home Scaffold (AppUtilsKt.HomeScreen): the snackbar host of [snackbarState],
- * and the back press of the home's first page: a first press tells in the snackbar that a second
- * one closes the app, a second press within two seconds (the time of the first is kept in
- * [holder]) closes the activity. The home's pages are not in the tree; the view models and states
- * the compiled body takes along are not read here. Called as the content (padding, composer, changed).
+ * and the back press of the home's first page: a first press tells in a toast that a second one
+ * closes the app, a second press within two seconds (the time of the first is kept in [holder])
+ * closes the activity. The home's own navigation graph ("home", "help", "saved_filters" ...) is not
+ * in the tree; the view models and states the compiled body takes along are not read here. Called
+ * as the content (padding, composer, changed).
  */
 class HomeScreenBody(
     private val snackbarState: SnackbarHostState,
@@ -58,7 +59,7 @@ class HomeScreenBody(
                     (context as? Activity)?.finish()
                 } else {
                     holder.element = now
-                    scope.launch { snackbarState.showSnackbar(context.getString(R.string.toast_press_again_to_exit)) }
+                    Toast.makeText(context, context.getString(R.string.toast_press_again_to_exit), Toast.LENGTH_LONG).show()
                 }
             }
             Box(Modifier.fillMaxSize().padding(padding as PaddingValues)) {
