@@ -31,12 +31,14 @@ const val zeroSpan: Int = 0
 
 const val zeroCode: Int = 0
 
+@JvmField
 val lambdaDefault: ComposableBlock = ComposableBlock(
     1910676591,
     false,
     LambdaFactoryZero(0)
 )
 
+@JvmField
 val lambdaAlt: ComposableBlock = ComposableBlock(
     -324368208,
     false,

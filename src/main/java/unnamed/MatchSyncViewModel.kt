@@ -51,6 +51,9 @@ class MatchSyncViewModel(
             null, false, "", 0, 0, false, false, false, "", "", false, true, "", 0, "", false
         )
     )
+    /** The same state under the name the home screen (AppUtilsKt.HomeScreen) reads it by. */
+    @JvmField
+    val uiState = _uiState
     /** The same state under the name the premium and metadata steps write it by. */
     val _screenState: MutableState<UiState2>
         get() = _uiState

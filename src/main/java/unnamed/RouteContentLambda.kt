@@ -34,24 +34,40 @@ class RouteContentLambda(private val attachment: NodeAttachment, private val pag
         when (page) {
             0 -> MatchUiHelpers.SplashScreen(attachment, Composer2.of(composer as Composer), 0)
             1 -> ComposeCalls.call(composer as Composer) {
-                val context = LocalContext.current
                 val checker: AppSignatureChecker = hiltViewModel()
-                val colors = LocalAppColors.palette.current
-                val accepted = remember { MutableStateBox.of(mutableStateOf(false)) }
-                val showError = remember { MutableStateBox.of(mutableStateOf(false)) }
-                val coroutineScope = rememberCoroutineScope()
-                Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.SpaceBetween, horizontalAlignment = Alignment.CenterHorizontally) {
-                    Text(
-                        stringResource(R.string.app_name), Modifier.padding(top = 80.dp), color = Color(colors.textColor().toULong()),
-                        fontSize = 30.sp, fontWeight = FontWeight.Bold
-                    )
-                    AnalysisScreen(
-                        colors, accepted, showError, context, null, null, checker.welcomeState, attachment, checker, coroutineScope
-                    ).invoke(this, Composer2.of(currentComposer), 0)
-                }
+                IntroContent(attachment, checker)
             }
             else -> throw IllegalStateException("no RouteContentLambda page $page")
         }
         return Unit
+    }
+
+    companion object {
+        /**
+         * The intro page with its start checks in [checker] (the content of intro_view; the
+         * compiled screens restart it under this name).
+         */
+        @JvmStatic
+        fun AttachedScreen(attachment: NodeAttachment, checker: AppSignatureChecker, composer: Composer, changed: Int) {
+            ComposeCalls.call(composer) { IntroContent(attachment, checker) }
+        }
+
+        @androidx.compose.runtime.Composable
+        private fun IntroContent(attachment: NodeAttachment, checker: AppSignatureChecker) {
+            val context = LocalContext.current
+            val colors = LocalAppColors.palette.current
+            val accepted = remember { MutableStateBox.of(mutableStateOf(false)) }
+            val showError = remember { MutableStateBox.of(mutableStateOf(false)) }
+            val coroutineScope = rememberCoroutineScope()
+            Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.SpaceBetween, horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(
+                    stringResource(R.string.app_name), Modifier.padding(top = 80.dp), color = Color(colors.textColor().toULong()),
+                    fontSize = 30.sp, fontWeight = FontWeight.Bold
+                )
+                AnalysisScreen(
+                    colors, accepted, showError, context, null, null, checker.welcomeState, attachment, checker, coroutineScope
+                ).invoke(this, Composer2.of(currentComposer), 0)
+            }
+        }
     }
 }

@@ -188,7 +188,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 callback3.invoke(uri);
                 return unit2;
             case 20:
-                CoroutineContextHelper.AttachedScreen((NodeAttachment) first, (AppSignatureChecker) second, (Composer) firstArg, ChangedFlags.adjust(1));
+                RouteContentLambda.AttachedScreen((NodeAttachment) first, (AppSignatureChecker) second, (Composer) firstArg, ChangedFlags.adjust(1));
                 return unit2;
             case 21:
                 ComposeScreenHelpersKt.SignUpScreen((NodeAttachment) first, (SignUpViewModel) second, (Composer) firstArg, ChangedFlags.adjust(1));
