@@ -24,6 +24,12 @@ public abstract class AnalysisUiHelpers {
                 Composer2.realOf(composer), changed, defaults);
     }
 
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) (see {@link NavigationComposables#animatedVisibility}). */
+    public static void animatedVisibility(boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, String label, Object content, Object composer, int changed, int defaults) {
+        NavigationComposables.animatedVisibility(visible, modifier, enter, exit, label, content, Composer2.realOf(composer), changed, defaults);
+    }
+
     /**
      * AnimatedVisibility(visible, modifier, enter, exit, label, content) (see {@link r93#c}): a null
      * modifier, transition or label is left at its default.
