@@ -413,7 +413,7 @@ public final class TaggedHolder2 implements BodyConverter {
     }
 
     @Override
-    public Object convert(Object value) {
+    public Object convert(Object value) throws IOException {
         ResponseBody responseBody = (ResponseBody) value;
         Gson gson = (Gson) first;
         // Reads one value with the stored adapter and rejects the body if anything but the end of
