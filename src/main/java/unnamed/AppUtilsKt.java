@@ -887,6 +887,11 @@ public abstract class AppUtilsKt {
         }
     }
 
+    /** {@link #HomeScreen} with the two flags under their other State name (the same state objects). */
+    public static final void HomeScreen(NodeAttachment dataHolder, MutableFlowHolder selectedState, MutableFlowHolder isLoading, StateViewModel viewModel, FileImportViewModel matchesViewModel, MatchSyncViewModel matchSyncViewModel, FilterViewModel matchSink, ComposerHandle composer, int i) {
+        HomeScreen(dataHolder, (MutableValue) selectedState, (MutableValue) isLoading, viewModel, matchesViewModel, matchSyncViewModel, matchSink, composer, i);
+    }
+
     public static final void PleaseWaitScreen(ThemeColors colors, ComposerHandle composer, int i) {
         Composer2 composerImpl = (Composer2) composer;
         composerImpl.startRestartGroup(1609363632);
