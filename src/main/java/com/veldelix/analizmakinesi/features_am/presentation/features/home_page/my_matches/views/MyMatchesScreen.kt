@@ -20,6 +20,7 @@ import unnamed.Composer2
 import unnamed.FilterViewModel
 import unnamed.ListUiState
 import unnamed.LocalAppColors
+import unnamed.MutableStateFlow2
 import unnamed.SearchViewModel
 
 /**
@@ -44,7 +45,8 @@ fun MyMatchesScreen(onCloseMyMatchesScreen: () -> Unit) {
         topBar = { Text(stringResource(R.string.my_matches_title), modifier = Modifier.padding(16.dp)) }
     ) { padding ->
         AnalysisScreen(
-            state, colors, listState, matchesByLeague, localizationManager, localizationState, filterViewModel.state,
+            state as MutableStateFlow2<*>, colors, listState, matchesByLeague, localizationManager, localizationState,
+            filterViewModel.state,
             filterViewModel, searchViewModel, adBannerViewModel
         ).invoke(padding, Composer2.of(currentComposer), 0)
     }
