@@ -19,7 +19,7 @@ import java.util.Map;
  * view model factory the keys of the {@code @HiltViewModel} classes and a builder of their
  * components.
  */
-public final class ActivityComponentImpl implements ActivityComponent, ActivityInjector, ViewModelFactoryEntryPoint,
+public final class ActivityComponentImpl implements dagger.hilt.internal.GeneratedComponent, ActivityComponent, ActivityInjector, ViewModelFactoryEntryPoint,
         DefaultViewModelFactories.ActivityEntryPoint {
     public final ComponentModule singletonComponent;
 

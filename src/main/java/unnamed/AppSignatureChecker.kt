@@ -80,7 +80,7 @@ class AppSignatureChecker(
             // yields 20 pairs.
             return sha1.digest().joinToString(":") { String.format("%02X", it) }
         } catch (e: Exception) {
-            Logger3.error("Failed to get application signature", e)
+            android.util.Log.e("AppSignature", "Failed to get application signature", e)
         }
         return null
     }

@@ -18,7 +18,7 @@ import java.util.Map;
  * ComponentProvider per view model class (the provider's id is the class's index in
  * VIEW_MODEL_CLASSES).
  */
-public final class ComponentHelper implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+public final class ComponentHelper implements dagger.hilt.internal.GeneratedComponent, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     /** In the order of ComponentProvider's ids 0..22. */
     public static final Class<?>[] VIEW_MODEL_CLASSES = {
         AccountViewModel.class, AdBannerViewModel.class, MatchListViewModel2.class, AnalysisViewModel2.class,

@@ -15,7 +15,7 @@ import dagger.hilt.android.components.ServiceComponent;
  * its index, ProviderCache keeps the first one). Two names of one field read the same provider.
  * It builds the activity-retained components and the service components.
  */
-public final class ComponentModule implements
+public final class ComponentModule implements dagger.hilt.internal.GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint {
     public final ApplicationContextModule appModule;

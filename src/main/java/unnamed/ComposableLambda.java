@@ -49,6 +49,15 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
         return (F) (Object) new WrappingBlock(block);
     }
 
+    /**
+     * Calls a content block of two parameters (see {@link #forRealContent}) from a Kotlin composable; Kotlin's
+     * own cast to a composable function type checks the arity, which these multi-arity lambdas don't give.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object call(Object block, Object p1, Object p2, androidx.compose.runtime.Composer composer, int changed) {
+        return ((Function4<Object, Object, Object, Object, Object>) forRealContent(block)).invoke(p1, p2, composer, changed);
+    }
+
     /** The real ComposableLambda. */
     public final androidx.compose.runtime.internal.ComposableLambda unwrap() {
         return real;
@@ -94,11 +103,20 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
     private static final class WrappingBlock implements Function2<Object, Object, Object>,
             Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
             Function5<Object, Object, Object, Object, Object, Object>,
-            Function6<Object, Object, Object, Object, Object, Object, Object> {
+            Function6<Object, Object, Object, Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
         private final Object block;
 
         WrappingBlock(Object block) {
             this.block = block;
+        }
+
+        /** The block's own arity, as Kotlin counts it, which the real lambda's cast of its block checks. */
+        @Override
+        public int getArity() {
+            Object b = block;
+            return b instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase<?>) b).getArity()
+                    : b instanceof kotlin.jvm.functions.Function0 ? 0 : b instanceof kotlin.jvm.functions.Function1 ? 1
+                    : b instanceof Function2 ? 2 : b instanceof Function3 ? 3 : b instanceof Function4 ? 4 : b instanceof Function5 ? 5 : 6;
         }
 
         /** Equal when the wrapped bodies are, so a remembered lambda takes a new body only when it differs. */

@@ -40,12 +40,12 @@ public final class LayoutInternals {
 
     /** ColumnKt.columnMeasurePolicy (arrangement and alignment may be wrapped). */
     public static MeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(LayoutValue.verticalArrangement(arrangement), LayoutValue.horizontal(alignment), composer, changed);
+        return ColumnKt.columnMeasurePolicy(LayoutValue.verticalArrangement(arrangement), LayoutValue.horizontal(alignment), Composer2.realOf(composer), changed);
     }
 
     /** RowKt.rowMeasurePolicy (arrangement and alignment may be wrapped). */
     public static MeasurePolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy(LayoutValue.horizontalArrangement(arrangement), LayoutValue.vertical(alignment), composer, changed);
+        return RowKt.rowMeasurePolicy(LayoutValue.horizontalArrangement(arrangement), LayoutValue.vertical(alignment), Composer2.realOf(composer), changed);
     }
 
     /** The column policy when the alignment is horizontal (a Column's), else the row policy. */
@@ -74,6 +74,6 @@ public final class LayoutInternals {
 
     /** SpacerKt.Spacer. */
     public static void spacer(Modifier modifier, Composer composer, int changed) {
-        SpacerKt.Spacer(WrappedModifier.unwrap(modifier), composer, changed);
+        SpacerKt.Spacer(WrappedModifier.unwrap(modifier), Composer2.realOf(composer), changed);
     }
 }

@@ -86,6 +86,11 @@ class MainViewModel(
             job = value
         }
 
+    /** Events posted from outside the screens (collectors, account updates), handled by onAction (set up before init, whose jobs collect them). */
+    val stateSource: MutableSharedFlow<ScreenEvent> = MutableSharedFlow(extraBufferCapacity = 16)
+
+    val updates: MutableSharedFlow<ScreenEvent> = MutableSharedFlow(extraBufferCapacity = 16)
+
     init {
         viewModelScope.launch(Dispatchers.IO, block = PerformSecureJob(this, null, 0))
         // Computed synchronously on the calling thread. A failed lookup gives null, which is still
@@ -133,7 +138,7 @@ class MainViewModel(
             // "0A:FF". SHA-1's 20 bytes make 59 characters.
             return digest.joinToString(":") { "%02X".format(it) }
         } catch (e: Exception) {
-            Logger3.error("Failed to get application signature", e)
+            android.util.Log.e("AppSignature", "Failed to get application signature", e)
             return null
         }
     }
@@ -215,11 +220,6 @@ class MainViewModel(
 
     /** The steps PerformSecureJob runs on the main thread through refresh(step). */
     enum class Step { NAVIGATION_PUSH, NAVIGATION_POP, SINGLE_EVENT, STATE_FLOW }
-
-    /** Events posted from outside the screens (collectors, account updates), handled by onAction. */
-    val stateSource: MutableSharedFlow<ScreenEvent> = MutableSharedFlow(extraBufferCapacity = 16)
-
-    val updates: MutableSharedFlow<ScreenEvent> = MutableSharedFlow(extraBufferCapacity = 16)
 
     /** The account use cases under the names the coroutines call them by. */
     val resetPasswordUseCase: FilterUseCase

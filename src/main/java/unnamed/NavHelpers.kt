@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
@@ -25,7 +26,6 @@ object NavHelpers {
                 nullable = true
             }
         } ?: emptyList()
-        @Suppress("UNCHECKED_CAST")
-        builder.composable(route, realArguments, content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+        builder.composable(route, realArguments) { entry -> ComposableLambda.call(content, this, entry, currentComposer, 0) }
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.pager.PagerDefaults
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,8 +35,7 @@ object Pagers {
     ) {
         fun given(index: Int) = defaults and (1 shl index) == 0
         val pagerState = state as PagerState
-        @Suppress("UNCHECKED_CAST")
-        val pageContent = ComposableLambda.forRealContent<Any>(content) as @Composable PagerScope.(Int) -> Unit
+        val pageContent: @Composable PagerScope.(Int) -> Unit = { page -> ComposableLambda.call(content, this, page, currentComposer, 0) }
         ComposeCalls.call(Composer2.realOf(composer)) {
             HorizontalPager(
                 state = pagerState,

@@ -7,6 +7,6 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
  * The activity-retained component (Hilt's ActivityRetainedComponent), which also hands out its
  * retained lifecycle.
  */
-public interface RetainedComponent extends ActivityRetainedComponent,
+public interface RetainedComponent extends dagger.hilt.internal.GeneratedComponent, ActivityRetainedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
 }

@@ -16,7 +16,7 @@ import dagger.hilt.android.components.ServiceComponent;
 /**
  * The component of one service: fills the service's {@code @Inject} members.
  */
-public final class ServiceComponentImpl implements ServiceComponent, ServiceInjector {
+public final class ServiceComponentImpl implements dagger.hilt.internal.GeneratedComponent, ServiceComponent, ServiceInjector {
     public final ComponentModule singletonComponent;
 
     public final Service service;

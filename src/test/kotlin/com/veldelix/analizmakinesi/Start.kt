@@ -63,6 +63,16 @@ class Start {
 
     @Test
     fun start() {
+        AndroidKeyStoreStandIn.install()
+        // The device grants an app its install-time permissions (all the manifest asks for but notifications).
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val asked = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions
+        shadowOf(app).grantPermissions(*asked.orEmpty().filter { it != android.Manifest.permission.POST_NOTIFICATIONS }.toTypedArray())
+        // An installed app is signed: this install's certificate (a placeholder; it matches no release key).
+        val signing = org.robolectric.util.ReflectionHelpers.callConstructor(android.content.pm.SigningInfo::class.java)
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowSigningInfo>(signing)
+            .setSignatures(arrayOf(android.content.pm.Signature("this install".toByteArray())))
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo = signing
         val context = ApplicationProvider.getApplicationContext<Context>()
         seedPreferences(context, System.getProperty("start.prefs").orEmpty())
         val component = Class.forName(System.getProperty("start.component") ?: error("-Dstart.component=CLASS is required"))
