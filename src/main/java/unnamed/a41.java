@@ -14,6 +14,14 @@ public final class a41 extends ExtrasBundle {
         return extras instanceof a41 ? (a41) extras : new a41(extras);
     }
 
+    /**
+     * The real extras to hand the library: its copies (MutableCreationExtras) take the entries an extras holds
+     * itself, and an a41 holds none (it answers from the one it wraps).
+     */
+    public static CreationExtras unwrap(CreationExtras extras) {
+        return extras instanceof a41 ? ((a41) extras).real : extras;
+    }
+
     @Override
     public <T> T get(CreationExtras.Key<T> key) {
         return real.get(key);
