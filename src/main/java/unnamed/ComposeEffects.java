@@ -9,8 +9,12 @@ public final class ComposeEffects {
         return Effects.createScope(composer);
     }
 
+    /**
+     * The screens' one-block effect: the block is remembered under the effect's keys, so it is its own key (the
+     * real key-less LaunchedEffect only throws).
+     */
     public static void launchEffect(Object block, Object composer, int changed) {
-        Effects.launchedEffectWithoutKey(block, composer, changed);
+        Effects.launchedEffect(composer, block, block);
     }
 
     public static void LaunchedEffect(Object composer, Object block, Object key) {
