@@ -34,9 +34,9 @@ public final class ArrayUtils {
         return bytes;
     }
 
-    /** The real ComposableLambdaKt.composableLambda(composer, key, tracked, block), remembered under key. */
+    /** The real ComposableLambdaKt.composableLambda(composer, key, tracked, block), remembered under key (in the real composer). */
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+        return ComposableLambdaKt.composableLambda(Composer2.realOf(composer), key, true, block);
     }
 
     public static <T> T getOrNull(int index, T[] elements) {
