@@ -36,7 +36,8 @@ class Config(@JvmField val kind: Int) : RemoteConfigManager {
 
         @JvmField val BOX_ALIGNMENT: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
 
-        @JvmField val CENTER: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterHorizontally)
+        /** The box centre (one of the nine box alignments); a column's alignment takes its horizontal part. */
+        @JvmField val CENTER: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Center)
 
         @JvmField val CENTER_END: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterEnd)
 
