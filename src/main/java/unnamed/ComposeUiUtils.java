@@ -468,6 +468,16 @@ public abstract class ComposeUiUtils {
         return WrappedModifier.of(WindowInsetsPadding_androidKt.systemBarsPadding(WrappedModifier.unwrap(modifier)));
     }
 
+    /** The keyboard's insets as padding (ModifierEffects.insetsPadding) under the market list's name. */
+    public static final WrappedModifier insetsPadding(androidx.compose.ui.Modifier modifier) {
+        return ModifierEffects.insetsPadding(modifier);
+    }
+
+    /** The system bars' insets as padding around a whole screen's column. */
+    public static final WrappedModifier screenPadding(androidx.compose.ui.Modifier modifier) {
+        return WrappedModifier.of(WindowInsetsPadding_androidKt.systemBarsPadding(WrappedModifier.unwrap(modifier)));
+    }
+
     public abstract void onError(int code, String message);
 
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterType;
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.LogicType;
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption;
 
 /**
@@ -26,7 +27,7 @@ public final class MarketFilterToggle implements ClickCallback {
         String marketName = filter.getMarketName();
         Double minValue = filter.getMinValue();
         Double maxValue = filter.getMaxValue();
-        MatchFilterOption.MarketFilter updatedFilter = new MatchFilterOption.MarketFilter(marketName, this.selection, false, minValue, maxValue, null, FilterType.MARKET, filter.isEditing(), 0x24, null);
+        MatchFilterOption.MarketFilter updatedFilter = new MatchFilterOption.MarketFilter(marketName, this.selection, false, minValue, maxValue, LogicType.AND, FilterType.MARKET, filter.isEditing());
         this.viewModel.onEvent(new FilterChangeEvent(filter, updatedFilter));
         // The picker is hidden only after the change event has been sent to the view model.
         this.visibleState.setValue(Boolean.FALSE);

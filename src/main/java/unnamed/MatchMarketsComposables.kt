@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -33,7 +34,7 @@ object MatchMarketsComposables {
         val colors = LocalAppColors.palette.current
         val isDarkTheme = LocalAppColors.isDark.current
         var context = LocalContext.current
-        var activity = ComposeUiUtils.findActivity(context)
+        var activity = ComposeUiUtils.findActivity(context, Composer2.of(currentComposer))
         val match = uiState.value.match
 
         val (localizationManager, localizationState) = rememberLocalizationManager()
