@@ -19,6 +19,9 @@ object Backgrounds {
     @JvmStatic fun background(p0: androidx.compose.ui.Modifier?, p1: Long, p2: Any?): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).background(androidx.compose.ui.graphics.Color(p1.toULong()), (p2 as? androidx.compose.ui.graphics.Shape) ?: androidx.compose.ui.graphics.RectangleShape))
 
     /** Modifier.background(brush) with its default shape (RectangleShape) and alpha 1. */
+    /** Modifier.background(color) of the rectangle shape. */
+    @JvmStatic fun background(modifier: androidx.compose.ui.Modifier?, color: Long): WrappedModifier = background(modifier, color, null)
+
     @JvmStatic fun background(modifier: androidx.compose.ui.Modifier?, brush: androidx.compose.ui.graphics.Brush): WrappedModifier =
         WrappedModifier.of(WrappedModifier.unwrap(modifier).background(brush))
 

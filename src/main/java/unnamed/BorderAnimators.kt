@@ -1,6 +1,9 @@
 package unnamed
 
-/** The ComposeUiNode setters and constructor (real ComposeUiNode.Companion) under a name of the screens. */
 object BorderAnimators {
-    @JvmStatic fun create(): UiNodeConstructor = UiNodeSetter.CONSTRUCTOR
+    /** A text field's bring-into-view requester (the market row's min and max fields share one). */
+    @JvmStatic fun create(): BorderAnimator = BorderAnimator()
 }
+
+/** The market row's bring-into-view requester of its rate fields (see [ViewRequester]). */
+class BorderAnimator : ViewRequester()

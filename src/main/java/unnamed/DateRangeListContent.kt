@@ -25,7 +25,7 @@ class DateRangeListContent(
     private val presets: List<*>,
     private val colors: ThemeColors,
     private val context: Context,
-    private val viewModel: OddsAnalysisViewModel2,
+    private val viewModel: Any?,
     private val dateRange: MatchFilterOption.MatchDateRange,
     private val showPicker: Any?
 ) : Function2<Any?, Any?, Any?> {

@@ -11,10 +11,11 @@ import java.util.List;
 
 public abstract class DateRangePicker {
     /**
+     * viewModel is the filter sheet's view model, any that FilterOptionEvents takes.
      * Each parameter has its own bits in i: viewModel under mask 6, selectedDateRange under 48,
      * showPicker under 384. Bit 0 is passed to shouldExecute.
      */
-    public static final void showDateRangePicker(OddsAnalysisViewModel2 viewModel, MatchFilterOption.MatchDateRange selectedDateRange, StateHolder showPicker, ComposerHandle composer, int i) {
+    public static final void showDateRangePicker(Object viewModel, MatchFilterOption.MatchDateRange selectedDateRange, StateHolder showPicker, ComposerHandle composer, int i) {
         int i2;
         selectedDateRange.getClass();
         Composer2 composerStartRestartGroup = (Composer2) composer;

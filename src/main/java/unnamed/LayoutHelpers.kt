@@ -133,6 +133,11 @@ object LayoutHelpers {
 
     /** The same as [withViewRequester]. */
     @JvmStatic
+    fun inputFrame(modifier: androidx.compose.ui.Modifier?, padding: Float, width: Float, composer: Any?, requester: Any?): WrappedModifier =
+        withViewRequester(modifier, padding, width, composer, requester)
+
+    /** The same as [withViewRequester]. */
+    @JvmStatic
     fun withDragToZoom(modifier: androidx.compose.ui.Modifier?, padding: Float, width: Float, composer: Any?, requester: Any?): WrappedModifier =
         withViewRequester(modifier, padding, width, composer, requester)
 

@@ -17,6 +17,18 @@ import androidx.compose.ui.unit.dp
 
 /** Layout helpers of the screens (foundation-layout modifiers, alignments, arrangements, measure policies) under one of their names. */
 object LayoutKit {
+    /** The screens' text field, as [rk4.f] (see [AppTextField.field]). */
+    @JvmStatic fun textField(
+        value: Any?, onValueChange: Any?, modifier: androidx.compose.ui.Modifier?, fieldModifier: androidx.compose.ui.Modifier?, textColor: Long, fontSize: Int,
+        singleLine: Boolean, maxLines: Int, contentAlignment: Any?, fontWeight: FontWeight?, hintWeight: FontWeight?, textAlign: Int,
+        p12: Any?, hint: String?, hintColor: Long, hintFontSize: Int, p16: Any?, p17: Boolean, p18: Any?,
+        p19: Int, keyboardOptions: Any?, p21: Any?, takeFocus: Boolean, cursorColor: Long, readOnly: Boolean,
+        icon: Int?, iconTint: Long, onIconClick: Any?, iconSize: Float, p29: Boolean, iconEnd: ba0?, p31: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, changed2: Int, changed3: Int, changed4: Int, defaults: Int
+    ) = rk4.f(value, onValueChange, modifier, fieldModifier, textColor, fontSize, singleLine, maxLines, contentAlignment, fontWeight,
+        hintWeight, textAlign, p12, hint, hintColor, hintFontSize, p16, p17, p18, p19, keyboardOptions, p21, takeFocus, cursorColor,
+        readOnly, icon, iconTint, onIconClick, iconSize, p29, iconEnd, p31, composer, changed, changed1, changed2, changed3, changed4, defaults)
+
     @JvmField val arrangementStart: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Start)
 
     @JvmField val arrangementTop: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Top)

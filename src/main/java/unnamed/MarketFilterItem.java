@@ -84,7 +84,7 @@ public final class MarketFilterItem implements ContentFunction4 {
             // EMPTY means nothing is remembered yet, so the interaction source is created on first
             // composition.
             KeyHost interactionSource = (KeyHost) (localValue == appUtils ? StringConcatUtil.createKeyHost(composerImpl) : localValue);
-            Shape colors = ShapeFactory.create(this.theme.indicationColor(), 2, true);
+            Object colors = Ripples.create(this.theme.indicationColor(), 2, true);
             // Non-short-circuit | makes every changed() call run, because each one records its
             // argument in the composer.
             boolean flag = composerImpl.changedInstance(this.callback) | composerImpl.changed(this.marketFilter) | composerImpl.changed(label) | composerImpl.changed(this.clickHandler);
@@ -118,7 +118,7 @@ public final class MarketFilterItem implements ContentFunction4 {
             ComposerSetters.apply(composerImpl, ComposeNodeBuilder.updateKeyHash);
             ComposerSetters.set(composerImpl, ComposeNodeBuilder.setModifier, wrapped);
             long textColor = this.theme.textColor();
-            TextDefaults weight = TextDefaults.DEFAULT;
+            FontWeightValue weight = FontWeightValue.DEFAULT;
             ComposeModifier textModifier = PaddingUtil.paddingAll(ComposeModifierCompanion.INSTANCE, 10.0f, composerImpl);
             // Only variant 0 adds the 1.0 ThicknessElement after the 10 padding.
             if (variant == 0) {
@@ -141,9 +141,9 @@ public final class MarketFilterItem implements ContentFunction4 {
      * summary row otherwise. changedFlags carries change bits that the caller already knows, laid
      * out in the same three-bit slots as dirty below.
      */
-    public static final void MarketFilterItem(MatchFilterOption.MarketFilter filter, SelectedFiltersState selectedFilters,
+    public static final void MarketFilterItem(MatchFilterOption.MarketFilter filter, FlowHolder selectedFilters,
             OddsAnalysisViewModel viewModel, MatchFilterOption initialFilter, UiComposer composer, int changedFlags) {
-        FlowHolder spaceBetween = LayoutKit.spaceBetween;
+        LayoutValue spaceBetween = LayoutKit.spaceBetween;
         FloatValue centerHorizontally = Config.centerHorizontally;
         VerticalAlign centerVertically = Config.centerVertically;
         CenterArrangement center = LayoutKit.center;
@@ -195,7 +195,7 @@ public final class MarketFilterItem implements ContentFunction4 {
             // This preference is read on every run of the body rather than remembered. A missing
             // key gives false. When it is true, the bulletin/live rate row below is left out.
             boolean isClassicDb = context.getSharedPreferences("database_pref", 0).getBoolean("is_classic_db", false);
-            ValuePair localization = LocalizationManagerKt.rememberLocalizationManager(null, null, ui, 0, 3);
+            Pair localization = LocalizationManagerKt.rememberLocalizationManager(null, null, ui, 0, 3);
             LocalizationManager localizationManager = (LocalizationManager) localization.getFirst();
             LocalizationManager.State localizationState = (LocalizationManager.State) localization.getSecond();
             boolean minChanged = ui.changed(filter.getMinValue());
@@ -267,7 +267,7 @@ public final class MarketFilterItem implements ContentFunction4 {
                 effectValue = new CompareColorsStyle(booleanValue, focusController, null);
                 ui.updateRememberedValue(effectValue);
             }
-            Effects.launchedEffect(ui, (SuspendCallback) effectValue, value);
+            Effects.launchedEffect(ui, effectValue, value);
             if ((Boolean) isSideExpanded.getValue()) {
                 ui.beginReplaceGroup(-438458448);
                 // The side panel takes viewModel, filter and isSideExpanded. dirty >> 6 brings
@@ -723,7 +723,7 @@ public final class MarketFilterItem implements ContentFunction4 {
                 boolean deleteInvalid = ui.changedInstance(viewModel) | filterBits == 4;
                 Object deleteClick = ui.rememberedValue();
                 if (deleteInvalid || deleteClick == empty) {
-                    deleteClick = new FilterUpdateAction(viewModel, filter, 0);
+                    deleteClick = new FilterCommand(viewModel, filter, 0);
                     ui.updateRememberedValue(deleteClick);
                 }
                 ButtonKit.button(deleteModifier, deleteLabel, trashIcon, true, 23.0F, deleteTextColor, false, false,
@@ -952,7 +952,7 @@ public final class MarketFilterItem implements ContentFunction4 {
                 boolean deleteInvalid = ui.changedInstance(viewModel) | (filterBits == 4 ? true : unchanged);
                 Object deleteClick = ui.rememberedValue();
                 if (deleteInvalid || deleteClick == empty) {
-                    deleteClick = new FilterUpdateAction(viewModel, filter, 1);
+                    deleteClick = new FilterCommand(viewModel, filter, 1);
                     ui.updateRememberedValue(deleteClick);
                 }
                 PartialBindingContext.icon(closeIcon, deleteLabel, PaddingHelpers.padAll(

@@ -370,7 +370,7 @@ public abstract class MatchStatusFilterKt {
                 if (deleteChanged || deleteAction == empty) {
                     // Selection action 0 is the delete button here. The summary mode uses 1 for
                     // edit and 2 for its close icon.
-                    deleteAction = new FilterSelectionAction(matchFilterViewModel, matchStatus, 0);
+                    deleteAction = new FilterActionClick(matchFilterViewModel, matchStatus, 0);
                     composerImpl.updateRememberedValue(deleteAction);
                 }
                 ButtonCalls.button(deleteModifier, deleteLabel, deleteIcon, true, 23.0F, deleteTextColor, false,
@@ -562,7 +562,7 @@ public abstract class MatchStatusFilterKt {
                 if (editChanged || editAction == empty) {
                     // Action 1 is used for the edit icon, and action 2 is used for the close icon
                     // below.
-                    editAction = new FilterSelectionAction(matchFilterViewModel, matchStatus, 1);
+                    editAction = new FilterActionClick(matchFilterViewModel, matchStatus, 1);
                     composerImpl.updateRememberedValue(editAction);
                 }
                 IconViews.icon(editPainter, editLabel, ComposedPadding.padding(ClickModifiers.clickable(editModifier,
@@ -585,7 +585,7 @@ public abstract class MatchStatusFilterKt {
                 boolean closeChanged = statusBits == 4 | composerImpl.changedInstance(matchFilterViewModel);
                 Object closeAction = composerImpl.rememberedValue();
                 if (closeChanged || closeAction == empty) {
-                    closeAction = new FilterSelectionAction(matchFilterViewModel, matchStatus, 2);
+                    closeAction = new FilterActionClick(matchFilterViewModel, matchStatus, 2);
                     composerImpl.updateRememberedValue(closeAction);
                 }
                 IconViews.icon(closePainter, closeLabel, ComposedPadding.padding(ClickModifiers.clickable(closeModifier,

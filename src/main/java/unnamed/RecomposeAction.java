@@ -30,7 +30,7 @@ public final class RecomposeAction implements Function2 {
         int forced = ChangedFlags.updateChangedFlags(changed | 1);
         switch (id) {
             case 8:
-                DateRangePicker.showDateRangePicker((OddsAnalysisViewModel2) first, (MatchFilterOption.MatchDateRange) second,
+                DateRangePicker.showDateRangePicker(first, (MatchFilterOption.MatchDateRange) second,
                         (StateHolder) third, (ComposerHandle) composer, forced);
                 break;
             default:
