@@ -473,9 +473,9 @@ public abstract class ComposeUiUtils {
         return ModifierEffects.insetsPadding(modifier);
     }
 
-    /** The system bars' insets as padding around a whole screen's column. */
+    /** A screen column's 5 dp padding on every side (as the match form's column, MatchDetailsKt). */
     public static final WrappedModifier screenPadding(androidx.compose.ui.Modifier modifier) {
-        return WrappedModifier.of(WindowInsetsPadding_androidKt.systemBarsPadding(WrappedModifier.unwrap(modifier)));
+        return PaddingModifiers.padding(modifier, 5.0F);
     }
 
     public abstract void onError(int code, String message);

@@ -1,11 +1,10 @@
 package com.veldelix.analizmakinesi.features_am.presentation.features.home_features.insert_matches.views
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -33,7 +32,7 @@ import unnamed.SubmitEvent
 fun InsertMatchScreen(closeThisScreen: () -> Unit) {
     val viewModel: MatchFormViewModel = hiltViewModel()
     val state = viewModel.uiState
-    Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+    Column(modifier = Modifier.fillMaxSize()) {
         MatchDetailsKt.ShowMatchDetails(
             state,
             (state.value as MatchFormState).match,
@@ -42,7 +41,11 @@ fun InsertMatchScreen(closeThisScreen: () -> Unit) {
             Composer2.of(currentComposer),
             0
         )
-        MatchMarketsComposables.MatchMarketsContent(state, viewModel)
+        // The market list scrolls by itself (a LazyColumn, which a scrolling parent may not hold), so
+        // it takes the height left between the form and the save button.
+        Box(modifier = Modifier.weight(1f)) {
+            MatchMarketsComposables.MatchMarketsContent(state, viewModel)
+        }
         Button(
             onClick = {
                 viewModel.onEvent(SubmitEvent.done)
