@@ -1078,7 +1078,7 @@ public final class AnalysisScreen implements Function3 {
                     }
                     Buttons.button(startModifier, startLabel, null, false, 0.0F, startTextColor, true, false,
                             startBackground, gradient, 22, bold, 0.0F, 0.0F, 5.0F, 0.0F, 0.0F, busy, 0L, false, 0.0F,
-                            false, 0, 0.0F, 0L, 8.0F, (ClickAction) onStart, composer, 1572864, 24630, 196608, 33403036);
+                            false, 0, 0.0F, 0L, 8.0F, (ClickCallback) onStart, composer, 1572864, 24630, 196608, 33403036);
                     // Closes the button column, then the root column.
                     composerImpl.end(true);
                     composerImpl.end(true);
