@@ -10,10 +10,13 @@ public final class SystemBars {
     private SystemBars() {
     }
 
-    /** Light icons clear APPEARANCE_LIGHT_STATUS_BARS (dark icons on a light bar); dark icons set it. */
+    /**
+     * Light icons clear APPEARANCE_LIGHT_STATUS_BARS (dark icons on a light bar); dark icons set it. The controller
+     * is asked of the decor view, which getDecorView installs when the activity has none yet (before super.onCreate).
+     */
     @RequiresApi(30)
     public static void applyApi30(Window window, boolean lightIcons) {
-        WindowInsetsController controller = window.getInsetsController();
+        WindowInsetsController controller = window.getDecorView().getWindowInsetsController();
         if (controller != null) {
             controller.setSystemBarsAppearance(lightIcons ? 0 : WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
                     WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
