@@ -228,7 +228,7 @@ public final class YesterdayBulletinState {
             return false;
          } else if (this.isLoading != state.isLoading) {
             return false;
-         } else if (!this.error.equals(state.error)) {
+         } else if (!Equality.areEqual(this.error, state.error)) {
             return false;
          } else if (this.currentPage != state.currentPage) {
             return false;
@@ -265,7 +265,7 @@ public final class YesterdayBulletinState {
          } else if (!Equality.areEqual(this.availablePartitions, state.availablePartitions)) {
             return false;
          } else {
-            // currentPartition must be non-null, for the same reason as error.
+            // currentPartition must be non-null.
             return this.currentPartition.equals(state.currentPartition);
          }
       }
