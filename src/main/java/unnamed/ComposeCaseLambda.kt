@@ -361,7 +361,7 @@ class ComposeCaseLambda : BiCallback {
                 val composer = p1 as ComposerState
                 val changed = p2 as Int
                 if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
-                    MatchDetailsScreen.content(stateHolder, (stateHolder.value as MatchDetailState).content,
+                    MatchDetailsScreen.content(stateHolder, (stateHolder.value as MatchListState).match,
                         PainterResources.painterResource(R.drawable.match_details_background, 0, composer), viewModel, matchSink, composer, 512)
                 } else {
                     composer.skipGroup()

@@ -249,14 +249,14 @@ public abstract class MatchCardKt {
             TextComponents.text(null, Strings.concat(strFormatDate, " | ", str2), null, 12, FontWeights.MEDIUM, themeColors.getTextPrimary(), 3, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0f, startRestartGroup, 27648, 0, 4194181);
             // The badges come from the view model's detail match, not from the match parameter. A
             // cloned match shows "clone", which takes precedence over "added".
-            Match detailMatch = ((MatchDetailState) matchViewModel.getValue()).match;
+            Match detailMatch = ((MatchListState) matchViewModel.getValue()).getMatch();
             if (detailMatch != null && detailMatch.isCloned()) {
                 startRestartGroup.startReplaceableGroup(-231910400);
                 Spacers.spacer(startRestartGroup, Sizes.height(companion, 5.0f));
                 TextComponents.text(null, StringResources.stringResource(R.string.clone, startRestartGroup), null, 12, FontWeights.BOLD, themeColors.getTextSecondary(), 3, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0f, startRestartGroup, 27648, 0, 4194181);
                 startRestartGroup.endGroup(false);
             } else {
-                Match detailMatch2 = ((MatchDetailState) matchViewModel.getValue()).match;
+                Match detailMatch2 = ((MatchListState) matchViewModel.getValue()).getMatch();
                 if (detailMatch2 != null && detailMatch2.isUserCreated()) {
                     startRestartGroup.startReplaceableGroup(-231416322);
                     Spacers.spacer(startRestartGroup, Sizes.height(companion, 5.0f));

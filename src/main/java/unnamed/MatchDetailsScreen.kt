@@ -19,7 +19,7 @@ object MatchDetailsScreen {
     }
 
     /**
-     * The details of the [match] of [stateHolder]'s MatchDetailState (ComposeCaseLambda case 16): its
+     * The details of the [match] of [stateHolder]'s MatchListState (ComposeCaseLambda case 16): its
      * card over the [background] painter, a progress bar while the state loads and the state's
      * error. The view models are not read here.
      */
@@ -33,7 +33,7 @@ object MatchDetailsScreen {
         composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
-        val state = stateHolder.value as MatchDetailState
+        val state = stateHolder.value as MatchListState
         ComposeCalls.call(composer) {
             androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxSize().statusBarsPadding()) {
                 if (match != null) {

@@ -51,6 +51,10 @@ data class MatchListState(
     val emptyMessage: String = "",
     val error: String? = null
 ) {
+    /** The match the details screen was opened for (OddsAnalysisViewModel2.openMatch puts it first). */
+    val match: Match?
+        get() = selectedMatches.firstOrNull()
+
     /** Whether the filter mode is on (SetStatusEvent turns it on). */
     val isFilterMode: Boolean
         get() = currentStatus

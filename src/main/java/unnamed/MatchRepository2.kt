@@ -38,6 +38,7 @@ class MatchRepository2(
 
     /** The match stored under matchId in the partition's store, or null when there is none. */
     fun getMatch(matchId: Long, partition: String): Match? {
+        if (!store.partitionIds.contains(partition)) return null
         val boxStore = store.getOrOpenStore(partition, false) ?: return null
         return boxStore.boxFor(MatchBoxEntity::class.java).query()
             .equal(MatchBoxEntity_.originalMatchId, matchId)
