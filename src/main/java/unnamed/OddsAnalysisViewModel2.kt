@@ -106,12 +106,16 @@ class OddsAnalysisViewModel2(
         viewModelScope.launch { filterState.observe() }
     }
 
-    /** Shows the match the screen was opened for (matchId in the partition's store), when it is stored. */
+    /**
+     * Shows the match the screen was opened for (matchId in the partition's store); one that is not
+     * stored shows match_info_not_found, as the head-to-head fetch does for a match without teams.
+     */
     private suspend fun openMatch(matchId: Long, partitionId: String) {
         val match = withContext(Dispatchers.IO) { matchRepository.getMatch(matchId, partitionId) }
         uiState.value = uiState.value.copy(
             currentPartition = partitionId,
-            selectedMatches = listOfNotNull(match)
+            selectedMatches = listOfNotNull(match),
+            error = if (match == null) localizedContext.getString(R.string.match_info_not_found) else null
         )
     }
 
