@@ -13,7 +13,8 @@ public final class SystemBars {
     /** Light icons clear APPEARANCE_LIGHT_STATUS_BARS (dark icons on a light bar); dark icons set it. */
     @RequiresApi(30)
     public static void applyApi30(Window window, boolean lightIcons) {
-        WindowInsetsController controller = window.getInsetsController();
+        // The decor view's controller: it exists (pending until attached) even before the activity's onCreate.
+        WindowInsetsController controller = window.getDecorView().getWindowInsetsController();
         if (controller != null) {
             controller.setSystemBarsAppearance(lightIcons ? 0 : WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
                     WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
