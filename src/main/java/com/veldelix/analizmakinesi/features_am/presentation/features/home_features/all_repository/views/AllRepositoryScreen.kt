@@ -7,6 +7,7 @@ import unnamed.ComposeCaseLambda
 import unnamed.Composer2
 import unnamed.FileImportViewModel
 import unnamed.MatchListViewModel2
+import unnamed.MutableStateBox
 
 /**
  * The repository of all stored matches: the compiled match list screen (ComposeCaseLambda case 2,
@@ -17,6 +18,6 @@ import unnamed.MatchListViewModel2
 fun AllRepositoryScreen(closeThisScreen: () -> Unit) {
     val matchListViewModel: MatchListViewModel2 = hiltViewModel()
     val fileImportViewModel: FileImportViewModel = hiltViewModel()
-    ComposeCaseLambda(matchListViewModel, fileImportViewModel, matchListViewModel.uiState, 2)
+    ComposeCaseLambda(matchListViewModel, fileImportViewModel, MutableStateBox.of(matchListViewModel.uiState), 2)
         .invoke(Composer2.of(currentComposer), 0)
 }
