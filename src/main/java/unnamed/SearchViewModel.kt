@@ -48,6 +48,9 @@ class SearchViewModel(
     private val listKey = "mainListKey"
     private val pageSize = 30
 
+    /** The filter each list shows, by list key (before init, whose first job applies one at once). */
+    private val listFilters = HashMap<String, FilterModel>()
+
     init {
         val defaultName = appContext.getString(R.string.tag_normal)
         val defaultActive = ActiveFilter(
@@ -130,9 +133,6 @@ class SearchViewModel(
             uiState.value = uiState.value.copy(userPartitions = partitions)
         }
     }
-
-    /** The filter each list shows, by list key. */
-    private val listFilters = HashMap<String, FilterModel>()
 
     /** Every match of the stored partitions. */
     private fun storedMatches(): List<Match> =
