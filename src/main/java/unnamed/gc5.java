@@ -25,6 +25,6 @@ public final class gc5 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static androidx.lifecycle.ViewModel r(wl3 modelClass, d08 owner, hu2 factory, a41 extras, Composer composer) {
         return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel((kotlin.reflect.KClass) modelClass.real, owner, null, factory,
-                extras, Composer2.realOf(composer), 0, 4);
+                a41.unwrap(extras), Composer2.realOf(composer), 0, 4);
     }
 }
