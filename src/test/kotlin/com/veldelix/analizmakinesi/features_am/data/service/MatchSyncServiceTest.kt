@@ -1,76 +1,37 @@
 package com.veldelix.analizmakinesi.features_am.data.service
 
-import android.app.Application
-import android.app.Service
 import android.content.Intent
+import com.veldelix.analizmakinesi.AndroidKeyStoreStandIn
 import android.os.Looper
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.LocalDocuments
 import com.google.firebase.storage.FirebaseStorage
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchBoxEntity
-import dagger.hilt.android.components.ServiceComponent
-import dagger.hilt.android.internal.builders.ServiceComponentBuilder
-import dagger.hilt.android.internal.managers.ServiceComponentManager
-import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import unnamed.MatchMetadataCache
-import unnamed.MatchRepository
+import unnamed.ComponentModule
 import unnamed.PartitionStoreManager
-import unnamed.RemoteMetaSyncer
-import unnamed.RemoteUserRepository
-import unnamed.ServiceInjector
 import unnamed.SyncState
 
 /**
  * MatchSyncService started with START_SYNC downloads the day files listed in Firestore from
- * Storage and stores their matches in the period stores.
+ * Storage and stores their matches in the period stores; the app's own component injects it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MatchSyncServiceTest.TestApplication::class)
 class MatchSyncServiceTest {
-    /**
-     * The singleton component is not built yet (ComponentModule waits for other names), so the
-     * application gives the service a component that injects as ServiceComponentImpl does.
-     */
-    class TestApplication : Application(), GeneratedComponentManager<Any> {
-        val partitionStoreManager by lazy { PartitionStoreManager(this) }
-        val metadataCache by lazy { MatchMetadataCache(partitionStoreManager, this) }
-
-        private val component = object : GeneratedComponent, ServiceComponentManager.ServiceComponentBuilderEntryPoint {
-            override fun serviceComponentBuilder(): ServiceComponentBuilder = object : ServiceComponentBuilder {
-                override fun service(service: Service): ServiceComponentBuilder = this
-                override fun build(): ServiceComponent = Injector(this@TestApplication)
-            }
-        }
-
-        override fun generatedComponent(): Any = component
-    }
-
-    class Injector(private val application: TestApplication) : ServiceComponent, ServiceInjector {
-        override fun injectService(service: Service) {
-            val instance = service as MatchSyncService
-            val remoteUserRepository = RemoteUserRepository(application, FirebaseFirestore.getInstance(),
-                FirebaseStorage.getInstance(), FirebaseAuth.getInstance())
-            instance.remoteUserRepository = remoteUserRepository
-            instance.matchRepository = MatchRepository().apply {
-                this.remoteUserRepository = remoteUserRepository
-                metadataCache = application.metadataCache
-            }
-            instance.remoteSyncer = RemoteMetaSyncer(FirebaseAuth.getInstance())
-        }
-    }
+    @Before
+    fun device() = AndroidKeyStoreStandIn.install()
 
     @After
     fun tearDown() {
@@ -86,7 +47,7 @@ class MatchSyncServiceTest {
 
     @Test
     fun startSyncFillsThePeriodStores() = runBlocking {
-        val application = org.robolectric.RuntimeEnvironment.getApplication() as TestApplication
+        val application = org.robolectric.RuntimeEnvironment.getApplication()
         val yesterday = LocalDate.now().minusDays(1).toString()
         val today = LocalDate.now().toString()
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("user@example.com", "password").await()
@@ -108,7 +69,7 @@ class MatchSyncServiceTest {
             shadowOf(Looper.getMainLooper()).idle()
         } while ((SyncState.isRunning.value || System.currentTimeMillis() < deadline - 29_000) && System.currentTimeMillis() < deadline)
 
-        val manager = application.partitionStoreManager
+        val manager = ((application as GeneratedComponentManager<*>).generatedComponent() as ComponentModule).partitionStoreManager.get() as PartitionStoreManager
         val stored = listOf(yesterday, today).map { PartitionStoreManager.toPeriodKey(it) }.distinct().sumOf { key ->
             manager.openStore(key).boxFor(MatchBoxEntity::class.java).count().toInt()
         }
