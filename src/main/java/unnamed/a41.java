@@ -15,8 +15,8 @@ public final class a41 extends ExtrasBundle {
     }
 
     /**
-     * The real extras to hand the library: its copies (MutableCreationExtras) take the entries an extras holds
-     * itself, and an a41 holds none (it answers from the one it wraps).
+     * The real extras of a box, other extras as they are: the library copies extras by their own map
+     * (MutableCreationExtras(extras), as Hilt's factory does), which a box leaves empty.
      */
     public static CreationExtras unwrap(CreationExtras extras) {
         return extras instanceof a41 ? ((a41) extras).real : extras;
