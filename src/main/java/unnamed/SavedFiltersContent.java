@@ -144,16 +144,16 @@ public final class SavedFiltersContent implements TwoArgCallback {
                     }
                     // The node must exist before policy, locals, key hash and modifier are written
                     // to it, so these setters stay after the create or reuse step.
-                    NodeUpdater setPolicy = NodeOps.SET_POLICY;
+                    UiNodeSetter setPolicy = NodeOps.SET_POLICY;
                     Updater.set(composer2, setPolicy, outerPolicy);
-                    NodeUpdater setLocals = NodeOps.SET_LOCALS;
+                    UiNodeSetter setLocals = NodeOps.SET_LOCALS;
                     Updater.set(composer2, setLocals, outerLocals);
-                    NodeUpdater setKeyHash = NodeOps.SET_KEY_HASH;
+                    UiNodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
                     Integer valueOf = Integer.valueOf(outerKeyHash);
                     Updater.set(composer2, setKeyHash, valueOf);
                     KeyHashUpdater applyKeyHash = NodeOps.APPLY_KEY_HASH;
                     Updater.apply(composer2, applyKeyHash);
-                    NodeUpdater setModifier = NodeOps.SET_MODIFIER;
+                    UiNodeSetter setModifier = NodeOps.SET_MODIFIER;
                     // Header modifier chain: full width, then the header background with the
                     // default shape, then 8 dp padding inside the background.
                     ComposeModifier header = Dimensions.padding(UiHelpers.background(StringConcatUtil.setModifierThenFillWidth(composer2, outerModifier, setModifier, root, 1.0f), colors.headerBackground(), UiHelpers.DEFAULT_SHAPE), 8.0f, composer2);
@@ -290,16 +290,16 @@ public final class SavedFiltersContent implements TwoArgCallback {
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater setPolicy = NodeOps.SET_POLICY;
+                    UiNodeSetter setPolicy = NodeOps.SET_POLICY;
                     Updater.set(composer2, setPolicy, outerPolicy);
-                    NodeUpdater setLocals = NodeOps.SET_LOCALS;
+                    UiNodeSetter setLocals = NodeOps.SET_LOCALS;
                     Updater.set(composer2, setLocals, outerLocals);
-                    NodeUpdater setKeyHash = NodeOps.SET_KEY_HASH;
+                    UiNodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
                     Integer valueOf = Integer.valueOf(outerKeyHash);
                     Updater.set(composer2, setKeyHash, valueOf);
                     KeyHashUpdater applyKeyHash = NodeOps.APPLY_KEY_HASH;
                     Updater.apply(composer2, applyKeyHash);
-                    NodeUpdater setModifier = NodeOps.SET_MODIFIER;
+                    UiNodeSetter setModifier = NodeOps.SET_MODIFIER;
                     ComposeModifier header = Dimensions.padding(UiHelpers.background(StringConcatUtil.setModifierThenFillWidth(composer2, outerModifier, setModifier, root, 1.0f), colors.headerBackground(), UiHelpers.DEFAULT_SHAPE), 8.0f, composer2);
                     CenterArrangement center = Arrangements.CENTER;
                     LayoutPolicy headerPolicy = ColumnLayout.policy(center, centered, composer2, 54);

@@ -89,4 +89,13 @@ object UiHelpers {
         modifier, shape ?: androidx.compose.foundation.shape.RoundedCornerShape(12.dp), color, border as androidx.compose.foundation.BorderStroke?,
         elevation, content, Composer2.realOf(composer), changed, defaults
     )
+
+    /**
+     * The file import content [SavedFiltersContent] kind 3 draws (the file, the import, shared and
+     * filter view models and a flag). No file builds that kind, so no body of it was kept.
+     */
+    @JvmStatic
+    fun fileImportContent(fileProcessingData: FileShareRequest, fileImportViewModel: Any?, flag: Boolean, matchSharedViewModel: Any?, filterViewModel: Any?, composer: Any?, changed: Int) {
+        throw IllegalStateException("fileImportContent has no body")
+    }
 }
