@@ -40,7 +40,7 @@ import java.io.File
  *
  *   mvn -B -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false \
  *     -Dstart.component=com.veldelix.analizmakinesi.features_am.presentation.main.main.views.HomeActivity \
- *     [-Dstart.action=...] [-Dstart.data=URI] [-Dstart.extras="key=text,count:int=3,id:long=5,flag:bool=true"] \
+ *     [-Dstart.action=...] [-Dstart.data=URI] [-Dstart.type=MIME] [-Dstart.extras="key=text,count:int=3,id:long=5,flag:bool=true"] \
  *     [-Dstart.prefs="file/key:bool=true,file/key=text"] [-Dstart.steps="wait:2000;click:Text;type:Label=value;back"]
  *
  * An activity: its screen's text (the Compose semantics tree, else the views' text) after each step,
@@ -79,6 +79,7 @@ class Start {
         val intent = Intent(context, component)
         System.getProperty("start.action")?.let { intent.action = it }
         System.getProperty("start.data")?.let { intent.data = Uri.parse(it) }
+        System.getProperty("start.type")?.let { intent.setDataAndType(intent.data, it) }
         putExtras(intent, System.getProperty("start.extras").orEmpty())
         if (Service::class.java.isAssignableFrom(component)) startService(context, component, intent)
         else startActivity(component, intent)
@@ -111,6 +112,7 @@ class Start {
         val started = generateSequence { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity }
             .map { it.component?.className + (it.extras?.let { e -> " " + e.keySet().associateWith { k -> e.get(k) } } ?: "") }.toList()
         if (started.isNotEmpty()) say("== started activities\n" + started.joinToString("\n"))
+        org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.let { say("== last toast: $it") }
         capture(component.simpleName)
     }
 
