@@ -40,7 +40,7 @@ import java.io.File
  *
  *   mvn -B -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false \
  *     -Dstart.component=com.veldelix.analizmakinesi.features_am.presentation.main.main.views.HomeActivity \
- *     [-Dstart.action=...] [-Dstart.data=URI] [-Dstart.type=MIME] [-Dstart.extras="key=text,count:int=3,id:long=5,flag:bool=true"] \
+ *     [-Dstart.action=...] [-Dstart.data=URI] [-Dstart.type=MIME] [-Dstart.extras="key=text,count:int=3,id:long=5,flag:bool=true,json:file=/path"] \
  *     [-Dstart.prefs="file/key:bool=true,file/key=text"] [-Dstart.steps="wait:2000;click:Text;type:Label=value;back"]
  *
  * An activity: its screen's text (the Compose semantics tree, else the views' text) after each step,
@@ -199,6 +199,7 @@ class Start {
                 "int" -> intent.putExtra(key, value.toInt())
                 "long" -> intent.putExtra(key, value.toLong())
                 "strings" -> intent.putStringArrayListExtra(key, ArrayList(value.split('|')))
+                "file" -> intent.putExtra(key, File(value).readText())
                 else -> intent.putExtra(key, value)
             }
         }
