@@ -198,7 +198,8 @@ class MatchSyncViewModel(
     }
 
     init {
-        val deepLink = stateHandle.get<Uri>("uri")
+        // The opened file's uri comes as its string form (BackgroundTask, OdxFileHandler.process).
+        val deepLink = stateHandle.get<String>("uri")?.let(Uri::parse)
         val navRCI = stateHandle.get<String>("actionType")
         // actionType from the saved state sets navRCI and turns on the entrance animation.
         // ActionTypeHandled clears both.
