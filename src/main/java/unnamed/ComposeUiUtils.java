@@ -468,6 +468,16 @@ public abstract class ComposeUiUtils {
         return WrappedModifier.of(WindowInsetsPadding_androidKt.systemBarsPadding(WrappedModifier.unwrap(modifier)));
     }
 
+    /** The keyboard's insets as padding (ModifierEffects.insetsPadding) under the market list's name. */
+    public static final WrappedModifier insetsPadding(androidx.compose.ui.Modifier modifier) {
+        return ModifierEffects.insetsPadding(modifier);
+    }
+
+    /** A screen column's 5 dp padding on every side (as the match form's column, MatchDetailsKt). */
+    public static final WrappedModifier screenPadding(androidx.compose.ui.Modifier modifier) {
+        return PaddingModifiers.padding(modifier, 5.0F);
+    }
+
     public abstract void onError(int code, String message);
 
 
