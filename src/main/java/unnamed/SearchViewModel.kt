@@ -141,10 +141,17 @@ class SearchViewModel(
                 ?.boxFor(MatchBoxEntity::class.java)?.all?.map { it.toMatch() } ?: emptyList()
         }
 
-    /** Makes filter the one the list under key shows. */
-    private fun applyFilter(key: String, filter: FilterModel) {
+    /** Makes filter the one the list under key shows, and shows its first page. */
+    private suspend fun applyFilter(key: String, filter: FilterModel) {
         listFilters[key] = filter
         uiState.value = uiState.value.copy(listFilterModel = filter)
+        val rows = withContext(Dispatchers.IO) { storedMatches().applyFilters(filter) }
+        uiState.value = uiState.value.copy(
+            matches = rows,
+            currentPage = 0,
+            isLoading = false,
+            isLastPage = rows.size < pageSize
+        )
     }
 
     /**
@@ -153,16 +160,9 @@ class SearchViewModel(
      */
     private suspend fun applySearch(key: String, isInit: Boolean) {
         val filter = buildFilter(0, uiState.value.searchQuery, false)
-        applyFilter(key, filter)
         uiState.value = uiState.value.copy(isLoading = true)
-        val rows = withContext(Dispatchers.IO) { storedMatches().applyFilters(filter) }
-        uiState.value = uiState.value.copy(
-            matches = rows,
-            currentPage = 0,
-            isLoading = false,
-            isFirstLoad = uiState.value.isFirstLoad && !isInit,
-            isLastPage = rows.size < pageSize
-        )
+        applyFilter(key, filter)
+        uiState.value = uiState.value.copy(isFirstLoad = uiState.value.isFirstLoad && !isInit)
     }
 
     /** Loads page pageNumber (size rows) of the list under key and adds it to the shown matches. */
