@@ -8,7 +8,7 @@ import java.util.Iterator;
  * The app's view model base: a real ViewModel, whose own addCloseable and getCloseable keep the
  * closeables by key. clear closes whatever its TagStore still holds, then calls onCleared.
  */
-public abstract class CloseableTagHolder extends ViewModel {
+public abstract class CloseableTagHolder extends ViewModel implements BaseViewModel {
 
     public final TagStore tagStore = new TagStore();
 

@@ -47,7 +47,7 @@ open class ClickConfig(real: IndicationNodeFactory) : RippleEffect(real)
 
 open class SurfaceStyle(real: IndicationNodeFactory) : ClickConfig(real)
 
-open class sb6(real: IndicationNodeFactory) : SurfaceStyle(real)
+open class sb6(real: IndicationNodeFactory) : SurfaceStyle(real), IndicationValue
 
 /** material3 ripple() under one of the screens' names. */
 object qb6 {
@@ -80,4 +80,10 @@ object RippleFactory {
 object SurfaceStyles {
     @JvmStatic
     fun create(color: Long, mask: Int, bounded: Boolean): sb6 = Indication.ripple(color, mask, bounded)
+}
+
+/** material3 ripple() under one of the screens' names. */
+object InteractionDefaults {
+    @JvmStatic
+    fun ripple(color: Long, mask: Int, bounded: Boolean): IndicationValue = Indication.ripple(color, mask, bounded)
 }

@@ -786,8 +786,8 @@ public final class MatchFilterLambda implements SuspendFunction2 {
                                 throw null;
                             }
                             TabItem item = (TabItem) element;
-                            int homeCount = ((MatchDetailState) uiState.getValue()).homeMatches.size();
-                            int awayCount = ((MatchDetailState) uiState.getValue()).awayMatches.size();
+                            int homeCount = ((MatchDetailState) uiState.getValue()).headToHeadMatchesHome.size();
+                            int awayCount = ((MatchDetailState) uiState.getValue()).headToHeadMatchesAway.size();
                             int mutualCount = ((MatchDetailState) uiState.getValue()).headToHeadMatches.size();
                             boolean countsChanged = composer.changedInt(homeCount) | composer.changedInt(awayCount)
                                     | composer.changedInt(mutualCount);
@@ -797,8 +797,8 @@ public final class MatchFilterLambda implements SuspendFunction2 {
                             // last-matches title. It is recomputed only when one of the three
                             // sizes changes.
                             if (countsChanged || totalState == empty) {
-                                int homeSize = ((MatchDetailState) uiState.getValue()).homeMatches.size();
-                                int partialSum = ((MatchDetailState) uiState.getValue()).awayMatches.size() + homeSize;
+                                int homeSize = ((MatchDetailState) uiState.getValue()).headToHeadMatchesHome.size();
+                                int partialSum = ((MatchDetailState) uiState.getValue()).headToHeadMatchesAway.size() + homeSize;
                                 totalState = StateFactory.mutableStateOf(
                                         ((MatchDetailState) uiState.getValue()).headToHeadMatches.size() + partialSum);
                                 composer.updateValue(totalState);

@@ -47,7 +47,7 @@ open class jx2(real: androidx.compose.ui.graphics.Shape) : RoundedShape(real)
 
 open class RectangleShape(real: androidx.compose.ui.graphics.Shape) : jx2(real)
 
-open class zc6(real: androidx.compose.ui.graphics.Shape) : RectangleShape(real), OutlineShape
+open class zc6(real: androidx.compose.ui.graphics.Shape) : RectangleShape(real), OutlineShape, ShapeType
 
 /** RoundedCornerShape / CircleShape / RectangleShape and background(color, shape) under one of the screens' names. */
 object Shapes {

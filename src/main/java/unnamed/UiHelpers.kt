@@ -20,6 +20,9 @@ import androidx.compose.ui.unit.dp
 object UiHelpers {
     @JvmStatic fun padding(p0: androidx.compose.ui.Modifier?, p1: Float): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).padding(p1.dp))
 
+    /** Modifier.padding(all) under one of the screens' names: the space inside a border. */
+    @JvmStatic fun inset(modifier: androidx.compose.ui.Modifier?, all: Float): WrappedModifier = padding(modifier, all)
+
     @JvmStatic fun withPadding(p0: androidx.compose.ui.Modifier?, p1: Float): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).padding(p1.dp))
 
     /** Modifier.onFocusChanged: the callback (a kotlin Function1) gets the real FocusState. */
