@@ -246,7 +246,7 @@ public final class MatchFilterLambda implements SuspendFunction2 {
                     UiStateHolder uiState = (UiStateHolder) second;
                     StateFlowHolder tableMode = (MutableStateHolder) sixth;
                     Context context = (Context) third;
-                    GridState gridState = (GridState) fourth;
+                    androidx.compose.foundation.lazy.LazyListState gridState = (androidx.compose.foundation.lazy.LazyListState) fourth;
                     OddsAnalysisViewModel2 viewModel = (OddsAnalysisViewModel2) fifth;
                     UiComposer uiComposer = (UiComposer) composerArg;
                     int changed = (Integer) flagsArg;
