@@ -447,7 +447,7 @@ public final class MatchFilterLambda implements SuspendFunction2 {
                                     null, (BooleanActionFunction) listContent, composer, 24582, 488);
                             // The loader is drawn inside the same Box as the list, after it, so it
                             // stacks above the list's top edge rather than pushing the list down.
-                            if (((MatchDetailState) uiState.getValue()).loadingMore) {
+                            if (((MatchDetailState) uiState.getValue()).isLoadingPage) {
                                 composer.startReplaceableGroup(1658521182);
                                 ComposeModifier loaderModifier = Spacing.padding(Modifiers.fillMaxWidth(modifier, 1.0F),
                                         10.0F, 0.0F, 0.0F, 0.0F, composer, 62);
@@ -499,12 +499,12 @@ public final class MatchFilterLambda implements SuspendFunction2 {
                         ComposerSetters.set(composer, ComposeNodes.setCompositeKeyHash, boxedFooterHash);
                         ComposerSetters.apply(composer, ComposeNodes.onAttach);
                         ComposerSetters.set(composer, ComposeNodes.setModifier, footerMaterialized);
-                        DividerView.divider(((MatchDetailState) uiState.getValue()).dividerState, 0.0F, 0.0F, null,
+                        DividerView.divider(((MatchDetailState) uiState.getValue()).isLoading, 0.0F, 0.0F, null,
                                 composer, 432);
                         int currentPage = ((MatchDetailState) uiState.getValue()).currentPage;
-                        int pageCount = ((MatchDetailState) uiState.getValue()).pageCount;
-                        String pageLabel = ((MatchDetailState) uiState.getValue()).pageLabel;
-                        List pageOptions = ((MatchDetailState) uiState.getValue()).pageOptions;
+                        int pageCount = ((MatchDetailState) uiState.getValue()).totalPages;
+                        String pageLabel = ((MatchDetailState) uiState.getValue()).currentPartition;
+                        List pageOptions = ((MatchDetailState) uiState.getValue()).availablePartitions;
                         // The previous and next handlers are each keyed only on the view model.
                         // Both take their own remembered slot, in this order, so they must not be
                         // merged or reordered.
