@@ -918,7 +918,7 @@ public final class MatchFilterLambda implements SuspendFunction2 {
                                 | composer.changed(odd);
                         Object onClick = composer.rememberedValue();
                         if (keysChanged || onClick == empty) {
-                            onClick = new WithHandler(viewModel, market, odd, 6);
+                            onClick = new FilterSelectionAction(viewModel, market, odd, 6);
                             composer.updateValue(onClick);
                         }
                         Action clickAction = (Action) onClick;
