@@ -45,24 +45,27 @@ class DateRangeListContent(
         return Unit
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun select(index: Int, label: String) {
-        val months = PRESET_MONTHS.getOrNull(index)
-        val format = DateFormats.forPattern(context, "yyyy-MM-dd")
-        val end = Calendar.getInstance()
-        val start = Calendar.getInstance()
-        val range = if (months == null) {
-            dateRange.copy(inputStartDate = "", inputEndDate = "", selectedPreset = label)
-        } else {
-            start.add(Calendar.MONTH, -months)
-            dateRange.copy(inputStartDate = format.format(start.time), inputEndDate = format.format(end.time), selectedPreset = label)
-        }
-        FilterOptionEvents.replace(viewModel, dateRange, range)
-        (showPicker as androidx.compose.runtime.MutableState<Any?>).value = false
-    }
+    private fun select(index: Int, label: String) = selectPreset(context, viewModel, dateRange, showPicker, index, label)
 
-    private companion object {
+    companion object {
         /** The presets' lengths in months; the last preset (the whole repository) has none. */
-        val PRESET_MONTHS = listOf(1, 3, 6, 12, 24, 36, 48, 60, 72)
+        private val PRESET_MONTHS = listOf(1, 3, 6, 12, 24, 36, 48, 60, 72)
+
+        /** Picks the preset [index] ([label]) for [dateRange] through [viewModel]'s filter events and closes the picker. */
+        @Suppress("UNCHECKED_CAST")
+        fun selectPreset(context: Context, viewModel: Any?, dateRange: MatchFilterOption.MatchDateRange, showPicker: Any?, index: Int, label: String) {
+            val months = PRESET_MONTHS.getOrNull(index)
+            val format = DateFormats.forPattern(context, "yyyy-MM-dd")
+            val end = Calendar.getInstance()
+            val start = Calendar.getInstance()
+            val range = if (months == null) {
+                dateRange.copy(inputStartDate = "", inputEndDate = "", selectedPreset = label)
+            } else {
+                start.add(Calendar.MONTH, -months)
+                dateRange.copy(inputStartDate = format.format(start.time), inputEndDate = format.format(end.time), selectedPreset = label)
+            }
+            FilterOptionEvents.replace(viewModel, dateRange, range)
+            (showPicker as androidx.compose.runtime.MutableState<Any?>).value = false
+        }
     }
 }
