@@ -73,6 +73,12 @@ class Start {
         org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowSigningInfo>(signing)
             .setSignatures(arrayOf(android.content.pm.Signature("this install".toByteArray())))
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo = signing
+        // The device is online: its active network (Robolectric's connected mobile network) reaches the internet.
+        val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)!!
+        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_CELLULAR)
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val context = ApplicationProvider.getApplicationContext<Context>()
         seedPreferences(context, System.getProperty("start.prefs").orEmpty())
         val component = Class.forName(System.getProperty("start.component") ?: error("-Dstart.component=CLASS is required"))
