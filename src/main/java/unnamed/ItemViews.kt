@@ -1,21 +1,21 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.material3.Text
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.rememberLocalizationManager
 
 /** The daily bulletin's screen (ComposeCaseLambda case 28). */
 object ItemViews {
     /**
-     * The [title] over today's bulletin: the fetch of the view model is started when the screen is
-     * first shown, and the message of the last failed load of the [stateHolder]'s
-     * ChartFilterUiState is shown under the title. The file import view model is not read here.
+     * Today's bulletin list: the compiled bulletin list (NavGraphBuilderLambda case 4: the heading, the
+     * matches by league with their headings, and an ad after the second league for a free user) over
+     * the [stateHolder]'s ChartFilterUiState. The view model starts its own fetch; the heading names the
+     * daily bulletin itself, so [title] and the file import view model are not read here.
      */
     @JvmStatic
     fun bulletinScreen(
@@ -27,11 +27,18 @@ object ItemViews {
         changed: Int
     ) {
         ComposeCalls.call(composer) {
-            LaunchedEffect(bulletinViewModel) { bulletinViewModel.startFetch() }
-            val state = stateHolder.value as ChartFilterUiState
-            Column(modifier = Modifier.fillMaxSize().statusBarsPadding()) {
-                Text(text = title, modifier = Modifier.padding(16.dp))
-                state.error?.let { error -> Text(text = error, modifier = Modifier.padding(horizontal = 16.dp)) }
+            val adBannerViewModel: AdBannerViewModel = hiltViewModel()
+            val colors = LocalAppColors.colors.current
+            val (localizationManager, localizationState) = rememberLocalizationManager()
+            val matches = (stateHolder.value as ChartFilterUiState).matches
+            val matchesByLeague = remember(matches) {
+                matches.groupByTo(LinkedHashMap()) { it.leagueInfo?.leagueTitle ?: "" }
+            }
+            LazyColumn(modifier = Modifier.fillMaxSize().statusBarsPadding()) {
+                NavGraphBuilderLambda(
+                    matchesByLeague, stateHolder as FlowHolder<*>, colors, localizationManager, localizationState,
+                    bulletinViewModel, adBannerViewModel, 4
+                ).invoke(this)
             }
         }
     }

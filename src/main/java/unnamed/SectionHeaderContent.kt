@@ -32,11 +32,13 @@ class SectionHeaderContent(private val variant: Int, private val state: FlowHold
         val loading = when (value) {
             is WeeklyBulletinState -> value.isLoading
             is YesterdayBulletinState -> value.isLoading
+            is ChartFilterUiState -> value.isLoading
             else -> false
         }
         val empty = when (value) {
             is WeeklyBulletinState -> value.isEmpty
             is YesterdayBulletinState -> value.isEmpty
+            is ChartFilterUiState -> value.isEmpty
             else -> false
         }
         ComposeCalls.call(composer as Composer) {
