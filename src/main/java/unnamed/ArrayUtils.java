@@ -1,8 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
 import java.nio.charset.CharacterCodingException;
@@ -34,9 +32,9 @@ public final class ArrayUtils {
         return bytes;
     }
 
-    /** The real ComposableLambdaKt.composableLambda(composer, key, tracked, block), remembered under key. */
+    /** The real ComposableLambdaKt.composableLambda(composer, key, tracked, block), remembered under key in the real composer. */
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+        return ComposableLambda.remembered(key, true, block, composer);
     }
 
     public static <T> T getOrNull(int index, T[] elements) {
