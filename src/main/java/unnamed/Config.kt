@@ -36,7 +36,7 @@ class Config(@JvmField val kind: Int) : RemoteConfigManager {
 
         @JvmField val BOX_ALIGNMENT: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
 
-        @JvmField val CENTER: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterHorizontally)
+        @JvmField val CENTER: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.Center)
 
         @JvmField val CENTER_END: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.CenterEnd)
 
