@@ -246,7 +246,7 @@ public final class MatchFilterLambda implements SuspendFunction2 {
                     UiStateHolder uiState = (UiStateHolder) second;
                     StateFlowHolder tableMode = (MutableStateHolder) sixth;
                     Context context = (Context) third;
-                    GridState gridState = (GridState) fourth;
+                    androidx.compose.foundation.lazy.LazyListState gridState = (androidx.compose.foundation.lazy.LazyListState) fourth;
                     OddsAnalysisViewModel2 viewModel = (OddsAnalysisViewModel2) fifth;
                     UiComposer uiComposer = (UiComposer) composerArg;
                     int changed = (Integer) flagsArg;
@@ -447,7 +447,7 @@ public final class MatchFilterLambda implements SuspendFunction2 {
                                     null, (BooleanActionFunction) listContent, composer, 24582, 488);
                             // The loader is drawn inside the same Box as the list, after it, so it
                             // stacks above the list's top edge rather than pushing the list down.
-                            if (((MatchDetailState) uiState.getValue()).loadingMore) {
+                            if (((MatchDetailState) uiState.getValue()).isLoadingPage) {
                                 composer.startReplaceableGroup(1658521182);
                                 ComposeModifier loaderModifier = Spacing.padding(Modifiers.fillMaxWidth(modifier, 1.0F),
                                         10.0F, 0.0F, 0.0F, 0.0F, composer, 62);
@@ -499,12 +499,12 @@ public final class MatchFilterLambda implements SuspendFunction2 {
                         ComposerSetters.set(composer, ComposeNodes.setCompositeKeyHash, boxedFooterHash);
                         ComposerSetters.apply(composer, ComposeNodes.onAttach);
                         ComposerSetters.set(composer, ComposeNodes.setModifier, footerMaterialized);
-                        DividerView.divider(((MatchDetailState) uiState.getValue()).dividerState, 0.0F, 0.0F, null,
+                        DividerView.divider(((MatchDetailState) uiState.getValue()).isLoading, 0.0F, 0.0F, null,
                                 composer, 432);
                         int currentPage = ((MatchDetailState) uiState.getValue()).currentPage;
-                        int pageCount = ((MatchDetailState) uiState.getValue()).pageCount;
-                        String pageLabel = ((MatchDetailState) uiState.getValue()).pageLabel;
-                        List pageOptions = ((MatchDetailState) uiState.getValue()).pageOptions;
+                        int pageCount = ((MatchDetailState) uiState.getValue()).totalPages;
+                        String pageLabel = ((MatchDetailState) uiState.getValue()).currentPartition;
+                        List pageOptions = ((MatchDetailState) uiState.getValue()).availablePartitions;
                         // The previous and next handlers are each keyed only on the view model.
                         // Both take their own remembered slot, in this order, so they must not be
                         // merged or reordered.
@@ -786,8 +786,8 @@ public final class MatchFilterLambda implements SuspendFunction2 {
                                 throw null;
                             }
                             TabItem item = (TabItem) element;
-                            int homeCount = ((MatchDetailState) uiState.getValue()).homeMatches.size();
-                            int awayCount = ((MatchDetailState) uiState.getValue()).awayMatches.size();
+                            int homeCount = ((MatchDetailState) uiState.getValue()).headToHeadMatchesHome.size();
+                            int awayCount = ((MatchDetailState) uiState.getValue()).headToHeadMatchesAway.size();
                             int mutualCount = ((MatchDetailState) uiState.getValue()).headToHeadMatches.size();
                             boolean countsChanged = composer.changedInt(homeCount) | composer.changedInt(awayCount)
                                     | composer.changedInt(mutualCount);
@@ -797,8 +797,8 @@ public final class MatchFilterLambda implements SuspendFunction2 {
                             // last-matches title. It is recomputed only when one of the three
                             // sizes changes.
                             if (countsChanged || totalState == empty) {
-                                int homeSize = ((MatchDetailState) uiState.getValue()).homeMatches.size();
-                                int partialSum = ((MatchDetailState) uiState.getValue()).awayMatches.size() + homeSize;
+                                int homeSize = ((MatchDetailState) uiState.getValue()).headToHeadMatchesHome.size();
+                                int partialSum = ((MatchDetailState) uiState.getValue()).headToHeadMatchesAway.size() + homeSize;
                                 totalState = StateFactory.mutableStateOf(
                                         ((MatchDetailState) uiState.getValue()).headToHeadMatches.size() + partialSum);
                                 composer.updateValue(totalState);
@@ -918,7 +918,7 @@ public final class MatchFilterLambda implements SuspendFunction2 {
                                 | composer.changed(odd);
                         Object onClick = composer.rememberedValue();
                         if (keysChanged || onClick == empty) {
-                            onClick = new WithHandler(viewModel, market, odd, 6);
+                            onClick = new FilterSelectionAction(viewModel, market, odd, 6);
                             composer.updateValue(onClick);
                         }
                         Action clickAction = (Action) onClick;

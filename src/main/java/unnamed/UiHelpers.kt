@@ -20,6 +20,9 @@ import androidx.compose.ui.unit.dp
 object UiHelpers {
     @JvmStatic fun padding(p0: androidx.compose.ui.Modifier?, p1: Float): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).padding(p1.dp))
 
+    /** Modifier.padding(all) under one of the screens' names: the space inside a border. */
+    @JvmStatic fun inset(modifier: androidx.compose.ui.Modifier?, all: Float): WrappedModifier = padding(modifier, all)
+
     @JvmStatic fun withPadding(p0: androidx.compose.ui.Modifier?, p1: Float): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).padding(p1.dp))
 
     /** Modifier.onFocusChanged: the callback (a kotlin Function1) gets the real FocusState. */
@@ -89,4 +92,13 @@ object UiHelpers {
         modifier, shape ?: androidx.compose.foundation.shape.RoundedCornerShape(12.dp), color, border as androidx.compose.foundation.BorderStroke?,
         elevation, content, Composer2.realOf(composer), changed, defaults
     )
+
+    /**
+     * The file import content [SavedFiltersContent] kind 3 draws (the file, the import, shared and
+     * filter view models and a flag). No file builds that kind, so no body of it was kept.
+     */
+    @JvmStatic
+    fun fileImportContent(fileProcessingData: FileShareRequest, fileImportViewModel: Any?, flag: Boolean, matchSharedViewModel: Any?, filterViewModel: Any?, composer: Any?, changed: Int) {
+        throw IllegalStateException("fileImportContent has no body")
+    }
 }
