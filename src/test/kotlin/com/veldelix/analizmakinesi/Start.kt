@@ -145,7 +145,7 @@ class Start {
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)
         }
-        runCatching { compose.waitForIdle() }
+        runCatching { compose.waitForIdle() }.onFailure { say("settle: ${it.stackTraceToString().lines().take(8).joinToString("\n")}") }
     }
 
     private fun dump() {
