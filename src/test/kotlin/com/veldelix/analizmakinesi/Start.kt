@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -53,16 +54,34 @@ class Start {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val out = File("target/start").apply { mkdirs() }
-    private val report = StringBuilder()
+    @Test
+    fun start() {
+        val launcher = Launcher(compose)
+        launcher.device(System.getProperty("start.prefs").orEmpty())
+        val component = Class.forName(System.getProperty("start.component") ?: error("-Dstart.component=CLASS is required"))
+        val intent = launcher.intent(component, System.getProperty("start.action"), System.getProperty("start.data"),
+            System.getProperty("start.type"), System.getProperty("start.extras").orEmpty())
+        if (Service::class.java.isAssignableFrom(component)) launcher.startService(intent, System.getProperty("start.wait")?.toLong() ?: 3000)
+        else launcher.startActivity(intent, System.getProperty("start.steps").orEmpty())
+        File(launcher.out, component.simpleName + ".txt").writeText(launcher.report.toString())
+    }
+}
+
+/**
+ * The device and the program's start, shared by [Start] and the job tests: [device] plays the device's part,
+ * [startActivity] and [startService] start one component from the app's own manifest and Application, and
+ * every screen shown and notification posted is kept in [report].
+ */
+class Launcher(private val compose: ComposeTestRule) {
+    val out = File("target/start").apply { mkdirs() }
+    val report = StringBuilder()
 
     private fun say(line: String) {
         println(line)
         report.append(line).append('\n')
     }
 
-    @Test
-    fun start() {
+    fun device(prefs: String = "") {
         AndroidKeyStoreStandIn.install()
         // The device grants an app its install-time permissions (all the manifest asks for but notifications).
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -80,25 +99,18 @@ class Start {
         shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val context = ApplicationProvider.getApplicationContext<Context>()
-        seedPreferences(context, System.getProperty("start.prefs").orEmpty())
-        val component = Class.forName(System.getProperty("start.component") ?: error("-Dstart.component=CLASS is required"))
-        val intent = Intent(context, component)
-        System.getProperty("start.action")?.let { intent.action = it }
-        System.getProperty("start.data")?.let { intent.data = Uri.parse(it) }
-        System.getProperty("start.type")?.let { intent.setDataAndType(intent.data, it) }
-        putExtras(intent, System.getProperty("start.extras").orEmpty())
-        if (Service::class.java.isAssignableFrom(component)) startService(context, component, intent)
-        else startActivity(component, intent)
-        File(out, component.simpleName + ".txt").writeText(report.toString())
+        seedPreferences(context, prefs)
     }
 
-    private fun startActivity(component: Class<*>, intent: Intent) {
+    /** Starts the activity [intent] names, runs [steps] ("wait:MILLIS;click:Text;type:Label=value;back") and returns the report. */
+    fun startActivity(intent: Intent, steps: String = ""): String {
+        val component = Class.forName(intent.component!!.className)
         @Suppress("UNCHECKED_CAST")
         val scenario = ActivityScenario.launch<Activity>(intent)
         settle(1000)
         say("== ${component.simpleName} (${scenario.state})")
         dump()
-        for (step in System.getProperty("start.steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+        for (step in steps.split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
                 "wait" -> settle(arg.toLong())
@@ -120,14 +132,17 @@ class Start {
         if (started.isNotEmpty()) say("== started activities\n" + started.joinToString("\n"))
         org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.let { say("== last toast: $it") }
         capture(component.simpleName)
+        return report.toString()
     }
 
-    private fun startService(context: Context, component: Class<*>, intent: Intent) {
+    /** Starts the service [intent] names, lets it work for [millis] and returns the report with its notifications. */
+    fun startService(intent: Intent, millis: Long = 3000): String {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val component = Class.forName(intent.component!!.className)
         @Suppress("UNCHECKED_CAST")
         val controller = Robolectric.buildService(component as Class<Service>, intent).create()
         val result = controller.get().onStartCommand(intent, 0, 1)
         say("== ${component.simpleName} onStartCommand -> $result")
-        val millis = System.getProperty("start.wait")?.toLong() ?: 3000
         settle(millis)
         val nm = context.getSystemService(NotificationManager::class.java)
         for (n in shadowOf(nm).allNotifications) {
@@ -136,10 +151,11 @@ class Start {
                 " | progress ${e.getInt("android.progress")}/${e.getInt("android.progressMax")}")
         }
         say("foreground: ${shadowOf(controller.get()).lastForegroundNotification?.extras?.getCharSequence("android.text")}")
+        return report.toString()
     }
 
     /** Runs the main looper and the background threads' work for [millis] of wall time. */
-    private fun settle(millis: Long) {
+    fun settle(millis: Long) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
@@ -194,6 +210,16 @@ class Start {
             }
             editor.commit()
         }
+    }
+
+    /** The intent that starts [component], with the given action, data, type and extras ("key=text,id:long=5,..."). */
+    fun intent(component: Class<*>, action: String? = null, data: String? = null, type: String? = null, extras: String = ""): Intent {
+        val intent = Intent(ApplicationProvider.getApplicationContext<Context>(), component)
+        action?.let { intent.action = it }
+        data?.let { intent.data = Uri.parse(it) }
+        type?.let { intent.setDataAndType(intent.data, it) }
+        putExtras(intent, extras)
+        return intent
     }
 
     private fun putExtras(intent: Intent, spec: String) {
