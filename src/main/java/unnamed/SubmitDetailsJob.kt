@@ -20,7 +20,8 @@ class SubmitDetailsJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val user = User(email = email, userName = userName)
         when (val result = viewModel.resetPasswordUseCase.repository.signUpUser(user, password)) {
-            is Success -> withContext(Dispatchers.Main, ProfileUpdateCoroutine(viewModel, result, null, 1) as suspend CoroutineScope.() -> Any?)
+            // The repository answers true; the state takes the user just signed up (ProfileUpdateCoroutine stage 1 reads a User).
+            is Success -> withContext(Dispatchers.Main, ProfileUpdateCoroutine(viewModel, Success(user, null), null, 1) as suspend CoroutineScope.() -> Any?)
             is ErrorEvent -> withContext(Dispatchers.Main, ErrorToastCoroutine(viewModel, result, null, 1) as suspend CoroutineScope.() -> Any?)
             is EmptyResult -> {}
         }

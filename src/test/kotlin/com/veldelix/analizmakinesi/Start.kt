@@ -16,10 +16,13 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.test.core.app.ActivityScenario
@@ -43,6 +46,7 @@ import java.io.File
  *     -Dstart.component=com.veldelix.analizmakinesi.features_am.presentation.main.main.views.HomeActivity \
  *     [-Dstart.action=...] [-Dstart.data=URI] [-Dstart.type=MIME] [-Dstart.extras="key=text,count:int=3,id:long=5,flag:bool=true,json:file=/path"] \
  *     [-Dstart.prefs="file/key:bool=true,file/key=text"] [-Dstart.steps="wait:2000;click:Text;type:Label=value;back"]
+ *       (more steps: press:Text, replace:Label=value, replacefile:Label=PATH, open:ACTIVITY_CLASS, docs:COLLECTION)
  *
  * An activity: its screen's text (the Compose semantics tree, else the views' text) after each step,
  * a PNG of the last screen, and the activities it started. A service: onStartCommand with the intent,
@@ -110,22 +114,41 @@ class Launcher(private val compose: ComposeTestRule) {
         settle(1000)
         say("== ${component.simpleName} (${scenario.state})")
         dump()
+        var toastsSeen = org.robolectric.shadows.ShadowToast.shownToastCount()
         for (step in steps.split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
                 "wait" -> settle(arg.toLong())
                 "click" -> compose.onAllNodesWithText(arg, substring = true)[0].performClick()
+                // The first node with the text that takes clicks (a button, not a title of the same text), scrolled into view.
+                "press" -> compose.onAllNodes(hasText(arg, substring = true) and hasClickAction())[0]
+                    .also { node -> runCatching { node.performScrollTo() } }.performClick()
                 "type" -> {
                     val (label, value) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                     compose.onAllNodes(hasSetTextAction() and (hasText(label, substring = true) or hasAnyAncestor(hasText(label, substring = true))))[0]
                         .performTextInput(value)
                 }
+                // Replaces the field's text with value; replacefile with the text of the file PATH as it is when the
+                // step runs (e.g. an SMS code the stand-in wrote).
+                "replace", "replacefile" -> {
+                    val (label, value) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                    compose.onAllNodes(hasSetTextAction() and (hasText(label, substring = true) or hasAnyAncestor(hasText(label, substring = true))))[0]
+                        .performTextReplacement(if (verb == "replace") value else File(value).readText().trim())
+                }
+                // Starts another activity of the app in this run, on top of the first (later steps act on its screen).
+                "open" -> ActivityScenario.launch<Activity>(intent(Class.forName(arg)))
+                // Prints the documents of a collection of the Firestore stand-in.
+                "docs" -> com.google.firebase.firestore.FirebaseFirestore.getInstance().collection(arg).get().result.documents
+                    .forEach { say("doc: $arg/${it.id} ${it.data}") }
                 "back" -> scenario.onActivity { it.onBackPressed() }
                 else -> error("unknown step $step")
             }
             settle(500)
             say("== after $step")
             dump()
+            val toasts = org.robolectric.shadows.ShadowToast.shownToastCount()
+            if (toasts > toastsSeen) say("== toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
+            toastsSeen = toasts
         }
         val started = generateSequence { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity }
             .map { it.component?.className + (it.extras?.let { e -> " " + e.keySet().associateWith { k -> e.get(k) } } ?: "") }.toList()

@@ -63,6 +63,7 @@ fun PhoneVerificationScreen(onVerified: () -> Unit) {
             OutlinedTextField(
                 value = state.code,
                 onValueChange = { viewModel.onEvent(CodeChanged(it)) },
+                label = { Text(stringResource(R.string.please_enter_a_code)) },
                 singleLine = true,
                 enabled = !state.isLoading,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),

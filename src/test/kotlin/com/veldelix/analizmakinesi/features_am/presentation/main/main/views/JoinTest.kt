@@ -1,0 +1,71 @@
+package com.veldelix.analizmakinesi.features_am.presentation.main.main.views
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.LocalAccounts
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.LocalDocuments
+import com.veldelix.analizmakinesi.Launcher
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The join pages of HomeActivity (join_view, shown once the intro was seen): a new user signs up
+ * with e-mail and password and gets a users/{uid} document, then signs in again; the forms refuse
+ * an empty or malformed e-mail and passwords that differ.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class JoinTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun tearDown() {
+        LocalAccounts.clear()
+        LocalDocuments.clear()
+    }
+
+    private val introSeen = "intro_screen_pref/has_seen_intro:bool=true"
+
+    @Test
+    fun signUpWritesTheUserDocumentAndSignInReachesTheMainRoute() {
+        val launcher = Launcher(compose)
+        launcher.device(introSeen)
+        val signedUp = launcher.startActivity(launcher.intent(HomeActivity::class.java),
+            "press:Get started;type:Enter username=New;type:Email=new@example.com;type:Enter password=secret12;" +
+                "type:Password=secret12;press:Continue;wait:2000")
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        val document = FirebaseFirestore.getInstance().collection("users").document(uid).get().result
+        assertEquals("new@example.com", document.getString("email"))
+        assertEquals("New", document.getString("userName"))
+        // Not verified yet: the verify page asks for the e-mail check.
+        assertTrue(signedUp.substringAfterLast("== after").contains("new@example.com"))
+
+        FirebaseAuth.getInstance().signOut()
+        LocalAccounts.setEmailVerified("new@example.com", true)
+        val signedIn = launcher.startActivity(launcher.intent(HomeActivity::class.java),
+            "press:Log in;type:Email=new@example.com;type:Password=secret12;press:Log in;wait:2000")
+        assertEquals(uid, FirebaseAuth.getInstance().currentUser?.uid)
+        assertTrue(!signedIn.substringAfterLast("== after").contains("Forgot password"))
+    }
+
+    @Test
+    fun theFormsRefuseAnEmptyOrMalformedEmailAndDifferentPasswords() {
+        val launcher = Launcher(compose)
+        launcher.device(introSeen)
+        val report = launcher.startActivity(launcher.intent(HomeActivity::class.java),
+            "press:Log in;type:Password=secret12;press:Log in;type:Email=not-an-address;press:Log in;back;" +
+                "press:Get started;type:Enter username=New;type:Email=new@example.com;type:Enter password=secret12;" +
+                "type:Password=secret13;press:Continue")
+        val toasts = Regex("== toast: (.*)").findAll(report).map { it.groupValues[1] }.toList()
+        assertEquals(listOf("Email is empty", "Invalid email format", "Passwords do not match"), toasts)
+        assertEquals(null, FirebaseAuth.getInstance().currentUser)
+    }
+}
