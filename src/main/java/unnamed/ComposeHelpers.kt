@@ -95,4 +95,13 @@ object ComposeHelpers {
     @JvmStatic
     fun image(painter: Any?, description: String?, modifier: androidx.compose.ui.Modifier?, alignment: Any?, contentScale: androidx.compose.ui.layout.ContentScale?, alpha: Float, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
         BaseTemplate.image(painter, description, modifier, alignment, contentScale, alpha, composer, changed, mask)
+
+    /** A checkbox and its label (see [AppUtils.labeledCheckbox]). */
+    @JvmStatic
+    fun labeledCheckbox(
+        checked: Boolean, label: String?, modifier: androidx.compose.ui.Modifier?, onCheckedChange: Function1<Any?, Any?>,
+        uncheckedColor: Long, checkedColor: Long, fontSize: Int, fontWeight: FontWeight?, boxSize: Float,
+        textColor: Long, arrangement: Any?, labelFirst: Boolean, composer: Any?, changed: Int, changed1: Int, defaults: Int
+    ) = AppUtils.labeledCheckbox(checked, label, modifier, onCheckedChange, uncheckedColor, checkedColor, fontSize, fontWeight,
+        boxSize, textColor, arrangement, labelFirst, composer, changed, changed1, defaults)
 }

@@ -16,11 +16,16 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import com.veldelix.analizmakinesi.R
 import kotlinx.coroutines.CoroutineScope
 
@@ -28,9 +33,10 @@ import kotlinx.coroutines.CoroutineScope
  * The body of the home Scaffold (AppUtilsKt.HomeScreen): the snackbar host of [snackbarState],
  * and the back press of the home's first page: a first press tells in a toast that a second one
  * closes the app, a second press within two seconds (the time of the first is kept in [holder])
- * closes the activity. The home's own navigation graph ("home", "help", "saved_filters" ...) is not
- * in the tree; the view models and states the compiled body takes along are not read here. Called
- * as the content (padding, composer, changed).
+ * closes the activity; and the home's own navigation over [host], whose "home" page is the feature
+ * grid (FeatureListContent case 0, padded by the Scaffold's padding; its help card raises
+ * [dialogVisible]). The other pages of the home's graph ("help", "saved_filters") are not in the
+ * first commit's tree. Called as the content (padding, composer, changed).
  */
 class HomeScreenBody(
     private val snackbarState: SnackbarHostState,
@@ -60,6 +66,14 @@ class HomeScreenBody(
                 } else {
                     holder.element = now
                     Toast.makeText(context, context.getString(R.string.toast_press_again_to_exit), Toast.LENGTH_LONG).show()
+                }
+            }
+            val homeState = remember { MutableStateFlowFactory.mutableStateOf(HomeState()) }
+            val isSyncing = remember { MutableStateBox.of(derivedStateOf { ((matchSyncViewModel as MatchSyncViewModel).uiState.value as UiState2).isSyncing }) }
+            NavHost(host, startDestination = "home", modifier = Modifier.fillMaxSize()) {
+                composable("home") {
+                    FeatureListContent(homeState, matchSyncViewModel as MatchSyncViewModel, context as Activity, dialogVisible as FlowHolder<*>,
+                        dataHolder as NodeAttachment, isSyncing).invoke(BoxScope(padding as PaddingValues), Composer2.of(currentComposer), 0)
                 }
             }
             Box(Modifier.fillMaxSize().padding(padding as PaddingValues)) {

@@ -9,7 +9,20 @@ import kotlin.jvm.functions.Function1;
  * (or any block {@link ComposableLambda#forRealContent} takes).
  */
 public final class ListScope {
+    /** The maximum height in dp of the box a list sits in (a BoxWithConstraints body's maxHeight), for the lists that read it. */
+    private final float maxHeight;
+
     private ListScope() {
+        this.maxHeight = 0.0F;
+    }
+
+    public ListScope(float maxHeight) {
+        this.maxHeight = maxHeight;
+    }
+
+    /** The box's maximum height in dp. */
+    public float getMaxHeight() {
+        return maxHeight;
     }
 
     /**

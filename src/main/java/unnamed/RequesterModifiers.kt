@@ -9,4 +9,8 @@ object RequesterModifiers {
     @JvmStatic
     fun withRequester(modifier: androidx.compose.ui.Modifier?, requester: ViewRequester): WrappedModifier =
         WrappedModifier.of(WrappedModifier.unwrap(modifier).bringIntoViewRequester(requester.real))
+
+    /** The same as [withRequester]. */
+    @JvmStatic
+    fun attach(modifier: androidx.compose.ui.Modifier?, requester: ViewRequester): WrappedModifier = withRequester(modifier, requester)
 }

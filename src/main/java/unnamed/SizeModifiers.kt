@@ -119,6 +119,9 @@ object SizeModifiers {
     /** Modifier.heightIn(min dp, max dp). */
     @JvmStatic fun heightRange(p0: androidx.compose.ui.Modifier?, p1: Float, p2: Float): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).heightIn(p1.dp, p2.dp))
 
+    /** Modifier.heightIn(min dp, max dp). */
+    @JvmStatic fun heightIn(p0: androidx.compose.ui.Modifier?, p1: Float, p2: Float): WrappedModifier = heightRange(p0, p1, p2)
+
     /** Modifier.wrapContentSize() (its arguments at their defaults). */
     @JvmStatic fun wrapSize(p0: androidx.compose.ui.Modifier?): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).wrapContentSize())
 
