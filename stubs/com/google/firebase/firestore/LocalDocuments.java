@@ -1,9 +1,19 @@
-// Stand-in for Cloud Firestore's backend: no registry here serves Firestore; keeps every document in this machine's memory.
+// Stand-in for Cloud Firestore's backend: no registry here serves Firestore; keeps every document in this machine's memory, and in the folder the system property "firebase.local.dir" names (<dir>/firestore/<path>.json), when set.
 package com.google.firebase.firestore;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializer;
+import com.google.gson.ToNumberPolicy;
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -11,23 +21,36 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Stream;
 
 /**
  * The documents of the stand-in, by path ("users/abc", "matches_data/db/files/2024-01-01"), and
  * the snapshot listeners that watch them. Programs and tests seed it through the ordinary API
  * (FirebaseFirestore.getInstance().collection(...).document(...).set(...)) and empty it with
- * {@link #clear()}.
+ * {@link #clear()}. When "firebase.local.dir" names a folder, the documents under
+ * &lt;dir&gt;/firestore (one JSON file a document, path + ".json"; a date is {"__date": millis}) are read at
+ * the first use, and every write and delete goes to that folder too.
  */
 public final class LocalDocuments {
     private static final TreeMap<String, Map<String, Object>> documents = new TreeMap<>();
     private static final List<Runnable> listeners = new CopyOnWriteArrayList<>();
+    private static final Gson gson = new GsonBuilder()
+            .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE)
+            .registerTypeHierarchyAdapter(Date.class, (JsonSerializer<Date>) (date, type, context) -> {
+                JsonObject json = new JsonObject();
+                json.addProperty("__date", date.getTime());
+                return json;
+            })
+            .create();
+    private static boolean loaded;
 
     private LocalDocuments() {
     }
 
-    /** Removes every document (listeners stay). */
+    /** Removes every document held in memory (listeners and the files in the local folder stay). */
     public static void clear() {
         synchronized (documents) {
+            loaded = true;
             documents.clear();
         }
         notifyListeners();
@@ -35,6 +58,7 @@ public final class LocalDocuments {
 
     static Map<String, Object> read(String path) {
         synchronized (documents) {
+            load();
             Map<String, Object> data = documents.get(path);
             return data == null ? null : deepCopyMap(data);
         }
@@ -45,6 +69,7 @@ public final class LocalDocuments {
         List<Map.Entry<String, Map<String, Object>>> result = new ArrayList<>();
         String prefix = collectionPath + "/";
         synchronized (documents) {
+            load();
             for (Map.Entry<String, Map<String, Object>> entry : documents.tailMap(prefix, true).entrySet()) {
                 String path = entry.getKey();
                 if (!path.startsWith(prefix)) {
@@ -60,7 +85,17 @@ public final class LocalDocuments {
 
     static void write(String path, Map<String, Object> data) {
         synchronized (documents) {
+            load();
             documents.put(path, data);
+            File file = localFile(path);
+            if (file != null) {
+                try {
+                    Files.createDirectories(file.getParentFile().toPath());
+                    Files.write(file.toPath(), gson.toJson(data).getBytes(StandardCharsets.UTF_8));
+                } catch (IOException e) {
+                    throw new IllegalStateException("Cannot write " + file, e);
+                }
+            }
         }
         notifyListeners();
     }
@@ -68,10 +103,65 @@ public final class LocalDocuments {
     static boolean delete(String path) {
         boolean removed;
         synchronized (documents) {
+            load();
             removed = documents.remove(path) != null;
+            File file = localFile(path);
+            if (file != null) {
+                file.delete();
+            }
         }
         notifyListeners();
         return removed;
+    }
+
+    private static File localFile(String path) {
+        String dir = System.getProperty("firebase.local.dir");
+        return dir == null ? null : new File(new File(dir, "firestore"), path + ".json");
+    }
+
+    /** Once, under the lock: the documents of the local folder. */
+    private static void load() {
+        if (loaded) {
+            return;
+        }
+        loaded = true;
+        String dir = System.getProperty("firebase.local.dir");
+        Path root = dir == null ? null : new File(dir, "firestore").toPath();
+        if (root == null || !Files.isDirectory(root)) {
+            return;
+        }
+        try (Stream<Path> files = Files.walk(root)) {
+            for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".json"))::iterator) {
+                String path = root.relativize(file).toString().replace(File.separatorChar, '/');
+                Object data = fromFile(gson.fromJson(new String(Files.readAllBytes(file), StandardCharsets.UTF_8), Object.class));
+                documents.put(path.substring(0, path.length() - ".json".length()), castMap(data));
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot read " + root, e);
+        }
+    }
+
+    /** A value read from a file as a document holds it: maps and lists copied, {"__date": millis} a date. */
+    private static Object fromFile(Object value) {
+        if (value instanceof Map) {
+            Map<?, ?> map = (Map<?, ?>) value;
+            if (map.size() == 1 && map.get("__date") instanceof Number) {
+                return new Date(((Number) map.get("__date")).longValue());
+            }
+            Map<String, Object> copy = new LinkedHashMap<>();
+            for (Map.Entry<?, ?> entry : map.entrySet()) {
+                copy.put(String.valueOf(entry.getKey()), fromFile(entry.getValue()));
+            }
+            return copy;
+        }
+        if (value instanceof List) {
+            List<Object> copy = new ArrayList<>();
+            for (Object item : (List<?>) value) {
+                copy.add(fromFile(item));
+            }
+            return copy;
+        }
+        return value;
     }
 
     static ListenerRegistration listen(Runnable listener) {

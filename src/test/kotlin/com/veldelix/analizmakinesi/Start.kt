@@ -42,7 +42,8 @@ import java.io.File
  *   mvn -B -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false \
  *     -Dstart.component=com.veldelix.analizmakinesi.features_am.presentation.main.main.views.HomeActivity \
  *     [-Dstart.action=...] [-Dstart.data=URI] [-Dstart.type=MIME] [-Dstart.extras="key=text,count:int=3,id:long=5,flag:bool=true,json:file=/path"] \
- *     [-Dstart.prefs="file/key:bool=true,file/key=text"] [-Dstart.steps="wait:2000;click:Text;type:Label=value;back"]
+ *     [-Dstart.prefs="file/key:bool=true,file/key=text"] [-Dstart.steps="wait:2000;click:Text;type:Label=value;back"] \
+ *     [-Dstart.before="SERVICE_CLASS@ACTION[@MILLIS]"] [-Dfirebase.local.dir=FOLDER] [-Dstart.user=EMAIL:PASSWORD]
  *
  * An activity: its screen's text (the Compose semantics tree, else the views' text) after each step,
  * a PNG of the last screen, and the activities it started. A service: onStartCommand with the intent,
@@ -57,7 +58,12 @@ class Start {
     @Test
     fun start() {
         val launcher = Launcher(compose)
-        launcher.device(System.getProperty("start.prefs").orEmpty())
+        launcher.device(System.getProperty("start.prefs").orEmpty(), System.getProperty("start.user").orEmpty())
+        // A service started first in the same run (-Dstart.before="CLASS@ACTION[@MILLIS]"), e.g. a sync that fills the stores the component reads.
+        System.getProperty("start.before")?.let { before ->
+            val parts = before.split('@')
+            launcher.startService(launcher.intent(Class.forName(parts[0]), parts.getOrNull(1)?.ifEmpty { null }), parts.getOrNull(2)?.toLong() ?: 10000)
+        }
         val component = Class.forName(System.getProperty("start.component") ?: error("-Dstart.component=CLASS is required"))
         val intent = launcher.intent(component, System.getProperty("start.action"), System.getProperty("start.data"),
             System.getProperty("start.type"), System.getProperty("start.extras").orEmpty())
@@ -81,7 +87,7 @@ class Launcher(private val compose: ComposeTestRule) {
         report.append(line).append('\n')
     }
 
-    fun device(prefs: String = "") {
+    fun device(prefs: String = "", user: String = "") {
         AndroidKeyStoreStandIn.install()
         // The device grants an app its install-time permissions (all the manifest asks for but notifications).
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -100,6 +106,8 @@ class Launcher(private val compose: ComposeTestRule) {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val context = ApplicationProvider.getApplicationContext<Context>()
         seedPreferences(context, prefs)
+        // A device whose user has signed in before ("email:password": that account, made and signed in on the Auth stand-in).
+        if (user.isNotEmpty()) user.split(':', limit = 2).let { com.google.firebase.auth.FirebaseAuth.getInstance().createUserWithEmailAndPassword(it[0], it[1]) }
     }
 
     /** Starts the activity [intent] names, runs [steps] ("wait:MILLIS;click:Text;type:Label=value;back") and returns the report. */
@@ -143,8 +151,17 @@ class Launcher(private val compose: ComposeTestRule) {
         val controller = Robolectric.buildService(component as Class<Service>, intent).create()
         val result = controller.get().onStartCommand(intent, 0, 1)
         say("== ${component.simpleName} onStartCommand -> $result")
-        settle(millis)
         val nm = context.getSystemService(NotificationManager::class.java)
+        // Each new text of a notification while the service works (a progress that counts up).
+        val seen = mutableSetOf<String>()
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            settle(50)
+            for (n in shadowOf(nm).allNotifications) {
+                val text = "${n.extras.getCharSequence("android.title")} | ${n.extras.getCharSequence("android.text")}"
+                if (seen.add(text)) say("posted: $text")
+            }
+        }
         for (n in shadowOf(nm).allNotifications) {
             val e = n.extras
             say("notification: ${e.getCharSequence("android.title")} | ${e.getCharSequence("android.text")}" +
