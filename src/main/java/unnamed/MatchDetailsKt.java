@@ -62,7 +62,7 @@ public abstract class MatchDetailsKt {
         if (executable) {
             // 1) Локализация
             final kotlin.Pair localizationPair =
-                    LocalizationManagerKt.rememberLocalizationManager(null, null, $composer, 0, 3);
+                    LocalizationManagerKt.rememberLocalizationManager(null, null, Composer2.realOf($composer), 0, 3);
             // The manager and its state are kept together. Every localized lookup below receives
             // localState, so the texts follow the state read in this pass.
             final LocalizationManager localizationManager = (LocalizationManager) localizationPair.component1();

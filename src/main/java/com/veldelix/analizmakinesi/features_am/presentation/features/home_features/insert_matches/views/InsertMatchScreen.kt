@@ -1,5 +1,6 @@
 package com.veldelix.analizmakinesi.features_am.presentation.features.home_features.insert_matches.views
 
+import android.app.Activity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,28 +11,31 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.veldelix.analizmakinesi.R
+import unnamed.ActionRunner
 import unnamed.Composer2
 import unnamed.MatchDetailsKt
 import unnamed.MatchFormState
 import unnamed.MatchFormViewModel
 import unnamed.MatchMarketsComposables
 import unnamed.PainterResources
-import unnamed.SubmitEvent
 
 /**
  * Adds a match of the user's, or edits the one in the activity's extras (matchId, partitionID):
  * the compiled match form (MatchDetailsKt.ShowMatchDetails), its markets
- * (MatchMarketsComposables), and the save button. Save sends the form to MatchFormViewModel,
- * which checks it and shows what is wrong; when nothing is, the screen closes.
+ * (MatchMarketsComposables), and the save button. Save checks the form (ActionRunner 15) and
+ * shows the first mistake; when there is none, MatchFormViewModel saves the match and the activity
+ * finishes.
  */
 @Composable
 fun InsertMatchScreen(closeThisScreen: () -> Unit) {
     val viewModel: MatchFormViewModel = hiltViewModel()
     val state = viewModel.uiState
+    val context = LocalContext.current
     Column(modifier = Modifier.fillMaxSize()) {
         MatchDetailsKt.ShowMatchDetails(
             state,
@@ -47,10 +51,9 @@ fun InsertMatchScreen(closeThisScreen: () -> Unit) {
             MatchMarketsComposables.MatchMarketsContent(state, viewModel)
         }
         Button(
-            onClick = {
-                viewModel.onEvent(SubmitEvent.done)
-                if ((state.value as MatchFormState).errorMessage == null) closeThisScreen()
-            },
+            // The form's save click (ActionRunner 15): checks the fields in order and shows the first
+            // mistake as a toast; otherwise it saves the match and finishes the activity.
+            onClick = { ActionRunner(state, context, viewModel, context as? Activity, 15).invoke() },
             modifier = Modifier.fillMaxWidth().padding(16.dp)
         ) {
             Text(stringResource(R.string.save))
