@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The content of the rules screen's "completed" panel (an AnimatedVisibility content lambda, given
  * the visibility scope, the composer and the changed bits): AppUtilsKt.PurchaseCompletedScreen for
- * the range bought (rangeId) and its sort (querySort) the view model holds now.
+ * the product bought (selectedProductId, which the verified purchase sets) and its sort (querySort).
  */
 public final class CompletedScreenContent implements Function3 {
     private final ObservableValue uiState;
@@ -26,7 +26,7 @@ public final class CompletedScreenContent implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         ScreenState2 state = (ScreenState2) uiState.getValue();
-        AppUtilsKt.PurchaseCompletedScreen(state.rangeId, state.querySort, activity, colors, (ComposerHandle) composer, 0);
+        AppUtilsKt.PurchaseCompletedScreen(state.selectedProductId, state.querySort, activity, colors, (ComposerHandle) composer, 0);
         return Unit.INSTANCE;
     }
 }

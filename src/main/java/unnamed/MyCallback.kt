@@ -3,9 +3,10 @@ package unnamed
 import android.app.Activity
 
 /**
- * The market's continue button (AppUtilsKt.ContinueButtonBar): with a product selected it asks
- * the view model for its download in [activity]; without one it does nothing. The variant is
- * kept as given; the click argument, when there is one, is not read.
+ * The market's continue button (AppUtilsKt.ContinueButtonBar): the body is ActionRunner's
+ * three-slot action of the same [variant] (24: with a product selected it asks the view model for
+ * its download in [activity], without one it shows select_products_error). The click argument,
+ * when there is one, is not read.
  */
 class MyCallback(
     @JvmField val screenState: ScreenState2,
@@ -13,12 +14,7 @@ class MyCallback(
     @JvmField val viewModel: AnalysisViewModel,
     @JvmField val variant: Int
 ) : Callback, NoArgCallback {
-    override fun invoke(): Any? {
-        if (screenState.selectedProductId.isNotEmpty()) {
-            viewModel.handleEvent(DownloadRequested(activity))
-        }
-        return Unit
-    }
+    override fun invoke(): Any? = ActionRunner(screenState, activity, viewModel, variant).invoke()
 
     override fun invoke(argument: Any?): Any? = invoke()
 }
