@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasSetTextAction
@@ -42,7 +43,8 @@ import java.io.File
  *   mvn -B -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false \
  *     -Dstart.component=com.veldelix.analizmakinesi.features_am.presentation.main.main.views.HomeActivity \
  *     [-Dstart.action=...] [-Dstart.data=URI] [-Dstart.type=MIME] [-Dstart.extras="key=text,count:int=3,id:long=5,flag:bool=true,json:file=/path"] \
- *     [-Dstart.prefs="file/key:bool=true,file/key=text"] [-Dstart.steps="wait:2000;click:Text;type:Label=value;back"]
+ *     [-Dstart.prefs="file/key:bool=true,file/key=text"] [-Dstart.steps="wait:2000;click:Text;toggle;type:Label=value;back"]
+ *     [-Dstart.offline=true]
  *
  * An activity: its screen's text (the Compose semantics tree, else the views' text) after each step,
  * a PNG of the last screen, and the activities it started. A service: onStartCommand with the intent,
@@ -57,7 +59,7 @@ class Start {
     @Test
     fun start() {
         val launcher = Launcher(compose)
-        launcher.device(System.getProperty("start.prefs").orEmpty())
+        launcher.device(System.getProperty("start.prefs").orEmpty(), online = System.getProperty("start.offline") != "true")
         val component = Class.forName(System.getProperty("start.component") ?: error("-Dstart.component=CLASS is required"))
         val intent = launcher.intent(component, System.getProperty("start.action"), System.getProperty("start.data"),
             System.getProperty("start.type"), System.getProperty("start.extras").orEmpty())
@@ -81,7 +83,8 @@ class Launcher(private val compose: ComposeTestRule) {
         report.append(line).append('\n')
     }
 
-    fun device(prefs: String = "") {
+    /** [online] false: the device's network doesn't reach the internet. */
+    fun device(prefs: String = "", online: Boolean = true) {
         AndroidKeyStoreStandIn.install()
         // The device grants an app its install-time permissions (all the manifest asks for but notifications).
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -92,17 +95,21 @@ class Launcher(private val compose: ComposeTestRule) {
         org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowSigningInfo>(signing)
             .setSignatures(arrayOf(android.content.pm.Signature("this install".toByteArray())))
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo = signing
-        // The device is online: its active network (Robolectric's connected mobile network) reaches the internet.
+        // The device is online: its active network (Robolectric's connected mobile network) reaches the internet
+        // (offline: the network has no internet capability).
         val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)!!
         val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_CELLULAR)
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        if (online) shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val context = ApplicationProvider.getApplicationContext<Context>()
         seedPreferences(context, prefs)
     }
 
-    /** Starts the activity [intent] names, runs [steps] ("wait:MILLIS;click:Text;type:Label=value;back") and returns the report. */
+    /**
+     * Starts the activity [intent] names, runs [steps] ("wait:MILLIS;click:Text;toggle;type:Label=value;back"; toggle or
+     * toggle:N clicks the first or the Nth checkbox or switch) and returns the report.
+     */
     fun startActivity(intent: Intent, steps: String = ""): String {
         val component = Class.forName(intent.component!!.className)
         @Suppress("UNCHECKED_CAST")
@@ -115,6 +122,7 @@ class Launcher(private val compose: ComposeTestRule) {
             when (verb) {
                 "wait" -> settle(arg.toLong())
                 "click" -> compose.onAllNodesWithText(arg, substring = true)[0].performClick()
+                "toggle" -> compose.onAllNodes(isToggleable())[arg.toIntOrNull() ?: 0].performClick()
                 "type" -> {
                     val (label, value) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                     compose.onAllNodes(hasSetTextAction() and (hasText(label, substring = true) or hasAnyAncestor(hasText(label, substring = true))))[0]
