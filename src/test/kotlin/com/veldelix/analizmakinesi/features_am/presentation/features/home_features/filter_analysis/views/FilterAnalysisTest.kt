@@ -1,0 +1,139 @@
+package com.veldelix.analizmakinesi.features_am.presentation.features.home_features.filter_analysis.views
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.LocalDocuments
+import com.google.firebase.storage.FirebaseStorage
+import com.veldelix.analizmakinesi.Launcher
+import com.veldelix.analizmakinesi.features_am.data.service.MatchSyncService
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.toEntity
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.ProviderType
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import com.veldelix.analizmakinesi.R
+import dagger.hilt.internal.GeneratedComponentManager
+import unnamed.ComponentModule
+import unnamed.FilterActionTask
+import unnamed.FilterRepository
+import unnamed.OddsAnalysisViewModel
+import unnamed.TextInputValue
+import unnamed.mutableValueOf
+
+/**
+ * Filter analysis over a store the app's own sync filled: a saved filter (market odds range, date
+ * range, provider) opens the screen, and the analysis gives the seeded matches' counts and win rates.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FilterAnalysisTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun tearDown() {
+        LocalDocuments.clear()
+        FirebaseStorage.clearLocalFiles()
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    /** A finished match with one "Match result" market: provider -> (odd of "1", winning outcome). */
+    private fun match(id: Long, date: String, odds: Map<String, Pair<String, String>>): String {
+        val providers = odds.entries.joinToString(",") { (provider, oddAndWinner) ->
+            val (home, winner) = oddAndWinner
+            val outcomes = listOf("1" to home, "X" to "3.20", "2" to "4.00")
+            """{"provider_name":"$provider","odds":[${outcomes.joinToString(",") { (outcome, value) ->
+                """{"outcome":"$outcome","value":"$value","isWinningOutcome":${outcome == winner}}"""
+            }}]}"""
+        }
+        return """{"match_id":$id,"uuid":"u$id","status":"Finished","match_date":"$date","teams":{"home":"H$id","away":"A$id"},""" +
+            """"markets":[{"market_name":"Match result","providers":[$providers]}]}"""
+    }
+
+    @Test
+    fun savedFilterGivesTheSeededMatchesMarketStatistics() = runBlocking {
+        val launcher = Launcher(compose)
+        launcher.device()
+        val day = LocalDate.now().minusDays(2).toString()
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("user@example.com", "password").await()
+        // Nesine: match 1 (home odd 1.50) won by 1, match 2 (1.80) a draw, match 3 (2.50) outside the
+        // filter's odds; Misli is another provider, which the filter leaves out.
+        val matches = listOf(
+            match(1, day, mapOf("Nesine" to ("1.50" to "1"), "Misli" to ("1.55" to "1"))),
+            match(2, day, mapOf("Nesine" to ("1.80" to "X"))),
+            match(3, day, mapOf("Nesine" to ("2.50" to "2")))
+        )
+        FirebaseStorage.putLocalFile("matches/$day.json", """{"date":"$day","matches":{"matches":[${matches.joinToString(",")}]}}""".toByteArray())
+        FirebaseFirestore.getInstance().collection("matches_data").document("db").collection("files").document(day)
+            .set(mapOf("date" to day, "file_url" to "gs://bucket/matches/$day.json")).await()
+        launcher.startService(launcher.intent(MatchSyncService::class.java, "com.veldelix.analizmakinesi.START_SYNC"), 5000)
+
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val filter = FilterModel(listOf(
+            MatchFilterOption.MarketFilter("Match result", "1", inputMinValue = 1.4, inputMaxValue = 2.0),
+            MatchFilterOption.MatchDateRange(day, day),
+            // The provider list offers the stored (real) provider names.
+            MatchFilterOption.ProviderFilter(ProviderType.Nesine.realName, context)
+        )).toEntity("Home favourites")
+        val report = launcher.startActivity(
+            launcher.intent(FilterAnalysisActivity::class.java).putExtra("filter", filter),
+            "wait:1000;click:Start analysis;wait:3000"
+        )
+        val result = report.substringAfterLast("== after")
+        assertTrue(result, result.contains("2 matches analyzed"))
+        assertTrue(result, result.contains("1: 50.0% (2)"))
+        assertTrue(result, result.contains("X: 50.0% (2)"))
+        assertTrue(result, result.contains("Provider 1 (2): 1 50.0%  X 50.0%  2 0.0%"))
+        assertTrue(result, !result.contains("Provider 3"))
+        Unit
+    }
+
+    /**
+     * The analysis screen's save refuses an empty name and stores a named filter in FilterDB; the
+     * market and code editors' checks (FilterActionTask kinds 2 and 5 on this screen's view model)
+     * refuse a rate filter with both odds empty and a code filter with both codes empty.
+     */
+    @Test
+    fun checkedMistakesAndSavingTheFilter() = runBlocking {
+        val launcher = Launcher(compose)
+        launcher.device()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val market = MatchFilterOption.MarketFilter("Match result", "1", inputMinValue = 1.4, inputMaxValue = 2.0)
+        val code = MatchFilterOption.CodeFilter("", inputMinValue = "100", inputMaxValue = "200")
+        val filter = FilterModel(listOf(market, code)).toEntity("Opened")
+        launcher.startActivity(
+            launcher.intent(FilterAnalysisActivity::class.java).putExtra("filter", filter),
+            "click:Save;click:Save filter;type:Filter name=Home favourites;click:Save filter"
+        )
+        assertTrue(ShadowToast.showedToast(context.getString(R.string.filter_name_empty)))
+        assertTrue(ShadowToast.showedToast(context.getString(R.string.filter_saved)))
+        val component = (context as GeneratedComponentManager<*>).generatedComponent() as ComponentModule
+        val saved = (component.filterRepository.get() as FilterRepository).filterDao.getAllFilters()
+        assertEquals(listOf("Home favourites"), saved.map { it.filterName })
+
+        val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as FilterAnalysisActivity
+        val viewModel = ViewModelProvider(activity)[OddsAnalysisViewModel::class.java]
+        val notANumber = { mutableValueOf(TextInputValue("x")) }
+        FilterActionTask(activity, viewModel, market, market, notANumber(), notANumber(), 2).invoke()
+        assertEquals(context.getString(R.string.rate_cannot_be_empty), ShadowToast.getTextOfLatestToast())
+        FilterActionTask(activity, viewModel, code, code, mutableValueOf(TextInputValue("")), mutableValueOf(TextInputValue("")), 5).invoke()
+        assertEquals(context.getString(R.string.please_enter_a_code), ShadowToast.getTextOfLatestToast())
+        Unit
+    }
+}
