@@ -8,7 +8,8 @@ import com.veldelix.analizmakinesi.features_am.domain.models.matches.Teams
  * A match form field's change: the field's state takes the new value, and its text goes into the
  * form's match (field 0: away score, 1: first-half home score, 2: first-half away score, 3: time,
  * 4: date, 5: away team, 6: home team, 7: home score; a score that is not a number is cleared). The
- * team, time and date texts also go into the form's own texts.
+ * team, time and date texts also go into the form's own texts through the view model's events; the
+ * score texts, which have no event, are set on the form's state (the save's checks read them there).
  */
 class MatchFieldAction(
     private val fieldState: MutableState<*>,
@@ -42,6 +43,10 @@ class MatchFieldAction(
             4 -> viewModel.onEvent(DateChangedEvent(text))
             5 -> viewModel.onEvent(AwayTeamChangedEvent(text))
             6 -> viewModel.onEvent(HomeTeamChangedEvent(text))
+            0 -> viewModel.uiState.value = viewModel.uiState.value.copy(awayScore = text)
+            1 -> viewModel.uiState.value = viewModel.uiState.value.copy(firstHalfHome = text)
+            2 -> viewModel.uiState.value = viewModel.uiState.value.copy(firstHalfAway = text)
+            7 -> viewModel.uiState.value = viewModel.uiState.value.copy(homeScore = text)
         }
         return Unit
     }
