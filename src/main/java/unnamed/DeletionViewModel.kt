@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import java.io.File
 
 /** The .odx files manager's deletion state (read by OdxManagerScreen and its dialog). */
 class DeletionViewModel : ViewModel() {
@@ -17,8 +18,9 @@ class DeletionViewModel : ViewModel() {
         state.value = state.value.copy(items = emptyList(), isDialogVisible = false)
     }
 
-    /** Confirms the deletion: the dialog closes and the deletion overlay shows while it runs. */
+    /** Confirms the deletion: the chosen files are deleted, the dialog closes and the deletion overlay shows while it runs. */
     fun confirmDeletion() {
+        state.value.items.forEach { (it as? File)?.delete() }
         state.value = state.value.copy(isDialogVisible = false, isOverlayVisible = true, isProcessing = true)
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.SavedStateHandle
 import com.google.gson.Gson
 import com.veldelix.analizmakinesi.features_am.data.service.ODXService
+import java.io.File
 
 /**
  * The .odx import behind the home, bulletin and repository screens: it holds the import state and
@@ -20,6 +21,22 @@ class FileImportViewModel(
 
     @JvmField
     val state = MutableStateFlowFactory.stateOf(UiState())
+
+    init {
+        loadFiles()
+    }
+
+    /**
+     * Lists the .odx files of getExternalFilesDir/odx_files (the export folder), newest first; the
+     * extension match is case-sensitive. A missing folder gives an empty list.
+     */
+    fun loadFiles() {
+        val directory = File(context.getExternalFilesDir(null), "odx_files")
+        val files = directory.listFiles().orEmpty()
+            .filter { it.isFile && it.name.endsWith(".odx") }
+            .sortedByDescending { it.lastModified() }
+        state.value = state.value.copy(items = files, isLoading = false, isEmpty = files.isEmpty())
+    }
 
     fun onImportEvent(event: ChangeBase) {
         when (event) {

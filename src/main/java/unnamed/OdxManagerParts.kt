@@ -49,9 +49,9 @@ object OdxManagerParts {
         }
     }
 
-    /** One row per file of [items]; a click on a row chooses its file for deletion when [enabled]. */
+    /** One row per file of [items]; a row's Delete chooses its file for deletion. [darkTheme] is the theme flag the screen reads. */
     @JvmStatic
-    fun fileRows(scope: LazyListScope, items: List<Any?>, enabled: Boolean, deletionViewModel: DeletionViewModel) {
+    fun fileRows(scope: LazyListScope, items: List<Any?>, darkTheme: Boolean, deletionViewModel: DeletionViewModel) {
         scope.items(items) { item ->
             val colors = LocalAppColors.colors.current as AppColors
             Row(
@@ -60,14 +60,18 @@ object OdxManagerParts {
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(fileName(item), color = Color(colors.text().toULong()), fontSize = 14.sp, modifier = Modifier.weight(1f))
-                TextButton(onClick = { deletionViewModel.requestDeletion(item) }, enabled = enabled) {
+                TextButton(onClick = { deletionViewModel.requestDeletion(item) }) {
                     Text(stringResource(R.string.delete), color = Color(colors.accent().toULong()))
                 }
             }
         }
     }
 
-    private fun fileName(item: Any?): String = if (item is ODXFile) item.data else item.toString()
+    private fun fileName(item: Any?): String = when (item) {
+        is ODXFile -> item.data
+        is java.io.File -> item.name
+        else -> item.toString()
+    }
 
     /** Shown when the manager holds no file. */
     @JvmStatic
@@ -78,15 +82,18 @@ object OdxManagerParts {
         }
     }
 
-    /** The confirmation dialog for the files chosen in [deletionViewModel]. */
+    /** The confirmation dialog for the files chosen in [deletionViewModel]; after a deletion [fileImportViewModel] lists the files again. */
     @JvmStatic
     @Composable
-    fun DeleteDialog(deletionViewModel: DeletionViewModel) {
+    fun DeleteDialog(deletionViewModel: DeletionViewModel, fileImportViewModel: FileImportViewModel) {
         val chosen = deletionViewModel.state.value.items
         AlertDialog(
             onDismissRequest = { deletionViewModel.dismissDialog() },
             confirmButton = {
-                TextButton(onClick = { deletionViewModel.confirmDeletion() }) { Text(stringResource(R.string.delete)) }
+                TextButton(onClick = {
+                    deletionViewModel.confirmDeletion()
+                    fileImportViewModel.loadFiles()
+                }) { Text(stringResource(R.string.delete)) }
             },
             dismissButton = {
                 TextButton(onClick = { deletionViewModel.dismissDialog() }) { Text(stringResource(R.string.cancel)) }

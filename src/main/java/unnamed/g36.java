@@ -31,6 +31,6 @@ public interface g36 {
 
     /** The .odx files manager's deletion confirmation dialog. */
     static void c(Object screenState, Object viewModel, Object deletionState, DeletionViewModel deletionViewModel, Object composer, int changed) {
-        OdxManagerParts.DeleteDialog(deletionViewModel, Composer2.realOf(composer), 0);
+        OdxManagerParts.DeleteDialog(deletionViewModel, (FileImportViewModel) viewModel, Composer2.realOf(composer), 0);
     }
 }

@@ -12,15 +12,15 @@ public final class j21 implements oj2 {
     private final Object screenState;
     private final List items;
     private final Object viewModel;
-    private final boolean enabled;
+    private final boolean darkTheme;
     private final Object deletionState;
     private final DeletionViewModel deletionViewModel;
 
-    public j21(Object screenState, List items, Object viewModel, boolean enabled, Object deletionState, DeletionViewModel deletionViewModel) {
+    public j21(Object screenState, List items, Object viewModel, boolean darkTheme, Object deletionState, DeletionViewModel deletionViewModel) {
         this.screenState = screenState;
         this.items = items;
         this.viewModel = viewModel;
-        this.enabled = enabled;
+        this.darkTheme = darkTheme;
         this.deletionState = deletionState;
         this.deletionViewModel = deletionViewModel;
     }
@@ -28,7 +28,7 @@ public final class j21 implements oj2 {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope) {
-        OdxManagerParts.fileRows((LazyListScope) scope, items, enabled, deletionViewModel);
+        OdxManagerParts.fileRows((LazyListScope) scope, items, darkTheme, deletionViewModel);
         return Unit.INSTANCE;
     }
 }
