@@ -272,11 +272,11 @@ class OdxFileHandler(
         matchStore.getPerformSecure()?.secureKey?.toByteArray(Charsets.UTF_8)
             ?: throw IllegalStateException("Secure key not found in database")
 
-    /** Reads the header the exporter writes: a 16-byte IV, then the 1024-byte encrypted metadata block. */
-    private fun readMetadata(input: DataInputStream, key: ByteArray): ODXMetadata {
+    /** Reads the header the exporter writes: a 16-byte IV, then the 1024-byte encrypted metadata block; a shorter file throws. */
+    private fun readHeader(input: DataInputStream): Pair<ByteArray, ByteArray> {
         val iv = ByteArray(16).also { input.readFully(it) }
         val block = ByteArray(1024).also { input.readFully(it) }
-        return decryptMetadata(block, iv, key)
+        return iv to block
     }
 
     /**
@@ -286,10 +286,11 @@ class OdxFileHandler(
     suspend fun process(odxUri: Uri, flags: Int) {
         try {
             val metadata = withContext(Dispatchers.IO) {
-                val key = readKey()
-                context.contentResolver.openInputStream(odxUri)!!.use { stream ->
-                    readMetadata(DataInputStream(BufferedInputStream(stream)), key)
+                // The file's layout is checked first, then its header is decrypted with the key.
+                val (iv, block) = context.contentResolver.openInputStream(odxUri)!!.use { stream ->
+                    readHeader(DataInputStream(BufferedInputStream(stream)))
                 }
+                decryptMetadata(block, iv, readKey())
             }
             val intent = Intent().apply {
                 setClassName(context, "com.veldelix.analizmakinesi.features_am.presentation.main.main.views.HomeActivity")
