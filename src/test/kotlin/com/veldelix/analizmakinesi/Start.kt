@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasSetTextAction
@@ -45,7 +46,8 @@ import java.io.File
  *   mvn -B -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false \
  *     -Dstart.component=com.veldelix.analizmakinesi.features_am.presentation.main.main.views.HomeActivity \
  *     [-Dstart.action=...] [-Dstart.data=URI] [-Dstart.type=MIME] [-Dstart.extras="key=text,count:int=3,id:long=5,flag:bool=true,json:file=/path"] \
- *     [-Dstart.prefs="file/key:bool=true,file/key=text"] [-Dstart.steps="wait:2000;click:Text;type:Label=value;back"]
+ *     [-Dstart.prefs="file/key:bool=true,file/key=text"] [-Dstart.steps="wait:2000;click:Text;toggle;type:Label=value;back"] \
+ *     [-Dstart.before="SERVICE_CLASS@ACTION[@MILLIS]"] [-Dfirebase.local.dir=FOLDER] [-Dstart.user=EMAIL:PASSWORD] [-Dstart.offline=true]
  *       (more steps: press:Text, replace:Label=value, replacefile:Label=PATH, open:ACTIVITY_CLASS, docs:COLLECTION)
  *
  * An activity: its screen's text (the Compose semantics tree, else the views' text) after each step,
@@ -61,7 +63,13 @@ class Start {
     @Test
     fun start() {
         val launcher = Launcher(compose)
-        launcher.device(System.getProperty("start.prefs").orEmpty())
+        launcher.device(System.getProperty("start.prefs").orEmpty(), System.getProperty("start.user").orEmpty(),
+            online = System.getProperty("start.offline") != "true")
+        // A service started first in the same run (-Dstart.before="CLASS@ACTION[@MILLIS]"), e.g. a sync that fills the stores the component reads.
+        System.getProperty("start.before")?.let { before ->
+            val parts = before.split('@')
+            launcher.startService(launcher.intent(Class.forName(parts[0]), parts.getOrNull(1)?.ifEmpty { null }), parts.getOrNull(2)?.toLong() ?: 10000)
+        }
         val component = Class.forName(System.getProperty("start.component") ?: error("-Dstart.component=CLASS is required"))
         val intent = launcher.intent(component, System.getProperty("start.action"), System.getProperty("start.data"),
             System.getProperty("start.type"), System.getProperty("start.extras").orEmpty())
@@ -85,7 +93,8 @@ class Launcher(private val compose: ComposeTestRule) {
         report.append(line).append('\n')
     }
 
-    fun device(prefs: String = "") {
+    /** [online] false: the device's network doesn't reach the internet. */
+    fun device(prefs: String = "", user: String = "", online: Boolean = true) {
         AndroidKeyStoreStandIn.install()
         // The device grants an app its install-time permissions (all the manifest asks for but notifications).
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -96,17 +105,23 @@ class Launcher(private val compose: ComposeTestRule) {
         org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowSigningInfo>(signing)
             .setSignatures(arrayOf(android.content.pm.Signature("this install".toByteArray())))
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo = signing
-        // The device is online: its active network (Robolectric's connected mobile network) reaches the internet.
+        // The device is online: its active network (Robolectric's connected mobile network) reaches the internet
+        // (offline: the network has no internet capability).
         val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)!!
         val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_CELLULAR)
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        if (online) shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val context = ApplicationProvider.getApplicationContext<Context>()
         seedPreferences(context, prefs)
+        // A device whose user has signed in before ("email:password": that account, made and signed in on the Auth stand-in).
+        if (user.isNotEmpty()) user.split(':', limit = 2).let { com.google.firebase.auth.FirebaseAuth.getInstance().createUserWithEmailAndPassword(it[0], it[1]) }
     }
 
-    /** Starts the activity [intent] names, runs [steps] ("wait:MILLIS;click:Text;type:Label=value;back") and returns the report. */
+    /**
+     * Starts the activity [intent] names, runs [steps] ("wait:MILLIS;click:Text;toggle;type:Label=value;back"; toggle or
+     * toggle:N clicks the first or the Nth checkbox or switch) and returns the report.
+     */
     fun startActivity(intent: Intent, steps: String = ""): String {
         val component = Class.forName(intent.component!!.className)
         @Suppress("UNCHECKED_CAST")
@@ -123,6 +138,7 @@ class Launcher(private val compose: ComposeTestRule) {
                 // The first node with the text that takes clicks (a button, not a title of the same text), scrolled into view.
                 "press" -> compose.onAllNodes(hasText(arg, substring = true) and hasClickAction())[0]
                     .also { node -> runCatching { node.performScrollTo() } }.performClick()
+                "toggle" -> compose.onAllNodes(isToggleable())[arg.toIntOrNull() ?: 0].performClick()
                 "type" -> {
                     val (label, value) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                     compose.onAllNodes(hasSetTextAction() and (hasText(label, substring = true) or hasAnyAncestor(hasText(label, substring = true))))[0]
@@ -166,8 +182,17 @@ class Launcher(private val compose: ComposeTestRule) {
         val controller = Robolectric.buildService(component as Class<Service>, intent).create()
         val result = controller.get().onStartCommand(intent, 0, 1)
         say("== ${component.simpleName} onStartCommand -> $result")
-        settle(millis)
         val nm = context.getSystemService(NotificationManager::class.java)
+        // Each new text of a notification while the service works (a progress that counts up).
+        val seen = mutableSetOf<String>()
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            settle(50)
+            for (n in shadowOf(nm).allNotifications) {
+                val text = "${n.extras.getCharSequence("android.title")} | ${n.extras.getCharSequence("android.text")}"
+                if (seen.add(text)) say("posted: $text")
+            }
+        }
         for (n in shadowOf(nm).allNotifications) {
             val e = n.extras
             say("notification: ${e.getCharSequence("android.title")} | ${e.getCharSequence("android.text")}" +
