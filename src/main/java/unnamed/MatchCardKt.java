@@ -225,7 +225,7 @@ public abstract class MatchCardKt {
                 objRememberedValue = StateFactory.mutableStateOf(MatchUiHelpers.formatMatchClock(time, match != null ? match.getStatus() : null, timeSeconds));
                 startRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            TextComponents.text(null, (String) ((ValueState) objRememberedValue).getValue(), null, 14, FontWeights.BOLD, themeColors.getTextSecondary(), 3, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0f, startRestartGroup, 27648, 0, 4194181);
+            TextComponents.text(null, (String) ((MutableStateFlow2) objRememberedValue).getValue(), null, 14, FontWeights.BOLD, themeColors.getTextSecondary(), 3, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0f, startRestartGroup, 27648, 0, 4194181);
             Spacers.spacer(startRestartGroup, Sizes.height(companion, 5.0f));
             // Both the date and the status fall back to "", so a match with neither still renders
             // " | ".

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 
 /** The compiled activity content's name for the match details screen (com.veldelix.analizmakinesi.features_am.presentation.features.home_features.match_details.views.MatchDetailsScreen). */
 object MatchDetailsScreen {
@@ -21,7 +23,10 @@ object MatchDetailsScreen {
     /**
      * The details of the [match] of [stateHolder]'s MatchListState (ComposeCaseLambda case 16): its
      * card over the [background] painter, a progress bar while the state loads and the state's
-     * error. The view models are not read here.
+     * error, then the tabs (titles as MatchFilterLambda kind 7 chooses them): odds analysis (each
+     * market's odds by provider), the last matches (NavGraphBuilderLambda case 2, with the compare
+     * click), the AI analysis (MatchAnalysisComponents.showAnalysisAssistant) and the tools. The
+     * compiled parts read the state as a MatchDetailState (MatchListState.toDetailState).
      */
     @JvmStatic
     fun content(
@@ -35,15 +40,73 @@ object MatchDetailsScreen {
     ) {
         val state = stateHolder.value as MatchListState
         ComposeCalls.call(composer) {
+            val detail = androidx.compose.runtime.remember(viewModel) {
+                MutableStateFlowFactory.derived({ viewModel.uiState.value.toDetailState() } as () -> Any)
+            }
             androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxSize().statusBarsPadding()) {
                 if (match != null) {
-                    MatchCardKt.matchCard(match, stateHolder as FlowHolder<*>, background, androidx.compose.runtime.currentComposer, 0)
+                    MatchCardKt.matchCard(match, stateHolder as FlowHolder<*>, background, Composer2.of(androidx.compose.runtime.currentComposer), 0)
                 }
                 if (state.isLoading) {
                     androidx.compose.material3.LinearProgressIndicator(modifier = androidx.compose.ui.Modifier.fillMaxWidth())
                 }
                 state.error?.let { androidx.compose.material3.Text(it, modifier = androidx.compose.ui.Modifier.padding(16.dp)) }
+                if (match != null) tabs(state, match, detail, viewModel)
             }
+        }
+    }
+
+    @Composable
+    private fun tabs(
+        state: MatchListState,
+        match: com.veldelix.analizmakinesi.features_am.domain.models.matches.Match,
+        detail: MutableStateBox,
+        viewModel: OddsAnalysisViewModel2
+    ) {
+        val context = LocalContext.current
+        val colors = LocalAppColors.colors.current
+        val analysisViewModel: AnalysisViewModel2 = androidx.hilt.navigation.compose.hiltViewModel()
+        val adBannerViewModel: AdBannerViewModel = androidx.hilt.navigation.compose.hiltViewModel()
+        var selected by androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableIntStateOf(0) }
+        val lastMatches = (state.headToHeadMatches + state.homeMatches + state.awayMatches).distinct()
+        val titles = listOf(
+            context.getString(com.veldelix.analizmakinesi.R.string.odds_analysis),
+            context.getString(com.veldelix.analizmakinesi.R.string.last_matches_count,
+                state.headToHeadMatches.size + state.homeMatches.size + state.awayMatches.size),
+            context.getString(com.veldelix.analizmakinesi.R.string.ai_analyses),
+            context.getString(com.veldelix.analizmakinesi.R.string.tools)
+        )
+        androidx.compose.material3.ScrollableTabRow(selectedTabIndex = selected) {
+            titles.forEachIndexed { index, title ->
+                androidx.compose.material3.Tab(selected = selected == index, onClick = { selected = index },
+                    text = { androidx.compose.material3.Text(title) })
+            }
+        }
+        when (selected) {
+            0 -> androidx.compose.foundation.lazy.LazyColumn(androidx.compose.ui.Modifier.fillMaxSize()) {
+                for (market in match.markets.orEmpty()) {
+                    item {
+                        androidx.compose.material3.Text(market.marketName ?: "", modifier = androidx.compose.ui.Modifier.padding(10.dp),
+                            fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+                    }
+                    for (provider in market.providers.orEmpty()) {
+                        item {
+                            androidx.compose.material3.Text(
+                                (provider.providerName ?: "") + ": " + provider.odds.orEmpty().joinToString("  ") { "${it.outcome} ${it.value}" },
+                                modifier = androidx.compose.ui.Modifier.padding(horizontal = 10.dp, vertical = 4.dp))
+                        }
+                    }
+                }
+            }
+            1 -> androidx.compose.foundation.lazy.LazyColumn(androidx.compose.ui.Modifier.fillMaxSize()) {
+                NavGraphBuilderLambda(
+                    lastMatches, detail, colors, SerializableValueHolder().apply { value = titles[1] }, viewModel,
+                    adBannerViewModel, context, 2
+                ).invoke(this)
+            }
+            2 -> MatchAnalysisComponents.showAnalysisAssistant(
+                MutableStateBox.of(analysisViewModel.uiState), detail, analysisViewModel, Composer2.of(androidx.compose.runtime.currentComposer), 0)
+            else -> Unit
         }
     }
 }

@@ -49,11 +49,29 @@ data class MatchListState(
     val isExhausted: Boolean = false,
     val showNoMatchesMessage: Boolean = false,
     val emptyMessage: String = "",
-    val error: String? = null
+    val error: String? = null,
+    /** The match the details screen was opened for (OddsAnalysisViewModel2.openMatch). */
+    val match: Match? = null,
+    /** The last matches of the match's home team and of its away team, and the two teams' earlier meetings. */
+    val homeMatches: List<Match> = emptyList(),
+    val awayMatches: List<Match> = emptyList(),
+    val headToHeadMatches: List<Match> = emptyList()
 ) {
-    /** The match the details screen was opened for (OddsAnalysisViewModel2.openMatch puts it first). */
-    val match: Match?
-        get() = selectedMatches.firstOrNull()
+    /**
+     * This state as the compiled details screens read it (MatchDetailState): the match, its teams'
+     * last matches and meetings, the compare list (selectedMatches), the filter, the partition and
+     * the flags this state has; the other fields stay empty.
+     */
+    fun toDetailState(): MatchDetailState = MatchDetailState(
+        match, headToHeadMatches + homeMatches + awayMatches, headToHeadMatches, homeMatches, awayMatches,
+        null, null, isLoading, false, error, currentPage, 1, 1, endReached, filterModel, false, false, 0,
+        null, false, false, null, null, true, false, false, null, false, false, false,
+        savedFilterLists.filters, filterModel, false, "", emptyList<Any>(), false, 0, 0, false, filteredMatches.isEmpty(),
+        false, false, false, false, false, emptyMap<Any, Any>(), filteredMatches.size,
+        headToHeadMatches.size, homeMatches.size, awayMatches.size, 0, 0, selectedMatches, false, emptyList<Any>(), 0, false,
+        0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, loadedCount,
+        partitions, currentPartition, emptyList<Any>(), "", false, null, false, null, false
+    )
 
     /** Whether the filter mode is on (SetStatusEvent turns it on). */
     val isFilterMode: Boolean

@@ -6,7 +6,9 @@ import android.widget.Toast
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.veldelix.analizmakinesi.R
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterBuilder
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchType
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.OrderField
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.SortDirection
@@ -114,9 +116,29 @@ class OddsAnalysisViewModel2(
         val match = withContext(Dispatchers.IO) { matchRepository.getMatch(matchId, partitionId) }
         uiState.value = uiState.value.copy(
             currentPartition = partitionId,
-            selectedMatches = listOfNotNull(match),
+            match = match,
             error = if (match == null) localizedContext.getString(R.string.match_info_not_found) else null
         )
+        val home = match?.teams?.home ?: return
+        val away = match.teams.away ?: return
+        // The stored matches of each team and their meetings (the loaders' filters: stored
+        // matches only, the match's own date left out, newest first), recentMatchCount of each.
+        val (homeMatches, awayMatches, headToHead) = withContext(Dispatchers.IO) {
+            listOf(
+                MatchFilterOption.PastMatchesFilter(home, "", false, true),
+                MatchFilterOption.PastMatchesFilter("", away, false, true),
+                MatchFilterOption.PastMatchesFilter(home, away, false, false)
+            ).map { pastMatches ->
+                matchRepository.findMatches(
+                    FilterBuilder().addFilter(pastMatches)
+                        .addFilter(MatchFilterOption.MatchTypeFilter(MatchType.NON_USER_CREATED_OR_CLONED))
+                        .addFilter(MatchFilterOption.MatchDateExcludeFilter(match.matchDate ?: ""))
+                        .addFilter(MatchFilterOption.OrderBy(OrderField.MATCH_DATE, SortDirection.DESC))
+                        .build()
+                ).take(recentMatchCount)
+            }
+        }
+        uiState.value = uiState.value.copy(homeMatches = homeMatches, awayMatches = awayMatches, headToHeadMatches = headToHead)
     }
 
     /** Puts the active saved filter's options in savedFilterLists (none saved leaves them empty). */

@@ -61,6 +61,7 @@ public final class LocalFunctions {
         handlers.put("verifyPurchaseInAppProduct", data -> verifyPurchase(data, false));
         handlers.put("verifySubscription", data -> verifyPurchase(data, true));
         handlers.put("updateBulletinWithChanges", LocalFunctions::updateBulletinWithChanges);
+        handlers.put("performStandardAnalysis", LocalFunctions::performStandardAnalysis);
     }
 
     /** Records that the store sold productId under purchaseToken (only a test's own call does this). */
@@ -173,6 +174,127 @@ public final class LocalFunctions {
             chunks.add(new ArrayList<>(changed.subList(start, Math.min(changed.size(), start + BULLETIN_CHUNK_SIZE))));
         }
         return map("success", true, "data", map("chunks", chunks, "totalMatches", changed.size()));
+    }
+
+    /**
+     * An analysis of the request's current match (the first JSON object of userContent) from its
+     * own odds: per market, each outcome's odds averaged over the providers, its implied probability
+     * with the bookmakers' margin taken out, and the likeliest outcome as the recommendation (score
+     * breakdown: stage 1 the probability out of 20, stage 2 the share of providers that price that
+     * outcome lowest out of 10; the other stages are not computed here). The caller's user must
+     * exist (USER_NOT_FOUND) and have AI credits in users/{uid}.ai_Credits (INSUFFICIENT_CREDIT);
+     * an analysis uses one. Answers a StandardAnalysisResponse {success, data, error, metadata}.
+     */
+    private static Object performStandardAnalysis(Object data) throws FirebaseFunctionsException {
+        Map<?, ?> arguments = arguments(data);
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
+        Object userId = arguments.get("userId");
+        if (user == null || !user.getUid().equals(userId)) {
+            return map("success", false, "error", map("code", "USER_NOT_FOUND", "message", "User not found"));
+        }
+        DocumentReference userDocument = FirebaseFirestore.getInstance().collection("users").document(user.getUid());
+        Object credits = await(userDocument.get()).get("ai_Credits");
+        if (!(credits instanceof Number) || ((Number) credits).intValue() <= 0) {
+            return map("success", false, "error", map("code", "INSUFFICIENT_CREDIT", "message", "Insufficient credits for this request"));
+        }
+        String content = String.valueOf(arguments.get("userContent"));
+        com.google.gson.JsonObject match;
+        try {
+            com.google.gson.stream.JsonReader reader = new com.google.gson.stream.JsonReader(new java.io.StringReader(content.substring(content.indexOf('{'))));
+            reader.setLenient(true);
+            match = com.google.gson.JsonParser.parseReader(reader).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return map("success", false, "error", map("code", "INVALID_ARGUMENT", "message", "No match data in the request"));
+        }
+        com.google.gson.JsonObject teams = match.has("teams") ? match.getAsJsonObject("teams") : new com.google.gson.JsonObject();
+        String home = teams.has("home") ? teams.get("home").getAsString() : "?";
+        String away = teams.has("away") ? teams.get("away").getAsString() : "?";
+        List<Map<String, Object>> recommendations = new ArrayList<>();
+        Set<String> providerNames = new HashSet<>();
+        Map<String, Object> best = null;
+        double bestProbability = 0;
+        com.google.gson.JsonArray markets = match.has("markets") ? match.getAsJsonArray("markets") : new com.google.gson.JsonArray();
+        for (com.google.gson.JsonElement marketElement : markets) {
+            com.google.gson.JsonObject market = marketElement.getAsJsonObject();
+            Map<String, double[]> oddsByOutcome = new LinkedHashMap<>(); // outcome -> {sum, count}
+            Map<String, Integer> lowestBy = new HashMap<>();
+            int providers = 0;
+            for (com.google.gson.JsonElement providerElement : market.has("providers") ? market.getAsJsonArray("providers") : new com.google.gson.JsonArray()) {
+                com.google.gson.JsonObject provider = providerElement.getAsJsonObject();
+                providerNames.add(provider.has("provider_name") ? provider.get("provider_name").getAsString() : "");
+                String lowest = null;
+                double lowestValue = Double.MAX_VALUE;
+                for (com.google.gson.JsonElement oddElement : provider.has("odds") ? provider.getAsJsonArray("odds") : new com.google.gson.JsonArray()) {
+                    com.google.gson.JsonObject odd = oddElement.getAsJsonObject();
+                    double value;
+                    try {
+                        value = Double.parseDouble(odd.get("value").getAsString());
+                    } catch (RuntimeException e) {
+                        continue;
+                    }
+                    if (value <= 1.0) {
+                        continue;
+                    }
+                    String outcome = odd.get("outcome").getAsString();
+                    double[] sum = oddsByOutcome.computeIfAbsent(outcome, k -> new double[2]);
+                    sum[0] += value;
+                    sum[1]++;
+                    if (value < lowestValue) {
+                        lowestValue = value;
+                        lowest = outcome;
+                    }
+                }
+                if (lowest != null) {
+                    providers++;
+                    lowestBy.merge(lowest, 1, Integer::sum);
+                }
+            }
+            double inverseSum = 0;
+            for (double[] sum : oddsByOutcome.values()) {
+                inverseSum += sum[1] / sum[0];
+            }
+            String likeliest = null;
+            double probability = 0;
+            double average = 0;
+            for (Map.Entry<String, double[]> entry : oddsByOutcome.entrySet()) {
+                double outcomeAverage = entry.getValue()[0] / entry.getValue()[1];
+                double outcomeProbability = (1 / outcomeAverage) / inverseSum;
+                if (outcomeProbability > probability) {
+                    probability = outcomeProbability;
+                    likeliest = entry.getKey();
+                    average = outcomeAverage;
+                }
+            }
+            if (likeliest == null) {
+                continue;
+            }
+            double stage1 = Math.round(probability * 200) / 10.0;
+            double stage2 = providers == 0 ? 0 : Math.round(lowestBy.getOrDefault(likeliest, 0) * 100.0 / providers) / 10.0;
+            Map<String, Object> breakdown = map("stage1", stage1, "stage1Max", 20.0, "stage2", stage2, "stage2Max", 10.0,
+                    "stage3", 0.0, "stage3Max", 0.0, "stage4", 0.0, "stage4Max", 0.0, "stage5", 0.0, "stage5Max", 0.0,
+                    "stage6", 0.0, "stage6Max", 0.0, "stage7", 0.0, "stage7Max", 0.0, "total", stage1 + stage2, "totalMax", 30.0);
+            String marketName = market.has("market_name") ? market.get("market_name").getAsString() : "";
+            Map<String, Object> recommendation = map("marketType", marketName, "outcome", likeliest,
+                    "confidence", Math.round(probability * 1000) / 10.0, "odds", Math.round(average * 100) / 100.0,
+                    "reasoning", String.format(java.util.Locale.ROOT, "Implied probability %.1f%% from the average odds %.2f of %d provider(s); %d of them price it lowest.",
+                            probability * 100, average, providers, lowestBy.getOrDefault(likeliest, 0)),
+                    "marketId", market.has("market_id") ? market.get("market_id").getAsString() : "", "scoreBreakdown", breakdown);
+            recommendations.add(recommendation);
+            if (probability > bestProbability) {
+                bestProbability = probability;
+                best = recommendation;
+            }
+        }
+        String analysis = best == null
+                ? String.format(java.util.Locale.ROOT, "%s - %s: the match has no odds to analyse.", home, away)
+                : String.format(java.util.Locale.ROOT, "%s - %s: %d market(s) priced by %d provider(s). Likeliest: %s %s at %.2f (%.1f%%).",
+                        home, away, recommendations.size(), providerNames.size(), best.get("marketType"), best.get("outcome"), best.get("odds"), bestProbability * 100);
+        Map<String, Object> response = map("recommendations", recommendations, "analysis", analysis,
+                "filterRelevance", null, "confidenceScore", Math.round(bestProbability * 1000) / 10.0, "model", arguments.get("model"));
+        await(userDocument.update("ai_Credits", FieldValue.increment(-1)));
+        return map("success", true,
+                "data", map("analysis", new com.google.gson.Gson().toJson(response), "confidence", Math.round(bestProbability * 1000) / 10.0, "summary", analysis),
+                "metadata", map("creditsUsed", 1, "modelUsed", arguments.get("model"), "timestamp", java.time.Instant.now().toString()));
     }
 
     /** The stand-in's Firestore tasks are complete when returned. */

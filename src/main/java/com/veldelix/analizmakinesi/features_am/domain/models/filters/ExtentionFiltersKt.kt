@@ -506,6 +506,11 @@ fun Match.matchesMatchStatus(filter: MatchFilterOption.MatchStatus): Boolean {
 }
 
 fun Match.matchesPastMatchesFilter(filter: MatchFilterOption.PastMatchesFilter): Boolean {
+    // checkAny: a match of either named team (an empty name names none), against any opponent.
+    if (filter.checkAny) {
+        val names = listOf(filter.team1, filter.team2).filter { it.isNotEmpty() }
+        return teams?.home in names || teams?.away in names
+    }
     // When checkHomeAway is false, the pair may appear in either home/away order.
     return if (filter.checkHomeAway) {
         teams?.home == filter.team1 && teams.away == filter.team2

@@ -28,3 +28,20 @@ fun rememberLocalizationManager(
 
     return Pair(manager, state.value)
 }
+
+/**
+ * [rememberLocalizationManager] as the compiled screens' Java calls it, with a wrapped composer
+ * (a ComposerHandle) and the defaults mask: the remembering runs on the real composer it wraps,
+ * whose "nothing remembered" value the function compares with. A null context or gson takes its
+ * default.
+ */
+fun rememberLocalizationManager(
+    context: Context?, gson: Gson?, composer: unnamed.ComposerHandle, changed: Int, defaults: Int
+): Pair<LocalizationManager, LocalizationManager.State?> {
+    val content: @Composable () -> Pair<LocalizationManager, LocalizationManager.State?> = {
+        rememberLocalizationManager(context ?: LocalContext.current, gson ?: remember { Gson() })
+    }
+    @Suppress("UNCHECKED_CAST")
+    return (content as (androidx.compose.runtime.Composer, Int) -> Pair<LocalizationManager, LocalizationManager.State?>)
+        .invoke(composer.unwrap(), 0)
+}
