@@ -1,0 +1,52 @@
+package com.veldelix.analizmakinesi.features_am.presentation.main.main.views
+
+import android.content.Context
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ApplicationProvider
+import com.veldelix.analizmakinesi.Launcher
+import com.veldelix.analizmakinesi.R
+import com.veldelix.analizmakinesi.features_am.presentation.features.home_features.weekly_bulletin.views.WeeklyBulletinActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HomeActivityTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context get() = ApplicationProvider.getApplicationContext<Context>()
+
+    private fun accepted() = context.getSharedPreferences("agreement_pref", Context.MODE_PRIVATE).getBoolean("has_accepted_agreement", false)
+
+    @Test
+    fun returningUserSeesTheSixCardsAndACardOpensItsActivity() {
+        val launcher = Launcher(compose)
+        launcher.device("intro_screen_pref/has_seen_intro:bool=true,skip_login_pref/has_skipped_login:bool=true,agreement_pref/has_accepted_agreement:bool=true")
+        val report = launcher.startActivity(launcher.intent(HomeActivity::class.java), "click:" + context.getString(R.string.weekly_bulletin))
+        for (card in listOf(R.string.repository_all_matches, R.string.filter_analysis, R.string.weekly_bulletin, R.string.daily_bulletin,
+                R.string.yesterday_bulletin, R.string.help_and_education)) {
+            assertTrue(context.getString(card), report.contains(context.getString(card)))
+        }
+        assertTrue(report.substringAfter("== started activities").contains(WeeklyBulletinActivity::class.java.name))
+    }
+
+    @Test
+    fun firstRunShowsTheIntroAndGetStartedOfflineAsksForTheInternet() {
+        val launcher = Launcher(compose)
+        launcher.device(online = false)
+        val report = launcher.startActivity(launcher.intent(HomeActivity::class.java), "toggle;click:" + context.getString(R.string.get_started))
+        assertTrue(report.substringBefore("== after").contains(context.getString(R.string.accept_terms, context.getString(R.string.terms_of_use), context.getString(R.string.privacy_policy))))
+        // Unverified (the integrity check is refused) and offline: the intro stays, a toast asks for the internet, nothing is accepted.
+        assertTrue(report.substringAfterLast("== after").contains(context.getString(R.string.get_started)))
+        assertEquals(context.getString(R.string.check_internet_connection), ShadowToast.getTextOfLatestToast())
+        assertFalse(accepted())
+    }
+}
