@@ -61,11 +61,11 @@ class JoinTest {
         val launcher = Launcher(compose)
         launcher.device(introSeen)
         val report = launcher.startActivity(launcher.intent(HomeActivity::class.java),
-            "press:Log in;type:Password=secret12;press:Log in;type:Email=not-an-address;press:Log in;back;" +
-                "press:Get started;type:Enter username=New;type:Email=new@example.com;type:Enter password=secret12;" +
-                "type:Password=secret13;press:Continue")
+            "press:Get started;type:Enter username=New;type:Email=new@example.com;type:Enter password=secret12;" +
+                "type:Password=secret13;press:Continue;replace:Email=not-an-address;press:Continue;" +
+                "press:Log in;press:Log in")
         val toasts = Regex("== toast: (.*)").findAll(report).map { it.groupValues[1] }.toList()
-        assertEquals(listOf("Email is empty", "Invalid email format", "Passwords do not match"), toasts)
+        assertEquals(listOf("Passwords do not match", "Invalid email format", "Email is empty"), toasts)
         assertEquals(null, FirebaseAuth.getInstance().currentUser)
     }
 }
