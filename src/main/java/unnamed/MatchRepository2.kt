@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.applyFilters
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.getDateRange
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchBoxEntity
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchBoxEntity_
@@ -103,9 +104,11 @@ class MatchRepository2(
         onError: (String) -> Any?,
     ): Flow<AnalysisResult> = callbackFlow {
         send(EmptyResult())
-        val boxStore = store.getOrOpenStore(activePartition, false)
+        // With no partition chosen (the bulletins choose none), the list reads the partition of the filter's first date.
+        val partition = activePartition.ifEmpty { PartitionStoreManager.toPeriodKey(filterModel.getDateRange().first) }
+        val boxStore = store.getOrOpenStore(partition, false)
         val query = boxStore?.let {
-            QueryBuilder2.buildQuery(it.boxFor(MatchBoxEntity::class.java), filterModel, activePartition, context)
+            QueryBuilder2.buildQuery(it.boxFor(MatchBoxEntity::class.java), filterModel, partition, context)
         } as Query<MatchBoxEntity>?
         if (query == null) {
             // No store for the partition (nothing downloaded yet) gives an empty page.
