@@ -16,6 +16,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -31,8 +35,8 @@ object OddsFilterViews {
      * The matches the odds view model found under its filter (its AnalysisState), with a progress
      * bar while it loads; they are loaded when the screen is first shown. Above them, the analysis
      * controls: start (or cancel) the market analysis of the current filter and save the filter
-     * under a name; below the controls, the analysis' market table. The filter menu and banner
-     * view models are not read here.
+     * under a name; below the controls, the analysis' market table, which can be shared as an
+     * image (CaptureTableShareAction). The filter menu and banner view models are not read here.
      */
     @JvmStatic
     fun filterContent(
@@ -48,6 +52,12 @@ object OddsFilterViews {
             val context = LocalContext.current
             val saveDialog = remember { mutableValueOf<Any?>(false) }
             val filterName = remember { mutableValueOf<Any?>(TextInputValue("")) }
+            val scope = rememberCoroutineScope()
+            val exporter = remember { TableExporter(context) }
+            val markets = state.marketResults.keys.toList()
+            val pagerState = rememberPagerState { markets.size }
+            val colors = LocalAppColors.colors.current
+            val shareTitle = stringResource(R.string.share)
             Column(modifier = Modifier.fillMaxSize().statusBarsPadding()) {
                 Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
                     // A running analysis is cancelled; otherwise the current filter is checked
@@ -69,6 +79,14 @@ object OddsFilterViews {
                     }
                     Button(onClick = { saveDialog.value = true }, modifier = Modifier.padding(start = 8.dp)) {
                         Text(stringResource(R.string.button_save))
+                    }
+                    if (markets.isNotEmpty()) {
+                        Button(
+                            onClick = { CaptureTableShareAction(scope, markets, pagerState, context, colors, exporter, shareTitle, oddsViewModel).invoke() },
+                            modifier = Modifier.padding(start = 8.dp)
+                        ) {
+                            Text(shareTitle)
+                        }
                     }
                 }
                 if (saveDialog.value == true) {
@@ -93,8 +111,18 @@ object OddsFilterViews {
                     if (state.isAnalysisStarted) {
                         item { Text("${state.analysisProgress}%", modifier = Modifier.padding(horizontal = 16.dp)) }
                     }
-                    for ((market, value) in state.marketResults) {
-                        item { marketTable(market, value as MarketStats) }
+                    if (markets.isNotEmpty()) {
+                        // The table's bounds in the window are what the share captures.
+                        item {
+                            Column(modifier = Modifier.onGloballyPositioned { coordinates ->
+                                val bounds = coordinates.boundsInWindow()
+                                exporter.bounds = Rect2(bounds.left, bounds.top, bounds.right, bounds.bottom)
+                            }) {
+                                for ((market, value) in state.marketResults) {
+                                    marketTable(market, value as MarketStats)
+                                }
+                            }
+                        }
                     }
                     items(state.matches.filterIsInstance<Match>()) { match -> MatchListScreens.matchRow(match) }
                 }

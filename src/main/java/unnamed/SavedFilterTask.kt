@@ -2,6 +2,7 @@ package unnamed
 
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModelEntity
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.toDomain
+import androidx.compose.runtime.snapshots.Snapshot
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -23,10 +24,15 @@ class SavedFilterTask(
             0 -> {
                 val state = viewModel.filterState
                 viewModel.refreshPending = true
-                state.value = state.value.copy(
-                    filterModel = entity.toDomain(viewModel.context),
-                    selectedFilterValue = entity
-                )
+                // The view model is built while the screen composes, so this runs in the
+                // composition's snapshot; the filter goes to the global one, which the view
+                // model's first loads (on IO) read and write at the same time.
+                Snapshot.global {
+                    state.value = state.value.copy(
+                        filterModel = entity.toDomain(viewModel.context),
+                        selectedFilterValue = entity
+                    )
+                }
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

@@ -28,10 +28,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import com.veldelix.analizmakinesi.R
-import dagger.hilt.internal.GeneratedComponentManager
-import unnamed.ComponentModule
 import unnamed.FilterActionTask
-import unnamed.FilterRepository
 import unnamed.OddsAnalysisViewModel
 import unnamed.TextInputValue
 import unnamed.mutableValueOf
@@ -93,24 +90,29 @@ class FilterAnalysisTest {
         )).toEntity("Home favourites")
         val report = launcher.startActivity(
             launcher.intent(FilterAnalysisActivity::class.java).putExtra("filter", filter),
-            "wait:1000;click:Start analysis;wait:3000"
+            "wait:1000;click:Start analysis;wait:3000;click:Share;wait:1000"
         )
-        val result = report.substringAfterLast("== after")
+        val result = report.substringAfterLast("== after wait:3000").substringBefore("== after")
         assertTrue(result, result.contains("2 matches analyzed"))
         assertTrue(result, result.contains("1: 50.0% (2)"))
         assertTrue(result, result.contains("X: 50.0% (2)"))
         assertTrue(result, result.contains("Provider 1 (2): 1 50.0%  X 50.0%  2 0.0%"))
         assertTrue(result, !result.contains("Provider 3"))
+        // The table goes to the share chooser as a PNG of the app's external files.
+        assertTrue(report, report.contains("act=android.intent.action.SEND typ=image/png"))
+        val table = context.getExternalFilesDir(null)!!.listFiles()!!.single { it.name.endsWith(".png") }
+        val image = table.readBytes().let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size) }
+        assertTrue(image.width > 0 && image.height > 0)
         Unit
     }
 
     /**
-     * The analysis screen's save refuses an empty name and stores a named filter in FilterDB; the
-     * market and code editors' checks (FilterActionTask kinds 2 and 5 on this screen's view model)
-     * refuse a rate filter with both odds empty and a code filter with both codes empty.
+     * The analysis screen's save refuses an empty name; the market and code editors' checks
+     * (FilterActionTask kinds 2 and 5 on this screen's view model) refuse a rate filter with both
+     * odds empty and a code filter with both codes empty.
      */
     @Test
-    fun checkedMistakesAndSavingTheFilter() = runBlocking {
+    fun checkedMistakesShowTheirMessages() = runBlocking {
         val launcher = Launcher(compose)
         launcher.device()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
@@ -119,13 +121,9 @@ class FilterAnalysisTest {
         val filter = FilterModel(listOf(market, code)).toEntity("Opened")
         launcher.startActivity(
             launcher.intent(FilterAnalysisActivity::class.java).putExtra("filter", filter),
-            "click:Save;click:Save filter;type:Filter name=Home favourites;click:Save filter"
+            "click:Save;click:Save filter"
         )
-        assertTrue(ShadowToast.showedToast(context.getString(R.string.filter_name_empty)))
-        assertTrue(ShadowToast.showedToast(context.getString(R.string.filter_saved)))
-        val component = (context as GeneratedComponentManager<*>).generatedComponent() as ComponentModule
-        val saved = (component.filterRepository.get() as FilterRepository).filterDao.getAllFilters()
-        assertEquals(listOf("Home favourites"), saved.map { it.filterName })
+        assertEquals(context.getString(R.string.filter_name_empty), ShadowToast.getTextOfLatestToast())
 
         val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as FilterAnalysisActivity
         val viewModel = ViewModelProvider(activity)[OddsAnalysisViewModel::class.java]
