@@ -45,7 +45,7 @@ import java.io.File
  *
  *   mvn -B -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false \
  *     -Dstart.component=com.veldelix.analizmakinesi.features_am.presentation.main.main.views.HomeActivity \
- *     [-Dstart.action=...] [-Dstart.data=URI] [-Dstart.type=MIME] [-Dstart.extras="key=text,count:int=3,id:long=5,flag:bool=true,json:file=/path"] \
+ *     [-Dstart.action=...] [-Dstart.data=URI] [-Dstart.type=MIME] [-Dstart.extras="key=text,count:int=3,id:long=5,flag:bool=true,json:file=/path,filter:object=CLASS@/path.json"] \
  *     [-Dstart.prefs="file/key:bool=true,file/key=text"] [-Dstart.steps="wait:2000;click:Text;toggle;type:Label=value;back"] \
  *     [-Dstart.before="SERVICE_CLASS@ACTION[@MILLIS]"] [-Dfirebase.local.dir=FOLDER] [-Dstart.user=EMAIL:PASSWORD] [-Dstart.offline=true]
  *       (more steps: press:Text, replace:Label=value, replacefile:Label=PATH, open:ACTIVITY_CLASS, docs:COLLECTION)
@@ -280,6 +280,10 @@ class Launcher(private val compose: ComposeTestRule) {
                 "long" -> intent.putExtra(key, value.toLong())
                 "strings" -> intent.putStringArrayListExtra(key, ArrayList(value.split('|')))
                 "file" -> intent.putExtra(key, File(value).readText())
+                // A Serializable the app's own class reads from a JSON file ("CLASS@PATH", as Gson maps it).
+                "object" -> value.split('@', limit = 2).let { (name, path) ->
+                    intent.putExtra(key, com.google.gson.Gson().fromJson(File(path).readText(), Class.forName(name)) as java.io.Serializable)
+                }
                 else -> intent.putExtra(key, value)
             }
         }
