@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * Steps of the layout-node updates the screens run after createNode/useNode (the real ComposeUiNode setters
@@ -56,13 +55,9 @@ object NodeHelpers {
     @JvmStatic
     fun endNodes(composer: Any?) = closeRow(composer)
 
-    /** A new MutableInteractionSource, remembered in the slot the caller found empty. */
+    /** A new MutableInteractionSource under the screens' names (a KeyHost), remembered in the slot the caller found empty. */
     @JvmStatic
-    fun createKeyHost(composer: Any?): Any {
-        val source = MutableInteractionSource()
-        Composer2.realOf(composer).updateRememberedValue(source)
-        return source
-    }
+    fun createKeyHost(composer: Any?): Any = InteractionSource.remember(Composer2.realOf(composer))
 
     /** stringResource(id) read inside a replace group of the given key. */
     @JvmStatic
