@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Service;
 
+import com.veldelix.analizmakinesi.features_am.data.service.BlacklistCleanupService;
 import com.veldelix.analizmakinesi.features_am.data.service.HistoricalMatchSyncService;
 import com.veldelix.analizmakinesi.features_am.data.service.MatchSyncService;
 import com.veldelix.analizmakinesi.features_am.data.service.MetadataSyncService;
@@ -54,6 +55,8 @@ public final class ServiceComponentImpl implements dagger.hilt.internal.Generate
                 (SecureRepository) module.secureRepository.get(),
                 (PartitionStoreManager) module.partitionStoreManager.get(),
                 module.appComponent.context);
+        } else if (service instanceof BlacklistCleanupService) {
+            ((BlacklistCleanupService) service).partitionStoreManager = (PartitionStoreManager) module.partitionStoreManager.get();
         }
     }
 

@@ -1,0 +1,61 @@
+package com.veldelix.analizmakinesi.features_am.data.service
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import com.veldelix.analizmakinesi.Launcher
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.LeagueInfo
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Teams
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchBoxEntity
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchesMetadataPreferences
+import dagger.hilt.internal.GeneratedComponentManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.ComponentModule
+import unnamed.PartitionStoreManager
+
+/**
+ * A revoked payment code (START_BLACKLIST_DELETE with extra_blacklist): the matches downloaded
+ * under it leave its partitions; a partition left empty is deleted, others keep their own matches.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BlacklistCleanupServiceTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun match(id: Long, date: String, paymentCode: String?) = Match(
+        matchId = id, uuid = "u$id", teams = Teams("Home $id", "Away $id"), status = "FT", period = null,
+        timeSeconds = null, time = null, score = null, leagueInfo = LeagueInfo("1", "League", "20:00", 3, "c"),
+        markets = emptyList(), matchDate = date, historical_payment_code = paymentCode
+    )
+
+    @Test
+    fun aRevokedCodesMatchesAndEmptiedPartitionsAreDeleted() {
+        val launcher = Launcher(compose)
+        launcher.device()
+        val application = RuntimeEnvironment.getApplication()
+        val manager = ((application as GeneratedComponentManager<*>).generatedComponent() as ComponentModule)
+            .partitionStoreManager.get() as PartitionStoreManager
+        val march = PartitionStoreManager.toPeriodKey("2024-03-05")
+        val april = PartitionStoreManager.toPeriodKey("2024-04-05")
+        manager.getOrOpenStore(march, true).boxFor(MatchBoxEntity::class.java).put(
+            listOf(MatchBoxEntity.fromMatch(match(1, "2024-03-05", "uid_1")), MatchBoxEntity.fromMatch(match(2, "2024-03-06", null)))
+        )
+        manager.getOrOpenStore(april, true).boxFor(MatchBoxEntity::class.java).put(MatchBoxEntity.fromMatch(match(3, "2024-04-05", "uid_1")))
+        MatchesMetadataPreferences.init(application)
+        MatchesMetadataPreferences.updatePaymentCodePartitions("uid_1", setOf(march, april))
+
+        launcher.startService(launcher.intent(BlacklistCleanupService::class.java,
+            action = "com.veldelix.analizmakinesi.START_BLACKLIST_DELETE", extras = "extra_blacklist:strings=uid_1"))
+
+        assertFalse(manager.partitionIds.contains(april))
+        val left = manager.getOrOpenStore(march, false).boxFor(MatchBoxEntity::class.java).all
+        assertEquals(listOf(2L), left.map { it.toMatch().matchId })
+        assertTrue(MatchesMetadataPreferences.getPartitionsForPaymentCode("uid_1").isEmpty())
+    }
+}
