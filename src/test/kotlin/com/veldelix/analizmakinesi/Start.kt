@@ -47,7 +47,7 @@ import java.io.File
  *     -Dstart.component=com.veldelix.analizmakinesi.features_am.presentation.main.main.views.HomeActivity \
  *     [-Dstart.action=...] [-Dstart.data=URI] [-Dstart.type=MIME] [-Dstart.extras="key=text,count:int=3,id:long=5,flag:bool=true,json:file=/path"] \
  *     [-Dstart.prefs="file/key:bool=true,file/key=text"] [-Dstart.steps="wait:2000;click:Text;toggle;type:Label=value;back"] \
- *     [-Dstart.before="SERVICE_CLASS@ACTION[@MILLIS]"] [-Dfirebase.local.dir=FOLDER] [-Dstart.user=EMAIL:PASSWORD] [-Dstart.offline=true]
+ *     [-Dstart.before="SERVICE_CLASS@ACTION[@MILLIS]"] [-Dfirebase.local.dir=FOLDER] [-Dstart.user=EMAIL:PASSWORD] [-Dstart.offline=true] [-Dstart.first=true]
  *       (more steps: press:Text, replace:Label=value, replacefile:Label=PATH, open:ACTIVITY_CLASS, docs:COLLECTION)
  *
  * An activity: its screen's text (the Compose semantics tree, else the views' text) after each step,
@@ -74,7 +74,7 @@ class Start {
         val intent = launcher.intent(component, System.getProperty("start.action"), System.getProperty("start.data"),
             System.getProperty("start.type"), System.getProperty("start.extras").orEmpty())
         if (Service::class.java.isAssignableFrom(component)) launcher.startService(intent, System.getProperty("start.wait")?.toLong() ?: 3000)
-        else launcher.startActivity(intent, System.getProperty("start.steps").orEmpty())
+        else launcher.startActivity(intent, System.getProperty("start.steps").orEmpty(), System.getProperty("start.first") == "true")
         File(launcher.out, component.simpleName + ".txt").writeText(launcher.report.toString())
     }
 }
@@ -120,12 +120,19 @@ class Launcher(private val compose: ComposeTestRule) {
 
     /**
      * Starts the activity [intent] names, runs [steps] ("wait:MILLIS;click:Text;toggle;type:Label=value;back"; toggle or
-     * toggle:N clicks the first or the Nth checkbox or switch) and returns the report.
+     * toggle:N clicks the first or the Nth checkbox or switch) and returns the report. [firstFrame]: the screen's first
+     * frame is written too, before its effects and animations run (a screen that moves on by itself, such as a splash).
      */
-    fun startActivity(intent: Intent, steps: String = ""): String {
+    fun startActivity(intent: Intent, steps: String = "", firstFrame: Boolean = false): String {
         val component = Class.forName(intent.component!!.className)
+        if (firstFrame) compose.mainClock.autoAdvance = false
         @Suppress("UNCHECKED_CAST")
         val scenario = ActivityScenario.launch<Activity>(intent)
+        if (firstFrame) {
+            say("== ${component.simpleName} first frame")
+            dump()
+            compose.mainClock.autoAdvance = true
+        }
         settle(1000)
         say("== ${component.simpleName} (${scenario.state})")
         dump()

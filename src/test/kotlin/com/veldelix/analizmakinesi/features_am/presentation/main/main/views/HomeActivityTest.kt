@@ -42,8 +42,11 @@ class HomeActivityTest {
     fun firstRunShowsTheIntroAndGetStartedOfflineAsksForTheInternet() {
         val launcher = Launcher(compose)
         launcher.device(online = false)
-        val report = launcher.startActivity(launcher.intent(HomeActivity::class.java), "toggle;click:" + context.getString(R.string.get_started))
-        assertTrue(report.substringBefore("== after").contains(context.getString(R.string.accept_terms, context.getString(R.string.terms_of_use), context.getString(R.string.privacy_policy))))
+        val report = launcher.startActivity(launcher.intent(HomeActivity::class.java), "toggle;click:" + context.getString(R.string.get_started), firstFrame = true)
+        // The splash (the app's logo) first, then the intro with the terms.
+        val splash = report.substringBefore("(RESUMED)")
+        assertTrue(splash.contains("ContentDescription = '[" + context.getString(R.string.app_name) + "]'") && !splash.contains(context.getString(R.string.get_started)))
+        assertTrue(report.substringAfter("(RESUMED)").substringBefore("== after").contains(context.getString(R.string.accept_terms, context.getString(R.string.terms_of_use), context.getString(R.string.privacy_policy))))
         // Unverified (the integrity check is refused) and offline: the intro stays, a toast asks for the internet, nothing is accepted.
         assertTrue(report.substringAfterLast("== after").contains(context.getString(R.string.get_started)))
         assertEquals(context.getString(R.string.check_internet_connection), ShadowToast.getTextOfLatestToast())
