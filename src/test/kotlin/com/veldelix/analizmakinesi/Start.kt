@@ -151,8 +151,12 @@ class Launcher(private val compose: ComposeTestRule) {
                     compose.onAllNodes(hasSetTextAction() and (hasText(label, substring = true) or hasAnyAncestor(hasText(label, substring = true))))[0]
                         .performTextReplacement(if (verb == "replace") value else File(value).readText().trim())
                 }
-                // Starts another activity of the app in this run, on top of the first (later steps act on its screen).
-                "open" -> ActivityScenario.launch<Activity>(intent(Class.forName(arg)))
+                // Starts another activity of the app in this run on top of the first, which stops as on a device
+                // (later steps act on the new screen).
+                "open" -> {
+                    scenario.moveToState(androidx.lifecycle.Lifecycle.State.CREATED)
+                    ActivityScenario.launch<Activity>(intent(Class.forName(arg)))
+                }
                 // Prints the documents of a collection of the Firestore stand-in.
                 "docs" -> com.google.firebase.firestore.FirebaseFirestore.getInstance().collection(arg).get().result.documents
                     .forEach { say("doc: $arg/${it.id} ${it.data}") }
