@@ -3,18 +3,13 @@ package unnamed
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
 
 /**
- * A match card's compare click (0): the match leaves the view model's selected matches when it is one
- * of them, and joins them otherwise.
+ * A details list card's click (0; the card's onOpenMatch, it captures only the view model): the match
+ * is opened (the view model adds it to the match list).
  */
 class FirstCallbackLambda(private val viewModel: OddsAnalysisViewModel2, private val id: Int) : Callback {
     override fun invoke(match: Any?): Any? {
         if (id != 0) throw IllegalStateException("no FirstCallbackLambda lambda $id")
-        val chosen = match as Match
-        if (chosen in viewModel.uiState.value.selectedMatches) {
-            viewModel.onAction(RemoveMatchEvent(chosen))
-        } else {
-            viewModel.onAction(AddMatchEvent(chosen))
-        }
+        viewModel.onAction(OpenMatchEvent(match as Match))
         return Unit
     }
 }

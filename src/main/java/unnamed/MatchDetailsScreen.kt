@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.ui.unit.dp
@@ -45,7 +46,10 @@ object MatchDetailsScreen {
             }
             androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxSize().statusBarsPadding()) {
                 if (match != null) {
-                    MatchCardKt.matchCard(match, stateHolder as FlowHolder<*>, background, Composer2.of(androidx.compose.runtime.currentComposer), 0)
+                    // The card's background fills its box, so the box is kept to the card's height.
+                    androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.fillMaxWidth().heightIn(max = 140.dp)) {
+                        MatchCardKt.matchCard(match, stateHolder as FlowHolder<*>, background, Composer2.of(androidx.compose.runtime.currentComposer), 0)
+                    }
                 }
                 if (state.isLoading) {
                     androidx.compose.material3.LinearProgressIndicator(modifier = androidx.compose.ui.Modifier.fillMaxWidth())
@@ -98,14 +102,17 @@ object MatchDetailsScreen {
                     }
                 }
             }
-            1 -> androidx.compose.foundation.lazy.LazyColumn(androidx.compose.ui.Modifier.fillMaxSize()) {
-                NavGraphBuilderLambda(
-                    lastMatches, detail, colors, SerializableValueHolder().apply { value = titles[1] }, viewModel,
-                    adBannerViewModel, context, 2
-                ).invoke(this)
+            1 -> {
+                val title = androidx.compose.runtime.remember { SerializableValueHolder() }.apply { value = titles[1] }
+                androidx.compose.foundation.lazy.LazyColumn(androidx.compose.ui.Modifier.fillMaxSize()) {
+                    NavGraphBuilderLambda(lastMatches, detail, colors, title, viewModel, adBannerViewModel, context, 2).invoke(this)
+                }
             }
-            2 -> MatchAnalysisComponents.showAnalysisAssistant(
-                MutableStateBox.of(analysisViewModel.uiState), detail, analysisViewModel, Composer2.of(androidx.compose.runtime.currentComposer), 0)
+            2 -> {
+                val assistantState = androidx.compose.runtime.remember(analysisViewModel) { MutableStateBox.of(analysisViewModel.uiState) }
+                MatchAnalysisComponents.showAnalysisAssistant(
+                    assistantState, detail, analysisViewModel, Composer2.of(androidx.compose.runtime.currentComposer), 0)
+            }
             else -> Unit
         }
     }

@@ -1,7 +1,13 @@
 package com.veldelix.analizmakinesi.features_am.presentation.features.home_features.match_details.views
 
+import android.content.Context
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.veldelix.analizmakinesi.R
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.LocalAccounts
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.LocalDocuments
 import com.google.firebase.functions.LocalFunctions
@@ -12,11 +18,13 @@ import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import unnamed.PartitionStoreManager
@@ -28,6 +36,7 @@ import unnamed.PartitionStoreManager
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class MatchDetailsActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -40,6 +49,7 @@ class MatchDetailsActivityTest {
         FirebaseStorage.clearLocalFiles()
         LocalFunctions.resetHandlers()
         FirebaseAuth.getInstance().signOut()
+        LocalAccounts.clear()
     }
 
     private fun match(id: Long, date: String, home: String, away: String, score: String?, odds: String) =
@@ -71,18 +81,46 @@ class MatchDetailsActivityTest {
         launcher.startService(launcher.intent(MatchSyncService::class.java, action = "com.veldelix.analizmakinesi.START_SYNC"), 6000)
     }
 
+    private fun detailsIntent(launcher: Launcher) =
+        launcher.intent(MatchDetailsActivity::class.java, extras = "matchId:long=1,partitionID=${PartitionStoreManager.toPeriodKey(today)}")
+
     @Test
-    fun opensTheStoredMatchWithOddsAndLastMatches() {
+    fun opensTheStoredMatchWithOddsAndLastMatchesAndComparesThree() {
         val launcher = Launcher(compose)
         launcher.device()
         seedAndSync(launcher, credits = 0)
-        val report = launcher.startActivity(
-            launcher.intent(MatchDetailsActivity::class.java, extras = "matchId:long=1,partitionID=${PartitionStoreManager.toPeriodKey(today)}"),
-            "wait:1500;click:Last;wait:500"
-        )
-        println(report)
+        val report = launcher.startActivity(detailsIntent(launcher), "wait:1500;click:Last;wait:500")
         assertTrue(report, report.contains("Lions") && report.contains("Eagles"))
-        assertTrue(report, report.contains("Alpha: 1 1.80") && report.contains("Beta: 1 1.85"))
+        assertTrue(report, report.contains("Alpha: 1 1.8  X 3.4  2 4.5") && report.contains("Beta: 1 1.85  X 3.3  2 4.2"))
         assertTrue(report, listOf("Sharks", "Wolves", "Bears").all { report.contains(it) })
+
+        // The fourth past match added to the comparison is refused.
+        val compare = ApplicationProvider.getApplicationContext<Context>().getString(R.string.content_description_compare)
+        for (index in 0 until 4) {
+            compose.onAllNodesWithContentDescription(compare)[index].performClick()
+            launcher.settle(300)
+        }
+        assertEquals(ApplicationProvider.getApplicationContext<Context>().getString(R.string.max_three_matches), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aiTabAnalysesTheMatchAndUsesACredit() {
+        val launcher = Launcher(compose)
+        launcher.device()
+        seedAndSync(launcher, credits = 2)
+        val report = launcher.startActivity(detailsIntent(launcher), "wait:1500;click:AI analyses;click:Start analysis;wait:3000")
+        assertTrue(report, report.contains("Lions - Eagles: 1 market(s) priced by 2 provider(s). Likeliest: Match result 1"))
+        val user = FirebaseAuth.getInstance().currentUser!!.uid
+        val credits = runBlocking { FirebaseFirestore.getInstance().collection("users").document(user).get().await().getLong("ai_Credits") }
+        assertEquals(1L, credits)
+    }
+
+    @Test
+    fun aiTabWithoutCreditsShowsInsufficientCredit() {
+        val launcher = Launcher(compose)
+        launcher.device()
+        seedAndSync(launcher, credits = 0)
+        val report = launcher.startActivity(detailsIntent(launcher), "wait:1500;click:AI analyses;click:Start analysis;wait:3000")
+        assertTrue(report, report.contains(ApplicationProvider.getApplicationContext<Context>().getString(R.string.insufficient_credit)))
     }
 }
