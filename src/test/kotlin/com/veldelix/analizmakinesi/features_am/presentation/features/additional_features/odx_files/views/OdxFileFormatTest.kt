@@ -1,0 +1,111 @@
+package com.veldelix.analizmakinesi.features_am.presentation.features.additional_features.odx_files.views
+
+import android.content.Context
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import com.veldelix.analizmakinesi.AndroidKeyStoreStandIn
+import com.veldelix.analizmakinesi.R
+import com.veldelix.analizmakinesi.features_am.data.service.ODXService
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.toEntity
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchBoxEntity
+import com.veldelix.analizmakinesi.features_am.domain.models.odx_files.ODXContentType
+import com.veldelix.analizmakinesi.features_am.domain.models.odx_files.ODXMetadata
+import com.veldelix.analizmakinesi.features_am.domain.models.user.User
+import dagger.hilt.internal.GeneratedComponentManager
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import unnamed.Callback
+import unnamed.ComponentModule
+import unnamed.ExportRequest
+import unnamed.FilterRepository
+import unnamed.FullExportRequest
+import unnamed.ImportRequest
+import unnamed.OdxFileHandler
+import unnamed.OdxTransferCoroutine
+import unnamed.PartitionStoreManager
+
+/**
+ * J16/J17 rules under the key check: the file layout the export writes is the one the import reads,
+ * and the import's payment-code check drops matches. These open the period stores, so they run in the
+ * same Robolectric sandbox (default graphics) as the other store tests: ObjectBox's native library
+ * loads in one sandbox per process.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OdxFileFormatTest {
+    private val context get() = ApplicationProvider.getApplicationContext<Context>()
+    private val component get() = (context as GeneratedComponentManager<*>).generatedComponent() as ComponentModule
+
+    private val ignoreProgress = object : Callback {
+        override fun invoke(p1: Any?): Any? = Unit
+    }
+
+    /** The handler as the app's component injects it into ODXService. */
+    private fun handler(): OdxFileHandler = Robolectric.buildService(ODXService::class.java).create().get().odxFileHandler
+
+    @Before
+    fun device() = AndroidKeyStoreStandIn.install()
+
+    @Test
+    fun exportedFilesImportBackAndTruncatedOneFails() = runBlocking {
+        val handler = handler()
+        val filters = component.filterRepository.get() as FilterRepository
+        filters.insertFilter(FilterModel(listOf(MatchFilterOption.LeagueFilter("Serie A"))).toEntity("weekend"), false)
+        // The test's own AES key stands in for the server's one: this checks only the file layout.
+        val key = "0123456789abcdef".toByteArray()
+
+        val exported = OdxTransferCoroutine(handler, null, key, ignoreProgress, null)
+            .exportFiles(FullExportRequest("my filters", true, "u1", null, true))
+        val file = File(exported.fileName)
+        assertEquals(File(context.getExternalFilesDir(null), "odx_files/my filters.odx"), file)
+
+        val imported = OdxTransferCoroutine(handler, ImportRequest(Uri.fromFile(file)), key, ignoreProgress, null).importFiles()
+        assertEquals(ODXContentType.FILTERS, imported.metadata.contentType)
+        assertEquals("my filters", imported.metadata.fileName)
+        assertEquals(1, imported.content.itemCount)
+        assertEquals(listOf("weekend", "weekend"), filters.filterDao.getAllFilters().map { it.filterName })
+
+        // Matches: one stored match of the exported day goes out and comes back.
+        val match = """{"match_id":7,"uuid":"u7","match_date":"2024-03-02","teams":{"home":"H","away":"A"}}"""
+        val seeded = ODXMetadata(ODXContentType.MATCHES, 0L, 1, "", "1.0.0", "u1", "seed", true)
+        handler.importMatches(match.reader().buffered(), seeded, null, ignoreProgress)
+        val matchesFile = OdxTransferCoroutine(handler, null, key, ignoreProgress, null)
+            .exportFiles(ExportRequest("season", true, "u1", FilterModel(listOf(MatchFilterOption.MatchDateExact("2024-03-02"))), null))
+        assertEquals(1, matchesFile.metadata.itemCount)
+        val matches = OdxTransferCoroutine(handler, ImportRequest(Uri.fromFile(File(matchesFile.fileName))), key, ignoreProgress, null).importFiles()
+        assertEquals(ODXContentType.MATCHES, matches.metadata.contentType)
+        assertEquals(1, matches.content.itemCount)
+
+        val cut = File(context.cacheDir, "cut.odx").apply { writeBytes(file.readBytes().copyOf(600)) }
+        val failure = runCatching { OdxTransferCoroutine(handler, ImportRequest(Uri.fromFile(cut)), key, ignoreProgress, null).importFiles() }
+        assertTrue(failure.exceptionOrNull()?.message.orEmpty().startsWith("Import failed"))
+    }
+
+    @Test
+    fun matchWithForeignOrBlacklistedPaymentCodeIsDropped() = runBlocking {
+        val handler = handler()
+        val user = Gson().fromJson("""{"historical_payment_codes":["P-OWN","P-BLACK"],"black_list_historical_payment_codes":["P-BLACK"]}""", User::class.java)
+        val lines = listOf("P-OWN", "P-BLACK", "P-OTHER").mapIndexed { index, code ->
+            """{"match_id":${index + 9001},"uuid":"u$index","match_date":"2024-03-02","historical_payment_code":"$code","teams":{"home":"H","away":"A"}}"""
+        }
+        val metadata = ODXMetadata(ODXContentType.MATCHES, 0L, lines.size, "", "1.0.0", "u1", "season", true)
+        // The period stores outlive a test in this process, so the stored count is compared with the one before.
+        val store = (component.partitionStoreManager.get() as PartitionStoreManager).openStore(PartitionStoreManager.toPeriodKey("2024-03-02"))
+        val before = store.boxFor(MatchBoxEntity::class.java).count()
+
+        val content = handler.importMatches(lines.joinToString("\n").reader().buffered(), metadata, user, ignoreProgress)
+
+        assertEquals(context.getString(R.string.warning_import_failed), content.warningText)
+        assertEquals(1, content.itemCount)
+        assertEquals(before + 1, store.boxFor(MatchBoxEntity::class.java).count())
+    }
+}
