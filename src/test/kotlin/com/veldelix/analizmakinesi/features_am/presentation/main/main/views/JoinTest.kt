@@ -1,6 +1,9 @@
 package com.veldelix.analizmakinesi.features_am.presentation.main.main.views
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.LocalAccounts
 import com.google.firebase.firestore.FirebaseFirestore
@@ -8,16 +11,19 @@ import com.google.firebase.firestore.LocalDocuments
 import com.veldelix.analizmakinesi.Launcher
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import unnamed.AccountViewModel
+import unnamed.SelectEvent
 
 /**
  * The join pages of HomeActivity (join_view, shown once the intro was seen): a new user signs up
- * with e-mail and password and gets a users/{uid} document, then signs in again; the forms refuse
+ * with e-mail and password and gets a users/{uid} document, signs out and signs in again; the forms refuse
  * an empty or malformed e-mail and passwords that differ.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +54,12 @@ class JoinTest {
         // Not verified yet: the verify page asks for the e-mail check.
         assertTrue(signedUp.substringAfterLast("== after").contains("new@example.com"))
 
-        FirebaseAuth.getInstance().signOut()
+        // Signing out is the account page's "logout" action of AccountViewModel (no built screen offers it yet).
+        val home = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as HomeActivity
+        ViewModelProvider(home)[AccountViewModel::class.java].onEvent(SelectEvent("logout"))
+        launcher.settle(1000)
+        assertNull(FirebaseAuth.getInstance().currentUser)
+
         LocalAccounts.setEmailVerified("new@example.com", true)
         val signedIn = launcher.startActivity(launcher.intent(HomeActivity::class.java),
             "press:Log in;type:Email=new@example.com;type:Password=secret12;press:Log in;wait:2000")
