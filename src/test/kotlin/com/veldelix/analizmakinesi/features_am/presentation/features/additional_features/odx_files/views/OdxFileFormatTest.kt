@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import unnamed.Callback
 import unnamed.ComponentModule
 import unnamed.ExportRequest
@@ -37,10 +38,10 @@ import unnamed.PartitionStoreManager
 /**
  * J16/J17 rules under the key check: the file layout the export writes is the one the import reads,
  * and the import's payment-code check drops matches. These open the period stores, so they run in the
- * same Robolectric sandbox (default graphics) as the other store tests: ObjectBox's native library
- * loads in one sandbox per process.
+ * job tests' Robolectric sandbox (native graphics): ObjectBox's native library loads in one sandbox per process.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OdxFileFormatTest {
     private val context get() = ApplicationProvider.getApplicationContext<Context>()
     private val component get() = (context as GeneratedComponentManager<*>).generatedComponent() as ComponentModule
