@@ -9,7 +9,7 @@ import kotlin.Unit;
  * becomes true); 28 is a dialog's closing button (the state becomes false). Called as a Function1,
  * or as a Function0 for the ids that take no argument.
  */
-public final class StateCallback implements ClickCallback, Action, Action0, Callback, ValueAction {
+public final class StateCallback implements ClickCallback, Action, Action0, Callback, ValueAction, oj2 {
     private final WritableState<Object> state;
     private final int id;
 
