@@ -8,19 +8,23 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.veldelix.analizmakinesi.R
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
 
 /** The match repository's list screen (ComposeCaseLambda case 2). */
 object MatchListScreens {
     /**
-     * The [title], a progress bar while the view model loads, and the matches of the
-     * [holder]'s UiStateSnapshot, one row each (home - away, score, time). The list is loaded
-     * when the screen is first shown. The file import view model is not read here.
+     * The [title], a search field, a progress bar while the view model loads, and the matches of
+     * the [holder]'s UiStateSnapshot, one row each (home - away, score, time), with a button for the
+     * next page after a full page. The list is loaded when the screen is first shown. The file import view model is not read here.
      */
     @JvmStatic
     fun screen(
@@ -36,11 +40,34 @@ object MatchListScreens {
             val state = holder.value as UiStateSnapshot
             Column(modifier = Modifier.fillMaxSize().statusBarsPadding()) {
                 Text(text = title, modifier = Modifier.padding(16.dp))
+                // The search text goes to the view model, which reloads once typing pauses; an
+                // emptied field closes the search.
+                OutlinedTextField(
+                    value = state.searchText,
+                    onValueChange = { text ->
+                        viewModel.onAction(SearchToggled(text.isNotEmpty()))
+                        viewModel.onAction(SearchTextChanged(text))
+                    },
+                    label = { Text(stringResource(R.string.search)) },
+                    singleLine = true,
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)
+                )
                 if (state.isLoading) {
                     LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
                 }
+                if (!state.isLoading && state.matches.isEmpty() && state.searchText.isNotEmpty()) {
+                    Text(stringResource(R.string.no_matches_found), modifier = Modifier.padding(16.dp))
+                }
                 LazyColumn(modifier = Modifier.fillMaxSize()) {
                     items(state.matches) { match -> matchRow(match) }
+                    // A full last page may have more after it: the next page is appended.
+                    if (state.matches.isNotEmpty() && state.matches.size % 30 == 0) {
+                        item {
+                            TextButton(onClick = { viewModel.onAction(LoadPage(state.currentPage + 1)) }) {
+                                Text(stringResource(R.string.more_matches))
+                            }
+                        }
+                    }
                 }
             }
         }

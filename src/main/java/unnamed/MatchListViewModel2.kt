@@ -280,14 +280,20 @@ class MatchListViewModel2(
         refreshJob = viewModelScope.launch { loadMatches() }
     }
 
-    /** The partitions the period stores hold, newest first; the newest is selected when none is. */
-    private fun loadProviders() {
+    /**
+     * The partitions the period stores hold, newest first; the newest is selected when none is. The
+     * state is written on the main thread: the view model is made while its screen composes, so its
+     * state is not yet readable from a background thread.
+     */
+    private suspend fun loadProviders() {
         val partitions = partitionStoreManager.getPartitions().sortedByDescending { it.id }
-        val current = uiState.value
-        uiState.value = current.copy(
-            partitions = partitions,
-            selectedPartition = current.selectedPartition ?: partitions.firstOrNull()?.id
-        )
+        withContext(Dispatchers.Main) {
+            val current = uiState.value
+            uiState.value = current.copy(
+                partitions = partitions,
+                selectedPartition = current.selectedPartition ?: partitions.firstOrNull()?.id
+            )
+        }
     }
 
     /**
