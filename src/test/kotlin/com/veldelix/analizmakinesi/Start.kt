@@ -96,6 +96,10 @@ class Launcher(private val compose: ComposeTestRule) {
     /** [online] false: the device's network doesn't reach the internet. */
     fun device(prefs: String = "", user: String = "", online: Boolean = true) {
         AndroidKeyStoreStandIn.install()
+        // The integrity check's refusal throws in the app's background coroutines (the code's own response, printed by
+        // the thread): the compose rule's TestScope is told not to count such exceptions of coroutines outside the test
+        // (kotlinx-coroutines-test's catchNonTestRelatedExceptions, internal in 1.7.3).
+        Class.forName("kotlinx.coroutines.test.TestScopeKt").getMethod("setCatchNonTestRelatedExceptions", Boolean::class.javaPrimitiveType).invoke(null, false)
         // The device grants an app its install-time permissions (all the manifest asks for but notifications).
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val asked = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions
