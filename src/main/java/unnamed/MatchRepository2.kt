@@ -106,7 +106,7 @@ class MatchRepository2(
         send(EmptyResult())
         // With no partition chosen (the bulletins choose none), the list reads the partition of the filter's first date.
         val partition = activePartition.ifEmpty { PartitionStoreManager.toPeriodKey(filterModel.getDateRange().first) }
-        val boxStore = store.getOrOpenStore(partition, false)
+        val boxStore = if (store.getPartitions().any { it.id == partition }) store.getOrOpenStore(partition, false) else null
         val query = boxStore?.let {
             QueryBuilder2.buildQuery(it.boxFor(MatchBoxEntity::class.java), filterModel, partition, context)
         } as Query<MatchBoxEntity>?

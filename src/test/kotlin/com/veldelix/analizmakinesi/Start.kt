@@ -107,7 +107,10 @@ class Launcher(private val compose: ComposeTestRule) {
         val context = ApplicationProvider.getApplicationContext<Context>()
         seedPreferences(context, prefs)
         // A device whose user has signed in before ("email:password": that account, made and signed in on the Auth stand-in).
-        if (user.isNotEmpty()) user.split(':', limit = 2).let { com.google.firebase.auth.FirebaseAuth.getInstance().createUserWithEmailAndPassword(it[0], it[1]) }
+        if (user.isNotEmpty()) user.split(':', limit = 2).let {
+            val auth = com.google.firebase.auth.FirebaseAuth.getInstance()
+            if (!auth.createUserWithEmailAndPassword(it[0], it[1]).isSuccessful) auth.signInWithEmailAndPassword(it[0], it[1])
+        }
     }
 
     /** Starts the activity [intent] names, runs [steps] ("wait:MILLIS;click:Text;type:Label=value;back") and returns the report. */
@@ -157,6 +160,12 @@ class Launcher(private val compose: ComposeTestRule) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             settle(50)
+            // A service of this app that one started meanwhile runs too, as the device would run it.
+            generateSequence { shadowOf(context as android.app.Application).nextStartedService }.forEach { started ->
+                @Suppress("UNCHECKED_CAST")
+                val next = Robolectric.buildService(Class.forName(started.component!!.className) as Class<Service>, started).create().get()
+                say("== started service ${next.javaClass.simpleName} ${started.action} -> ${next.onStartCommand(started, 0, 1)}")
+            }
             for (n in shadowOf(nm).allNotifications) {
                 val text = "${n.extras.getCharSequence("android.title")} | ${n.extras.getCharSequence("android.text")}"
                 if (seen.add(text)) say("posted: $text")

@@ -15,10 +15,13 @@ import kotlinx.coroutines.tasks.await
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import unnamed.ComponentModule
 import unnamed.PartitionStoreManager
@@ -26,9 +29,11 @@ import unnamed.SyncState
 
 /**
  * MatchSyncService started with START_SYNC downloads the day files listed in Firestore from
- * Storage and stores their matches in the period stores; the app's own component injects it.
+ * Storage and stores their matches in the period stores, its notification counting the matches up;
+ * a second START_SYNC while it runs stops at once. The app's own component injects it.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // one sandbox with the screen tests: ObjectBox's native library loads in one class loader a JVM
 class MatchSyncServiceTest {
     @Before
     fun device() = AndroidKeyStoreStandIn.install()
@@ -44,6 +49,8 @@ class MatchSyncServiceTest {
         """{"date":"$date","matches":{"matches":[${ids.joinToString(",") { id ->
             """{"match_id":$id,"uuid":"u$id","status":"Upcoming","match_date":"$date","teams":{"home":"H$id","away":"A$id"}}"""
         }}]}}"""
+
+    private lateinit var second: MatchSyncService
 
     @Test
     fun startSyncFillsThePeriodStores() = runBlocking {
@@ -63,15 +70,27 @@ class MatchSyncServiceTest {
 
         // The sync runs on the service's IO scope and posts its notifications to the main looper,
         // which this thread runs while it waits for the sync to end.
+        val notifications = shadowOf(application.getSystemService(android.app.NotificationManager::class.java))
+        val progress = linkedSetOf<String>()
         val deadline = System.currentTimeMillis() + 30_000
         do {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
+            if (SyncState.isRunning.value && !::second.isInitialized) {
+                // A second START_SYNC while this one runs stops at once, without going foreground.
+                second = Robolectric.buildService(MatchSyncService::class.java, intent).create().startCommand(0, 2).get()
+            }
+            notifications.allNotifications.forEach { progress.add(it.extras.getCharSequence("android.text").toString()) }
         } while ((SyncState.isRunning.value || System.currentTimeMillis() < deadline - 29_000) && System.currentTimeMillis() < deadline)
+        assertTrue(shadowOf(second).isStoppedBySelf)
+        assertNull(shadowOf(second).lastForegroundNotification)
+        // The progress notification counts up to every match of the files.
+        assertTrue(progress.toString(), progress.size > 2 && progress.last().endsWith("(3/3)"))
 
         val manager = ((application as GeneratedComponentManager<*>).generatedComponent() as ComponentModule).partitionStoreManager.get() as PartitionStoreManager
+        // The period stores outlive a test here, so only this test's matches (uuid u1..u3) are counted.
         val stored = listOf(yesterday, today).map { PartitionStoreManager.toPeriodKey(it) }.distinct().sumOf { key ->
-            manager.openStore(key).boxFor(MatchBoxEntity::class.java).count().toInt()
+            manager.openStore(key).boxFor(MatchBoxEntity::class.java).all.count { it.uuid in setOf("u1", "u2", "u3") }
         }
         assertEquals(3, stored)
         controller.destroy()

@@ -18,6 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Config
 import unnamed.LogicCondition
 import unnamed.LongRangeCondition
@@ -41,6 +42,7 @@ import java.util.Locale
  * status, an order and a page. Needs the x86_64 ObjectBox native library.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // one sandbox with the screen tests: ObjectBox's native library loads in one class loader a JVM
 @Config(application = android.app.Application::class)
 class PartitionStoreTest {
     private lateinit var manager: PartitionStoreManager
