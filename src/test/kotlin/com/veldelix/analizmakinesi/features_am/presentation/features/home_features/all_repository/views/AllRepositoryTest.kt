@@ -1,0 +1,67 @@
+package com.veldelix.analizmakinesi.features_am.presentation.features.home_features.all_repository.views
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import com.veldelix.analizmakinesi.Launcher
+import com.veldelix.analizmakinesi.R
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.LeagueInfo
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Market
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Odd
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Provider
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Score
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.Teams
+import dagger.hilt.internal.GeneratedComponentManager
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import unnamed.ComponentModule
+import unnamed.MatchMetadataCache
+import unnamed.MultiRoleHolder
+
+/** AllRepositoryActivity pages through the stored finished matches. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AllRepositoryTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val application get() = RuntimeEnvironment.getApplication()
+    private val cache get() = ((application as GeneratedComponentManager<*>).generatedComponent() as ComponentModule)
+        .matchMetadataCache.get() as MatchMetadataCache
+
+    private fun match(id: Long, home: String, date: String) = Match(
+        matchId = id, uuid = "u$id", teams = Teams(home, "Away $id"), status = "Finished", period = null,
+        timeSeconds = null, time = "20:45", score = Score(2, 1, 1, 0),
+        leagueInfo = LeagueInfo("1", "Premier League", "20:45", 3, "c"),
+        markets = listOf(Market("Match result", "m1", listOf(Provider("Nesine", listOf(Odd("1", "1.85")))))),
+        matchDate = date
+    )
+
+    @Test
+    fun theRepositoryPages() {
+        val launcher = Launcher(compose)
+        launcher.device()
+        val yesterday = LocalDate.now().minusDays(1).toString()
+        runBlocking { MultiRoleHolder(cache).save((1L..35L).map { match(8000L + it, "Home %02d".format(it), yesterday) }, true) }
+        val report = launcher.startActivity(launcher.intent(AllRepositoryActivity::class.java), "wait:2000")
+        assertTrue(report, report.contains("Home 01"))
+
+        // The first page holds 30 matches; the next page follows them.
+        val list = compose.onNode(hasScrollAction())
+        list.performScrollToNode(hasText(application.getString(R.string.more_matches)))
+        compose.onNodeWithText(application.getString(R.string.more_matches)).performClick()
+        launcher.settle(1000)
+        list.performScrollToNode(hasText("Home 35", substring = true))
+    }
+}
