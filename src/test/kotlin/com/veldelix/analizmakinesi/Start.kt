@@ -13,13 +13,17 @@ import android.widget.TextView
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.test.core.app.ActivityScenario
@@ -41,8 +45,10 @@ import java.io.File
  *
  *   mvn -B -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false \
  *     -Dstart.component=com.veldelix.analizmakinesi.features_am.presentation.main.main.views.HomeActivity \
- *     [-Dstart.action=...] [-Dstart.data=URI] [-Dstart.type=MIME] [-Dstart.extras="key=text,count:int=3,id:long=5,flag:bool=true,json:file=/path"] \
- *     [-Dstart.prefs="file/key:bool=true,file/key=text"] [-Dstart.steps="wait:2000;click:Text;type:Label=value;back"]
+ *     [-Dstart.action=...] [-Dstart.data=URI] [-Dstart.type=MIME] [-Dstart.extras="key=text,count:int=3,id:long=5,flag:bool=true,json:file=/path,filter:object=CLASS@/path.json"] \
+ *     [-Dstart.prefs="file/key:bool=true,file/key=text"] [-Dstart.steps="wait:2000;click:Text;toggle;type:Label=value;back"] \
+ *     [-Dstart.before="SERVICE_CLASS@ACTION[@MILLIS]"] [-Dfirebase.local.dir=FOLDER] [-Dstart.user=EMAIL:PASSWORD] [-Dstart.offline=true] [-Dstart.first=true]
+ *       (more steps: press:Text, replace:Label=value, replacefile:Label=PATH, open:ACTIVITY_CLASS, docs:COLLECTION)
  *
  * An activity: its screen's text (the Compose semantics tree, else the views' text) after each step,
  * a PNG of the last screen, and the activities it started. A service: onStartCommand with the intent,
@@ -57,12 +63,18 @@ class Start {
     @Test
     fun start() {
         val launcher = Launcher(compose)
-        launcher.device(System.getProperty("start.prefs").orEmpty())
+        launcher.device(System.getProperty("start.prefs").orEmpty(), System.getProperty("start.user").orEmpty(),
+            online = System.getProperty("start.offline") != "true")
+        // A service started first in the same run (-Dstart.before="CLASS@ACTION[@MILLIS]"), e.g. a sync that fills the stores the component reads.
+        System.getProperty("start.before")?.let { before ->
+            val parts = before.split('@')
+            launcher.startService(launcher.intent(Class.forName(parts[0]), parts.getOrNull(1)?.ifEmpty { null }), parts.getOrNull(2)?.toLong() ?: 10000)
+        }
         val component = Class.forName(System.getProperty("start.component") ?: error("-Dstart.component=CLASS is required"))
         val intent = launcher.intent(component, System.getProperty("start.action"), System.getProperty("start.data"),
             System.getProperty("start.type"), System.getProperty("start.extras").orEmpty())
         if (Service::class.java.isAssignableFrom(component)) launcher.startService(intent, System.getProperty("start.wait")?.toLong() ?: 3000)
-        else launcher.startActivity(intent, System.getProperty("start.steps").orEmpty())
+        else launcher.startActivity(intent, System.getProperty("start.steps").orEmpty(), System.getProperty("start.first") == "true")
         File(launcher.out, component.simpleName + ".txt").writeText(launcher.report.toString())
     }
 }
@@ -81,7 +93,8 @@ class Launcher(private val compose: ComposeTestRule) {
         report.append(line).append('\n')
     }
 
-    fun device(prefs: String = "") {
+    /** [online] false: the device's network doesn't reach the internet. */
+    fun device(prefs: String = "", user: String = "", online: Boolean = true) {
         AndroidKeyStoreStandIn.install()
         // The device grants an app its install-time permissions (all the manifest asks for but notifications).
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -92,40 +105,77 @@ class Launcher(private val compose: ComposeTestRule) {
         org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowSigningInfo>(signing)
             .setSignatures(arrayOf(android.content.pm.Signature("this install".toByteArray())))
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo = signing
-        // The device is online: its active network (Robolectric's connected mobile network) reaches the internet.
+        // The device is online: its active network (Robolectric's connected mobile network) reaches the internet
+        // (offline: the network has no internet capability).
         val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)!!
         val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_CELLULAR)
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        if (online) shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val context = ApplicationProvider.getApplicationContext<Context>()
         seedPreferences(context, prefs)
+        // A device whose user has signed in before ("email:password": that account, made and signed in on the Auth stand-in).
+        if (user.isNotEmpty()) user.split(':', limit = 2).let { com.google.firebase.auth.FirebaseAuth.getInstance().createUserWithEmailAndPassword(it[0], it[1]) }
     }
 
-    /** Starts the activity [intent] names, runs [steps] ("wait:MILLIS;click:Text;type:Label=value;back") and returns the report. */
-    fun startActivity(intent: Intent, steps: String = ""): String {
+    /**
+     * Starts the activity [intent] names, runs [steps] ("wait:MILLIS;click:Text;toggle;type:Label=value;back"; toggle or
+     * toggle:N clicks the first or the Nth checkbox or switch) and returns the report. [firstFrame]: the screen's first
+     * frame is written too, before its effects and animations run (a screen that moves on by itself, such as a splash).
+     */
+    fun startActivity(intent: Intent, steps: String = "", firstFrame: Boolean = false): String {
         val component = Class.forName(intent.component!!.className)
+        if (firstFrame) compose.mainClock.autoAdvance = false
         @Suppress("UNCHECKED_CAST")
         val scenario = ActivityScenario.launch<Activity>(intent)
+        if (firstFrame) {
+            say("== ${component.simpleName} first frame")
+            dump()
+            compose.mainClock.autoAdvance = true
+        }
         settle(1000)
         say("== ${component.simpleName} (${scenario.state})")
         dump()
+        var toastsSeen = org.robolectric.shadows.ShadowToast.shownToastCount()
         for (step in steps.split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
                 "wait" -> settle(arg.toLong())
                 "click" -> compose.onAllNodesWithText(arg, substring = true)[0].performClick()
+                // The first node with the text that takes clicks (a button, not a title of the same text), scrolled into view.
+                "press" -> compose.onAllNodes(hasText(arg, substring = true) and hasClickAction())[0]
+                    .also { node -> runCatching { node.performScrollTo() } }.performClick()
+                "toggle" -> compose.onAllNodes(isToggleable())[arg.toIntOrNull() ?: 0].performClick()
                 "type" -> {
                     val (label, value) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                     compose.onAllNodes(hasSetTextAction() and (hasText(label, substring = true) or hasAnyAncestor(hasText(label, substring = true))))[0]
                         .performTextInput(value)
                 }
+                // Replaces the field's text with value; replacefile with the text of the file PATH as it is when the
+                // step runs (e.g. an SMS code the stand-in wrote).
+                "replace", "replacefile" -> {
+                    val (label, value) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                    compose.onAllNodes(hasSetTextAction() and (hasText(label, substring = true) or hasAnyAncestor(hasText(label, substring = true))))[0]
+                        .performTextReplacement(if (verb == "replace") value else File(value).readText().trim())
+                }
+                // Starts another activity of the app in this run on top of the first, which stops as on a device
+                // (later steps act on the new screen).
+                "open" -> {
+                    scenario.moveToState(androidx.lifecycle.Lifecycle.State.CREATED)
+                    ActivityScenario.launch<Activity>(intent(Class.forName(arg)))
+                }
+                // Prints the documents of a collection of the Firestore stand-in.
+                "docs" -> com.google.firebase.firestore.FirebaseFirestore.getInstance().collection(arg).get().result.documents
+                    .forEach { say("doc: $arg/${it.id} ${it.data}") }
                 "back" -> scenario.onActivity { it.onBackPressed() }
                 else -> error("unknown step $step")
             }
             settle(500)
             say("== after $step")
             dump()
+            val toasts = org.robolectric.shadows.ShadowToast.shownToastCount()
+            if (toasts > toastsSeen) say("== toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
+            toastsSeen = toasts
         }
         val started = generateSequence { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity }
             .map { it.component?.className + (it.extras?.let { e -> " " + e.keySet().associateWith { k -> e.get(k) } } ?: "") }.toList()
@@ -143,8 +193,17 @@ class Launcher(private val compose: ComposeTestRule) {
         val controller = Robolectric.buildService(component as Class<Service>, intent).create()
         val result = controller.get().onStartCommand(intent, 0, 1)
         say("== ${component.simpleName} onStartCommand -> $result")
-        settle(millis)
         val nm = context.getSystemService(NotificationManager::class.java)
+        // Each new text of a notification while the service works (a progress that counts up).
+        val seen = mutableSetOf<String>()
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            settle(50)
+            for (n in shadowOf(nm).allNotifications) {
+                val text = "${n.extras.getCharSequence("android.title")} | ${n.extras.getCharSequence("android.text")}"
+                if (seen.add(text)) say("posted: $text")
+            }
+        }
         for (n in shadowOf(nm).allNotifications) {
             val e = n.extras
             say("notification: ${e.getCharSequence("android.title")} | ${e.getCharSequence("android.text")}" +
@@ -232,6 +291,10 @@ class Launcher(private val compose: ComposeTestRule) {
                 "long" -> intent.putExtra(key, value.toLong())
                 "strings" -> intent.putStringArrayListExtra(key, ArrayList(value.split('|')))
                 "file" -> intent.putExtra(key, File(value).readText())
+                // A Serializable the app's own class reads from a JSON file ("CLASS@PATH", as Gson maps it).
+                "object" -> value.split('@', limit = 2).let { (name, path) ->
+                    intent.putExtra(key, com.google.gson.Gson().fromJson(File(path).readText(), Class.forName(name)) as java.io.Serializable)
+                }
                 else -> intent.putExtra(key, value)
             }
         }
