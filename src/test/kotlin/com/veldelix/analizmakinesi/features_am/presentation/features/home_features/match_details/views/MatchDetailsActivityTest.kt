@@ -28,6 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import unnamed.PartitionStoreManager
+import unnamed.SyncState
 
 /**
  * MatchDetailsActivity over period stores the app's own sync filled from seeded day files: today's
@@ -78,7 +79,10 @@ class MatchDetailsActivityTest {
             FirebaseStorage.putLocalFile("matches/$date.json", """{"date":"$date","matches":{"matches":[${matches.joinToString(",")}]}}""".toByteArray())
             files.document(date).set(mapOf("date" to date, "file_url" to "gs://bucket/matches/$date.json")).await()
         }
-        launcher.startService(launcher.intent(MatchSyncService::class.java, action = "com.veldelix.analizmakinesi.START_SYNC"), 6000)
+        launcher.startService(launcher.intent(MatchSyncService::class.java, action = "com.veldelix.analizmakinesi.START_SYNC"), 3000)
+        // The sync goes on on its IO scope until every day file is stored.
+        val deadline = System.currentTimeMillis() + 30_000
+        while (SyncState.isRunning.value && System.currentTimeMillis() < deadline) launcher.settle(200)
     }
 
     private fun detailsIntent(launcher: Launcher) =
