@@ -284,6 +284,22 @@ class Launcher(private val compose: ComposeTestRule) {
         }
     }
 
+    /**
+     * A day file in the Storage stand-in and its document in the Firestore stand-in, as the match sync finds them;
+     * each match is "league/home/away" (upcoming) or "league/home/away/status/homeGoals-awayGoals".
+     */
+    fun seedDay(date: java.time.LocalDate, vararg matches: String) {
+        val json = matches.mapIndexed { index, match ->
+            val parts = match.split('/')
+            val score = parts.getOrNull(4)?.split('-')?.let { ""","score":{"home":${it[0]},"away":${it[1]}}""" }.orEmpty()
+            """{"match_id":${date.dayOfYear * 10 + index},"uuid":"$date-$index","status":"${parts.getOrElse(3) { "Upcoming" }}","match_date":"$date","time":"1$index:00"$score,""" +
+                """"teams":{"home":"${parts[1]}","away":"${parts[2]}"},"league_info":{"league_title":"${parts[0]}","league_time":"1$index:00"}}"""
+        }
+        com.google.firebase.storage.FirebaseStorage.putLocalFile("matches/$date.json", """{"date":"$date","matches":{"matches":[${json.joinToString(",")}]}}""".toByteArray())
+        com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("matches_data").document("db").collection("files").document(date.toString())
+            .set(mapOf("date" to date.toString(), "file_url" to "gs://bucket/matches/$date.json"))
+    }
+
     /** The intent that starts [component], with the given action, data, type and extras ("key=text,id:long=5,..."). */
     fun intent(component: Class<*>, action: String? = null, data: String? = null, type: String? = null, extras: String = ""): Intent {
         val intent = Intent(ApplicationProvider.getApplicationContext<Context>(), component)

@@ -1,7 +1,6 @@
 package com.veldelix.analizmakinesi.features_am.presentation.features.home_features.weekly_bulletin.views
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.LocalDocuments
 import com.google.firebase.storage.FirebaseStorage
 import com.veldelix.analizmakinesi.Launcher
@@ -28,25 +27,13 @@ class WeeklyBulletinTest {
         FirebaseStorage.clearLocalFiles()
     }
 
-    /** A day file in Storage and its document in Firestore; each match is "league/home/away". */
-    private fun seedDay(date: LocalDate, vararg matches: String) {
-        val json = matches.mapIndexed { index, match ->
-            val (league, home, away) = match.split('/')
-            """{"match_id":${date.dayOfYear * 10 + index},"uuid":"$date-$index","status":"Upcoming","match_date":"$date","time":"1$index:00",""" +
-                """"teams":{"home":"$home","away":"$away"},"league_info":{"league_title":"$league","league_time":"1$index:00"}}"""
-        }
-        FirebaseStorage.putLocalFile("matches/$date.json", """{"date":"$date","matches":{"matches":[${json.joinToString(",")}]}}""".toByteArray())
-        FirebaseFirestore.getInstance().collection("matches_data").document("db").collection("files").document(date.toString())
-            .set(mapOf("date" to date.toString(), "file_url" to "gs://bucket/matches/$date.json"))
-    }
-
     @Test
     fun listsTheWeeksMatchesByLeague() {
         val today = LocalDate.now()
-        seedDay(today, "League A/Lions/Eagles")
-        seedDay(today.plusDays(1), "League A/Wolves/Bears")
-        seedDay(today.plusDays(2), "League A/Hawks/Tigers")
         val launcher = Launcher(compose)
+        launcher.seedDay(today, "League A/Lions/Eagles")
+        launcher.seedDay(today.plusDays(1), "League A/Wolves/Bears")
+        launcher.seedDay(today.plusDays(2), "League A/Hawks/Tigers")
         launcher.device()
         val screen = launcher.startActivity(launcher.intent(WeeklyBulletinActivity::class.java), "wait:2000")
         assertTrue(screen, screen.contains("League A") && screen.contains("Wolves") && screen.contains("Hawks"))
