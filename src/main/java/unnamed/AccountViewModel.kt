@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.structuralEqualityPolicy
+import com.google.firebase.auth.FirebaseAuth
+import com.veldelix.analizmakinesi.features_am.domain.models.user.User
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
@@ -139,5 +141,32 @@ class AccountViewModel(
 
             else -> throw NoWhenBranchMatchedException()
         }
+    }
+
+    // for LogoutCoroutine: the sign-out (kind 2) and its two observers (kinds 0 and 1).
+    /** Whether a user is signed in, someone to sign out or to follow. */
+    fun canProceed(): Boolean = FirebaseAuth.getInstance().currentUser != null
+
+    /**
+     * A value an observer hands on: kind 1 the signed-in user's document (a Success gives the account,
+     * e-mail and phone shown), anything else (the connectivity of kind 2, a failed read) is content.
+     */
+    fun post2(value: Any?, kind: Int) {
+        state.value = if (kind == 1 && value is Success) {
+            val user = value.data as User?
+            state.value.copy(account = user?.userName ?: "", email = user?.email ?: "", phone = user?.phoneNumber ?: "")
+        } else {
+            state.value.copy(content = value)
+        }
+    }
+
+    /** After the sign-out, as the "logout" action leaves the state. */
+    fun job() {
+        state.value = state.value.copy(account = "logout", email = "", phone = "")
+    }
+
+    /** A failed sign-out: its message is the content. */
+    fun delegate(message: String?) {
+        state.value = state.value.copy(content = message)
     }
 }

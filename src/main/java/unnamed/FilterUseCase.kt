@@ -46,6 +46,9 @@ class FilterUseCase(@JvmField val backend: AuthRepository, @JvmField val id: Int
             userResults()
         }
 
+    /** The sign-in as the account page follows it (LogoutCoroutine): [userResults]. */
+    fun authState(): Flow<AnalysisResult> = userResults()
+
     /**
      * The signed-in user's document: Success with the User (null while nobody is signed in) on
      * every change of the sign-in or of the document, an ErrorEvent when a read fails.

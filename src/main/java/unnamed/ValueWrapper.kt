@@ -331,6 +331,9 @@ class ValueWrapper : ValueObserver, HttpCallback, ConsentFailureListener, Config
     /** The kind 28 connectivity (true while the device is online), as the view models follow it. */
     fun observe(): StateFlow<Boolean> = (payload as NetworkMonitor).connected.asStateFlow()
 
+    /** The same connectivity, as the account page follows it (LogoutCoroutine). */
+    fun observeSession(): StateFlow<Boolean> = observe()
+
     /**
      * Copies into the kind 11 map. Boxed primitives, String and their object arrays are stored as
      * they are, and null values are kept as null entries. Primitive arrays are boxed, so
