@@ -19,14 +19,15 @@ import androidx.compose.ui.Modifier
  * argument takes the real default.
  */
 object LazyLists {
+    /** [state]: a LazyListState, or a list page's DayPager holding one. */
     @JvmStatic
     fun lazyColumn(
-        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, verticalArrangement: Arrangement.Vertical?,
+        modifier: Modifier?, state: Any?, contentPadding: PaddingValues?, verticalArrangement: Arrangement.Vertical?,
         horizontalAlignment: Alignment.Horizontal?, flingBehavior: FlingBehavior?, reverseLayout: Boolean, userScrollEnabled: Boolean?,
         content: (LazyListScope) -> Unit, composer: Composer, changed: Int, mask: Int
     ) {
         ComposeCalls.call(composer) {
-            val listState = state ?: rememberLazyListState()
+            val listState = (state as? DayPager)?.real ?: state as LazyListState? ?: rememberLazyListState()
             val arrangement = verticalArrangement ?: if (!reverseLayout) Arrangement.Top else Arrangement.Bottom
             if (flingBehavior == null) {
                 LazyColumn(

@@ -33,7 +33,7 @@ class MatchListViewModel(
     val remoteConfig: EventChannelHolder,
     val matchStore: MultiRoleHolder,
     val context: Context,
-) : ViewModel() {
+) : CloseableTagHolder(), MatchListViewModel5 {
 
     var loadJob: Job? = null
     var searchJob: Job? = null

@@ -42,7 +42,7 @@ class MatchListViewModel2(
     private val analytics: ValueWrapper,
     stateHandle: SavedStateHandle,
     val context: Context,
-) : ViewModel() {
+) : CloseableTagHolder() {
 
     // ✅ UI State
     val uiState = mutableStateOf(

@@ -38,4 +38,14 @@ class TodayBulletinTest {
         assertTrue(screen, screen.contains("League A") && screen.contains("Lions") && screen.contains("League B") && screen.contains("Wolves"))
         assertFalse(screen, screen.contains("Hawks"))
     }
+
+    @Test
+    fun searchNarrowsTheList() {
+        val launcher = Launcher(compose)
+        launcher.seedDay(LocalDate.now(), "League A/Lions/Eagles", "League B/Wolves/Bears")
+        launcher.device()
+        val screen = launcher.startActivity(launcher.intent(TodayBulletinActivity::class.java), "wait:2000;type:Search=wolv;wait:1000")
+        val narrowed = screen.substringAfterLast("== after ")
+        assertTrue(screen, narrowed.contains("Wolves") && !narrowed.contains("Lions"))
+    }
 }
