@@ -48,6 +48,24 @@ data class AnalysisState(
     /** The last error's message, or null. */
     val errorMessage: String? = null
 ) {
+    /** The filters, as the analysis controls (AnalysisScreenContent) read them. */
+    @JvmField val filterStore: FilterModel = filterModel
+
+    /** The analysis' progress from 0 to 1, as the controls' progress bar reads it. */
+    @JvmField val progress: Float = analysisProgress / 100f
+
+    /** The analysis results by market, as the controls' summary reads them. */
+    @JvmField val marketStats: Map<String, Any?> = marketResults
+
+    /** Whether an analysis was started: the controls then show how many matches it analysed. */
+    @JvmField val isSaving: Boolean = isAnalysisStarted
+
+    /** Whether matches were loaded under the filter. */
+    @JvmField val hasMatches: Boolean = matches.isNotEmpty()
+
+    /** The text the controls show over loaded matches when no analysis runs: the last error's message. */
+    @JvmField val query: String = errorMessage ?: ""
+
     /** The Kotlin callers' name of premium. */
     val isPremium: Boolean
         get() = premium

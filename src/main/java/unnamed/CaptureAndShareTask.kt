@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.toArgb
+import android.view.View
+import android.widget.Toast
 import androidx.core.content.FileProvider
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -29,10 +29,10 @@ typealias FilterAnalysisViewModels = OddsAnalysisViewModel
 typealias FunctionRef = kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Captures the table shown (the bounds [screenshotHelper] recorded) on the screen's background
- * colour, writes it as a PNG to the app's external files (the files a day old are removed at the
- * next start) and offers it through the share chooser titled [shareTitle]. Nothing is shared
- * before the table has been laid out.
+ * Captures the table shown (the bounds [screenshotHelper] recorded, see captureBitmap), writes it as
+ * a PNG to the app's external files (the files a day old are removed at the next start) and offers
+ * it through the share chooser titled [shareTitle]. Nothing is shared before the table has been laid
+ * out; a capture that fails its checks shows their message.
  */
 class CaptureAndShareTask(
     private val filterOptions: List<*>,
@@ -47,13 +47,14 @@ class CaptureAndShareTask(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val bounds = screenshotHelper.bounds ?: return
-        if (!screenshotHelper.isValidBounds(bounds)) return
         val view = (context as Activity).window.decorView
-        val bitmap = Bitmap.createBitmap((bounds.right - bounds.left).toInt(), (bounds.bottom - bounds.top).toInt(), Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(bitmap)
-        canvas.drawColor(Color(colors.background().toULong()).toArgb())
-        canvas.translate(-bounds.left, -bounds.top)
-        view.draw(canvas)
+        // The capture's checks (bounds and a bitmap of some size) throw with their message.
+        val bitmap = try {
+            screenshotHelper.captureBitmap(bounds, context, 1f, view)
+        } catch (e: IllegalStateException) {
+            Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show()
+            null
+        } ?: return
         val file = withContext(Dispatchers.IO) {
             val directory = context.getExternalFilesDir(null) ?: context.filesDir
             val market = filterOptions.getOrNull(pagerState.currentPage)?.toString().orEmpty()
@@ -66,4 +67,12 @@ class CaptureAndShareTask(
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         context.startActivity(Intent.createChooser(send, shareTitle))
     }
+}
+
+/** Draws [view] into [bitmap]: the window's part within [rect], scaled by [scale]. */
+fun drawViewIntoBitmap(view: View, bitmap: Bitmap, scale: Float, rect: Rect2) {
+    val canvas = Canvas(bitmap)
+    canvas.scale(scale, scale)
+    canvas.translate(-rect.left, -rect.top)
+    view.draw(canvas)
 }

@@ -65,7 +65,7 @@ public abstract class CodeFilterEditorKt {
             MutableState showDialog$delegate = (MutableState) showDialogState;
             // Returns a pair whose first item is the manager and whose second is its state.
             // localizedMarketName below needs both.
-            ValuePair localizationManager = LocalizationManagerKt.rememberLocalizationManager(null, null, composeComposer, 0, 3);
+            ValuePair localizationManager = ValuePair.of(LocalizationManagerKt.rememberLocalizationManager(null, null, composeComposer, 0, 3));
             LocalizationManager localizationManager2 = (LocalizationManager) localizationManager.first();
             LocalizationManager.State localizationState = (LocalizationManager.State) localizationManager.second();
             // Each bound keeps its own text-field state, which is re-seeded from the filter
@@ -125,7 +125,7 @@ public abstract class CodeFilterEditorKt {
                 // viewModel's 128/256 shift right by 6 to become 2/4, filter's 2/4 shift left by 3
                 // to become 16/32, and a fixed 0x180 is added. Example: with both changed, 4 |
                 // 0x180 | 32 = 420.
-                FilterDialogs.showDialog(viewModel, filter, showDialog$delegate, composeComposer, $dirty >> 6 & 0xe | 0x180 | $dirty << 3 & 0x70);
+                FilterTypeRows.renderFilterTypes(viewModel, filter, showDialog$delegate, composeComposer, $dirty >> 6 & 0xe | 0x180 | $dirty << 3 & 0x70);
                 composeComposer.endReplaceableGroup();
             } else {
                 composeComposer.startReplaceableGroup(-363373206);
@@ -443,7 +443,7 @@ public abstract class CodeFilterEditorKt {
                         | composeComposer.changedInstance(viewModel) | filterDirty == 4 | composeComposer.changed(filter);
                 Object saveAction = composeComposer.rememberedValue();
                 if (saveChanged || saveAction == empty) {
-                    SaveAction action = new SaveAction(context, viewModel, filter, filter, minValue$delegate, maxValue$delegate, 4);
+                    FilterActionTask action = new FilterActionTask(context, viewModel, filter, filter, minValue$delegate, maxValue$delegate, 4);
                     composeComposer.updateRememberedValue(action);
                     saveAction = action;
                 }

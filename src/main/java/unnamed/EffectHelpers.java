@@ -21,6 +21,11 @@ public final class EffectHelpers {
         Effects.launchedEffect(composer, block, key);
     }
 
+    /** LaunchedEffect(key) { block }, the composer first. */
+    public static void effect(Object composer, Object block, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
+
     public static void runEffectWithKey(Object key1, Object key2, Object block, Object composer) {
         Effects.launchedEffect(key1, key2, block, composer);
     }

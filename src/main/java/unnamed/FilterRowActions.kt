@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.widget.Toast
+import com.veldelix.analizmakinesi.R
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterType
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.LogicType
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchStatusType
@@ -67,6 +70,8 @@ class LogicOptionClick(viewModel: Any?, filter: MatchFilterOption<*>, index: Int
 
 class LogicTypeAction(viewModel: Any?, filter: MatchFilterOption<*>, index: Int) : LogicTypeChoice(viewModel, filter, index)
 
+class LogicTypeHandler(viewModel: Any?, filter: MatchFilterOption<*>, index: Int) : LogicTypeChoice(viewModel, filter, index)
+
 class LogicTypeCallback(viewModel: Any?, filter: MatchFilterOption<*>, index: Int) : LogicTypeChoice(viewModel, filter, index)
 
 class LogicTypeSelectAction(viewModel: Any?, filter: MatchFilterOption<*>, index: Int) : LogicTypeChoice(viewModel, filter, index)
@@ -129,7 +134,10 @@ class EditFilterAction : FilterEditing {
         super(viewModel, filter, index)
 }
 
-class FilterEditAction(viewModel: Any?, filter: MatchFilterOption<*>, current: Any?, index: Int) : FilterEditing(viewModel, filter, index)
+class FilterEditAction(viewModel: Any?, filter: MatchFilterOption<*>, current: Any?, index: Int) : FilterEditing(viewModel, filter, index) {
+    constructor(viewModel: Any?, filter: MatchFilterOption<*>, current: Any?, first: Any?, second: Any?, index: Int) :
+        this(viewModel, filter, current, index)
+}
 
 class EditScoreAction(viewModel: Any?, filter: MatchFilterOption<*>, scoreType: Any?, home: Any?, away: Any?, index: Int) :
     FilterEditing(viewModel, filter, index)
@@ -179,5 +187,44 @@ class FilterSaveAction private constructor(
         is he7 -> value.text()
         is androidx.compose.ui.text.input.TextFieldValue -> value.text
         else -> value?.toString() ?: ""
+    }
+}
+
+/**
+ * The saved-filter editor's market row choices: index 0 AND, 1 OR, 2 the bulletin rate (isLive
+ * false), 3 the live rate. The value the choice is called with is not read.
+ */
+class FilterOptionToggle(val viewModel: Any?, val filter: MatchFilterOption.MarketFilter, val index: Int) : Callback1 {
+    override fun invoke(p1: Any?): Any? {
+        val changed = when (index) {
+            0 -> filter.copy(logicType = LogicType.AND)
+            1 -> filter.copy(logicType = LogicType.OR)
+            2 -> filter.copy(isLive = false)
+            else -> filter.copy(isLive = true)
+        }
+        FilterOptionEvents.replace(viewModel, filter, changed)
+        return Unit
+    }
+}
+
+/**
+ * Kind 17, the saved-filter editor's league row save: a league chosen (a title) closes the filter
+ * under that league, keeping its logic type; with none the row says to choose one.
+ */
+class ContextCallback(
+    val chosen: MatchFilterOption.LeagueFilter?,
+    val viewModel: Any?,
+    val filter: MatchFilterOption.LeagueFilter,
+    val context: Context,
+    val kind: Int
+) : ClickCallback, Action0 {
+    override fun invoke(): Any? {
+        if (kind != 17) throw IllegalStateException("no ContextCallback kind $kind")
+        if (chosen != null && !chosen.leagueTitle.isNullOrEmpty()) {
+            FilterOptionEvents.replace(viewModel, filter, MatchFilterOption.LeagueFilter(chosen.leagueTitle ?: "", filter.logicType, FilterType.LEAGUE, false))
+        } else {
+            Toast.makeText(context, context.getString(R.string.please_select_league), Toast.LENGTH_SHORT).show()
+        }
+        return Unit
     }
 }

@@ -32,4 +32,7 @@ interface FocusController : FocusManager, nd2 {
 }
 
 /** FocusController (the real FocusManager) under another of the screens' names. */
-interface ContextHolder : FocusController
+interface ContextHolder : Connectivity
+
+/** FocusController (the real FocusManager) under another of the screens' names (the market row's). */
+interface Connectivity : FocusController

@@ -60,7 +60,7 @@ public abstract class LeagueFilterUi {
                 // viewModel's bits move down into the first slot and filter's bits move up into
                 // the second; 0x180 fills the showDialog slot. Example: viewModel changed (256)
                 // and filter unchanged (2) give 4 | 0x180 | 16 = 404.
-                FilterDialog.show(viewModel, filter, showDialog, composerImpl, dirty >> 6 & 0xe | 0x180 | dirty << 3 & 0x70);
+                LeaguePickerDialog.show(viewModel, filter, showDialog, composerImpl, dirty >> 6 & 0xe | 0x180 | dirty << 3 & 0x70);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(-34191732);
@@ -69,7 +69,7 @@ public abstract class LeagueFilterUi {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Default mask 3 lets both leading null arguments take their defaults. The pair holds
             // the manager and the current language state.
-            ValuePair localization = LocalizationManagerKt.rememberLocalizationManager(null, null, composerImpl, 0, 3);
+            ValuePair localization = ValuePair.of(LocalizationManagerKt.rememberLocalizationManager(null, null, composerImpl, 0, 3));
             LocalizationManager localizationManager = (LocalizationManager) localization.first;
             LocalizationManager.State language = (LocalizationManager.State) localization.second;
             ModifierRoot baseModifier = ModifierRoot.INSTANCE;
@@ -178,7 +178,7 @@ public abstract class LeagueFilterUi {
                     composerImpl.end(false);
                 }
                 if (title == null) {
-                    title = ResourceGroups.groupedStringResource(composerImpl, -1503486316, R.string.select, composerImpl, false);
+                    title = ToStringHelper.groupedStringResource(composerImpl, -1503486316, R.string.select, composerImpl, false);
                 } else {
                     composerImpl.startReplaceableGroup(-1503489757);
                     composerImpl.end(false);
@@ -194,7 +194,7 @@ public abstract class LeagueFilterUi {
                     openDialog = new StateCallback(showDialog, 26);
                     composerImpl.updateRememberedValue(openDialog);
                 }
-                FilterButtons.button(titleButtonModifier, title, null, false, 0.0F, textColor, true, false, buttonColor, null, 0,
+                ButtonCalls.button(titleButtonModifier, title, null, false, 0.0F, textColor, true, false, buttonColor, null, 0,
                         null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F,
                         (Action0) openDialog, composerImpl, 1572870, 0, 1572864, 67108508);
                 composerImpl.end(true);
@@ -206,7 +206,7 @@ public abstract class LeagueFilterUi {
                 String logicTitle = StringResources.stringResource(R.string.select_logic, composerImpl);
                 long logicTitleColor = colors.getTextPrimary();
                 FontWeight logicTitleWeight = FontWeight.semiBold;
-                TextKit.text(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), logicTitle, null, 14, logicTitleWeight,
+                TextCalls.text(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), logicTitle, null, 14, logicTitleWeight,
                         logicTitleColor, 3, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0F, composerImpl, 27654, 0,
                         4194180);
                 Modifier logicRowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
@@ -244,7 +244,7 @@ public abstract class LeagueFilterUi {
                     selectAnd = new LogicTypeAction(viewModel, filter, 0);
                     composerImpl.updateRememberedValue(selectAnd);
                 }
-                ComposeUtils.logicOption(andSelected, andText, andModifier, (Action1) selectAnd, andTextColor, andBorderColor,
+                ComposeUtils.logicOption(andSelected, andText, andModifier, (Callback) selectAnd, andTextColor, andBorderColor,
                         16, optionWeight, 24.0F, 0L, center, false, composerImpl, 907542528, 48, 5248);
                 boolean orSelected = filter.getLogicType() == LogicType.OR;
                 String orText = StringResources.stringResource(R.string.logic_type_or, composerImpl);
@@ -257,7 +257,7 @@ public abstract class LeagueFilterUi {
                     selectOr = new LogicTypeAction(viewModel, filter, 1);
                     composerImpl.updateRememberedValue(selectOr);
                 }
-                ComposeUtils.logicOption(orSelected, orText, orModifier, (Action1) selectOr, orTextColor, orBorderColor, 16,
+                ComposeUtils.logicOption(orSelected, orText, orModifier, (Callback) selectOr, orTextColor, orBorderColor, 16,
                         optionWeight, 24.0F, 0L, center, false, composerImpl, 907542528, 48, 5248);
                 composerImpl.end(true);
                 Modifier actionsModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
@@ -288,7 +288,7 @@ public abstract class LeagueFilterUi {
                     deleteAction = new FilterRemoveAction(viewModel, filter, 0);
                     composerImpl.updateRememberedValue(deleteAction);
                 }
-                FilterButtons.button(deleteModifier, deleteText, deleteIcon, true, 23.0F, deleteTextColor, false, false,
+                ButtonCalls.button(deleteModifier, deleteText, deleteIcon, true, 23.0F, deleteTextColor, false, false,
                         deleteButtonColor, null, 13, null, 0.0F, 5.0F, 4.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0,
                         0.0F, 0L, 0.0F, (Action0) deleteAction, composerImpl, 1600518, 224646, 0, 67046016);
                 String saveText = LayoutShortcuts.spacedStringResource(baseModifier, 10.0F, composerImpl, R.string.save,
@@ -306,11 +306,11 @@ public abstract class LeagueFilterUi {
                     composerImpl.updateRememberedValue(saveCallback);
                     saveAction = saveCallback;
                 }
-                FilterButtons.button(saveModifier, saveText, null, false, 0.0F, saveTextColor, false, false, saveButtonColor,
+                ButtonCalls.button(saveModifier, saveText, null, false, 0.0F, saveTextColor, false, false, saveButtonColor,
                         null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F,
                         (Action0) saveAction, composerImpl, 1572864, 196608, 0, 67075740);
                 // Closes the actions row and form column nodes, then the editing group.
-                GroupHelpers.endGroups(composerImpl, true, true, false);
+                LayoutHelpers.endGroups(composerImpl, true, true, false);
             } else {
                 // Collapsed layout: league title, logic type and edit/delete icons
                 composerImpl.startReplaceableGroup(1199199310);
@@ -354,7 +354,7 @@ public abstract class LeagueFilterUi {
                         ? LocalizeExtraKt.localizedLeagueName(leagueTitle, localizationManager, language)
                         : null);
                 long titleColor = colors.getTextPrimary();
-                TextKit.text(null, title, null, 14, FontWeight.extraBold, titleColor, 0, 0, null, 0, 0, false, 0L, false, 0, 0,
+                TextCalls.text(null, title, null, 14, FontWeight.extraBold, titleColor, 0, 0, null, 0, 0, false, 0L, false, 0, 0,
                         0, null, 0.0F, composerImpl, 27648, 0, 4194245);
                 composerImpl.end(true);
                 // The AND/OR label appears only when the filter no longer equals initialFilter.
@@ -381,11 +381,11 @@ public abstract class LeagueFilterUi {
                     // Each branch reads its string under its own group key, so switching the logic
                     // type does not misalign slots.
                     String logicText = filter.getLogicType() == LogicType.AND
-                            ? ResourceGroups.groupedStringResource(composerImpl, 1354676808, R.string.and, composerImpl, false)
-                            : ResourceGroups.groupedStringResource(composerImpl, 1354678061, R.string.logic_type_or,
+                            ? ToStringHelper.groupedStringResource(composerImpl, 1354676808, R.string.and, composerImpl, false)
+                            : ToStringHelper.groupedStringResource(composerImpl, 1354678061, R.string.logic_type_or,
                                     composerImpl, false);
                     long logicColor = colors.getTextPrimary();
-                    TextKit.text(null, logicText, null, 20, FontWeight.bold, logicColor, 0, 0, null, 0, 0, false, 0L, false, 0,
+                    TextCalls.text(null, logicText, null, 20, FontWeight.bold, logicColor, 0, 0, null, 0, 0, false, 0L, false, 0,
                             0, 0, null, 0.0F, composerImpl, 27648, 0, 4194245);
                     composerImpl.end(true);
                     composerImpl.end(false);
@@ -412,7 +412,7 @@ public abstract class LeagueFilterUi {
                 Painter editIcon = PainterResources.painterResource(R.drawable.edit, 0, composerImpl);
                 String editText = StringResources.stringResource(R.string.edit, composerImpl);
                 long editTint = colors.getTextPrimary();
-                Modifier editModifier = GroupHelpers.spacedSize(10.0F, baseModifier, 30.0F, composerImpl);
+                Modifier editModifier = LayoutHelpers.paddedSize(10.0F, baseModifier, 30.0F, composerImpl);
                 Object editSourceValue = composerImpl.rememberedValue();
                 // A stored interaction source is reused; one is created only when the slot is
                 // empty.
@@ -426,7 +426,7 @@ public abstract class LeagueFilterUi {
                 boolean editInvalid = viewModelChanged | filterBits == 4 | composerImpl.changed(filter);
                 Object editAction = composerImpl.rememberedValue();
                 if (editInvalid || editAction == empty) {
-                    editAction = new FilterCallback(viewModel, filter, filter, 20);
+                    editAction = new FilterEditAction(viewModel, filter, filter, 20);
                     composerImpl.updateRememberedValue(editAction);
                 }
                 Icons.icon(editIcon, editText, ModifierScaling.withPadding(
@@ -435,7 +435,7 @@ public abstract class LeagueFilterUi {
                 Painter deleteIcon = PainterResources.painterResource(R.drawable.close, 0, composerImpl);
                 String deleteText = StringResources.stringResource(R.string.delete, composerImpl);
                 long deleteTint = colors.getTextPrimary();
-                Modifier deleteModifier = GroupHelpers.spacedSize(10.0F, baseModifier, 30.0F, composerImpl);
+                Modifier deleteModifier = LayoutHelpers.paddedSize(10.0F, baseModifier, 30.0F, composerImpl);
                 Object deleteSourceValue = composerImpl.rememberedValue();
                 InteractionSource deleteInteraction = (InteractionSource) (deleteSourceValue == empty
                         ? ComposeSupport.rememberInteractionSource(composerImpl)
@@ -453,7 +453,7 @@ public abstract class LeagueFilterUi {
                         Clickables.clickable(deleteModifier, deleteInteraction, deleteRipple, false, null,
                                 (Action0) deleteAction, 28),
                         2.0F, composerImpl), deleteTint, composerImpl, 8, 0);
-                GroupHelpers.endGroups(composerImpl, true, true, false);
+                LayoutHelpers.endGroups(composerImpl, true, true, false);
             }
             composerImpl.end(true);
         } else {

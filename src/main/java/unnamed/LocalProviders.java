@@ -36,6 +36,11 @@ public final class LocalProviders {
                 changed);
     }
 
+    /** LocalFocusManager, whose value the screens read as a {@link Connectivity}. */
+    public static androidx.compose.runtime.ProvidableCompositionLocal connectivity() {
+        return androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager();
+    }
+
     /** LocalInspectionMode: whether the composition is shown by a tool (a preview), not run on a device. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal LocalFlag =
             androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode();

@@ -142,7 +142,7 @@ public abstract class MarketFilterEditor {
             Connectivity connectivity = (Connectivity) composerImpl.consume(LocalProviders.connectivity());
             // The localization helper returns a pair: the manager and its state. Both are passed
             // to every localization call below.
-            ValuePair localization = LocalizationManagerKt.rememberLocalizationManager(null, null, composerImpl, 0, 3);
+            ValuePair localization = ValuePair.of(LocalizationManagerKt.rememberLocalizationManager(null, null, composerImpl, 0, 3));
             LocalizationManager manager = (LocalizationManager) localization.first();
             LocalizationManager.State state = (LocalizationManager.State) localization.second();
             // The non-short-circuit | makes every changed/changedInstance call run on every
@@ -159,7 +159,7 @@ public abstract class MarketFilterEditor {
             EffectHelpers.effect(composerImpl, (SuspendFunction2) effectRemembered, enabled);
             if ((Boolean) showOutcomeSheet.getValue()) {
                 composerImpl.startReplaceGroup(942349537);
-                MarketFilterDialogs.showLogicRule(matchFilterViewModel, marketFilter, showOutcomeSheet, composerImpl,
+                MatchFilterSheetKt.MatchFilterSheet(matchFilterViewModel, marketFilter, showOutcomeSheet, composerImpl,
                         changedFlags >> 6 & 0xe | 0x180 | changedFlags << 3 & 0x70);
                 composerImpl.endReplaceGroup();
             } else {
@@ -501,7 +501,7 @@ public abstract class MarketFilterEditor {
                         minUpdateRemembered = new TextValueUpdate(minValueState, 8);
                         composerImpl.updateRememberedValue(minUpdateRemembered);
                     }
-                    Arrangements.outlinedTextField(minInput, (Callback1) minUpdateRemembered, minFocusModifier, null,
+                    LayoutKit.textField(minInput, (Callback1) minUpdateRemembered, minFocusModifier, null,
                             minTextColor, 16, false, 1, contentCenter, null, null, 3, null, minPlaceholder,
                             minPlaceholderColor, 16, null, false, null, 3, minKeyboard, null, false, 0L, false, null, 0L,
                             null, 0.0F, false, null, null, composerImpl, 113442816, 196608, 6, 0, 2145850952, 3);
@@ -551,7 +551,7 @@ public abstract class MarketFilterEditor {
                         maxUpdateRemembered = new TextValueUpdate(maxValueState, 10);
                         composerImpl.updateRememberedValue(maxUpdateRemembered);
                     }
-                    Arrangements.outlinedTextField(maxInput, (Callback1) maxUpdateRemembered, maxFocusModifier, null,
+                    LayoutKit.textField(maxInput, (Callback1) maxUpdateRemembered, maxFocusModifier, null,
                             maxTextColor, 16, false, 1, contentCenter, null, null, 3, null, maxPlaceholder,
                             maxPlaceholderColor, 16, null, false, null, 3, maxKeyboard, null, false, 0L, false, null, 0L,
                             null, 0.0F, false, null, null, composerImpl, 113442816, 196608, 6, 0, 2145850952, 3);
@@ -669,7 +669,7 @@ public abstract class MarketFilterEditor {
                         | filterFlags == 4 | composerImpl.changed(marketFilter);
                 Object saveRemembered = composerImpl.rememberedValue();
                 if (saveChanged || saveRemembered == empty) {
-                    FilterSaveAction saveAction = new FilterSaveAction(context, matchFilterViewModel, marketFilter,
+                    FilterActionTask saveAction = new FilterActionTask(context, matchFilterViewModel, marketFilter,
                             marketFilter, minValueState, maxValueState, 0);
                     composerImpl.updateRememberedValue(saveAction);
                     saveRemembered = saveAction;

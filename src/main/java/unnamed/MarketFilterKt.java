@@ -51,7 +51,7 @@ public abstract class MarketFilterKt {
             }
             final MutableState mutableState6 = (MutableState) obj9;
             Object obj3 = (Context) n.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ValuePair obj4 = LocalizationManagerKt.rememberLocalizationManager(null, null, n, 0, 3);
+            ValuePair obj4 = ValuePair.of(LocalizationManagerKt.rememberLocalizationManager(null, null, n, 0, 3));
             LocalizationManager localizationManager = (LocalizationManager) obj4.first;
             LocalizationManager.State localizationManager8 = (LocalizationManager.State) obj4.second;
             boolean changed = n.changed(localizationManager8);

@@ -18,6 +18,10 @@ import androidx.compose.ui.unit.dp
 /** Layout helpers of the screens (foundation-layout modifiers, alignments, arrangements, measure policies) under one of their names. */
 object Modifiers : WrappedModifier(androidx.compose.ui.Modifier) {
 
+    /** RowScope.weight as the analysis controls' buttons and spacers take it: their share of the row (fill: the whole share). */
+    fun padded(modifier: androidx.compose.ui.Modifier?, weight: Float, fill: Boolean): WrappedModifier =
+        WrappedModifier.of(LayoutInternals.rowWeight(modifier, weight, fill))
+
     @JvmField val fillMaxSize: WrappedModifier = WrappedModifier.of(androidx.compose.ui.Modifier.fillMaxSize())
 
     @JvmStatic fun fillMaxWidth(p0: androidx.compose.ui.Modifier?, p1: Float): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).fillMaxWidth(p1))

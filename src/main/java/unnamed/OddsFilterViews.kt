@@ -1,6 +1,5 @@
 package unnamed
 
-import android.widget.Toast
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -17,6 +16,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -34,7 +35,8 @@ object OddsFilterViews {
     /**
      * The matches the odds view model found under its filter (its AnalysisState), with a progress
      * bar while it loads; they are loaded when the screen is first shown. Above them, the analysis
-     * controls: start (or cancel) the market analysis of the current filter and save the filter
+     * controls (AnalysisScreenContent): the filters' editors, add a filter (FilterDialogs'
+     * dialog), start (or cancel) the market analysis of the current filter and save the filter
      * under a name; below the controls, the analysis' market table, which can be shared as an
      * image (CaptureTableShareAction). The filter menu and banner view models are not read here.
      */
@@ -58,35 +60,30 @@ object OddsFilterViews {
             val pagerState = rememberPagerState { markets.size }
             val colors = LocalAppColors.colors.current
             val shareTitle = stringResource(R.string.share)
+            val filters = state.filterModel.filters
+            val showAdd = remember { mutableValueOf<Any?>(false) }
+            val listState = rememberLazyListState()
+            val pager = remember(listState) { DayPager(listState) }
             Column(modifier = Modifier.fillMaxSize().statusBarsPadding()) {
-                Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-                    // A running analysis is cancelled; otherwise the current filter is checked
-                    // (FilterValidator) and analysed.
-                    val running = state.isAnalysisStarted && state.isLoading
-                    Button(onClick = {
-                        if (running) {
-                            oddsViewModel.onEvent(CancelAnalysisEvent)
-                        } else {
-                            val validation = FilterValidator.validate(context, state.filterModel.filters)
-                            if (validation.second) {
-                                oddsViewModel.onEvent(StartMatchesAnalysisAction(state.filterModel))
-                            } else {
-                                Toast.makeText(context, validation.first, Toast.LENGTH_SHORT).show()
-                            }
-                        }
-                    }) {
-                        Text(stringResource(if (running) R.string.button_analysis_cancel else R.string.button_analysis_start))
-                    }
-                    Button(onClick = { saveDialog.value = true }, modifier = Modifier.padding(start = 8.dp)) {
-                        Text(stringResource(R.string.button_save))
-                    }
-                    if (markets.isNotEmpty()) {
-                        Button(
-                            onClick = { CaptureTableShareAction(scope, markets, pagerState, context, colors, exporter, shareTitle, oddsViewModel).invoke() },
-                            modifier = Modifier.padding(start = 8.dp)
-                        ) {
-                            Text(shareTitle)
-                        }
+                // The compiled controls: the filter panel (the filters' editors), add, start/cancel
+                // (SaveHandler) and save (DispatchAction), the progress and the analysed count.
+                AnalysisScreenContent(
+                    oddsViewModel, pager, mutableValueOf(filters.isNotEmpty()), showAdd, saveDialog,
+                    oddsViewModel.filterState as FlowHolder<*>, colors as ThemeColors, context, filters
+                ).invoke(null, Composer2.of(currentComposer), 0)
+                if (showAdd.value == true) {
+                    // The filter kinds to add (FilterListLambda's OddsAnalysisViewModel list).
+                    FilterDialogs.FilterDialog(
+                        oddsViewModel.filterState as FlowHolder<*>, oddsViewModel, showAdd as MutableStateHolder, Callback { Unit },
+                        Composer2.of(currentComposer), 0
+                    )
+                }
+                if (markets.isNotEmpty()) {
+                    Button(
+                        onClick = { CaptureTableShareAction(scope, markets, pagerState, context, colors, exporter, shareTitle, oddsViewModel).invoke() },
+                        modifier = Modifier.padding(horizontal = 16.dp)
+                    ) {
+                        Text(shareTitle)
                     }
                 }
                 if (saveDialog.value == true) {

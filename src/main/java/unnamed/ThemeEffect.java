@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * the keyboard has been hidden, the focus manager clears the focus, so no field stays focused under
  * a closed keyboard.
  */
-public final class ThemeEffect extends SuspendLambda implements Function2, EffectBlock {
+public class ThemeEffect extends SuspendLambda implements Function2, EffectBlock {
     public final boolean keyboardVisible;
     public final Object focusManager;
 

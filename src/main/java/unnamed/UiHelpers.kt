@@ -18,6 +18,23 @@ import androidx.compose.ui.unit.dp
 
 /** Layout helpers of the screens (foundation-layout modifiers, alignments, arrangements, measure policies) under one of their names. */
 object UiHelpers {
+    /**
+     * BoxWithConstraints(modifier, contentAlignment) { content }: the content (a compiled block taking a
+     * scope, the composer and the changed bits) gets the box's maximum height as a [ListScope].
+     */
+    @JvmStatic
+    fun ThemedBox(modifier: androidx.compose.ui.Modifier?, contentAlignment: Any?, content: Any?, composer: Any?, changed: Int) {
+        ComposeCalls.call(Composer2.realOf(composer)) {
+            androidx.compose.foundation.layout.BoxWithConstraints(
+                WrappedModifier.unwrap(modifier),
+                (LayoutValue.unwrap(contentAlignment) as? androidx.compose.ui.Alignment) ?: androidx.compose.ui.Alignment.TopStart
+            ) {
+                @Suppress("UNCHECKED_CAST")
+                (content as Function3<Any?, Any?, Any?, Any?>).invoke(ListScope(maxHeight.value), Composer2.of(androidx.compose.runtime.currentComposer), 0)
+            }
+        }
+    }
+
     @JvmStatic fun padding(p0: androidx.compose.ui.Modifier?, p1: Float): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).padding(p1.dp))
 
     /** Modifier.padding(all) under one of the screens' names: the space inside a border. */
