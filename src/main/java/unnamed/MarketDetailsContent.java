@@ -75,7 +75,7 @@ public final class MarketDetailsContent implements zj2 {
         jx2 cardShape = wq4.e;
         ru0 composer = (ru0) composerArg;
         int changed = (Integer) changedArg;
-        xq4 defaultArrangement = rk4.g;
+        LayoutValue defaultArrangement = rk4.g;
         u30 centerAlignment = xq4.l;
         // The work is skipped only when the low two bits of changed equal 2: changed 6 (binary
         // 110) gives 2 and may skip, while changed 3 or 0 always runs.

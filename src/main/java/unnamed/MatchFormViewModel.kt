@@ -19,7 +19,7 @@ class MatchFormViewModel(
     val teamRepository: MultiRoleHolder,
     savedStateHandle: SavedStateHandle,
     val context: Context
-) : CloseableTagHolder() {
+) : CloseableTagHolder(), MatchCallbacks {
 
     /**
      * The starting state has empty teams and score, a user-created match, and every text field set to "".
@@ -61,6 +61,9 @@ class MatchFormViewModel(
         }
     }
 
+
+    /** The market cards' events (MarketDetailsContent) go to [onEvent]. */
+    override fun dispatch(event: MatchFormEvent) = onEvent(event)
 
     fun onEvent(event: MatchFormEvent) {
         when (event) {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -14,18 +13,23 @@ import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.veldelix.analizmakinesi.R
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Market
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.rememberLocalizationManager
 
 /**
  * The market rows of a match's form: a live / upcoming switch when the match has both kinds, one card
- * per market (its providers and their odds, and a delete button that takes the market off the match),
- * then a button opening the market picker.
+ * per market (MarketDetailsContent: its code, live switch and delete icon, its providers with their
+ * odds, and the editor that adds or changes a provider), then a button opening the market picker.
  */
 fun LazyListScope.MatchMarketsBody(
     markets: List<Market>,
@@ -52,25 +56,21 @@ fun LazyListScope.MatchMarketsBody(
         }
     }
     items(markets) { market ->
+        // The card's editor states (see MarketDetailsParts.kt), one set per market.
+        val states = remember(market.marketName, market.isLive) {
+            listOf(false, null, null, emptyMap<String, String>(), "", he7(market.marketId ?: "", 0L, 2))
+                .map { MutableStateBox.of(mutableStateOf(it)) }
+        }
+        val (localizationManager, localizationState) = rememberLocalizationManager()
+        val outcomes = localizationManager.getOutcomesForMarket(localizationState!!, market.marketName ?: "").toMap()
+        val scope = rememberCoroutineScope()
         OutlinedCard(Modifier.fillMaxWidth().padding(horizontal = 8.dp), border = BorderStroke(1.dp, colors.secondary.copy(alpha = 0.5f))) {
-            Column(Modifier.padding(12.dp)) {
-                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    Text(market.marketName ?: "", Modifier.weight(1f), color = colors.primary, fontWeight = FontWeight.Bold)
-                    TextButton(onClick = {
-                        val match = uiState.value.match
-                        if (match != null) {
-                            val left = match.markets?.filterNot { it.marketName == market.marketName && it.isLive == market.isLive }
-                            viewModel.onEvent(MatchUpdateEvent(match.copy(markets = left)))
-                        }
-                    }) {
-                        Text(stringResource(R.string.delete_bet_option), color = colors.secondary)
-                    }
-                }
-                market.providers?.forEach { provider ->
-                    Text(provider.providerName ?: "", fontWeight = FontWeight.Bold)
-                    Text(provider.odds?.joinToString("   ") { "${it.outcome ?: ""}: ${it.value ?: ""}" } ?: "")
-                }
-            }
+            val mode = MutableStateBox.of(isLive)
+            MarketDetailsContent(
+                colors, market, states[0], localizationManager, localizationState, states[5], MutableStateBox.of(uiState as State<*>),
+                viewModel, mode, mode, context, true, outcomes, EventHandlers(context), states[1], states[2], states[3], states[4],
+                scope, ProviderNamesKt.builtInProviderIds()
+            ).invoke(Composer2.of(currentComposer), 0)
         }
     }
     if (markets.isNotEmpty()) {

@@ -23,8 +23,16 @@ public abstract class ProviderNamesKt {
      */
     public static final MutableStateFlow changes = StateFlowKt.MutableStateFlow(0L);
 
+    /** The renames flow as the screens read it (see {@link #changes}). */
+    public static final MutableStateFlow namesFlow = changes;
+
     static {
         changesFlow = FlowKt.asStateFlow(changes);
+    }
+
+    /** The provider's shown name (see {@link #getDisplayName}). */
+    public static String localizedName(Context context, String str) {
+        return getDisplayName(context, str);
     }
 
     /**

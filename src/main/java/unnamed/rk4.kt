@@ -24,6 +24,8 @@ object rk4 {
 
     @JvmField val f: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Center)
 
+    @JvmField val g: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Center)
+
     @JvmField val h: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Center)
 
     /** The screens' text field (see [AppTextField.field]); the compiled masks after the composer are not read. */
