@@ -1,10 +1,12 @@
 package com.veldelix.analizmakinesi.features_am.presentation.features.home_features.insert_matches.views
 
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import com.veldelix.analizmakinesi.Launcher
 import com.veldelix.analizmakinesi.R
@@ -15,9 +17,11 @@ import com.veldelix.analizmakinesi.features_am.domain.models.matches.Odd
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Provider
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Score
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Teams
+import com.veldelix.analizmakinesi.features_am.presentation.features.home_page.my_matches.views.MyMatchesActivity
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +37,7 @@ import unnamed.MultiRoleHolder
 
 /**
  * InsertMatchActivity: a stored match of the user's (one market) opened for editing is saved with the
- * changed team; a new match's form stops at its checked mistakes, in order.
+ * changed team; a new match's form stops at its checked mistakes, in order, and with a market is saved.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -97,5 +101,16 @@ class InsertMatchTest {
         field("25:00").performTextReplacement("20:45")
         save()
         assertEquals(application.getString(R.string.at_least_one_bet_option_required), ShadowToast.getTextOfLatestToast())
+
+        // One market with one provider's odds (the card's save comes first): the match is saved and listed in My matches.
+        for (text in listOf(application.getString(R.string.add_bet_option), "Match result", application.getString(R.string.add), "Provider 1")) {
+            compose.onAllNodes(hasText(text) and hasClickAction())[0].also { runCatching { it.performScrollTo() } }.performClick()
+            launcher.settle(300)
+        }
+        for ((outcome, odds) in listOf("1" to "1.85", "X" to "3.40", "2" to "4.10")) field("Odds $outcome").performTextReplacement(odds)
+        save()
+        save()
+        val report = launcher.startActivity(launcher.intent(MyMatchesActivity::class.java), "wait:2000")
+        assertTrue(report, report.contains("Alpha") && report.contains("Beta"))
     }
 }
