@@ -50,4 +50,13 @@ object Backgrounds {
     /** Modifier.background(color) with its default shape (RectangleShape). */
     @JvmStatic
     fun colored(modifier: androidx.compose.ui.Modifier?, color: Long): WrappedModifier = background(modifier, color, Shape.RECTANGLE)
+
+    /**
+     * The filter state screen [MatchFilterLambda] kind 1 draws (navigation, its visibility, the filter,
+     * state and account view models, the banner flag). No file builds that kind, so no body of it was kept.
+     */
+    @JvmStatic
+    fun filterStateScreen(navigation: Any?, navVisible: Any?, sink: Any?, stateViewModel: Any?, bannerVisible: Any?, accountViewModel: Any?, composer: Any?, changed: Int) {
+        throw IllegalStateException("filterStateScreen has no body")
+    }
 }

@@ -104,4 +104,13 @@ object ComposeHelpers {
         textColor: Long, arrangement: Any?, labelFirst: Boolean, composer: Any?, changed: Int, changed1: Int, defaults: Int
     ) = AppUtils.labeledCheckbox(checked, label, modifier, onCheckedChange, uncheckedColor, checkedColor, fontSize, fontWeight,
         boxSize, textColor, arrangement, labelFirst, composer, changed, changed1, defaults)
+
+    /**
+     * The my matches top bar [MatchFilterLambda] kind 8 draws (the title, the list state, the list
+     * options, the metadata view model). No file builds that kind, so no body of it was kept.
+     */
+    @JvmStatic
+    fun topBar(title: String, listState: Any?, options: Any?, metadataViewModel: Any?, composer: Any?, changed: Int) {
+        throw IllegalStateException("topBar has no body")
+    }
 }

@@ -185,4 +185,13 @@ public abstract class FilterDialogs {
             scope.block = new ProgressCallback(isFilterDialogOpen, viewModel, dialogState, onFilterSelected, changed, 16);
         }
     }
+
+    /**
+     * The filter sheet MatchFilterLambda kind 5 draws (its visibility, the sheet host, the filter and
+     * metadata view models, the state and the sink). No file builds that kind, so no body of it was kept.
+     */
+    public static void show(Object visible, Object sheetHost, Object filterViewModel, Object metadataViewModel, Object state,
+            Object sink, Object composer, int changed) {
+        throw new IllegalStateException("show has no body");
+    }
 }

@@ -54,6 +54,10 @@ public final class MatchDetailState {
     public final boolean isAnalysisCompleted;
     public final boolean isAnalysisCompletedMessageStatus;
     public final List savedFilterLists;
+    /** Read by MatchFilterLambda's kind 0, which no caller builds: the table toggle is always enabled. */
+    public final boolean tableToggleEnabled = true;
+    /** Read by MatchFilterLambda's kind 7, which no caller builds: this state keeps no AI analyses. */
+    public final List aiAnalyses = new ArrayList();
     public final FilterModel lastFilterModel;
     public final boolean isFilterSavedCompleted;
     /**

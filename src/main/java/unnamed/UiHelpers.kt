@@ -101,4 +101,13 @@ object UiHelpers {
     fun fileImportContent(fileProcessingData: FileShareRequest, fileImportViewModel: Any?, flag: Boolean, matchSharedViewModel: Any?, filterViewModel: Any?, composer: Any?, changed: Int) {
         throw IllegalStateException("fileImportContent has no body")
     }
+
+    /**
+     * The content [MatchFilterLambda] kind 6 draws (the app controller, a close action, the error flag,
+     * the advanced flag, the profile and coin view models). No file builds that kind, so no body of it was kept.
+     */
+    @JvmStatic
+    fun content(appController: Any?, onClose: Any?, showError: Any?, showAdvanced: Any?, profileViewModel: Any?, coinViewModel: Any?, composer: Any?, changed: Int) {
+        throw IllegalStateException("content has no body")
+    }
 }
