@@ -5,10 +5,11 @@ import android.widget.Toast
 
 /**
  * Kind 8, the analysis controls' save button: with a filter to save it raises [showSave] (the save
- * dialog); with none it shows why (FilterValidator).
+ * dialog); with none it shows why (FilterValidator). Kind 13 (the table toggle of MatchFilterLambda's
+ * kind 0) is built by no caller yet and has no body.
  */
 class DispatchAction(
-    private val state: FlowHolder<*>,
+    private val state: Any?,
     private val context: Context,
     private val showSave: Any?,
     private val kind: Int
@@ -16,7 +17,7 @@ class DispatchAction(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         if (kind != 8) throw IllegalStateException("no DispatchAction kind $kind")
-        val validation = FilterValidator.validate(context, (state.value as AnalysisState).filterModel.filters)
+        val validation = FilterValidator.validate(context, ((state as FlowHolder<*>).value as AnalysisState).filterModel.filters)
         if (validation.second) {
             (showSave as androidx.compose.runtime.MutableState<Any?>).value = true
         } else {

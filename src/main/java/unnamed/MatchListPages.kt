@@ -74,8 +74,8 @@ open class MatchListState5(
 /** Yesterday's bulletin view model under ScreenContent's name: MatchListViewModel is it. */
 interface MatchListViewModel5
 
-/** A list page's scroll state, shared by its list and its pager row: the real LazyListState. */
-class DayPager(@JvmField val real: LazyListState) {
+/** A list page's scroll state, shared by its list and its pager row (the screens hand it on as a DayPager): the real LazyListState. */
+open class DayPager(real: LazyListState) : LazyStaggeredGridState(real) {
     companion object {
         /** The page's list state, kept across recompositions. */
         @JvmStatic
