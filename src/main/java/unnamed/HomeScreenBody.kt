@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope
  * closes the app, a second press within two seconds (the time of the first is kept in [holder])
  * closes the activity; and the home's own navigation over [host], whose "home" page is the feature
  * grid (FeatureListContent case 0, padded by the Scaffold's padding; its help card raises
- * [dialogVisible]). The other pages of the home's graph ("help", "saved_filters") are not in the
+ * [dialogVisible]); and the start of the black list's cleanup. The other pages of the home's graph ("help", "saved_filters") are not in the
  * first commit's tree. Called as the content (padding, composer, changed).
  */
 class HomeScreenBody(
@@ -68,6 +68,10 @@ class HomeScreenBody(
                     Toast.makeText(context, context.getString(R.string.toast_press_again_to_exit), Toast.LENGTH_LONG).show()
                 }
             }
+            // The user's revoked historical payment codes start the cleanup of their matches
+            // whenever the home's user changes (BlacklistCleanupAction kind 0).
+            val syncState = (matchSyncViewModel as MatchSyncViewModel).uiState
+            Effects.launchedEffect(currentComposer, BlacklistCleanupAction(syncState as FlowHolder<*>, context as Activity, null, 0), (syncState.value as UiState2).user)
             val homeState = remember { MutableStateFlowFactory.mutableStateOf(HomeState()) }
             val isSyncing = remember { MutableStateBox.of(derivedStateOf { ((matchSyncViewModel as MatchSyncViewModel).uiState.value as UiState2).isSyncing }) }
             NavHost(host, startDestination = "home", modifier = Modifier.fillMaxSize()) {

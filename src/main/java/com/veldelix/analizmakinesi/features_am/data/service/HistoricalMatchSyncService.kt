@@ -273,7 +273,9 @@ class HistoricalMatchSyncService : Hilt_HistoricalMatchSyncService() {
                 remoteUserRepository.updateMatchIds(paymentCode, matchMap)
                 // This runs only after updateMatchIds returns. If the remote update throws,
                 // clearLoadMatches is not called.
-                matchRepository.clearLoadMatches(matches)
+                // The stored matches carry the purchase's payment code, by which a revoked code's
+                // matches are found again (BlacklistCleanupService).
+                matchRepository.clearLoadMatches(matches.map { it.copy(historical_payment_code = paymentCode) })
             }
         } catch (e: Exception) {
             // Cancellation is not passed to handleError here, so on this path it causes neither a
