@@ -8,6 +8,13 @@ import com.veldelix.analizmakinesi.features_am.domain.models.matches.Teams
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchBoxEntity
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchesMetadataPreferences
 import dagger.hilt.internal.GeneratedComponentManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import com.veldelix.analizmakinesi.features_am.domain.models.user.User
+import com.veldelix.analizmakinesi.features_am.presentation.main.main.views.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,12 +23,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.ComponentModule
+import unnamed.MatchSyncViewModel
 import unnamed.PartitionStoreManager
 
 /**
  * A revoked payment code (START_BLACKLIST_DELETE with extra_blacklist): the matches downloaded
  * under it leave its partitions; a partition left empty is deleted, others keep their own matches.
+ * The home starts it when its user's black list holds codes.
  */
 @RunWith(RobolectricTestRunner::class)
 class BlacklistCleanupServiceTest {
@@ -57,5 +67,23 @@ class BlacklistCleanupServiceTest {
         val left = manager.getOrOpenStore(march, false).boxFor(MatchBoxEntity::class.java).all
         assertEquals(listOf(2L), left.map { it.toMatch().matchId })
         assertTrue(MatchesMetadataPreferences.getPartitionsForPaymentCode("uid_1").isEmpty())
+    }
+
+    @Test
+    fun theHomeStartsTheCleanupOfTheUsersRevokedCodes() {
+        val launcher = Launcher(compose)
+        launcher.device("intro_screen_pref/has_seen_intro:bool=true,skip_login_pref/has_skipped_login:bool=true,agreement_pref/has_accepted_agreement:bool=true")
+        launcher.startActivity(launcher.intent(HomeActivity::class.java))
+        // The home's user as its (unbuilt) user load would set it: the server has revoked one of its codes.
+        InstrumentationRegistry.getInstrumentation().runOnMainSync {
+            val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).first()
+            val state = ViewModelProvider(activity as ViewModelStoreOwner)[MatchSyncViewModel::class.java]._uiState
+            state.value = state.value.copy(user = User(uid = "u1", historical_payment_codes = listOf("uid_1"), black_list_historical_payment_codes = listOf("uid_1")))
+        }
+        launcher.settle(1000)
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
+            .first { it.component?.className == BlacklistCleanupService::class.java.name }
+        assertEquals("com.veldelix.analizmakinesi.START_BLACKLIST_DELETE", started.action)
+        assertEquals(listOf("uid_1"), started.getStringArrayListExtra("extra_blacklist"))
     }
 }
