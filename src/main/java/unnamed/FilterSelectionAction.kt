@@ -124,6 +124,20 @@ class FilterSelectionAction(
                     )
                 )
             }
+            5 -> {
+                val state = webviewWebViewClient as FlowHolder<*>
+                val viewModel = setSearchTextManageCredit as FileImportViewModel
+                val context = leagueLeagueToBeEnd as Context
+
+                // Premium users start loading. Everyone else is sent to the subscription screen
+                // instead.
+                if ((state.value as FileImportState).isPremium) {
+                    viewModel.handleEvent(ShowLoading(true))
+                } else {
+                    val intent = Intent(context, SubscriptionActivity::class.java)
+                    context.startActivity(intent)
+                }
+            }
             6 -> {
                 val viewModel = webviewWebViewClient as OddsAnalysisViewModel2
                 val market = setSearchTextManageCredit as Market

@@ -272,25 +272,33 @@ class OdxFileHandler(
         matchStore.getPerformSecure()?.secureKey?.toByteArray(Charsets.UTF_8)
             ?: throw IllegalStateException("Secure key not found in database")
 
-    /** Reads the header the exporter writes: a 16-byte IV, then the 1024-byte encrypted metadata block; a shorter file throws. */
-    private fun readHeader(input: DataInputStream): Pair<ByteArray, ByteArray> {
-        val iv = ByteArray(16).also { input.readFully(it) }
+    /**
+     * Reads the header the exporter writes: a 16-byte IV, then the 1024-byte metadata block, whose first
+     * 4 bytes give (big-endian) the length of the encrypted metadata after them. A shorter file throws.
+     */
+    private fun readMetadataLength(input: DataInputStream): Int {
+        input.readFully(ByteArray(16))
         val block = ByteArray(1024).also { input.readFully(it) }
-        return iv to block
+        return ByteBuffer.wrap(block).int
     }
 
     /**
-     * Opens an .odx file shared from another app: when its header decrypts, HomeActivity starts with
-     * actionType "open", the metadata as fileInfo and the uri; otherwise R.string.invalid_format shows.
+     * Opens an .odx file shared from another app. Its header is checked as the exporter writes it; the
+     * metadata stays encrypted here, as only the import (ODXService) reads the key. A valid header
+     * starts HomeActivity with actionType "open" and the uri; a metadata length that doesn't fit the
+     * block (1..1020 bytes) shows R.string.error_invalid_metadata_length, any other failure
+     * R.string.invalid_format.
      */
     suspend fun process(odxUri: Uri, flags: Int) {
         try {
-            val metadata = withContext(Dispatchers.IO) {
-                // The file's layout is checked first, then its header is decrypted with the key.
-                val (iv, block) = context.contentResolver.openInputStream(odxUri)!!.use { stream ->
-                    readHeader(DataInputStream(BufferedInputStream(stream)))
+            val length = withContext(Dispatchers.IO) {
+                context.contentResolver.openInputStream(odxUri)!!.use { stream ->
+                    readMetadataLength(DataInputStream(BufferedInputStream(stream)))
                 }
-                decryptMetadata(block, iv, readKey())
+            }
+            if (length !in 1..1020) {
+                Toast.makeText(context, context.getString(R.string.error_invalid_metadata_length), Toast.LENGTH_SHORT).show()
+                return
             }
             val intent = Intent().apply {
                 setClassName(context, "com.veldelix.analizmakinesi.features_am.presentation.main.main.views.HomeActivity")
@@ -298,7 +306,6 @@ class OdxFileHandler(
                 // context is the application's, so the activity needs a new task.
                 setFlags(flags or Intent.FLAG_ACTIVITY_NEW_TASK)
                 putExtra("actionType", "open")
-                putExtra("fileInfo", metadata)
                 putExtra("uri", odxUri.toString())
             }
             context.grantUriPermission(context.packageName, odxUri, Intent.FLAG_GRANT_READ_URI_PERMISSION)

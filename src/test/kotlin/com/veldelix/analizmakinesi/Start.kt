@@ -171,6 +171,9 @@ class Launcher(private val compose: ComposeTestRule) {
                     scenario.moveToState(androidx.lifecycle.Lifecycle.State.CREATED)
                     ActivityScenario.launch<Activity>(intent(Class.forName(arg)))
                 }
+                // Starts the activity the screen last started, with its intent, as the device would (later steps act on it).
+                "follow" -> generateSequence { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity }
+                    .last().let { say("== follow ${it.component?.className} ${it.extras?.keySet()?.associateWith { k -> it.extras?.get(k) }}"); ActivityScenario.launch<Activity>(it) }
                 // Prints the documents of a collection of the Firestore stand-in.
                 "docs" -> com.google.firebase.firestore.FirebaseFirestore.getInstance().collection(arg).get().result.documents
                     .forEach { say("doc: $arg/${it.id} ${it.data}") }

@@ -1,18 +1,27 @@
 package com.veldelix.analizmakinesi.features_am.presentation.main.main.views
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.veldelix.analizmakinesi.features_am.domain.models.odx_files.ODXFile
 import com.veldelix.analizmakinesi.features_am.presentation.features.home_features.match_details.views.MatchDetailsActivity
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppHelpers
 import unnamed.ConsentInfoRequester
+import unnamed.FileImportViewModel
+import unnamed.FilterSelectionAction
+import unnamed.MatchSyncViewModel
+import unnamed.ScopedJob
+import unnamed.StartImporting
 import com.veldelix.analizmakinesi.ui.theme.IncognitoKekApkTheme
 import com.veldelix.analizmakinesi.ui.theme.rememberMutable
 
@@ -61,6 +70,25 @@ class HomeActivity : Hilt_HomeActivity() {
                             }
                         }
                     ))
+                }
+
+                // An .odx file OdxFileOpen validated comes with actionType "open" and its uri: the import's
+                // premium gate runs once (others get the subscription screen), and when it lets the file
+                // through (loading on) ODXService imports it.
+                val openedUri = intent.getStringExtra("uri")?.takeIf { intent.getStringExtra("actionType") == "open" }
+                if (openedUri != null) {
+                    val fileImportViewModel: FileImportViewModel = hiltViewModel()
+                    val matchSyncViewModel: MatchSyncViewModel = hiltViewModel()
+                    LaunchedEffect(openedUri) {
+                        // The premium status is read again first: the view model's own reading, made
+                        // while the screen composed, can be lost to its background updates of the state.
+                        ScopedJob(matchSyncViewModel, null, 16).invoke(this)
+                        FilterSelectionAction(matchSyncViewModel.uiState, fileImportViewModel, this@HomeActivity, 5).invoke()
+                        if (fileImportViewModel.state.value.isLoading) {
+                            val file = ODXFile("", "", uuid = openedUri)
+                            fileImportViewModel.onImportEvent(StartImporting(file, Uri.parse(openedUri), matchSyncViewModel.uiState.value.user))
+                        }
+                    }
                 }
 
                 // Phone verification is shown first while this is true. onVerified sets it to
