@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Today's bulletin lists today's matches from the day files, grouped by league. */
+/** Today's bulletin lists today's matches from the day files, grouped by league; its search narrows the list. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TodayBulletinTest {
