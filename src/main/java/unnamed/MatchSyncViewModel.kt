@@ -12,6 +12,7 @@ import com.veldelix.analizmakinesi.features_am.data.service.MatchSyncService
 import com.veldelix.analizmakinesi.features_am.data.service.RepairSyncService
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchesMetadataPreferences
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.auth.FirebaseAuth
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallException
 import com.google.android.play.core.install.model.AppUpdateType
@@ -236,6 +237,14 @@ class MatchSyncViewModel(
     init {
         ViewModelScopes.scopeOf(this).launch {
             networkUtils.getStateFlow().collect { connected -> _uiState.value = _uiState.value.copy(isConnected = connected == true) }
+        }
+    }
+
+    // The home's user load for a signed-in user (syncUserData; checkSession in
+    // ScreenUpdateCoroutine.kt starts it so once that file builds).
+    init {
+        if (FirebaseAuth.getInstance().currentUser != null) {
+            ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) { syncUserData(this@MatchSyncViewModel) }
         }
     }
 

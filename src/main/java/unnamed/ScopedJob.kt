@@ -4,6 +4,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.user.User
 import kotlinx.coroutines.CoroutineScope
 
 /**
+ * Kind 12 is launched by the home's user load (SyncCoroutine mode 0) and does nothing here.
  * Kind 16 shows the premium status on the launching view model's state: from the given user, or,
  * without one, from what the sign-in saved in the premium preferences (is_premium).
  */
@@ -33,6 +34,8 @@ class ScopedJob(private val target: Any?, private val user: User?, private val k
                     subscriptionType = user?.subscriptionType ?: state.value.subscriptionType
                 )
             }
+            // Launched (on IO) by the user load with the loaded user; no file shows its work.
+            12 -> {}
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.util.Log
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MarketBoxEntity
@@ -38,7 +39,7 @@ class SyncCoroutine(
     constructor(list: ArrayList<*>, flag: Boolean, completion: Continuation<Any?>?) : this(null, list, flag, completion, 2)
 
     override fun create(value: Any?, completion: Continuation2<Any?>): Continuation2<Any?> = when (mode) {
-        0 -> SyncCoroutine(data as AnalysisResult, target as AppViewModel, flag, completion, 0)
+        0 -> SyncCoroutine(data as AnalysisResult, target as MatchSyncViewModel, flag, completion, 0)
         1 -> SyncCoroutine(data as List<*>, target as MatchMetadataCache, flag, completion, 1)
         else -> {
             val coroutine = SyncCoroutine(target as ArrayList<*>, flag, completion)
@@ -67,17 +68,17 @@ class SyncCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         when (mode) {
             0 -> {
-                val entity = target as AppViewModel
+                val entity = target as MatchSyncViewModel
                 val mutableState = entity.uiState
                 val resource = data as AnalysisResult
                 when (resource) {
                     is Success -> {
                         val user = resource.data as User?
-                        mutableState.value = UiState2.copyState(mutableState.value, user, false, user != null, null, null, false, false, null, null, null, false, false, false, false, null, null, 0, 0, false, false, null, 0, null, false, -6, 127)
+                        mutableState.value = mutableState.value.copy(user = user)
                         LifecycleScopeProvider.scopeOf(entity).launch(Dispatchers.IO, block = AppViewModelTask(entity, null, 2))
                         LifecycleScopeProvider.scopeOf(entity).launch(Dispatchers.IO, block = AppViewModelTask(entity, null, 1))
                         if (user != null) {
-                            LifecycleScopeProvider.scopeOf(entity).launch(Dispatchers.IO, block = ScopedTask(entity, user, null, 12))
+                            LifecycleScopeProvider.scopeOf(entity).launch(Dispatchers.IO, block = ScopedJob(entity, user, null, 12))
                             // Premium is 1 for lifetime users, or when subscription is true and
                             // hanging is exactly false. Example: subscription true, hanging null,
                             // lifetime false gives 0.
@@ -102,7 +103,7 @@ class SyncCoroutine(
                     }
                     is ErrorResponse -> {
                         // A null error message is shown as "Error".
-                        mutableState.value = UiState2.copyState(mutableState.value, null, false, false, null, null, false, false, null, null, null, false, false, false, false, null, null, 0, 0, false, false, resource.message ?: "Error", 0, null, false, 2147483646, 127)
+                        mutableState.value = mutableState.value.copy(user = null, errorMessage = resource.message ?: "Error")
                     }
                     is EmptyResult -> {
                         // EmptyResult only logs; the UI state is left as it was.
@@ -115,7 +116,7 @@ class SyncCoroutine(
             1 -> {
                 val matches = data as List<Match>
                 // Matches are grouped by period so that each group is written to its own store.
-                val grouped = LinkedHashMap<String, MutableList<Any?>>()
+                val grouped = LinkedHashMap<String, MutableList<Match>>()
                 for (next in matches) {
                     val periodKey = MatchMapper.formatMatchPeriod(next)
                     var group = grouped[periodKey]
@@ -127,7 +128,7 @@ class SyncCoroutine(
                 }
                 // MatchSaveTask fills this list inside each transaction; its capacity equals the
                 // total match count.
-                val results = ArrayList<Any?>(matches.size)
+                val results = ArrayList<Long>(matches.size)
                 // Dates are formatted with the device default locale.
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                 val cache = target as MatchMetadataCache
@@ -148,5 +149,17 @@ class SyncCoroutine(
                 return Unit
             }
         }
+    }
+}
+
+/**
+ * The home's user load (checkSession starts it for a signed-in user): every result of the user's
+ * document (FilterUseCase.userResults: Success with the User on each change, ErrorEvent when a
+ * read fails) goes through SyncCoroutine mode 0 with the device's classic-database flag.
+ */
+suspend fun syncUserData(vm: MatchSyncViewModel) {
+    val isClassicDB = vm.context.getSharedPreferences("database_pref", Context.MODE_PRIVATE).getBoolean("is_classic_db", false)
+    vm.fetchSubscriptionsFromServerUseCase.userResults().collect { result ->
+        SyncCoroutine(result, vm, isClassicDB, null, 0).invokeSuspend(Unit)
     }
 }

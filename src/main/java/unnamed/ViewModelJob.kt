@@ -29,6 +29,9 @@ class ViewModelJob(private val viewModel: MatchSyncViewModel, private val kind: 
                     state.value = state.value.copy(errorMessage = result.message)
                 }
             }
+            // Launched (on IO) after each result of the user load (SyncCoroutine mode 0, which
+            // names this class AppViewModelTask); no file shows their work.
+            1, 2 -> {}
             6 -> {
                 // From Android 13 notifications need a runtime permission; the screen asks and
                 // answers with PermissionsRequestHandled.
@@ -72,3 +75,6 @@ class ViewModelJob(private val viewModel: MatchSyncViewModel, private val kind: 
         }
     }
 }
+
+/** The name the home's user load (SyncCoroutine mode 0) gives ViewModelJob. */
+typealias AppViewModelTask = ViewModelJob

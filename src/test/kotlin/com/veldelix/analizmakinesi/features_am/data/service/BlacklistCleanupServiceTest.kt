@@ -1,6 +1,8 @@
 package com.veldelix.analizmakinesi.features_am.data.service
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
 import com.veldelix.analizmakinesi.Launcher
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.LeagueInfo
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
@@ -8,12 +10,6 @@ import com.veldelix.analizmakinesi.features_am.domain.models.matches.Teams
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchBoxEntity
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchesMetadataPreferences
 import dagger.hilt.internal.GeneratedComponentManager
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.test.platform.app.InstrumentationRegistry
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
-import com.veldelix.analizmakinesi.features_am.domain.models.user.User
 import com.veldelix.analizmakinesi.features_am.presentation.main.main.views.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ComponentModule
-import unnamed.MatchSyncViewModel
 import unnamed.PartitionStoreManager
 
 /**
@@ -72,14 +67,11 @@ class BlacklistCleanupServiceTest {
     @Test
     fun theHomeStartsTheCleanupOfTheUsersRevokedCodes() {
         val launcher = Launcher(compose)
-        launcher.device("intro_screen_pref/has_seen_intro:bool=true,skip_login_pref/has_skipped_login:bool=true,agreement_pref/has_accepted_agreement:bool=true")
+        launcher.device("intro_screen_pref/has_seen_intro:bool=true,skip_login_pref/has_skipped_login:bool=true,agreement_pref/has_accepted_agreement:bool=true", "u1@example.com:password1")
+        // The signed-in user's document: the server has revoked one of its codes.
+        FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().currentUser!!.uid)
+            .set(mapOf("historical_payment_codes" to listOf("uid_1"), "black_list_historical_payment_codes" to listOf("uid_1")))
         launcher.startActivity(launcher.intent(HomeActivity::class.java))
-        // The home's user as its (unbuilt) user load would set it: the server has revoked one of its codes.
-        InstrumentationRegistry.getInstrumentation().runOnMainSync {
-            val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).first()
-            val state = ViewModelProvider(activity as ViewModelStoreOwner)[MatchSyncViewModel::class.java]._uiState
-            state.value = state.value.copy(user = User(uid = "u1", historical_payment_codes = listOf("uid_1"), black_list_historical_payment_codes = listOf("uid_1")))
-        }
         launcher.settle(1000)
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
             .first { it.component?.className == BlacklistCleanupService::class.java.name }
