@@ -16,7 +16,9 @@ import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
 
 /*
  * The names ScreenContent (the match list pages' and the saved-filters page's Scaffold content)
- * reads: the page states, the list and pager-row pieces, the page callbacks.
+ * reads: the page states, the list and pager-row pieces, the page callbacks. No screen of the tree
+ * builds a ScreenContent yet (the bulletin screens draw NavGraphBuilderLambda's lists themselves), so
+ * the view models' states are not joined to the page states here.
  */
 
 /**
