@@ -29,8 +29,11 @@ object UiHelpers {
                 WrappedModifier.unwrap(modifier),
                 (LayoutValue.unwrap(contentAlignment) as? androidx.compose.ui.Alignment) ?: androidx.compose.ui.Alignment.TopStart
             ) {
+                // A ComposableLambda is also a Function2, the arity a Kotlin cast to Function3 checks first.
+                val scope = ListScope(maxHeight.value)
+                val current = Composer2.of(androidx.compose.runtime.currentComposer)
                 @Suppress("UNCHECKED_CAST")
-                (content as Function3<Any?, Any?, Any?, Any?>).invoke(ListScope(maxHeight.value), Composer2.of(androidx.compose.runtime.currentComposer), 0)
+                if (content is ComposableLambda) content.invoke(scope, current, 0) else (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, current, 0)
             }
         }
     }
