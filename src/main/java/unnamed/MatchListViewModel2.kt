@@ -343,10 +343,12 @@ class MatchListViewModel2(
                 refreshMatches()
             }
             is SearchTextChanged -> {
-                // Only stores the text; the debounced collector in init reloads once typing
+                // Only stores the text, back on the first page (a search after paging otherwise
+                // reads past its few results); the debounced collector in init reloads once typing
                 // pauses.
                 uiState.value = uiState.value.copy(
-                    searchText = action.text
+                    searchText = action.text,
+                    currentPage = 1
                 )
             }
             is SearchToggled -> {

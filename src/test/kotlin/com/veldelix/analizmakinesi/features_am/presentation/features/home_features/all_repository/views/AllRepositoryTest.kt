@@ -1,7 +1,11 @@
 package com.veldelix.analizmakinesi.features_am.presentation.features.home_features.all_repository.views
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -17,6 +21,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.matches.Score
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Teams
 import dagger.hilt.internal.GeneratedComponentManager
 import java.time.LocalDate
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,11 +30,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 import unnamed.ComponentModule
 import unnamed.MatchMetadataCache
 import unnamed.MultiRoleHolder
 
-/** AllRepositoryActivity pages through the stored finished matches. */
+/** AllRepositoryActivity pages through the stored finished matches and searches them. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AllRepositoryTest {
@@ -63,5 +69,13 @@ class AllRepositoryTest {
         compose.onNodeWithText(application.getString(R.string.more_matches)).performClick()
         launcher.settle(1000)
         list.performScrollToNode(hasText("Home 35", substring = true))
+
+        // A search narrows the list to the matches it names.
+        compose.onNode(hasSetTextAction()).performTextReplacement("Home 07")
+        // The view model reloads once typing pauses (a 400 ms debounce on the main looper, whose clock moves only when told).
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        launcher.settle(1000)
+        compose.onAllNodesWithText("Away 8007", substring = true).assertCountEquals(1)
+        compose.onAllNodesWithText("Home 01", substring = true).assertCountEquals(0)
     }
 }
