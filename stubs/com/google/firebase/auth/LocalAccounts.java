@@ -81,7 +81,7 @@ public final class LocalAccounts {
 
     /** Adds an e-mail/password account and returns its uid. */
     public static synchronized String addUser(String email, String password, String displayName) {
-        Account account = new Account(newUid());
+        Account account = new Account(emailUid(email));
         account.email = email;
         account.password = password;
         account.displayName = displayName;
@@ -171,7 +171,7 @@ public final class LocalAccounts {
     }
 
     static Account create(String email, String password) {
-        Account account = new Account(newUid());
+        Account account = new Account(emailUid(email));
         account.email = email;
         account.password = password;
         account.providers.add(EmailAuthProvider.PROVIDER_ID);
@@ -216,6 +216,22 @@ public final class LocalAccounts {
 
     private static String newUid() {
         return UUID.randomUUID().toString().replace("-", "").substring(0, 28);
+    }
+
+    /**
+     * An e-mail account's uid: the first 28 hex digits of the SHA-256 of its address, the same on
+     * every run, so that a users/{uid} document seeded under firebase.local.dir finds its account.
+     */
+    private static String emailUid(String email) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(email.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.substring(0, 28);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void writeLocalFile(String folder, String name, String text) {

@@ -75,6 +75,11 @@ class Start {
             System.getProperty("start.type"), System.getProperty("start.extras").orEmpty())
         if (Service::class.java.isAssignableFrom(component)) launcher.startService(intent, System.getProperty("start.wait")?.toLong() ?: 3000)
         else launcher.startActivity(intent, System.getProperty("start.steps").orEmpty(), System.getProperty("start.first") == "true")
+        // The services the program started meanwhile (e.g. the home's cleanup of its user's revoked codes), with their extras.
+        generateSequence { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedService }.forEach { started ->
+            "== started service ${started.component?.className} ${started.action} ${started.extras?.let { e -> e.keySet().associateWith { e.get(it) } }}"
+                .let { println(it); launcher.report.append(it).append('\n') }
+        }
         File(launcher.out, component.simpleName + ".txt").writeText(launcher.report.toString())
     }
 }

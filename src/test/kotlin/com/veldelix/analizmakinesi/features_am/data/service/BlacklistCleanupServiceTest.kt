@@ -21,12 +21,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ComponentModule
+import unnamed.EncryptedPrefs
+import unnamed.MasterKeyStore
 import unnamed.PartitionStoreManager
 
 /**
  * A revoked payment code (START_BLACKLIST_DELETE with extra_blacklist): the matches downloaded
  * under it leave its partitions; a partition left empty is deleted, others keep their own matches.
- * The home starts it when its user's black list holds codes.
+ * The home starts it when the black list of its user (loaded from the user's document) holds codes.
  */
 @RunWith(RobolectricTestRunner::class)
 class BlacklistCleanupServiceTest {
@@ -68,14 +70,15 @@ class BlacklistCleanupServiceTest {
     fun theHomeStartsTheCleanupOfTheUsersRevokedCodes() {
         val launcher = Launcher(compose)
         launcher.device("intro_screen_pref/has_seen_intro:bool=true,skip_login_pref/has_skipped_login:bool=true,agreement_pref/has_accepted_agreement:bool=true", "u1@example.com:password1")
-        // The signed-in user's document: the server has revoked one of its codes.
-        FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().currentUser!!.uid)
-            .set(mapOf("historical_payment_codes" to listOf("uid_1"), "black_list_historical_payment_codes" to listOf("uid_1")))
+        // The signed-in user's document: a lifetime user; the server has revoked one of its codes.
+        FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().currentUser!!.uid).set(mapOf("lifetime" to true,
+            "historical_payment_codes" to listOf("uid_1"), "black_list_historical_payment_codes" to listOf("uid_1")))
         launcher.startActivity(launcher.intent(HomeActivity::class.java))
         launcher.settle(1000)
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
             .first { it.component?.className == BlacklistCleanupService::class.java.name }
         assertEquals("com.veldelix.analizmakinesi.START_BLACKLIST_DELETE", started.action)
         assertEquals(listOf("uid_1"), started.getStringArrayListExtra("extra_blacklist"))
+        assertTrue(EncryptedPrefs.get(RuntimeEnvironment.getApplication(), "premium_preferences", MasterKeyStore.getOrCreate(MasterKeyStore.keySpec)).getBoolean("is_premium", false))
     }
 }
