@@ -99,7 +99,16 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
                 ? Composer2.of((androidx.compose.runtime.Composer) composer) : composer;
     }
 
-    /** The block as the real lambda calls it: the composer argument is handed on as a Composer2. */
+    /** A real lazy list's item scope as the screens' name for it ({@link LazyItemScope2}); any other argument as it is. */
+    private static Object scope(Object argument) {
+        return argument instanceof androidx.compose.foundation.lazy.LazyItemScope
+                ? LazyItemScope2.of((androidx.compose.foundation.lazy.LazyItemScope) argument) : argument;
+    }
+
+    /**
+     * The block as the real lambda calls it: the composer argument is handed on as a Composer2, and a
+     * lazy list item's scope (the first argument of item content) as a LazyItemScope2.
+     */
     private static final class WrappingBlock implements Function2<Object, Object, Object>,
             Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
             Function5<Object, Object, Object, Object, Object, Object>,
@@ -139,13 +148,13 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
         @Override
         @SuppressWarnings("unchecked")
         public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3<Object, Object, Object, Object>) block).invoke(p1, wrap(composer), changed);
+            return ((Function3<Object, Object, Object, Object>) block).invoke(scope(p1), wrap(composer), changed);
         }
 
         @Override
         @SuppressWarnings("unchecked")
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((Function4<Object, Object, Object, Object, Object>) block).invoke(p1, p2, wrap(composer), changed);
+            return ((Function4<Object, Object, Object, Object, Object>) block).invoke(scope(p1), p2, wrap(composer), changed);
         }
 
         @Override

@@ -75,8 +75,7 @@ object MatchDetailsScreen {
         val lastMatches = (state.headToHeadMatches + state.homeMatches + state.awayMatches).distinct()
         val titles = listOf(
             context.getString(com.veldelix.analizmakinesi.R.string.odds_analysis),
-            context.getString(com.veldelix.analizmakinesi.R.string.last_matches_count,
-                state.headToHeadMatches.size + state.homeMatches.size + state.awayMatches.size),
+            context.getString(com.veldelix.analizmakinesi.R.string.last_matches_count, lastMatches.size),
             context.getString(com.veldelix.analizmakinesi.R.string.ai_analyses),
             context.getString(com.veldelix.analizmakinesi.R.string.tools)
         )

@@ -9,7 +9,8 @@ import kotlin.Unit;
  * becomes true); 28 is a dialog's closing button (the state becomes false). Called as a Function1,
  * or as a Function0 for the ids that take no argument.
  */
-public final class StateCallback implements ClickCallback, Action, Action0, Callback, ValueAction, oj2 {
+public final class StateCallback implements ClickCallback, Action, Action0, Callback, ValueAction, oj2,
+        kotlin.jvm.internal.FunctionBase {
     private final WritableState<Object> state;
     private final int id;
 
@@ -17,6 +18,15 @@ public final class StateCallback implements ClickCallback, Action, Action0, Call
     public StateCallback(Object state, int id) {
         this.state = (WritableState<Object>) state;
         this.id = id;
+    }
+
+    /**
+     * The lambda's own arity, as Kotlin counts it: a cast to a Kotlin function type checks it, and a
+     * class that is both Function0 and Function1 would count as Function0.
+     */
+    @Override
+    public int getArity() {
+        return id == 0 || id == 1 || id == 13 ? 1 : 0;
     }
 
     @Override

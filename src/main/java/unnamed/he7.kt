@@ -7,9 +7,10 @@ import androidx.compose.ui.text.input.TextFieldValue
  * The text field value (androidx TextFieldValue: text, selection, composition) under the screens'
  * name. It holds the real value, which the text fields are given ([unwrap]); what they hand back is
  * made one of these again ([of]). The selection is kept as the packed TextRange the screens pass
- * around ([b]: start in the high 32 bits, end in the low 32).
+ * around ([b]: start in the high 32 bits, end in the low 32). It is the last name of the chain of
+ * text field value names (TextFieldValue.kt), so a value the screens keep as one is any of them.
  */
-class he7(@JvmField val real: TextFieldValue) {
+class he7(real: TextFieldValue) : InputState(real) {
     /** TextFieldValue(text, selection); the mask leaves the selection (bit 2) at TextRange.Zero. */
     constructor(text: String, selection: Long, defaults: Int) :
         this(TextFieldValue(text, if (defaults and 2 != 0) TextRange.Zero else range(selection)))

@@ -19,6 +19,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -63,6 +64,8 @@ class Start {
     @Test
     fun start() {
         val launcher = Launcher(compose)
+        // The device's screen and configuration (-Dstart.qualifiers=w411dp-h891dp: Robolectric's qualifiers).
+        System.getProperty("start.qualifiers")?.let { org.robolectric.RuntimeEnvironment.setQualifiers(it) }
         launcher.device(System.getProperty("start.prefs").orEmpty(), System.getProperty("start.user").orEmpty(),
             online = System.getProperty("start.offline") != "true")
         // A service started first in the same run (-Dstart.before="CLASS@ACTION[@MILLIS]"), e.g. a sync that fills the stores the component reads.
@@ -152,6 +155,15 @@ class Launcher(private val compose: ComposeTestRule) {
                 // The first node with the text that takes clicks (a button, not a title of the same text), scrolled into view.
                 "press" -> compose.onAllNodes(hasText(arg, substring = true) and hasClickAction())[0]
                     .also { node -> runCatching { node.performScrollTo() } }.performClick()
+                // The first (desc:Label@N the Nth) node with that content description, e.g. an icon button.
+                "desc" -> arg.split('@').let { compose.onAllNodesWithContentDescription(it[0])[it.getOrNull(1)?.toInt() ?: 0].performClick() }
+                // Sets a field of the signed-in user's document users/{uid} ("user:field:long=5"), as the backend would.
+                "user" -> arg.split('=', limit = 2).let { (field, value) ->
+                    val uid = com.google.firebase.auth.FirebaseAuth.getInstance().currentUser!!.uid
+                    com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("users").document(uid).set(
+                        mapOf(field.substringBefore(':') to if (field.endsWith(":long")) value.toLong() else value),
+                        com.google.firebase.firestore.SetOptions.merge())
+                }
                 "toggle" -> compose.onAllNodes(isToggleable())[arg.toIntOrNull() ?: 0].performClick()
                 "type" -> {
                     val (label, value) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
@@ -171,6 +183,9 @@ class Launcher(private val compose: ComposeTestRule) {
                     scenario.moveToState(androidx.lifecycle.Lifecycle.State.CREATED)
                     ActivityScenario.launch<Activity>(intent(Class.forName(arg)))
                 }
+                // Starts the activity the screen last started, with its intent, as the device would (later steps act on it).
+                "follow" -> generateSequence { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity }
+                    .last().let { say("== follow ${it.component?.className} ${it.extras?.keySet()?.associateWith { k -> it.extras?.get(k) }}"); ActivityScenario.launch<Activity>(it) }
                 // Prints the documents of a collection of the Firestore stand-in.
                 "docs" -> com.google.firebase.firestore.FirebaseFirestore.getInstance().collection(arg).get().result.documents
                     .forEach { say("doc: $arg/${it.id} ${it.data}") }

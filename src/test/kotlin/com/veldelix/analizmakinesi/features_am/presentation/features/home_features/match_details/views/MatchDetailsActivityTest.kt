@@ -89,12 +89,42 @@ class MatchDetailsActivityTest {
         launcher.intent(MatchDetailsActivity::class.java, extras = "matchId:long=1,partitionID=${PartitionStoreManager.toPeriodKey(today)}")
 
     @Test
-    fun opensTheStoredMatchWithItsTeamsAndOddsByProvider() {
+    fun opensTheStoredMatchWithOddsAndLastMatchesAndComparesThree() {
         val launcher = Launcher(compose)
         launcher.device()
         seedAndSync(launcher, credits = 0)
-        val report = launcher.startActivity(detailsIntent(launcher), "wait:1500")
+        val report = launcher.startActivity(detailsIntent(launcher), "wait:1500;click:Last;wait:500")
         assertTrue(report, report.contains("Lions") && report.contains("Eagles"))
         assertTrue(report, report.contains("Alpha: 1 1.8  X 3.4  2 4.5") && report.contains("Beta: 1 1.85  X 3.3  2 4.2"))
+        assertTrue(report, listOf("Sharks", "Wolves", "Bears").all { report.contains(it) })
+
+        // The fourth past match added to the comparison is refused.
+        val compare = ApplicationProvider.getApplicationContext<Context>().getString(R.string.content_description_compare)
+        for (index in 0 until 4) {
+            compose.onAllNodesWithContentDescription(compare)[index].performClick()
+            launcher.settle(300)
+        }
+        assertEquals(ApplicationProvider.getApplicationContext<Context>().getString(R.string.max_three_matches), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aiTabAnalysesTheMatchAndUsesACredit() {
+        val launcher = Launcher(compose)
+        launcher.device()
+        seedAndSync(launcher, credits = 2)
+        val report = launcher.startActivity(detailsIntent(launcher), "wait:1500;click:AI analyses;press:Start analysis;wait:3000")
+        assertTrue(report, report.contains("Lions - Eagles: 1 market(s) priced by 2 provider(s). Likeliest: Match result 1"))
+        val user = FirebaseAuth.getInstance().currentUser!!.uid
+        val credits = runBlocking { FirebaseFirestore.getInstance().collection("users").document(user).get().await().getLong("ai_Credits") }
+        assertEquals(1L, credits)
+    }
+
+    @Test
+    fun aiTabWithoutCreditsShowsInsufficientCredit() {
+        val launcher = Launcher(compose)
+        launcher.device()
+        seedAndSync(launcher, credits = 0)
+        val report = launcher.startActivity(detailsIntent(launcher), "wait:1500;click:AI analyses;press:Start analysis;wait:3000")
+        assertTrue(report, report.contains(ApplicationProvider.getApplicationContext<Context>().getString(R.string.insufficient_credit)))
     }
 }
