@@ -17,7 +17,11 @@ final class MatchFilterLambdaParts {
     }
 }
 
-/** Kind 4's tab content: the tab's title. */
+/**
+ * Kind 4's tab content: the tab's title. A stand-in of DispatchFunction.java (still on
+ * compile-exclude.txt, whose constructor takes a RetrySource and ThemeColors): delete this one when that
+ * file compiles.
+ */
 final class DispatchFunction implements Function2 {
     DispatchFunction(TabItemFilterAnalysis analysis, LocalizationManager manager, LocalizationManager.State state,
             ChannelHolder2 pager, int index, AppColors colors) {
@@ -29,7 +33,11 @@ final class DispatchFunction implements Function2 {
     }
 }
 
-/** Kind 7's tab content: the tab's title. */
+/**
+ * Kind 7's tab content: the tab's title. A stand-in of ComposeContentLambda2.java (still on
+ * compile-exclude.txt, whose constructor takes ThemeColors and a tt4): delete this one when that file
+ * compiles.
+ */
 final class ComposeContentLambda2 implements Function2 {
     ComposeContentLambda2(AppColors colors, MutableStateHolder title, int kind) {
     }
