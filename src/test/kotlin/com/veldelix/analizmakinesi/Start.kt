@@ -250,7 +250,8 @@ class Launcher(private val compose: ComposeTestRule) {
     fun settle(millis: Long) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            // The main looper's clock moves with real time, so delayed main-thread work (a search's debounce) runs.
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
             Thread.sleep(50)
         }
         runCatching { compose.waitForIdle() }.onFailure { say("settle: ${it.stackTraceToString().lines().take(8).joinToString("\n")}") }

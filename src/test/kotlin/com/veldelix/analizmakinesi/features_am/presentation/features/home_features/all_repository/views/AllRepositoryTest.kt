@@ -21,7 +21,6 @@ import com.veldelix.analizmakinesi.features_am.domain.models.matches.Score
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Teams
 import dagger.hilt.internal.GeneratedComponentManager
 import java.time.LocalDate
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import unnamed.ComponentModule
 import unnamed.MatchMetadataCache
 import unnamed.MultiRoleHolder
@@ -72,8 +70,6 @@ class AllRepositoryTest {
 
         // A search narrows the list to the matches it names.
         compose.onNode(hasSetTextAction()).performTextReplacement("Home 07")
-        // The view model reloads once typing pauses (a 400 ms debounce on the main looper, whose clock moves only when told).
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         launcher.settle(1000)
         compose.onAllNodesWithText("Away 8007", substring = true).assertCountEquals(1)
         compose.onAllNodesWithText("Home 01", substring = true).assertCountEquals(0)
