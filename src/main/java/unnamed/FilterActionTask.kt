@@ -37,7 +37,7 @@ class FilterActionTask(
     val secondState: Any?,
     val onComplete: Any?,
     val mode: Int,
-) : ClickCallback, Callback {
+) : ClickCallback {
 
     /**
      * Always mode 13. When the chosen option is pro, the value of state must be a FilterState.
@@ -86,12 +86,6 @@ class FilterActionTask(
      * Nothing is returned. Every outcome is a side effect: a toast, a view-model event, a
      * request restart or an activity start.
      */
-    /** A row that hands its save on as a one-argument callback: the argument is not read. */
-    override fun invoke(p1: Any?): Any? {
-        invoke()
-        return Unit
-    }
-
     override fun invoke() {
         when (mode) {
             0 -> {

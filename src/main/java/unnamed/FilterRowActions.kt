@@ -40,9 +40,7 @@ class FilterCommand(viewModel: Any?, filter: MatchFilterOption<*>, index: Int) :
 class LeagueFilterDelete(viewModel: Any?, filter: MatchFilterOption<*>, index: Int) : FilterRemoval(viewModel, filter, index)
 
 /** The match status row's buttons: index 1 (the summary's edit icon) opens the filter for editing, 0 and 2 remove it. */
-class FilterActionClick(val viewModel: Any?, val filter: MatchFilterOption<*>, val index: Int) : ClickCallback, Action, Callback {
-    override fun invoke(p1: Any?): Any? = invoke()
-
+class FilterActionClick(val viewModel: Any?, val filter: MatchFilterOption<*>, val index: Int) : ClickCallback, Action {
     override fun invoke(): Any? {
         if (index == 1) {
             FilterOptionEvents.replace(viewModel, filter, FilterOptionEvents.withEditing(filter, true))
@@ -165,14 +163,12 @@ class FilterSaveAction private constructor(
     val first: Any?,
     val second: Any?,
     val index: Int
-) : ClickCallback, Action, Action0, lj2, Callback {
+) : ClickCallback, Action, Action0, lj2 {
     constructor(viewModel: Any?, filter: MatchFilterOption.MatchStatus, selected: Any?, index: Int) :
         this(viewModel, filter, selected, null, index)
 
     constructor(viewModel: Any?, filter: MatchFilterOption.LeagueTimeFilter, context: Context, start: Any?, end: Any?, index: Int) :
         this(viewModel, filter, start, end, index)
-
-    override fun invoke(p1: Any?): Any? = invoke()
 
     override fun invoke(): Any? {
         when (filter) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The screens' LaunchedEffect(imeVisible) block: when the keyboard has been hidden, focus is cleared
  * (FocusManager.clearFocus()), so no text field keeps it.
  */
-public class KeyboardFocusEffect extends SuspendLambda implements SuspendFunction2, zj2, EffectBlock {
+public class KeyboardFocusEffect extends SuspendLambda implements SuspendFunction2, zj2 {
     public final boolean imeVisible;
     public final FocusManager focusManager;
 

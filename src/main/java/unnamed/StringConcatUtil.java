@@ -173,9 +173,8 @@ public final class StringConcatUtil {
     }
 
     /**
-     * remember { MutableInteractionSource() } once nothing is remembered yet: makes a real
-     * MutableInteractionSource under the screens' names (a {@link KeyHost}) and remembers it in the
-     * composer's current slot.
+     * remember { MutableInteractionSource() } once nothing is remembered yet: makes the real
+     * MutableInteractionSource and remembers it in the composer's current slot.
      */
     public static Object createKeyHost(Object composer) {
         return newInteractionSource(composer);
@@ -186,7 +185,7 @@ public final class StringConcatUtil {
     }
 
     public static Object newInteractionSource(Object composer) {
-        Object source = InteractionSource.create();
+        Object source = InteractionSourceKt.MutableInteractionSource();
         ((androidx.compose.runtime.Composer) composer).updateRememberedValue(source);
         return source;
     }
