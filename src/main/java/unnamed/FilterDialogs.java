@@ -148,7 +148,7 @@ public abstract class FilterDialogs {
             String title = context.getString(R.string.dialog_title_filter_select);
             title.getClass();
             // The background comes from the remembered colour state, not from the current theme.
-            long backgroundColor = ((ColorValue) colorState.getValue()).value;
+            long backgroundColor = ColorScheme.of(colorState.getValue()).value;
             LayoutAlignment alignment = Config.alignment;
             String okText = ChangedFlags.stringResource(R.string.ok, composer);
             // Confirm (19) and dismiss (18) both act on dialogState and are created only once per
