@@ -149,6 +149,8 @@ class AnalysisViewModel2(
     companion object {
         @JvmStatic
         fun applyErrorState(viewModel: AnalysisViewModel2, errorInfo: ErrorInfo?) {
+            // An error ends the run: isRunning (mask bit 13) is cleared as well, so the button's next
+            // click starts a new analysis instead of cancelling the finished one.
             val uiState = viewModel.uiState
             when (errorInfo?.code) {
                 "Insufficient credits for this request", "INSUFFICIENT_CREDIT" -> {
@@ -157,19 +159,19 @@ class AnalysisViewModel2(
                     uiState.value = BetAssistantState.copyWith(
                         uiState.value, null, null, false, true, true,
                         viewModel.localizedContext.getString(R.string.insufficient_credit),
-                        null, false, false, null, 0, null, 524059
+                        null, false, false, null, 0, null, 515867
                     )
                 }
                 "USER_NOT_FOUND", "INVALID_USER" -> {
                     uiState.value = BetAssistantState.copyWith(
                         uiState.value, null, null, false, true, false,
-                        "User verification required.", null, false, false, null, 0, null, 524123
+                        "User verification required.", null, false, false, null, 0, null, 515931
                     )
                 }
                 else -> {
                     uiState.value = BetAssistantState.copyWith(
                         uiState.value, null, null, false, true, false,
-                        errorInfo?.message ?: "Analysis failed.", null, false, false, null, 0, null, 524123
+                        errorInfo?.message ?: "Analysis failed.", null, false, false, null, 0, null, 515931
                     )
                 }
             }

@@ -107,24 +107,19 @@ class MatchDetailsActivityTest {
         assertEquals(ApplicationProvider.getApplicationContext<Context>().getString(R.string.max_three_matches), ShadowToast.getTextOfLatestToast())
     }
 
+    /** Without credits the AI tab answers insufficient_credit; given a credit, the next click analyses the match and uses it. */
     @Test
-    fun aiTabAnalysesTheMatchAndUsesACredit() {
-        val launcher = Launcher(compose)
-        launcher.device()
-        seedAndSync(launcher, credits = 2)
-        val report = launcher.startActivity(detailsIntent(launcher), "wait:1500;click:AI analyses;press:Start analysis;wait:3000")
-        assertTrue(report, report.contains("Lions - Eagles: 1 market(s) priced by 2 provider(s). Likeliest: Match result 1"))
-        val user = FirebaseAuth.getInstance().currentUser!!.uid
-        val credits = runBlocking { FirebaseFirestore.getInstance().collection("users").document(user).get().await().getLong("ai_Credits") }
-        assertEquals(1L, credits)
-    }
-
-    @Test
-    fun aiTabWithoutCreditsShowsInsufficientCredit() {
+    fun aiTabNeedsACreditThenAnalysesTheMatch() {
         val launcher = Launcher(compose)
         launcher.device()
         seedAndSync(launcher, credits = 0)
-        val report = launcher.startActivity(detailsIntent(launcher), "wait:1500;click:AI analyses;press:Start analysis;wait:3000")
-        assertTrue(report, report.contains(ApplicationProvider.getApplicationContext<Context>().getString(R.string.insufficient_credit)))
+        val report = launcher.startActivity(detailsIntent(launcher),
+            "wait:1500;click:AI analyses;press:Start analysis;wait:3000;user:ai_Credits:long=1;press:Start analysis;wait:3000")
+        val refused = report.indexOf(ApplicationProvider.getApplicationContext<Context>().getString(R.string.insufficient_credit))
+        val analysed = report.indexOf("Lions - Eagles: 1 market(s) priced by 2 provider(s). Likeliest: Match result 1")
+        assertTrue(report, refused >= 0 && analysed > refused)
+        val user = FirebaseAuth.getInstance().currentUser!!.uid
+        val credits = runBlocking { FirebaseFirestore.getInstance().collection("users").document(user).get().await().getLong("ai_Credits") }
+        assertEquals(0L, credits)
     }
 }
