@@ -162,13 +162,6 @@ class Launcher(private val compose: ComposeTestRule) {
                     .also { node -> runCatching { node.performScrollTo() } }.performClick()
                 // The first (desc:Label@N the Nth) node with that content description, e.g. an icon button.
                 "desc" -> arg.split('@').let { compose.onAllNodesWithContentDescription(it[0])[it.getOrNull(1)?.toInt() ?: 0].performClick() }
-                // Sets a field of the signed-in user's document users/{uid} ("user:field:long=5"), as the backend would.
-                "user" -> arg.split('=', limit = 2).let { (field, value) ->
-                    val uid = com.google.firebase.auth.FirebaseAuth.getInstance().currentUser!!.uid
-                    com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("users").document(uid).set(
-                        mapOf(field.substringBefore(':') to if (field.endsWith(":long")) value.toLong() else value),
-                        com.google.firebase.firestore.SetOptions.merge())
-                }
                 "toggle" -> compose.onAllNodes(isToggleable())[arg.toIntOrNull() ?: 0].performClick()
                 "type" -> {
                     val (label, value) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
