@@ -93,6 +93,9 @@ class MatchSyncServiceTest {
             manager.openStore(key).boxFor(MatchBoxEntity::class.java).all.count { it.uuid in setOf("u1", "u2", "u3") }
         }
         assertEquals(3, stored)
+        // The sync hands the filled periods on to the metadata sync.
+        val started = generateSequence { shadowOf(application).nextStartedService }.toList()
+        assertTrue(started.toString(), started.any { it.action == "com.veldelix.analizmakinesi.ACTION_START_METADATA_SYNC" })
         controller.destroy()
         Unit
     }
