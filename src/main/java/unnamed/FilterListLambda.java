@@ -244,7 +244,7 @@ public final class FilterListLambda implements SuspendFunction2 {
                         // yet. Only then is a new interaction source made.
                         Object keyHolder = composer2Nav.rememberedValue();
                         if (keyHolder == emptyKey) {
-                            keyHolder = StringConcatUtil.newInteractionSource(composer2Nav);
+                            keyHolder = InteractionSource.remember(composer2Nav);
                         }
                         KeyHost keyHost = (KeyHost) keyHolder;
                         SimpleBorder border = Borders.stroke(themeColors2.borderColor(), 2, true);
@@ -355,7 +355,7 @@ public final class FilterListLambda implements SuspendFunction2 {
                         ComposeModifier itemModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                         Object keyHolder3 = composer2Nav2.rememberedValue();
                         if (keyHolder3 == emptyKey) {
-                            keyHolder3 = StringConcatUtil.newInteractionSource(composer2Nav2);
+                            keyHolder3 = InteractionSource.remember(composer2Nav2);
                         }
                         KeyHost keyHost2 = (KeyHost) keyHolder3;
                         SimpleBorder border2 = Borders.stroke(themeColors3.borderColor(), 2, true);
@@ -461,7 +461,7 @@ public final class FilterListLambda implements SuspendFunction2 {
                         ComposeModifier itemModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                         Object keyHolder5 = composer2Nav3.rememberedValue();
                         if (keyHolder5 == emptyKey) {
-                            keyHolder5 = StringConcatUtil.newInteractionSource(composer2Nav3);
+                            keyHolder5 = InteractionSource.remember(composer2Nav3);
                         }
                         KeyHost keyHost3 = (KeyHost) keyHolder5;
                         SimpleBorder border3 = Borders.stroke(themeColors4.borderColor(), 2, true);

@@ -2,7 +2,10 @@ package com.veldelix.analizmakinesi.features_am.presentation.features.home_featu
 
 import android.content.Context
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.veldelix.analizmakinesi.R
@@ -10,6 +13,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.LocalAccounts
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.LocalDocuments
+import com.google.firebase.firestore.SetOptions
 import com.google.firebase.functions.LocalFunctions
 import com.google.firebase.storage.FirebaseStorage
 import com.veldelix.analizmakinesi.Launcher
@@ -113,12 +117,14 @@ class MatchDetailsActivityTest {
         val launcher = Launcher(compose)
         launcher.device()
         seedAndSync(launcher, credits = 0)
-        val report = launcher.startActivity(detailsIntent(launcher),
-            "wait:1500;click:AI analyses;press:Start analysis;wait:3000;user:ai_Credits:long=1;press:Start analysis;wait:3000")
-        val refused = report.indexOf(ApplicationProvider.getApplicationContext<Context>().getString(R.string.insufficient_credit))
-        val analysed = report.indexOf("Lions - Eagles: 1 market(s) priced by 2 provider(s). Likeliest: Match result 1")
-        assertTrue(report, refused >= 0 && analysed > refused)
+        val report = launcher.startActivity(detailsIntent(launcher), "wait:1500;click:AI analyses;press:Start analysis;wait:3000")
+        assertTrue(report, report.contains(ApplicationProvider.getApplicationContext<Context>().getString(R.string.insufficient_credit)))
+        // The test gives the user a credit, as a purchase would.
         val user = FirebaseAuth.getInstance().currentUser!!.uid
+        runBlocking { FirebaseFirestore.getInstance().collection("users").document(user).set(mapOf("ai_Credits" to 1L), SetOptions.merge()).await() }
+        compose.onAllNodes(hasText("Start analysis") and hasClickAction())[0].performClick()
+        launcher.settle(3000)
+        compose.onNodeWithText("Lions - Eagles: 1 market(s) priced by 2 provider(s). Likeliest: Match result 1", substring = true).assertExists()
         val credits = runBlocking { FirebaseFirestore.getInstance().collection("users").document(user).get().await().getLong("ai_Credits") }
         assertEquals(0L, credits)
     }
