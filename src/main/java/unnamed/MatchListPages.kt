@@ -52,26 +52,10 @@ open class MatchListState3(
 )
 
 /** Today's bulletin page's state as ScreenContent case 3 reads it (the fields of MatchListState2). */
-open class MatchListState4(
-    @JvmField val isLoading: Boolean = false,
-    @JvmField val isEmpty: Boolean = false,
-    @JvmField val isLoadingMore: Boolean = false,
-    @JvmField val currentPage: Int = 1,
-    @JvmField val pageCount: Int = 1,
-    @JvmField val pageLabel: String = "",
-    @JvmField val pages: List<Any?> = emptyList(),
-)
+open class MatchListState4 : MatchListState2()
 
 /** Yesterday's bulletin page's state as ScreenContent's last case reads it (the fields of MatchListState2). */
-open class MatchListState5(
-    @JvmField val isLoading: Boolean = false,
-    @JvmField val isEmpty: Boolean = false,
-    @JvmField val isLoadingMore: Boolean = false,
-    @JvmField val currentPage: Int = 1,
-    @JvmField val pageCount: Int = 1,
-    @JvmField val pageLabel: String = "",
-    @JvmField val pages: List<Any?> = emptyList(),
-)
+open class MatchListState5 : MatchListState2()
 
 /** Yesterday's bulletin view model under ScreenContent's name: MatchListViewModel is it. */
 interface MatchListViewModel5
