@@ -134,7 +134,7 @@ class Launcher(private val compose: ComposeTestRule) {
     }
 
     /**
-     * Starts the activity [intent] names, runs [steps] ("wait:MILLIS;click:Text;toggle;type:Label=value;back"; toggle or
+     * Starts the activity [intent] names, runs [steps] ("wait:MILLIS;until:Text;click:Text;toggle;type:Label=value;back"; toggle or
      * toggle:N clicks the first or the Nth checkbox or switch) and returns the report. [firstFrame]: the screen's first
      * frame is written too, before its effects and animations run (a screen that moves on by itself, such as a splash).
      */
@@ -156,6 +156,8 @@ class Launcher(private val compose: ComposeTestRule) {
             val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
                 "wait" -> settle(arg.toLong())
+                // Waits until a node with the text shows (work that takes longer on a loaded machine), at most 30 s.
+                "until" -> (1..60).firstOrNull { compose.onAllNodesWithText(arg, substring = true).fetchSemanticsNodes().isNotEmpty() || run { settle(500); false } }
                 "click" -> compose.onAllNodesWithText(arg, substring = true)[0].performClick()
                 // The first node with the text that takes clicks (a button, not a title of the same text), scrolled into view.
                 "press" -> compose.onAllNodes(hasText(arg, substring = true) and hasClickAction())[0]

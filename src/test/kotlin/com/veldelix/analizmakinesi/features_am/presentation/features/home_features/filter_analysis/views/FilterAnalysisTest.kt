@@ -90,9 +90,9 @@ class FilterAnalysisTest {
         )).toEntity("Home favourites")
         val report = launcher.startActivity(
             launcher.intent(FilterAnalysisActivity::class.java).putExtra("filter", filter),
-            "wait:1000;click:Start analysis;wait:3000;click:Share;wait:1000"
+            "wait:1000;click:Start analysis;until:Share;click:Share;wait:1000"
         )
-        val result = report.substringAfterLast("== after wait:3000").substringBefore("== after")
+        val result = report.substringAfterLast("== after until:Share").substringBefore("== after")
         assertTrue(result, result.contains("2 matches analyzed"))
         assertTrue(result, result.contains("1: 50.0% (2)"))
         assertTrue(result, result.contains("X: 50.0% (2)"))
