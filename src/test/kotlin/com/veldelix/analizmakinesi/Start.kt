@@ -156,8 +156,7 @@ class Launcher(private val compose: ComposeTestRule) {
             val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
                 "wait" -> settle(arg.toLong())
-                // Waits until a node with the text shows (work that takes longer on a loaded machine), at most 30 s.
-                "until" -> (1..60).firstOrNull { compose.onAllNodesWithText(arg, substring = true).fetchSemanticsNodes().isNotEmpty() || run { settle(500); false } }
+                "until" -> until(arg)
                 "click" -> compose.onAllNodesWithText(arg, substring = true)[0].performClick()
                 // The first node with the text that takes clicks (a button, not a title of the same text), scrolled into view.
                 "press" -> compose.onAllNodes(hasText(arg, substring = true) and hasClickAction())[0]
@@ -240,6 +239,9 @@ class Launcher(private val compose: ComposeTestRule) {
         say("foreground: ${shadowOf(controller.get()).lastForegroundNotification?.extras?.getCharSequence("android.text")}")
         return report.toString()
     }
+
+    /** Waits until a node with [text] shows (work that takes longer on a loaded machine), at most 30 s. */
+    fun until(text: String) = (1..60).firstOrNull { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() || run { settle(500); false } }
 
     /** Runs the main looper and the background threads' work for [millis] of wall time. */
     fun settle(millis: Long) {

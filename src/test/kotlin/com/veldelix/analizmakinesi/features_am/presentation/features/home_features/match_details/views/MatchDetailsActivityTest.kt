@@ -117,13 +117,13 @@ class MatchDetailsActivityTest {
         val launcher = Launcher(compose)
         launcher.device()
         seedAndSync(launcher, credits = 0)
-        val report = launcher.startActivity(detailsIntent(launcher), "wait:1500;click:AI analyses;press:Start analysis;wait:3000")
+        val report = launcher.startActivity(detailsIntent(launcher), "wait:1500;click:AI analyses;press:Start analysis;until:Insufficient credit")
         assertTrue(report, report.contains(ApplicationProvider.getApplicationContext<Context>().getString(R.string.insufficient_credit)))
         // The test gives the user a credit, as a purchase would.
         val user = FirebaseAuth.getInstance().currentUser!!.uid
         runBlocking { FirebaseFirestore.getInstance().collection("users").document(user).set(mapOf("ai_Credits" to 1L), SetOptions.merge()).await() }
         compose.onAllNodes(hasText("Start analysis") and hasClickAction())[0].performClick()
-        launcher.settle(3000)
+        launcher.until("Lions - Eagles: 1")
         compose.onNodeWithText("Lions - Eagles: 1 market(s) priced by 2 provider(s). Likeliest: Match result 1", substring = true).assertExists()
         val credits = runBlocking { FirebaseFirestore.getInstance().collection("users").document(user).get().await().getLong("ai_Credits") }
         assertEquals(0L, credits)
