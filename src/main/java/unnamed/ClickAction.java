@@ -16,6 +16,11 @@ public class ClickAction implements ClickCallback {
         this.action = action;
     }
 
+    /** A plan card's click (kind 3 the card, 4 its checkbox): picks the plan unless it is the current one. */
+    public ClickAction(boolean isCurrentPlan, Function0 onClick, int kind) {
+        this(kind, isCurrentPlan ? (Function0) () -> kotlin.Unit.INSTANCE : onClick);
+    }
+
     @Override
     public Object invoke() {
         action.invoke();

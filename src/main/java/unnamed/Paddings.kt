@@ -32,6 +32,8 @@ object Paddings {
 
     @JvmStatic fun paddingSymmetric(p0: androidx.compose.ui.Modifier?, p1: Float, p2: Float, p3: Int): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).padding(horizontal = if (p3 and 1 != 0) 0.dp else p1.dp, vertical = if (p3 and 2 != 0) 0.dp else p2.dp))
 
+    @JvmStatic fun paddingSymmetric(p0: androidx.compose.ui.Modifier?, p1: Float, p2: Float, p3: androidx.compose.runtime.Composer, p4: Int): WrappedModifier = paddingSymmetric(p0, p1, p2, p4)
+
     @JvmStatic fun size(p0: androidx.compose.ui.Modifier?, p1: Float, p2: androidx.compose.runtime.Composer): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).size(p1.dp))
 
     @JvmStatic fun width(p0: androidx.compose.ui.Modifier?, p1: Float, p2: androidx.compose.runtime.Composer): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).width(p1.dp))

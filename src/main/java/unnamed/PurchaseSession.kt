@@ -6,6 +6,10 @@ import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.PurchasesException
+import com.revenuecat.purchases.awaitOfferings
+import com.veldelix.analizmakinesi.features_am.domain.models.billing.ProductDetail
+import com.veldelix.analizmakinesi.features_am.domain.models.billing.ProductType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,6 +19,39 @@ import java.util.Locale
  * Sets RevenueCat user attributes and the app user ID around the purchase flow.
  */
 class PurchaseSession(val purchases: Purchases) : PurchaseHandler {
+
+    /**
+     * The store's packages of every offering (the market's packs, the subscription's plans), typed
+     * by package identifier as the paywall types them; a failed request gives none.
+     */
+    suspend fun products(): List<ProductDetail> {
+        val offerings = try {
+            purchases.awaitOfferings()
+        } catch (e: PurchasesException) {
+            null
+        }
+        return offerings?.all?.values.orEmpty().flatMap { offering ->
+            offering.availablePackages.map { pkg ->
+                ProductDetail(
+                    id = pkg.product.id,
+                    packageIdentifier = pkg.identifier,
+                    title = pkg.product.name,
+                    description = pkg.product.description.replace("\n", " ").trim(),
+                    price = pkg.product.price.formatted,
+                    currencyCode = pkg.product.price.currencyCode,
+                    priceAmountMicros = pkg.product.price.amountMicros,
+                    offeringName = offering.identifier,
+                    type = when {
+                        pkg.identifier.contains("Historical") -> ProductType.MATCHES
+                        pkg.identifier.contains("AI") -> ProductType.AI_CREDITS
+                        pkg.identifier.contains("Freemium") -> ProductType.NON_CONSUMABLE
+                        pkg.identifier.contains("Pro") -> ProductType.SUBSCRIPTION
+                        else -> ProductType.CONSUMABLE
+                    }
+                )
+            }
+        }
+    }
 
     companion object {
         /**

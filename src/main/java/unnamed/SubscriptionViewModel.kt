@@ -5,8 +5,10 @@ import android.content.res.Configuration
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.facebook.appevents.AppEventsLogger
+import com.veldelix.analizmakinesi.features_am.domain.models.billing.ProductType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -46,6 +48,9 @@ class SubscriptionViewModel(
         isLoading = false,
         showBackButton = false
     ))
+
+    /** What the subscription screen shows. */
+    val uiState: StateFlow<FilterState3> = _uiState
     private val localizedContext: Context
 
     init {
@@ -70,7 +75,11 @@ class SubscriptionViewModel(
         val subscriptionType = savedStateHandle.get<String>("intentSubscriptionType")
         val hasBackButton = savedStateHandle.get<Boolean>("back")
 
-        viewModelScope.launch(Dispatchers.IO) {}
+        viewModelScope.launch(Dispatchers.IO) {
+            // The plans: the store's subscriptions and its one-time (lifetime) products.
+            val plans = navigator.session.products().filter { it.type == ProductType.SUBSCRIPTION || it.type == ProductType.NON_CONSUMABLE }
+            _uiState.value = _uiState.value.copy(products = plans)
+        }
         viewModelScope.launch(Dispatchers.IO) {}
         viewModelScope.launch {}
         // The back button is shown only when a subscription type argument was passed; a missing

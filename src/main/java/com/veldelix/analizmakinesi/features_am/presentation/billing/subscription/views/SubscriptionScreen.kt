@@ -7,16 +7,27 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.veldelix.analizmakinesi.R
+import com.veldelix.analizmakinesi.features_am.domain.models.billing.ProductDetail
+import unnamed.ChangeSubscriptionType
+import unnamed.ClickAction
+import unnamed.Composer2
+import unnamed.PlanCard
+import unnamed.SubscriptionViewModel
+import unnamed.ThemeColors
 
 /**
- * The subscription page: its title and the close button. No compiled paywall screen is left in
- * the app, and SubscriptionViewModel's purchase and restore bodies are empty, so the page offers no
- * plan to buy; navigateTo is not used.
+ * The subscription page: its title, the store's plans (a PlanCard each, the one picked checked)
+ * and the close button. No compiled paywall screen is left in the app, and SubscriptionViewModel's
+ * purchase and restore bodies are empty, so a plan is picked but not bought; navigateTo is not used.
  */
 @Composable
 fun SubscriptionScreen(navigateTo: (String) -> Unit, closeTheScreen: () -> Unit) {
@@ -26,6 +37,14 @@ fun SubscriptionScreen(navigateTo: (String) -> Unit, closeTheScreen: () -> Unit)
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(stringResource(R.string.subscription))
+        val viewModel: SubscriptionViewModel = hiltViewModel()
+        val state by viewModel.uiState.collectAsState()
+        for (plan in state.products) {
+            plan as ProductDetail
+            val pick = ClickAction(0) { viewModel.onEvent(ChangeSubscriptionType(plan.id)) }
+            PlanCard(ThemeColors.LIGHT, false, pick, plan.id == state.productId, ThemeColors.LIGHT.accent(), null, plan.title, plan.price)
+                .invoke(Composer2.of(currentComposer), 0)
+        }
         TextButton(onClick = closeTheScreen) { Text(stringResource(R.string.close)) }
     }
 }
