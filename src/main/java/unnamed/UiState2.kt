@@ -49,10 +49,11 @@ data class UiState2(
     @JvmField val showEvents: Boolean = false,
     /** Whether the device is online, as the network monitor last reported. */
     val isConnected: Boolean = false,
-    /** The device's stored match count as the user's document should hold it (the user load compares them). */
-    val repoMatchSize: Int = 0,
 ) {
     /** The match total, under the name the count card reads. */
     @JvmField
     val matchCount: Int = totalMatchCount
+
+    /** The match total (read from the metadata), under the name the user load compares with the user's document and writes to it. */
+    val repoMatchSize: Int get() = totalMatchCount
 }

@@ -8,6 +8,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.LocalDocuments
 import com.google.firebase.storage.FirebaseStorage
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchBoxEntity
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchesMetadataPreferences
 import dagger.hilt.internal.GeneratedComponentManager
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
@@ -30,7 +31,8 @@ import unnamed.SyncState
 /**
  * MatchSyncService started with START_SYNC downloads the day files listed in Firestore from
  * Storage and stores their matches in the period stores, its notification counting the matches up;
- * a second START_SYNC while it runs stops at once. The app's own component injects it.
+ * a second START_SYNC while it runs stops at once, and the metadata sync it starts updates the filled
+ * periods' metadata. The app's own component injects it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // one sandbox with the screen tests: ObjectBox's native library loads in one class loader a JVM
@@ -47,7 +49,7 @@ class MatchSyncServiceTest {
 
     private fun dayFile(date: String, vararg ids: Long): String =
         """{"date":"$date","matches":{"matches":[${ids.joinToString(",") { id ->
-            """{"match_id":$id,"uuid":"u$id","status":"Upcoming","match_date":"$date","teams":{"home":"H$id","away":"A$id"}}"""
+            """{"match_id":$id,"uuid":"u$id","status":"Upcoming","match_date":"$date","historical_payment_code":"P-sync","teams":{"home":"H$id","away":"A$id"}}"""
         }}]}}"""
 
     private lateinit var second: MatchSyncService
@@ -95,7 +97,13 @@ class MatchSyncServiceTest {
         assertEquals(3, stored)
         // The sync hands the filled periods on to the metadata sync.
         val started = generateSequence { shadowOf(application).nextStartedService }.toList()
-        assertTrue(started.toString(), started.any { it.action == "com.veldelix.analizmakinesi.ACTION_START_METADATA_SYNC" })
+        val metadataSync = started.first { it.action == "com.veldelix.analizmakinesi.ACTION_START_METADATA_SYNC" }
+        // ... which recomputes their metadata (here: the partitions its matches' payment code is in) and stops.
+        val metadata = Robolectric.buildService(MetadataSyncService::class.java, metadataSync).create().startCommand(0, 3).get()
+        val metadataDeadline = System.currentTimeMillis() + 30_000
+        while (!shadowOf(metadata).isStoppedBySelf && System.currentTimeMillis() < metadataDeadline) Thread.sleep(50)
+        val periods = listOf(yesterday, today).map { PartitionStoreManager.toPeriodKey(it) }.toSet()
+        assertEquals(periods, MatchesMetadataPreferences.getPartitionsForPaymentCode("P-sync"))
         controller.destroy()
         Unit
     }
