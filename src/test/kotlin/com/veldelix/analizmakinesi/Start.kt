@@ -238,6 +238,8 @@ class Launcher(private val compose: ComposeTestRule) {
                 " | progress ${e.getInt("android.progress")}/${e.getInt("android.progressMax")}")
         }
         say("foreground: ${shadowOf(controller.get()).lastForegroundNotification?.extras?.getCharSequence("android.text")}")
+        // A service that stopped itself (e.g. a second START_SYNC while a sync runs).
+        if (shadowOf(controller.get()).isStoppedBySelf) say("stopped by itself")
         return report.toString()
     }
 
