@@ -277,6 +277,14 @@ class SearchViewModel(
         }
     }
 
+    /** Saves a match of the list as a card hands it on (the favourite click: its flag flipped), then lists them again. */
+    fun saveMatch(match: Match) {
+        ViewModelScopes.scopeOf(this).launch {
+            settingsStore.submitList(listOf(match), false)
+            restartSearch()
+        }
+    }
+
     fun loadPage(pageNumber: Int) {
         ViewModelScopes.scopeOf(this).launch {
             paginateList(listKey, pageNumber, pageSize)
@@ -372,6 +380,10 @@ class SearchViewModel(
                 )
 
                 restartSearch()
+            }
+
+            is SearchAction -> {
+                uiState.value = uiState.value.copy(toggled = event.toggled)
             }
 
             is MatchClickEvent -> {
