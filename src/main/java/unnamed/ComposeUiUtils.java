@@ -841,7 +841,7 @@ public abstract class ComposeUiUtils {
                 Updater.set(composer, setLocalMap, buttonLocalMap);
                 StringTemplates.setCompositeKeyHash(buttonKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 Updater.set(composer, setModifier, buttonMaterialized);
-                Modifier clipped = Clips.clip(SizeModifiers.FILL_WIDTH, RoundedCorners.shape(10.0F));
+                Modifier clipped = Clips.clip(SizeModifiers.FILL_HEIGHT, RoundedCorners.shape(10.0F));
                 Indication ripple = Ripples.ripple(colors.rippleColor(), 2, true);
                 // 0x70 isolates onSelectAll's three change bits, and the value 32 means "changed".
                 // The remembered wrapper is rebuilt only then, so a new lambda is picked up
@@ -889,7 +889,7 @@ public abstract class ComposeUiUtils {
                 Updater.set(composer, setLocalMap, buttonLocalMap);
                 StringTemplates.setCompositeKeyHash(buttonKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 Updater.set(composer, setModifier, buttonMaterialized);
-                Modifier clipped = Clips.clip(SizeModifiers.FILL_WIDTH, RoundedCorners.shape(10.0F));
+                Modifier clipped = Clips.clip(SizeModifiers.FILL_HEIGHT, RoundedCorners.shape(10.0F));
                 Indication ripple = Ripples.ripple(colors.rippleColor(), 2, true);
                 // Same check for onDelete: mask 0x70000 for the bits at shift 16, and 131072 means
                 // changed.
@@ -928,7 +928,7 @@ public abstract class ComposeUiUtils {
                 Updater.set(composer, setLocalMap, buttonLocalMap);
                 StringTemplates.setCompositeKeyHash(buttonKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 Updater.set(composer, setModifier, buttonMaterialized);
-                Modifier clipped = Clips.clip(SizeModifiers.FILL_WIDTH, RoundedCorners.shape(10.0F));
+                Modifier clipped = Clips.clip(SizeModifiers.FILL_HEIGHT, RoundedCorners.shape(10.0F));
                 Indication ripple = Ripples.ripple(colors.rippleColor(), 2, true);
                 // Same check for onClose: mask 0x380000 for the bits at shift 19, and 1048576
                 // means changed.

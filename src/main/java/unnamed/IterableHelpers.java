@@ -9,8 +9,9 @@ public final class IterableHelpers {
     private IterableHelpers() {
     }
 
+    /** Windows of size every step elements, the last one partial (windowed(size, step, partialWindows = true)): the chunks of a list. */
     public static <T> List<List<T>> windowed(Iterable<? extends T> elements, int size, int step) {
-        return CollectionsKt.windowed(elements, size, step, false);
+        return CollectionsKt.windowed(elements, size, step, true);
     }
 
     public static long[] toLongArray(Collection<Long> elements) {

@@ -8,7 +8,8 @@ import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
 /**
  * The my-matches list (AnalysisScreen kind 0): for each league of [matchesByLeague], in its order, the
  * league's heading ([CategoryItemContent]) and its match cards (keyed as the bulletin rows are, see
- * [KeyProvider]); a card opens its match itself. Called with the real LazyListScope.
+ * [KeyProvider]); a card opens its match itself, its star saves the match as a favourite or not.
+ * Called with the real LazyListScope.
  */
 class MyMatchesListContent(
     private val matchesByLeague: Map<*, *>,
@@ -23,17 +24,24 @@ class MyMatchesListContent(
     override fun invoke(scope: Any?): Any? {
         val list = scope as LazyListScope
         val keys = KeyProvider(28)
+        // The star saves the match with its favourite flag flipped (MatchListContent2 kind 1's card).
+        val onFavorite = MatchCallback { match -> MatchFavoriteAction(match as Match, MatchCallback { searchViewModel.saveMatch(it as Match) }, 0).invoke() }
         for ((league, items) in matchesByLeague) {
             val heading = CategoryItemContent(league?.toString() ?: "", localizationManager, localizationState, 1)
             list.item { heading.invoke(this, currentComposer, 0) }
             val matches = items as List<*>
             list.items(matches.size, key = { index -> keys.invoke(matches[index])!! }) { index ->
                 MatchUiHelpers.MatchCard(
-                    matches[index] as Match, false, MatchCardMode.MY_MATCHES, false, false, null, null, null, null, null, null,
-                    Composer2.of(currentComposer), 0, 0, 2018
+                    matches[index] as Match, true, MatchCardMode.MY_MATCHES, false, false, null, null, null, null, null, onFavorite,
+                    Composer2.of(currentComposer), 0, 0, 992
                 )
             }
         }
         return Unit
     }
+}
+
+/** A card's match callback. */
+private class MatchCallback(private val block: (Any?) -> Any?) : Callback {
+    override fun invoke(match: Any?): Any? = block(match)
 }

@@ -26,6 +26,9 @@ object SizeModifiers {
 
     @JvmField val FILL_WIDTH: WrappedModifier = WrappedModifier.of(androidx.compose.ui.Modifier.fillMaxWidth())
 
+    /** The selection menu's icons fill their 30 dp button's height (with the width they'd take all of the row). */
+    @JvmField val FILL_HEIGHT: WrappedModifier = WrappedModifier.of(androidx.compose.ui.Modifier.fillMaxHeight())
+
     @JvmField val fillMaxSize: WrappedModifier = WrappedModifier.of(androidx.compose.ui.Modifier.fillMaxSize())
 
     @JvmStatic fun fillMaxWidth(p0: androidx.compose.ui.Modifier?, p1: Float): WrappedModifier = WrappedModifier.of(WrappedModifier.unwrap(p0).fillMaxWidth(p1))

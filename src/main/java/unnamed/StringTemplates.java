@@ -42,12 +42,13 @@ public final class StringTemplates {
         StringConcatUtil.showToast(context, id, resourceContext, duration);
     }
 
+    /** A remembered source under every name of the interaction source chain (SelectionMenu casts it to MutableInteractionSource). */
     public static Object rememberInteractionSource(Object composer) {
-        return StringConcatUtil.newInteractionSource(composer);
+        return InteractionSource.remember((androidx.compose.runtime.Composer) composer);
     }
 
     public static Object createKeyHost(Object composer) {
-        return StringConcatUtil.newInteractionSource(composer);
+        return InteractionSource.remember((androidx.compose.runtime.Composer) composer);
     }
 
     public static Object newInteractionSource(Object composer) {

@@ -1,5 +1,6 @@
 package com.veldelix.analizmakinesi.features_am.presentation.features.home_page.my_matches.views
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Scaffold
@@ -21,12 +22,14 @@ import unnamed.FilterViewModel
 import unnamed.ListUiState
 import unnamed.LocalAppColors
 import unnamed.MutableStateFlow2
+import unnamed.MyMatchesSelectionMenu
 import unnamed.SearchViewModel
 
 /**
  * The user's own and cloned matches: the my_matches_title heading over the compiled match list
  * (AnalysisScreen kind 0: loading, empty, the matches by league, more pages) of SearchViewModel's
- * state. The list opens the other screens itself; onCloseMyMatchesScreen is not used by it.
+ * state, under the selection menu (select all, delete, close). The list opens the other screens itself;
+ * onCloseMyMatchesScreen is not used by it.
  */
 @Composable
 fun MyMatchesScreen(onCloseMyMatchesScreen: () -> Unit) {
@@ -42,7 +45,12 @@ fun MyMatchesScreen(onCloseMyMatchesScreen: () -> Unit) {
         matches.groupByTo(LinkedHashMap()) { (it as Match).leagueInfo?.leagueTitle ?: "" }
     }
     Scaffold(
-        topBar = { Text(stringResource(R.string.my_matches_title), modifier = Modifier.padding(16.dp)) }
+        topBar = {
+            Column {
+                Text(stringResource(R.string.my_matches_title), modifier = Modifier.padding(16.dp))
+                MyMatchesSelectionMenu(matches, filterViewModel, searchViewModel)
+            }
+        }
     ) { padding ->
         AnalysisScreen(
             state as MutableStateFlow2<*>, colors, listState, matchesByLeague, localizationManager, localizationState,
