@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import com.veldelix.analizmakinesi.features_am.domain.models.user.User
 
 /**
@@ -28,11 +29,11 @@ data class FilterState3(
 /** Ends the loading. */
 object ResetFilters : DescriptorFactory()
 
-/** Starts the purchase of the picked product. */
-object StartPurchase : DescriptorFactory()
+/** Starts the purchase of the picked product on the activity (the store's purchase flow runs on it). */
+data class StartPurchase(val activity: Activity) : DescriptorFactory()
 
 /** Picks the product's period ("subs" or another). */
 data class SetPeriod(val period: String) : DescriptorFactory()
 
-/** Restores the user's earlier purchases. */
+/** Verifies again the subscription the user's document records. */
 object RestorePurchases : DescriptorFactory()

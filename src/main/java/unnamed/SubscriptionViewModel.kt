@@ -5,10 +5,15 @@ import android.content.res.Configuration
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.facebook.appevents.AppEventsLogger
+import com.revenuecat.purchases.PurchaseResult
+import com.veldelix.analizmakinesi.features_am.domain.models.user.User
 import com.veldelix.analizmakinesi.features_am.domain.models.billing.ProductType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -80,8 +85,16 @@ class SubscriptionViewModel(
             val plans = navigator.session.products().filter { it.type == ProductType.SUBSCRIPTION || it.type == ProductType.NON_CONSUMABLE }
             _uiState.value = _uiState.value.copy(products = plans)
         }
-        viewModelScope.launch(Dispatchers.IO) {}
-        viewModelScope.launch {}
+        viewModelScope.launch(Dispatchers.IO) {
+            // The signed-in user's document, on every change (null while nobody is signed in).
+            authRepository.userResults().collect { result ->
+                if (result is Success) _uiState.value = _uiState.value.copy(user = result.data as User?)
+            }
+        }
+        viewModelScope.launch {
+            // The premium flag (restoreHandler is the use case with id 2).
+            restoreHandler.observe().collect { _uiState.value = _uiState.value.copy(isSubscribed = it as Boolean) }
+        }
         // The back button is shown only when a subscription type argument was passed; a missing
         // "back" flag counts as false.
         if (subscriptionType != null) {
@@ -109,6 +122,29 @@ class SubscriptionViewModel(
                     showSubscriptionMessage = false
                 )
                 viewModelScope.launch(Dispatchers.IO) {
+                    _uiState.value = _uiState.value.copy(isLoading = true)
+                    // As the market buys a pack: the store's user becomes the signed-in user, then
+                    // RevenueCat finds the picked product among the offerings and buys it. The first
+                    // answer is the purchase's, or why none started.
+                    val answer = callbackFlow<Any?> {
+                        val producer = this
+                        PurchaseSession.logInForPurchase(
+                            navigator.session,
+                            ActionRunner(navigator.session, event.activity, producer, _uiState.value.productId, 2),
+                            object : Callback {
+                                override fun invoke(message: Any?): Any? = producer.trySend(ErrorEvent(null, message as String?))
+                            }
+                        )
+                        awaitClose()
+                    }.first()
+                    _uiState.value = _uiState.value.copy(isLoading = false)
+                    if (answer is Success) {
+                        // A finished purchase is verified on the server, which records it.
+                        val transaction = (answer.data as PurchaseResult).storeTransaction
+                        checkSubscriptionAccess(transaction.purchaseToken, transaction.productIds.first())
+                    } else if (answer is ErrorEvent) {
+                        _uiState.value = _uiState.value.copy(alerts = answer.message)
+                    }
                 }
             }
             is SetPeriod -> {
@@ -118,6 +154,9 @@ class SubscriptionViewModel(
             }
             is RestorePurchases -> {
                 viewModelScope.launch(Dispatchers.Main) {
+                    // The subscription the user's document records is verified again on the server.
+                    val user = _uiState.value.user ?: return@launch
+                    checkSubscriptionAccess(user.purchaseTokenSubs, user.subscriptionID)
                 }
             }
             else -> CoroutineFailure.c()
@@ -139,12 +178,13 @@ class SubscriptionViewModel(
                 // uid.
                 _uiState.value.user?.uid?.let { AppEventsLogger.setUserID(it) }
                 if (isInApp) {
-                    withContext(Dispatchers.Main) { }
+                    withContext(Dispatchers.Main) { _uiState.value = _uiState.value.copy(isSubscribed = true, alerts = null) }
                 } else {
-                    withContext(Dispatchers.Main) { }
+                    withContext(Dispatchers.Main) { _uiState.value = _uiState.value.copy(isSubscribed = true, alerts = null) }
                 }
             }
             is ErrorEvent -> withContext(Dispatchers.Main) {
+                _uiState.value = _uiState.value.copy(alerts = result.message)
             }
             is EmptyResult -> Unit
         }
