@@ -15,7 +15,7 @@ class AccountViewModel(
     val preferences: RepositoryWrapper,
     val repository: ValueWrapper,
     val analytics: LanguageRepository
-) : CloseableTagHolder() {
+) : CloseableTagHolder(), AuthController {
 
     @JvmField
     val state: MutableStateFlow2<AccountState> = MutableStateFlow2(AccountState(), structuralEqualityPolicy())
@@ -163,6 +163,13 @@ class AccountViewModel(
     /** After the sign-out, as the "logout" action leaves the state. */
     fun job() {
         state.value = state.value.copy(account = "logout", email = "", phone = "")
+    }
+
+    /** The sign-out's event (SuspendBlock case 23): the account's "logout" action. */
+    override fun send(event: AuthEvent) {
+        when (event) {
+            AuthEvent.SignedOut -> onEvent(SelectEvent("logout"))
+        }
     }
 
     /** A failed sign-out: its message is the content. */

@@ -28,6 +28,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -239,12 +240,21 @@ object EmailViews {
     }
 }
 
-/** ComposeCaseLambda case 13: a menu entry; a click hands the item to [callback]. */
+/**
+ * ComposeCaseLambda case 13: a menu entry, its title (route); a click hands the item to [callback]. An open
+ * entry or one without sub-entries shows its text (content), an open one its sub-entries below it.
+ */
 object MenuViews {
     @JvmStatic
     fun menuItem(menuItem: MenuItem2, callback: Callback, modifier: Modifier?, composer: Composer, changed: Int) {
         ComposeCalls.call(composer) {
-            Text(menuItem.content, modifier = WrappedModifier.unwrap(modifier).fillMaxWidth().clickable { callback.invoke(menuItem) }.padding(12.dp))
+            Column(WrappedModifier.unwrap(modifier).fillMaxWidth()) {
+                Text(menuItem.route, modifier = Modifier.fillMaxWidth().clickable { callback.invoke(menuItem) }.padding(12.dp))
+                if (menuItem.isOpen || menuItem.children.isEmpty()) Text(menuItem.content, modifier = Modifier.padding(horizontal = 12.dp))
+                if (menuItem.isOpen) {
+                    for (child in menuItem.children) menuItem(child, callback, Modifier.padding(start = 16.dp), currentComposer, 0)
+                }
+            }
         }
     }
 }

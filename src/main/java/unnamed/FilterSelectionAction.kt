@@ -177,6 +177,16 @@ class FilterSelectionAction(
                 }
                 context.startActivity(intent)
             }
+            10 -> {
+                val authViewModel = leagueLeagueToBeEnd as AccountViewModel
+                val coroutineScope = webviewWebViewClient as CoroutineScope
+                val activity = setSearchTextManageCredit as Activity
+
+                // The coroutine body lives in a prebuilt suspend lambda selected by its index.
+                coroutineScope.launch(
+                    block = TwoArgTask(activity, authViewModel, null, 21) as suspend CoroutineScope.() -> Unit
+                )
+            }
             12 -> {
                 val oddsAnalysisViewModel2 = webviewWebViewClient as OddsAnalysisViewModel2
                 val oldFilter = setSearchTextManageCredit as MatchFilterOption.LeagueTimeFilter

@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
@@ -35,8 +37,8 @@ import kotlinx.coroutines.CoroutineScope
  * closes the app, a second press within two seconds (the time of the first is kept in [holder])
  * closes the activity; and the home's own navigation over [host], whose "home" page is the feature
  * grid (FeatureListContent case 0, padded by the Scaffold's padding; its help card raises
- * [dialogVisible]); and the start of the black list's cleanup. The other pages of the home's graph ("help", "saved_filters") are not in the
- * first commit's tree. Called as the content (padding, composer, changed).
+ * [dialogVisible], which opens the "help" page), the "help" and "settings" pages (HomeMenuPages); and the start of
+ * the black list's cleanup. The page "saved_filters" is not in the first commit's tree. Called as the content (padding, composer, changed).
  */
 class HomeScreenBody(
     private val snackbarState: SnackbarHostState,
@@ -72,6 +74,16 @@ class HomeScreenBody(
             // whenever the home's user changes (BlacklistCleanupAction kind 0).
             val syncState = (matchSyncViewModel as MatchSyncViewModel).uiState
             Effects.launchedEffect(currentComposer, BlacklistCleanupAction(syncState as FlowHolder<*>, context as Activity, null, 0), (syncState.value as UiState2).user)
+            // The help card raises dialogVisible: the help page opens (SwitchFunction 8's options).
+            val helpRequested = (dialogVisible as MutableState<Any?>).value == true
+            LaunchedEffect(helpRequested) {
+                if (helpRequested) {
+                    dialogVisible.value = false
+                    val options = NavigationOptions()
+                    SwitchFunction(8).invoke(options)
+                    host.navigate("help", options.build())
+                }
+            }
             val homeState = remember { MutableStateFlowFactory.mutableStateOf(HomeState()) }
             val isSyncing = remember { MutableStateBox.of(derivedStateOf { ((matchSyncViewModel as MatchSyncViewModel).uiState.value as UiState2).isSyncing }) }
             NavHost(host, startDestination = "home", modifier = Modifier.fillMaxSize()) {
@@ -79,6 +91,8 @@ class HomeScreenBody(
                     FeatureListContent(homeState, matchSyncViewModel as MatchSyncViewModel, context as Activity, dialogVisible as FlowHolder<*>,
                         dataHolder as NodeAttachment, isSyncing).invoke(BoxScope(padding as PaddingValues), Composer2.of(currentComposer), 0)
                 }
+                composable("help") { HomeMenuPages.Help(padding as PaddingValues) }
+                composable("settings") { HomeMenuPages.Settings(padding as PaddingValues) }
             }
             Box(Modifier.fillMaxSize().padding(padding as PaddingValues)) {
                 SnackbarHost(snackbarState, Modifier.align(Alignment.BottomCenter))

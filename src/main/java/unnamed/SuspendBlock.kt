@@ -61,6 +61,21 @@ open class SuspendBlock(
                 Unit
             }
             13 -> (primary as suspend (Any?) -> Any?).invoke(secondary)
+            23 -> {
+                val activity = primary as Activity
+                // Sign-out order: premium is cleared with an empty e-mail, the sign-out event is
+                // sent, the skip-login flag is reset, and then the body waits 4000 ms before
+                // finishing.
+                savePremiumStatus(activity, false, "")
+                (secondary as AuthController).send(AuthEvent.SignedOut)
+                // Mode 0 is Context.MODE_PRIVATE.
+                val sharedPreferences = activity.getSharedPreferences("skip_login_pref", 0)
+                val editor = sharedPreferences.edit()
+                editor.putBoolean("has_skipped_login", false)
+                editor.apply()
+                delay(4000L)
+                Unit
+            }
             else -> throw IllegalArgumentException("No body for case $caseId")
         }
     }

@@ -7,6 +7,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -15,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
 import com.veldelix.analizmakinesi.R
 import java.text.DateFormat
 import java.util.Date
@@ -23,7 +28,7 @@ import java.util.Date
  * The home screen's bottom bar sync row (FilterListLambda kind 0, under the bar's divider lines):
  * the app's name and the match store's state from [MatchSyncViewModel]'s UiState2 (the sync's
  * message and progress while it runs, else the last update), and a refresh button that asks for a
- * sync. The navigation controller, the
+ * sync, and a settings button that opens the home's "settings" page on [navController]. The
  * selected-page state, the state view model and the changed bits are not read.
  */
 object SyncSection {
@@ -55,6 +60,9 @@ object SyncSection {
                 }
                 TextButton(onClick = { matchSyncViewModel.handleEvent(SyncRequested) }, enabled = !state.isSyncing) {
                     Text(stringResource(R.string.refresh))
+                }
+                IconButton(onClick = { (navController as NavController).navigate("settings") { launchSingleTop = true } }) {
+                    Icon(Icons.Filled.Settings, stringResource(R.string.settings))
                 }
             }
         }
