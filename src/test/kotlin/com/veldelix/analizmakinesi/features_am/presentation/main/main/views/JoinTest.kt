@@ -11,6 +11,7 @@ import com.google.firebase.firestore.LocalDocuments
 import com.veldelix.analizmakinesi.Launcher
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -23,7 +24,8 @@ import unnamed.SelectEvent
 
 /**
  * The join pages of HomeActivity (join_view, shown once the intro was seen): a new user signs up
- * with e-mail and password and gets a users/{uid} document, signs out and signs in again; the forms refuse
+ * with e-mail and password and gets a users/{uid} document, signs out and signs in again; a signed-in user signs out
+ * on the home's settings page; the forms refuse
  * an empty or malformed e-mail and passwords that differ.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,7 +56,7 @@ class JoinTest {
         // Not verified yet: the verify page asks for the e-mail check.
         assertTrue(signedUp.substringAfterLast("== after").contains("new@example.com"))
 
-        // Signing out is the account page's "logout" action of AccountViewModel (no built screen offers it yet).
+        // The verify page has no sign-out: the account's "logout" action of AccountViewModel directly.
         val home = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as HomeActivity
         ViewModelProvider(home)[AccountViewModel::class.java].onEvent(SelectEvent("logout"))
         launcher.settle(1000)
@@ -65,6 +67,16 @@ class JoinTest {
             "press:Log in;type:Email=new@example.com;type:Password=secret12;press:Log in;wait:2000")
         assertEquals(uid, FirebaseAuth.getInstance().currentUser?.uid)
         assertTrue(!signedIn.substringAfterLast("== after").contains("Forgot password"))
+    }
+
+    @Test
+    fun aSignedInUserSignsOutFromTheHomesSettingsPage() {
+        val launcher = Launcher(compose)
+        launcher.device("$introSeen,skip_login_pref/has_skipped_login:bool=true,agreement_pref/has_accepted_agreement:bool=true", "user@example.com:password1")
+        launcher.startActivity(launcher.intent(HomeActivity::class.java), "wait:1500;desc:Settings;press:Log out;wait:1000")
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        val home = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as HomeActivity
+        assertFalse(home.getSharedPreferences("skip_login_pref", 0).getBoolean("has_skipped_login", true))
     }
 
     @Test
