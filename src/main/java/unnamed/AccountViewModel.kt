@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import org.json.JSONArray
 import org.json.JSONObject
 
 class AccountViewModel(
@@ -125,9 +126,16 @@ class AccountViewModel(
         }
     }
 
-    /** The backup's top-level entries, by key (nested objects and arrays stay JSON). */
+    /** The backup's entries, by key; nested objects become maps and arrays lists, as the document held them. */
     private fun parse(backup: JSONObject): Map<String, Any?> =
-        backup.keys().asSequence().associateWith { key -> backup.opt(key).takeIf { it != JSONObject.NULL } }
+        backup.keys().asSequence().associateWith { key -> plain(backup.opt(key)) }
+
+    private fun plain(value: Any?): Any? = when (value) {
+        JSONObject.NULL -> null
+        is JSONObject -> parse(value)
+        is JSONArray -> (0 until value.length()).map { plain(value.opt(it)) }
+        else -> value
+    }
 
     // for ActionRunner: the feedback form's message is stored in Firestore (FeedbackSubmitter).
     fun onAction(action: FilterEvent) {

@@ -13,7 +13,9 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.LocalDocuments
 import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.storage.FirebaseStorage
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.tasks.await
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,6 +63,18 @@ class AccountTest {
         val login = repository.loginUser("new@example.com", "secret12")
         assertTrue(login is Success)
         assertEquals(uid, ((login as Success).data as User).uid)
+    }
+
+    @Test
+    fun restoreWritesTheAccountsBackupBackUnchanged() = runBlocking {
+        repository.signUpUser(User(email = "backup@example.com", userName = "Backup"), "secret12")
+        val user = FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().currentUser!!.uid)
+        val fields = mapOf("email" to "backup@example.com", "historical_payment_codes" to listOf("code_1"), "settings" to mapOf("dark" to true))
+        user.set(fields).await()
+        val viewModel = AccountViewModel(FilterUseCase(repository, 0), RepositoryWrapper(repository, 2), ValueWrapper(null, 0), LanguageRepository(repository, 5))
+        viewModel.onEvent(SelectEvent("restore"))
+        withTimeout(5000) { while (viewModel.state.value.account != "login") { shadowOf(Looper.getMainLooper()).idle(); delay(50) } }
+        assertEquals(fields, user.get().await().data)
     }
 
     @Test
