@@ -39,6 +39,16 @@ class HomeActivityTest {
     }
 
     @Test
+    fun theHelpCardOpensTheHelpTopicsAndATopicItsText() {
+        val launcher = Launcher(compose)
+        launcher.device("intro_screen_pref/has_seen_intro:bool=true,skip_login_pref/has_skipped_login:bool=true,agreement_pref/has_accepted_agreement:bool=true")
+        val report = launcher.startActivity(launcher.intent(HomeActivity::class.java),
+            "click:" + context.getString(R.string.help_and_education) + ";wait:500;click:" + context.getString(R.string.bulettin))
+        val topics = report.substringAfterLast("== after")
+        assertTrue(topics.contains(context.getString(R.string.match_repository_q)) && topics.contains(context.getString(R.string.bulettin_pages_content)))
+    }
+
+    @Test
     fun firstRunShowsTheIntroAndGetStartedOfflineAsksForTheInternet() {
         val launcher = Launcher(compose)
         launcher.device(online = false)
