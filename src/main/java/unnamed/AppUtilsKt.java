@@ -784,7 +784,14 @@ public abstract class AppUtilsKt {
             }
             composerImpl.endDefaults();
             ObservableValue viewModelState = viewModel.state;
-            NavHostController host = NavHostControllerKt.rememberNavController(new Navigator[0], Composer2.realOf(composerImpl), 0);
+            // The home's navigation controller is one of the screens' (NavigationAction 9 makes them), as the bottom bar's
+            // saved-filters action (ActionRunner kind 3) navigates with it.
+            Object rememberedHost = composerImpl.rememberedValue();
+            if (rememberedHost == ComposerCompanion.EMPTY) {
+                rememberedHost = new NavigationAction((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 9).invoke();
+                composerImpl.updateRememberedValue(rememberedHost);
+            }
+            NavHostController host = (NavHostController) rememberedHost;
             State events = NavHostControllerKt.currentBackStackEntryAsState(host, Composer2.realOf(composerImpl), 0);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SnackbarHostState snackbarState = ScaffoldHelpers.rememberSnackbarState(composerImpl);

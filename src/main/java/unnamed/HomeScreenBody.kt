@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -35,8 +36,8 @@ import kotlinx.coroutines.CoroutineScope
  * closes the app, a second press within two seconds (the time of the first is kept in [holder])
  * closes the activity; and the home's own navigation over [host], whose "home" page is the feature
  * grid (FeatureListContent case 0, padded by the Scaffold's padding; its help card raises
- * [dialogVisible]); and the start of the black list's cleanup. The other pages of the home's graph ("help", "saved_filters") are not in the
- * first commit's tree. Called as the content (padding, composer, changed).
+ * [dialogVisible]); its "saved_filters" page (FilterListLambda kind 2); and the start of the black list's cleanup. The "help" page
+ * is not in the first commit's tree. Called as the content (padding, composer, changed).
  */
 class HomeScreenBody(
     private val snackbarState: SnackbarHostState,
@@ -78,6 +79,14 @@ class HomeScreenBody(
                 composable("home") {
                     FeatureListContent(homeState, matchSyncViewModel as MatchSyncViewModel, context as Activity, dialogVisible as FlowHolder<*>,
                         dataHolder as NodeAttachment, isSyncing).invoke(BoxScope(padding as PaddingValues), Composer2.of(currentComposer), 0)
+                }
+                // The saved filters page (FilterListLambda kind 2), reached from the bottom bar (ActionRunner kind 3).
+                composable("saved_filters") {
+                    Box(Modifier.padding(padding as PaddingValues)) {
+                        FilterListLambda(host as NodeAttachment, selectedState as MutableFlowHolder<*>, matchSink as FilterViewModel, viewModel,
+                            matchesViewModel as FileImportViewModel, viewModelState as FlowHolder<*>, hiltViewModel<MatchFilterViewModel>(), 0)
+                            .invoke(Composer2.of(currentComposer), 0)
+                    }
                 }
             }
             Box(Modifier.fillMaxSize().padding(padding as PaddingValues)) {

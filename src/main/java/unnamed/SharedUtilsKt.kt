@@ -180,7 +180,8 @@ fun FilterSheetContent(m1: FlowHolder<Any?>, wf: MatchFilterViewModel, composer:
         val listState = ListScrollStates.remember(0, 3, impl)
         // The add-filter dialog and its callback exist only while showDialog is true. The callback
         // is rebuilt when the list state or coroutine scope changes.
-        if (showDialog.value as Boolean) {
+        // The states below are read with getValue(): on the MutableValueState name, .value is ValueHolder's fixed field.
+        if (showDialog.getValue() as Boolean) {
             impl.startReplaceGroup(2092329473)
             val addedInvalid = impl.changed(listState) or impl.changedInstance(scope)
             var onAdded = impl.rememberedValue()
@@ -195,7 +196,7 @@ fun FilterSheetContent(m1: FlowHolder<Any?>, wf: MatchFilterViewModel, composer:
             impl.endGroup(false)
         }
         // This back handler is registered only while the dialog is shown.
-        if (showDialog.value as Boolean) {
+        if (showDialog.getValue() as Boolean) {
             impl.startReplaceGroup(2092804083)
             var onBack = impl.rememberedValue()
             if (onBack === empty) {
@@ -312,7 +313,7 @@ fun FilterSheetContent(m1: FlowHolder<Any?>, wf: MatchFilterViewModel, composer:
         NodeUpdater.set(impl, setLocals, innerLocals)
         ComposeGlue.setKeyHash(innerKeyHash, impl, setKeyHash, impl, applyKeyHash)
         NodeUpdater.set(impl, setModifier, innerMaterialized)
-        val nameValue = nameState.value as InputState
+        val nameValue = nameState.getValue() as InputState
         val hint = Strings.resource(R.string.filter_name_hint, impl)
         val center = Alignments.center
         val textColor = colors.onSurface()
@@ -370,7 +371,7 @@ fun FilterSheetContent(m1: FlowHolder<Any?>, wf: MatchFilterViewModel, composer:
         val saveText = Strings.resource(R.string.save, impl)
         val saveTextColor = colors.onPrimary()
         // The save button uses the secondary colour while the filters fail validation.
-        val saveColor = if (!(isValid.value as Boolean)) colors.secondary() else colors.primary()
+        val saveColor = if (!(isValid.getValue() as Boolean)) colors.secondary() else colors.primary()
         val saveModifier = rowScope.weight(modifierRoot, 4.0f, true)
         // A value of 4 in the lowest slot means m1 was reported as changed, which forces the save
         // callback to be rebuilt.

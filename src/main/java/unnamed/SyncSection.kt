@@ -11,8 +11,10 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.Alignment
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.veldelix.analizmakinesi.R
@@ -23,8 +25,8 @@ import java.util.Date
  * The home screen's bottom bar sync row (FilterListLambda kind 0, under the bar's divider lines):
  * the app's name and the match store's state from [MatchSyncViewModel]'s UiState2 (the sync's
  * message and progress while it runs, else the last update), and a refresh button that asks for a
- * sync. The navigation controller, the
- * selected-page state, the state view model and the changed bits are not read.
+ * sync, and a button to the saved filters page of the home's navigation ([navController], whose back
+ * stack entry is [selectedState]). The state view model and the changed bits are not read.
  */
 object SyncSection {
     @JvmStatic
@@ -52,6 +54,13 @@ object SyncSection {
                         else -> null
                     }
                     if (status != null) Text(status)
+                }
+                // The saved filters page of the home's navigation (not while a sync runs: ActionRunner kind 3).
+                val context = LocalContext.current
+                TextButton(onClick = {
+                    ActionRunner(MutableStateBox.of(selectedState as State<*>), matchSyncViewModel.uiState, navController, context, 3).invoke()
+                }) {
+                    Text(stringResource(R.string.saved_filters))
                 }
                 TextButton(onClick = { matchSyncViewModel.handleEvent(SyncRequested) }, enabled = !state.isSyncing) {
                     Text(stringResource(R.string.refresh))
