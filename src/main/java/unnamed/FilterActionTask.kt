@@ -37,7 +37,13 @@ class FilterActionTask(
     val secondState: Any?,
     val onComplete: Any?,
     val mode: Int,
-) : ClickCallback {
+) : ClickCallback, Callback {
+
+    /** The rows that hand the task on as a one-argument callback (the market row's save): the argument is not read. */
+    override fun invoke(p1: Any?): Any? {
+        invoke()
+        return Unit
+    }
 
     /**
      * Always mode 13. When the chosen option is pro, the value of state must be a FilterState.
