@@ -107,9 +107,9 @@ class FilterAnalysisTest {
     }
 
     /**
-     * The analysis screen's save refuses an empty name; the market and code editors' checks
-     * (FilterActionTask kinds 2 and 5 on this screen's view model) refuse a rate filter with both
-     * odds empty and a code filter with both codes empty.
+     * The analysis screen's save refuses an empty name and its market editor (FilterActionTask kind 2)
+     * a rate filter with both odds empty; the code editor's check (kind 5 on this screen's view
+     * model) refuses a code filter with both codes empty.
      */
     @Test
     fun checkedMistakesShowTheirMessages() = runBlocking {
@@ -119,17 +119,16 @@ class FilterAnalysisTest {
         val market = MatchFilterOption.MarketFilter("Match result", "1", inputMinValue = 1.4, inputMaxValue = 2.0)
         val code = MatchFilterOption.CodeFilter("", inputMinValue = "100", inputMaxValue = "200")
         val filter = FilterModel(listOf(market, code)).toEntity("Opened")
-        launcher.startActivity(
+        val report = launcher.startActivity(
             launcher.intent(FilterAnalysisActivity::class.java).putExtra("filter", filter),
-            "click:Save;click:Save filter"
+            "click:Save;click:Save filter;desc:Edit@0;replace:1.4=;replace:2.0=;press:Save"
         )
-        assertEquals(context.getString(R.string.filter_name_empty), ShadowToast.getTextOfLatestToast())
+        // The market editor's save (FilterActionTask kind 2) on the screen.
+        assertEquals(listOf(R.string.filter_name_empty, R.string.rate_cannot_be_empty).map { "== toast: " + context.getString(it) },
+            report.lines().filter { it.startsWith("== toast:") })
 
         val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as FilterAnalysisActivity
         val viewModel = ViewModelProvider(activity)[OddsAnalysisViewModel::class.java]
-        val notANumber = { mutableValueOf(TextInputValue("x")) }
-        FilterActionTask(activity, viewModel, market, market, notANumber(), notANumber(), 2).invoke()
-        assertEquals(context.getString(R.string.rate_cannot_be_empty), ShadowToast.getTextOfLatestToast())
         FilterActionTask(activity, viewModel, code, code, mutableValueOf(TextInputValue("")), mutableValueOf(TextInputValue("")), 5).invoke()
         assertEquals(context.getString(R.string.please_enter_a_code), ShadowToast.getTextOfLatestToast())
         Unit
