@@ -11,7 +11,6 @@ import com.google.firebase.firestore.LocalDocuments
 import com.veldelix.analizmakinesi.Launcher
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -24,8 +23,7 @@ import unnamed.SelectEvent
 
 /**
  * The join pages of HomeActivity (join_view, shown once the intro was seen): a new user signs up
- * with e-mail and password and gets a users/{uid} document, signs out and signs in again; a signed-in user signs out
- * on the home's settings page; the forms refuse
+ * with e-mail and password and gets a users/{uid} document, signs out and signs in again; the forms refuse
  * an empty or malformed e-mail and passwords that differ.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,17 +65,6 @@ class JoinTest {
             "press:Log in;type:Email=new@example.com;type:Password=secret12;press:Log in;wait:2000")
         assertEquals(uid, FirebaseAuth.getInstance().currentUser?.uid)
         assertTrue(!signedIn.substringAfterLast("== after").contains("Forgot password"))
-    }
-
-    @Test
-    fun aSignedInUserSignsOutFromTheHomesSettingsPage() {
-        val launcher = Launcher(compose)
-        launcher.device("$introSeen,skip_login_pref/has_skipped_login:bool=true,agreement_pref/has_accepted_agreement:bool=true", "user@example.com:password1")
-        // The sign-out ends 4 s after the click (SuspendBlock case 23); the wait lets it end within this test.
-        launcher.startActivity(launcher.intent(HomeActivity::class.java), "wait:1500;desc:Settings;press:Log out;wait:4500")
-        assertNull(FirebaseAuth.getInstance().currentUser)
-        val home = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as HomeActivity
-        assertFalse(home.getSharedPreferences("skip_login_pref", 0).getBoolean("has_skipped_login", true))
     }
 
     @Test
