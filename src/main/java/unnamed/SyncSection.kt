@@ -7,10 +7,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Settings
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -71,8 +67,8 @@ object SyncSection {
                 TextButton(onClick = { matchSyncViewModel.handleEvent(SyncRequested) }, enabled = !state.isSyncing) {
                     Text(stringResource(R.string.refresh))
                 }
-                IconButton(onClick = { (navController as NavController).navigate("settings") { launchSingleTop = true } }) {
-                    Icon(Icons.Filled.Settings, stringResource(R.string.settings))
+                TextButton(onClick = { (navController as NavController).navigate("settings") { launchSingleTop = true } }) {
+                    Text(stringResource(R.string.settings))
                 }
             }
         }

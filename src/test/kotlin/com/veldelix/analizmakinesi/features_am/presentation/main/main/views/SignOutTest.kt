@@ -25,7 +25,7 @@ class SignOutTest {
         val launcher = Launcher(compose)
         launcher.device("intro_screen_pref/has_seen_intro:bool=true,skip_login_pref/has_skipped_login:bool=true,agreement_pref/has_accepted_agreement:bool=true", "user@example.com:password1")
         // The sign-out ends 4 s after the click (SuspendBlock case 23); the wait lets it end within this test.
-        launcher.startActivity(launcher.intent(HomeActivity::class.java), "wait:1500;desc:Settings;press:Log out;wait:4500")
+        launcher.startActivity(launcher.intent(HomeActivity::class.java), "wait:1500;press:Settings;press:Log out;wait:4500")
         assertNull(FirebaseAuth.getInstance().currentUser)
         val home = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as HomeActivity
         assertFalse(home.getSharedPreferences("skip_login_pref", 0).getBoolean("has_skipped_login", true))
