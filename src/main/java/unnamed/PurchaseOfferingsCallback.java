@@ -40,6 +40,8 @@ public final class PurchaseOfferingsCallback implements ReceiveOfferingsCallback
         // trySend does not suspend. If the channel cannot take the event it is dropped; the result
         // is read but not acted on.
         ChannelResults.isSuccess(ChannelResults.trySend(this.producerScope, errorEvent));
+        // The purchase's flow waits for its channel to close (as PurchaseResultCallback closes it).
+        this.producerScope.close(null);
     }
 
     @Override
@@ -67,6 +69,7 @@ public final class PurchaseOfferingsCallback implements ReceiveOfferingsCallback
             this.purchaseHolder.getPurchases().purchase(new PurchaseParams.Builder(this.activity, product).build(), new PurchaseResultCallback(producerScope2, 0));
         } else {
             ChannelResults.isSuccess(ChannelResults.trySend(producerScope2, new ErrorEvent((String) null, "Product not found")));
+            producerScope2.close(null);
         }
     }
 }

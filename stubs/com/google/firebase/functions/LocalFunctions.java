@@ -106,7 +106,8 @@ public final class LocalFunctions {
     /**
      * Paid only when a test recorded (purchaseToken, productId). Then the signed-in user's document
      * in "users" records the purchase: a subscription sets subscription, subscriptionID and
-     * purchaseTokenSubs; an in-app product adds the token to purchase_records.
+     * purchaseTokenSubs; an in-app product adds the token to purchase_records, and the lifetime
+     * plan (oa_lifetime_access) also sets lifetime, which the app reads as premium.
      */
     private static Object verifyPurchase(Object data, boolean subscription) throws FirebaseFunctionsException {
         Map<?, ?> arguments = arguments(data);
@@ -131,6 +132,9 @@ public final class LocalFunctions {
             changes.put("purchaseTokenSubs", purchaseToken);
         } else {
             changes.put("purchase_records", FieldValue.arrayUnion(purchaseToken));
+            if ("oa_lifetime_access".equals(productId)) {
+                changes.put("lifetime", true);
+            }
         }
         await(userDocument.update(changes));
         return map("success", true, "message", subscription ? "Subscription verified" : "Purchase verified");
