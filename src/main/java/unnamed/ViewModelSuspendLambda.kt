@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.callbackFlow
 
 /**
  * The market's (AnalysisViewModel's) coroutines, chosen by kind: 25 buys the selected product on
- * the given activity, 27 reads the historical download's status and 28 asks the screen to refresh.
+ * the given activity, 27 reads the historical download's status and 28 refreshes the packs.
  */
 class ViewModelSuspendLambda(
     private val viewModel: AnalysisViewModel,
@@ -48,7 +48,8 @@ class ViewModelSuspendLambda(
                     purchasedProducts = listOfNotNull(pendingProductId)
                 )
             }
-            28 -> state.value = state.value.copy(refreshTrigger = !state.value.refreshTrigger)
+            // The error panel's OK and the screen's effects: the error is cleared and the store's packs listed again.
+            28 -> state.value = state.value.copy(hasError = false, refreshTrigger = false, products = viewModel.adRepository.session.products())
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
     }
