@@ -13,6 +13,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.LocalDocuments
 import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.storage.FirebaseStorage
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -74,6 +75,25 @@ class AccountTest {
         val viewModel = AccountViewModel(FilterUseCase(repository, 0), RepositoryWrapper(repository, 2), ValueWrapper(null, 0), LanguageRepository(repository, 5))
         viewModel.onEvent(SelectEvent("restore"))
         withTimeout(5000) { while (viewModel.state.value.account != "login") { shadowOf(Looper.getMainLooper()).idle(); delay(50) } }
+        assertEquals(fields, user.get().await().data)
+    }
+
+    @Test
+    fun aMalformedBackupLeavesTheDocumentAsItWas() = runBlocking {
+        repository.signUpUser(User(email = "nan@example.com", userName = "Nan"), "secret12")
+        val user = FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().currentUser!!.uid)
+        // NaN has no JSON form: the backup's text can't be made, and the restore stops (throws) before it writes.
+        val fields = mapOf("email" to "nan@example.com", "rating" to Double.NaN)
+        user.set(fields).await()
+        val failure = CompletableDeferred<Throwable>()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, error -> failure.complete(error) }
+        try {
+            AccountViewModel(FilterUseCase(repository, 0), RepositoryWrapper(repository, 2), ValueWrapper(null, 0), LanguageRepository(repository, 5)).onEvent(SelectEvent("restore"))
+            withTimeout(5000) { failure.await() }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
         assertEquals(fields, user.get().await().data)
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import com.veldelix.analizmakinesi.Launcher
 import com.veldelix.analizmakinesi.R
+import com.veldelix.analizmakinesi.features_am.presentation.features.home_features.insert_matches.views.InsertMatchActivity
 import com.veldelix.analizmakinesi.features_am.presentation.features.home_features.weekly_bulletin.views.WeeklyBulletinActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,5 +62,15 @@ class HomeActivityTest {
         assertTrue(report.substringAfterLast("== after").contains(context.getString(R.string.get_started)))
         assertEquals(context.getString(R.string.check_internet_connection), ShadowToast.getTextOfLatestToast())
         assertFalse(accepted())
+    }
+
+    /** Türkçe picked on the settings page holds after a restart (a new start of the home): the markets show in Turkish. */
+    @Test
+    fun theLanguagePickedInSettingsHoldsAfterARestart() {
+        val launcher = Launcher(compose)
+        launcher.device("intro_screen_pref/has_seen_intro:bool=true,skip_login_pref/has_skipped_login:bool=true,agreement_pref/has_accepted_agreement:bool=true")
+        launcher.startActivity(launcher.intent(HomeActivity::class.java), "press:Settings;press:Language;press:Türkçe;wait:1000")
+        val report = launcher.startActivity(launcher.intent(HomeActivity::class.java), "open:" + InsertMatchActivity::class.java.name + ";press:Add bet option")
+        assertTrue(report.substringAfterLast("== after").contains("Maç Sonucu"))
     }
 }
