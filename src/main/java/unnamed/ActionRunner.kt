@@ -436,6 +436,8 @@ class ActionRunner(
                             (state.value as MatchFormState).awayTeam
                         ),
                         time = (state.value as MatchFormState).time,
+                        // The store keeps a match's time as its league's time (MatchBoxEntity), which the form reads first.
+                        leagueInfo = (state.value as MatchFormState).match!!.leagueInfo?.copy(leagueTime = (state.value as MatchFormState).time),
                         score = Score(
                             (state.value as MatchFormState).homeScore.toIntOrNull(),
                             (state.value as MatchFormState).awayScore.toIntOrNull(),

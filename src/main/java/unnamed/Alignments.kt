@@ -38,7 +38,7 @@ object Alignments {
 
     @JvmField val END: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.End)
 
-    @JvmField val OPTIONS_CORNER: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
+    @JvmField val OPTIONS_CORNER: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopEnd)
 
     @JvmField val ROW_ALIGNMENT: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.TopStart)
 

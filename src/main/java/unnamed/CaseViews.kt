@@ -43,6 +43,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import com.veldelix.analizmakinesi.R
+import com.veldelix.analizmakinesi.features_am.domain.models.extra.OptionsItem
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Provider
 
@@ -102,15 +103,21 @@ class ListBodyLambda(private val kind: Int, private val items: List<*>, private 
     }
 }
 
-/** The rows of ComposeCaseLambda case 18's drop-down: one per item; a click closes the menu ([holder] false). */
+/**
+ * The rows of ComposeCaseLambda case 18's drop-down: one per item; a click closes the menu ([holder] false).
+ * An OptionsItem (the match details header's Edit and Delete) shows its name and icon, and its click runs
+ * its onClick first (SwitchLambda case 25).
+ */
 class MenuItemsLambda(private val items: List<*>, private val colors: AppColors, private val holder: MutableValueHolder) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         ComposeCalls.call(composer as Composer) {
             for (item in items) {
+                val option = item as? OptionsItem
                 DropdownMenuItem(
-                    text = { Text(item.toString(), color = Color(colors.text().toULong())) },
-                    onClick = { holder.value = false }
+                    text = { Text(option?.name ?: item.toString(), color = Color(colors.text().toULong())) },
+                    onClick = { if (option != null) SwitchLambda(25, option, holder).invoke() else holder.value = false },
+                    leadingIcon = option?.icon?.takeIf { it != 0 }?.let { icon -> { Icon(painterResource(icon), null) } }
                 )
             }
         }
@@ -281,8 +288,10 @@ object DropdownMenus {
         expanded: Boolean, p1: Float, onDismiss: ClickCallback, modifier: Modifier?, offset: Long, p5: Float, p6: Any?,
         content: Any?, composer: Composer, changed: Int
     ) {
+        // A ComposableLambda is a Function2 too, which Kotlin's cast to a Function3 refuses: it is called as itself.
         @Suppress("UNCHECKED_CAST")
-        val body = content as Function3<Any?, Any?, Any?, Any?>
+        val body: (Any?, Any?, Any?) -> Any? = (content as? ComposableLambda)?.let { lambda -> { scope, c, changed -> lambda.invoke(scope, c, changed) } }
+            ?: content as Function3<Any?, Any?, Any?, Any?>
         ComposeCalls.call(composer) {
             DropdownMenu(
                 expanded = expanded,

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -112,5 +113,30 @@ object ComposeHelpers {
     @JvmStatic
     fun topBar(title: String, listState: Any?, options: Any?, metadataViewModel: Any?, composer: Any?, changed: Int) {
         throw IllegalStateException("topBar has no body")
+    }
+
+    /** The away team's name weight in the match details header: SemiBold, as the home team's. */
+    @JvmStatic fun teamNameWeight(): TextWeight = TextWeight.SEMI_BOLD
+
+    /**
+     * MaterialTheme over [content] with the theme's shapes less [shapes]' small, medium and large (the
+     * details header's options menu); colours and typography (null here) stay the theme's.
+     */
+    @JvmStatic
+    fun themed(colors: Any?, typography: Any?, shapes: ShapeSet, content: Any?, composer: Any?, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val body = content as Function2<Any?, Any?, Any?>
+        ComposeCalls.call(Composer2.realOf(composer)) {
+            val theme = androidx.compose.material3.MaterialTheme.shapes
+            androidx.compose.material3.MaterialTheme(
+                colorScheme = androidx.compose.material3.MaterialTheme.colorScheme,
+                shapes = theme.copy(
+                    small = shapes.small.real as? CornerBasedShape ?: theme.small,
+                    medium = shapes.medium.real as? CornerBasedShape ?: theme.medium,
+                    large = shapes.large.real as? CornerBasedShape ?: theme.large
+                ),
+                typography = androidx.compose.material3.MaterialTheme.typography
+            ) { body.invoke(androidx.compose.runtime.currentComposer, 0) }
+        }
     }
 }

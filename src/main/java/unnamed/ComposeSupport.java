@@ -15,8 +15,9 @@ public final class ComposeSupport {
         return StringConcatUtil.newInteractionSource(Composer2.realOf(composer));
     }
 
+    /** The same, under the screens' interaction source names (a KeyHost: the details header casts it). */
     public static Object rememberInteractionSource(Object composer) {
-        return StringConcatUtil.newInteractionSource(Composer2.realOf(composer));
+        return InteractionSource.remember(Composer2.realOf(composer));
     }
 
     /** Sets the node's composite key hash when it changed and runs block on the node (Updater.set). */

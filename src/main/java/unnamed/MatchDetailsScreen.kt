@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.ui.unit.dp
@@ -23,7 +22,7 @@ object MatchDetailsScreen {
 
     /**
      * The details of the [match] of [stateHolder]'s MatchListState (ComposeCaseLambda case 16): its
-     * card over the [background] painter, a progress bar while the state loads and the state's
+     * header over the [background] painter (MatchItemRenderer), a progress bar while the state loads and the state's
      * error, then the tabs (titles as MatchFilterLambda kind 7 chooses them): odds analysis (each
      * market's odds by provider), the last matches (NavGraphBuilderLambda case 2, with the compare
      * click), the AI analysis (MatchAnalysisComponents.showAnalysisAssistant) and the tools. The
@@ -46,10 +45,9 @@ object MatchDetailsScreen {
             }
             androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxSize().statusBarsPadding()) {
                 if (match != null) {
-                    // The card's background fills its box, so the box is kept to the card's height.
-                    androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.fillMaxWidth().heightIn(max = 140.dp)) {
-                        MatchCardKt.matchCard(match, stateHolder as FlowHolder<*>, background, Composer2.of(androidx.compose.runtime.currentComposer), 0)
-                    }
+                    // The header (its options edit a user's match), reading the state as a MatchDetailState.
+                    MatchItemRenderer.RenderMatchItem(detail, match, background, viewModel, matchSink,
+                        Composer2.of(androidx.compose.runtime.currentComposer), 0)
                 }
                 if (state.isLoading) {
                     androidx.compose.material3.LinearProgressIndicator(modifier = androidx.compose.ui.Modifier.fillMaxWidth())

@@ -45,7 +45,7 @@ public abstract class MatchItemRenderer {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The returned pair holds the manager first and its state second. Both are passed to
             // every localization call below.
-            ValuePair localization = LocalizationManagerKt.rememberLocalizationManager(null, null, composerImpl, 0, 3);
+            ValuePair localization = ValuePair.of(LocalizationManagerKt.rememberLocalizationManager(null, null, composerImpl, 0, 3));
             LocalizationManager localizationManager = (LocalizationManager) localization.first;
             LocalizationManager.State localizationState = (LocalizationManager.State) localization.second;
             ThemeColors themeColors = (ThemeColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS);
@@ -63,20 +63,20 @@ public abstract class MatchItemRenderer {
                 composerImpl.updateRememberedValue(deleteAction);
             }
             ClickCallback onDelete = (ClickCallback) deleteAction;
-            OptionsItem deleteItem = new OptionsItem(deleteLabel, R.drawable.delete, false, null, false, false, false,
-                    false, false, onDelete, null, 1532, null);
+            OptionsItem deleteItem = new OptionsItem(deleteLabel, R.drawable.delete, false, "", false, false, false,
+                    false, false, onDelete, null);
             String editLabel = ChangedFlags.stringResource(R.string.edit, composerImpl);
             // Bitwise | rather than || makes both changedInstance calls run, so each records its
             // slot on every pass.
             boolean editChanged = composerImpl.changedInstance(match) | composerImpl.changedInstance(context);
             Object editAction = composerImpl.rememberedValue();
             if (editChanged || editAction == empty) {
-                editAction = new IndexedAction(24, match, context);
+                editAction = new SwitchLambda(24, match, context);
                 composerImpl.updateRememberedValue(editAction);
             }
             ClickCallback onEdit = (ClickCallback) editAction;
-            OptionsItem editItem = new OptionsItem(editLabel, R.drawable.edit, false, null, false, false, false, false,
-                    false, onEdit, null, 1532, null);
+            OptionsItem editItem = new OptionsItem(editLabel, R.drawable.edit, false, "", false, false, false, false,
+                    false, onEdit, null);
             ArrayList options = new ArrayList<>();
             // Edit and delete appear only for user-created, cloned or live matches. A null match
             // leaves the list empty, which hides the options button.
@@ -208,7 +208,7 @@ public abstract class MatchItemRenderer {
             Updaters.set(composerImpl, setModifier, materialized3);
             // Logos and form rows come from the holder's MatchDetailState, not from the match
             // parameter.
-            String homeLogoUrl = ((MatchDetailState) flowHolder.getValue()).homeLogoUrl;
+            String homeLogoUrl = ((MatchDetailState) flowHolder.getValue()).homeTeamLogoUrl;
             String homeLogoDescription = ChangedFlags.stringResource(R.string.home_team_logo, composerImpl);
             Modifier logoPadding = ScaledModifiers.scaledPaddingAll(modifierCompanion, 5.0F, composerImpl);
             long logoBackground = ColorUtils.copyWithAlpha(themeColors.textColor(), 0.15F);
@@ -234,7 +234,7 @@ public abstract class MatchItemRenderer {
             UiElements.text(SizeModifiers.width(modifierCompanion, 80.0F), home, null, 15, semiBoldWeight, homeNameColor,
                     3, 0, null, 0, 0, false, homeNameSize, true, 0, 0, 0, null, 0.0F, composerImpl, 27654, 199680,
                     4153220);
-            ResultUtils.MatchFormRow(((MatchDetailState) flowHolder.getValue()).homeForm, true,
+            ResultUtils.MatchFormRow(((MatchDetailState) flowHolder.getValue()).homeTeamPerformance, true,
                     Paddings.paddingSides(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), composerImpl, 432);
             // Closes the home team column.
             composerImpl.end(true);
@@ -467,7 +467,7 @@ public abstract class MatchItemRenderer {
             ComposeSupport.finishNodeSetup(composerImpl,
                     InlineHelpers.applyPolicyAndLocals(composerImpl, awayPolicy, composerImpl, localMap6, hashCode6),
                     composerImpl, composerImpl, materialized6);
-            String awayLogoUrl = ((MatchDetailState) flowHolder.getValue()).awayLogoUrl;
+            String awayLogoUrl = ((MatchDetailState) flowHolder.getValue()).awayTeamLogoUrl;
             String awayLogoDescription = ChangedFlags.stringResource(R.string.away_team_logo, composerImpl);
             Modifier awayLogoModifier = ScaledModifiers.scaledPaddingAll(ScaledModifiers.scaledSize(
                     UiElements.clip(BackgroundModifiers.background(
@@ -491,7 +491,7 @@ public abstract class MatchItemRenderer {
             UiElements.text(SizeModifiers.width(modifierCompanion, 80.0F), away, null, 15, awayNameWeight,
                     awayNameColor, 3, 0, null, 0, 0, false, awayNameSize, true, 0, 0, 0, null, 0.0F, composerImpl,
                     27654, 199680, 4153220);
-            ResultUtils.MatchFormRow(((MatchDetailState) flowHolder.getValue()).awayForm, false,
+            ResultUtils.MatchFormRow(((MatchDetailState) flowHolder.getValue()).awayTeamPerformance, false,
                     Paddings.paddingSides(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), composerImpl, 432);
             // Closes the away column and then the teams row. The spacer after them belongs to the
             // content column, which closes last.
@@ -559,7 +559,7 @@ public abstract class MatchItemRenderer {
                 RoundedShape largeShape = shapes.large;
                 ComposeHelpers.themed(null, null, new ShapeSet((zc6) smallShape, (zc6) mediumShape, (zc6) largeShape),
                         ComposeUtilities.composableLambda(-1823297461,
-                                new OptionsMenuContent(themeColors, expandedState, options, 18), composerImpl),
+                                new ComposeCaseLambda(themeColors, expandedState, options, 18), composerImpl),
                         composerImpl, 3072);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();

@@ -9,4 +9,10 @@ public final class ResultUtils {
     public static void throwIfFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** A team's recent results in the match details header (see {@link TeamFormRow}). */
+    public static void MatchFormRow(com.veldelix.analizmakinesi.features_am.domain.models.matches.TeamPerformance performance,
+            boolean home, androidx.compose.ui.Modifier modifier, Object composer, int changed) {
+        TeamFormRow.row(performance, home, modifier, composer);
+    }
 }

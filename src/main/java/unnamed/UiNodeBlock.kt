@@ -6,7 +6,8 @@ package unnamed
  * under 1.7 the update has nothing to check, so the block leaves the node as it is.
  */
 class UiNodeBlock : (Any?) -> Unit, KeyHashUpdater, NodeUpdate, NodeInit, NodeCallback, NodeHandler, NodeCheck, NodeBlock, NodeInitializer,
-    NodeFlagSetter, HashApplier, InitKey, NodeHook, InitAction, DeferredUpdate, KeyApplier, KeyHashSetter, NodeAttachAction, NodeApplier, dg, NodeAction {
+    NodeFlagSetter, HashApplier, InitKey, NodeHook, InitAction, DeferredUpdate, KeyApplier, KeyHashSetter, NodeAttachAction, NodeApplier, dg, NodeAction,
+    KeyHashApplier {
     override fun invoke(node: Any?) {
     }
 }

@@ -36,8 +36,9 @@ import unnamed.MatchRepository2
 import unnamed.MultiRoleHolder
 
 /**
- * InsertMatchActivity: a stored match of the user's (one market) opened for editing is saved with the
- * changed team; a new match's form stops at its checked mistakes, in order, and with a market is saved.
+ * InsertMatchActivity: a stored match of the user's (one market), opened for editing from My matches
+ * through its details' Edit option, is saved with the changed team; a new match's form stops at its
+ * checked mistakes, in order, and with a market is saved.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,8 +66,9 @@ class InsertMatchTest {
         runBlocking { MultiRoleHolder(cache).save(listOf(match), true) }
         val partition = MatchMapper.formatMatchPeriod(match)
 
-        launcher.startActivity(launcher.intent(InsertMatchActivity::class.java,
-            extras = "matchId:long=7001,partitionID=$partition"), "wait:2000")
+        // My matches' card opens the details, whose header's Options > Edit opens the form for the match.
+        launcher.startActivity(launcher.intent(MyMatchesActivity::class.java),
+            "until:Alpha;click:Alpha;follow;until:Added;desc:Options;click:Edit;follow;wait:2000")
         field("Alpha").performTextReplacement("Gamma")
         compose.onAllNodesWithText(application.getString(R.string.save))[0].performClick()
         launcher.settle(2000)
