@@ -102,9 +102,9 @@ class MatchDetailsActivityTest {
         assertTrue(report, report.contains("Alpha: 1 1.8  X 3.4  2 4.5") && report.contains("Beta: 1 1.85  X 3.3  2 4.2"))
         assertTrue(report, listOf("Sharks", "Wolves", "Bears").all { report.contains(it) })
 
-        // The fourth past match added to the comparison is refused.
+        // The fourth past match added to the comparison is refused (the first Compare is the header's star).
         val compare = ApplicationProvider.getApplicationContext<Context>().getString(R.string.content_description_compare)
-        for (index in 0 until 4) {
+        for (index in 1..4) {
             compose.onAllNodesWithContentDescription(compare)[index].performClick()
             launcher.settle(300)
         }
