@@ -105,6 +105,9 @@ class CoroutineTaskLauncher(
                 errorMessage = context.getString(R.string.error_saving_match, e.message)
             )
         } finally {
+            // Runs whether or not the save threw, so reminders are scheduled even when
+            // errorMessage was set.
+            MatchReminders.schedule(context, listOf(MatchMapper.toEntity(match)), null, false, 14)
             // Runs whether or not the save threw, so the metadata of the match's period is
             // refreshed even when errorMessage was set.
             AppUtils.startMetadataSync(context, listOf(MatchMapper.formatMatchPeriod(match)))

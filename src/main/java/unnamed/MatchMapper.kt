@@ -1,6 +1,7 @@
 package unnamed
 
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchBoxEntity
 
 /**
  * Where a match is stored: the key of its period store.
@@ -10,6 +11,10 @@ object MatchMapper {
     @JvmStatic
     fun formatMatchPeriod(match: Match): String =
         PartitionStoreManager.toPeriodKey(checkNotNull(match.matchDate) { "Match date is null" })
+
+    /** The match as its store keeps it (the entity a reminder is set from). */
+    @JvmStatic
+    fun toEntity(match: Match): MatchBoxEntity = MatchBoxEntity.fromMatch(match)
 
     /** Modifier.border(width dp, color, shape) (see [Borders]). */
     @JvmStatic

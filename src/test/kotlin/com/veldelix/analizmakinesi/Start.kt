@@ -83,6 +83,12 @@ class Start {
             "== started service ${started.component?.className} ${started.action} ${started.extras?.let { e -> e.keySet().associateWith { e.get(it) } }}"
                 .let { println(it); launcher.report.append(it).append('\n') }
         }
+        // The alarms the program set (e.g. a saved match's reminder): when each goes off, and its intent's extras.
+        shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(android.app.AlarmManager::class.java)).scheduledAlarms.forEach { alarm ->
+            val fired = shadowOf(alarm.operation).savedIntent
+            "== alarm ${java.util.Date(alarm.triggerAtMs)} ${fired.component?.className} ${fired.extras?.let { e -> e.keySet().associateWith { e.get(it) } }}"
+                .let { println(it); launcher.report.append(it).append('\n') }
+        }
         File(launcher.out, component.simpleName + ".txt").writeText(launcher.report.toString())
     }
 }
