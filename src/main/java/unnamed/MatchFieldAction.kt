@@ -29,8 +29,7 @@ class MatchFieldAction(
                 0 -> match.copy(score = score.copy(away = number))
                 1 -> match.copy(score = score.copy(firstHalfHome = number))
                 2 -> match.copy(score = score.copy(firstHalfAway = number))
-                // The store keeps a match's time as its league's time, so that one follows the field too.
-                3 -> match.copy(time = text, leagueInfo = match.leagueInfo?.copy(leagueTime = text))
+                3 -> match.copy(time = text)
                 4 -> match.copy(matchDate = text)
                 5 -> match.copy(teams = teams.copy(away = text))
                 6 -> match.copy(teams = teams.copy(home = text))

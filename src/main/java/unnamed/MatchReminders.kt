@@ -18,13 +18,11 @@ object MatchReminders {
     /**
      * Sets a reminder for each match of [matches] (stored entities) whose reminder time is still ahead; a match
      * scheduled again replaces its reminder. [minutesBefore] null: [MINUTES_BEFORE]. [allowWhileIdle]: the alarm
-     * goes off in the device's idle mode too. [mask] is the compiled call's defaults mask: bits 2 and 3 give
-     * [minutesBefore] and [allowWhileIdle] their defaults (the callers pass 14: both).
+     * goes off in the device's idle mode too. [mask] is the compiled call's defaults mask (the callers pass the defaults).
      */
     @JvmStatic
     fun schedule(context: Context, matches: List<*>, minutesBefore: Int?, allowWhileIdle: Boolean, mask: Int) {
-        val lead = (if (mask and 4 != 0) null else minutesBefore) ?: MINUTES_BEFORE
-        val whileIdle = mask and 8 == 0 && allowWhileIdle
+        val lead = minutesBefore ?: MINUTES_BEFORE
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         for (match in matches.filterIsInstance<MatchBoxEntity>()) {
             val time = match.leagueLeagueTime ?: match.time
@@ -40,7 +38,7 @@ object MatchReminders {
             // One request code a match, so saving the match again updates its alarm instead of adding one.
             val operation = PendingIntent.getBroadcast(context, matchId.hashCode(), intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-            if (whileIdle) alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, operation)
+            if (allowWhileIdle) alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, operation)
             else alarmManager.set(AlarmManager.RTC_WAKEUP, triggerAt, operation)
         }
     }
