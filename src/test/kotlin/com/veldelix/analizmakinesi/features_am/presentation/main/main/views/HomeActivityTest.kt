@@ -69,7 +69,7 @@ class HomeActivityTest {
     fun theLanguagePickedInSettingsHoldsAfterARestart() {
         val launcher = Launcher(compose)
         launcher.device("intro_screen_pref/has_seen_intro:bool=true,skip_login_pref/has_skipped_login:bool=true,agreement_pref/has_accepted_agreement:bool=true")
-        launcher.startActivity(launcher.intent(HomeActivity::class.java), "press:Settings;press:Language;press:Türkçe;wait:1000")
+        launcher.startActivity(launcher.intent(HomeActivity::class.java), "until:Settings;press:Settings;press:Language;press:Türkçe;wait:1000")
         val report = launcher.startActivity(launcher.intent(HomeActivity::class.java), "open:" + InsertMatchActivity::class.java.name + ";press:Add bet option")
         assertTrue(report.substringAfterLast("== after").contains("Maç Sonucu"))
     }

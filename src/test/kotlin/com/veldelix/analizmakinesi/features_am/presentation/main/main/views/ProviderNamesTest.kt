@@ -28,7 +28,7 @@ class ProviderNamesTest {
         val launcher = Launcher(compose)
         launcher.device("intro_screen_pref/has_seen_intro:bool=true,skip_login_pref/has_skipped_login:bool=true,agreement_pref/has_accepted_agreement:bool=true")
         val report = launcher.startActivity(launcher.intent(HomeActivity::class.java),
-            "wait:1500;press:Settings;press:Edit;replace:Provider 1=My bookmaker;press:Save;press:Edit;replace:My bookmaker=;press:Save;" +
+            "until:Settings;press:Settings;press:Edit;replace:Provider 1=My bookmaker;press:Save;press:Edit;replace:My bookmaker=;press:Save;" +
                 "open:${InsertMatchActivity::class.java.name};press:Add bet option;press:Match result;press:Add")
         assertTrue(report.substringAfterLast("== after press:Save").substringBefore("== after open").contains("Text = '[Save]'"))
         val providers = report.substringAfterLast("== after press:Add")

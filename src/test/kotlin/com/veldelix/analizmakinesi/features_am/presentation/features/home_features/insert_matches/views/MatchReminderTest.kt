@@ -31,10 +31,11 @@ class MatchReminderTest {
         val day = LocalDate.now().plusDays(30)
         launcher.startActivity(launcher.intent(InsertMatchActivity::class.java), "replace:Home team=Lions;replace:Away team=Eagles;" +
             "click:Select league;click:Premier League;replace:14:30=20:45;replace:2024-12-25=$day;replace:0=2;replace:0=1;replace:0=1;replace:0=0;press:Add bet option;" +
-            "press:Match result;press:Add;press:Provider 1;replace:Odds 1=1.85;replace:Odds X=3.40;replace:Odds 2=4.10;press:Save;press:Save;wait:2000")
+            "press:Match result;press:Add;press:Provider 1;replace:Odds 1=1.85;replace:Odds X=3.40;replace:Odds 2=4.10;press:Save;press:Save")
 
         val application = RuntimeEnvironment.getApplication()
         val alarms = shadowOf(application.getSystemService(AlarmManager::class.java))
+        repeat(60) { if (alarms.scheduledAlarms.isEmpty()) launcher.settle(500) }
         val alarm = alarms.scheduledAlarms.single()
         assertEquals(day.atTime(LocalTime.of(20, 30)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarm.triggerAtMs)
         alarms.fireAlarm(alarm)
