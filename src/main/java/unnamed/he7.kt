@@ -33,6 +33,7 @@ class he7(real: TextFieldValue) : InputState(real) {
         fun of(value: Any?): he7 = when (value) {
             is he7 -> value
             is TextFieldValue -> he7(value)
+            is unnamed.TextFieldValue -> he7(value.real)
             else -> he7(TextFieldValue(value?.toString() ?: ""))
         }
 
@@ -41,6 +42,7 @@ class he7(real: TextFieldValue) : InputState(real) {
         fun unwrap(value: Any?): TextFieldValue = when (value) {
             is he7 -> value.real
             is TextFieldValue -> value
+            is unnamed.TextFieldValue -> value.real
             else -> TextFieldValue(value?.toString() ?: "")
         }
 

@@ -123,6 +123,8 @@ class FilterAnalysisTest {
             launcher.intent(FilterAnalysisActivity::class.java).putExtra("filter", filter),
             "click:Save;click:Save filter;desc:Edit@0;replace:1.4=;replace:2.0=;press:Save"
         )
+        // The market editor's fields show the stored odds (not the field value's toString).
+        assertTrue(report, report.substringAfter("== after desc:Edit@0").substringBefore("== after").contains("EditableText = '1.4'"))
         // The market editor's save (FilterActionTask kind 2) on the screen.
         assertEquals(listOf(R.string.filter_name_empty, R.string.rate_cannot_be_empty).map { "== toast: " + context.getString(it) },
             report.lines().filter { it.startsWith("== toast:") })
