@@ -13,7 +13,7 @@ class ActionLauncher(
     val scope: CoroutineScope,
     val action: ViewRequester,
     val mode: Int,
-) : Callback {
+) : Callback, BooleanActionFunction {
     // The focus check runs on every invocation, so losing focus launches nothing and the call
     // returns at once.
     override fun invoke(p1: Any?): Any? {

@@ -43,7 +43,7 @@ public abstract class DateRangePicker {
             // The title colour is picked from the theme at first composition and then kept in the
             // remembered slot.
             StateHolder flowHolder = (StateHolder) (remembered == empty
-                    ? ResourceUtil.mutableStateOf(!darkTheme ? colors.lightBackground() : colors.darkBackground(), composerStartRestartGroup)
+                    ? ResourceUtil.mutableStateOf(new ColorValue(!darkTheme ? colors.lightBackground() : colors.darkBackground()), composerStartRestartGroup)
                     : remembered);
             Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedOptions = composerStartRestartGroup.rememberedValue();

@@ -10,12 +10,12 @@ public abstract class RememberedPairHolder {
             Composer2 w = (Composer2) composer;
             // The two paths use different group keys, so switching between them does not reuse the
             // other path's slot.
-            w.startRestartGroup(-1073830487);
+            w.startReplaceGroup(-1073830487);
             w.endGroup(false);
             return defaultInstance;
         }
         Composer2 w = (Composer2) composer;
-        w.startRestartGroup(-1073779616);
+        w.startReplaceGroup(-1073779616);
         // Both arguments are always checked for changes (non-short-circuit OR).
         boolean changed = ((i & 14 ^ 6) > 4 && w.changed(first) || (i & 6) == 4)
                 | ((i & 112 ^ 48) > 32 && w.changed(second) || (i & 48) == 32);
