@@ -22,6 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import androidx.lifecycle.ViewModelProvider
@@ -134,5 +135,19 @@ class FilterAnalysisTest {
         FilterActionTask(activity, viewModel, code, code, mutableValueOf(TextInputValue("")), mutableValueOf(TextInputValue("")), 5).invoke()
         assertEquals(context.getString(R.string.please_enter_a_code), ShadowToast.getTextOfLatestToast())
         Unit
+    }
+
+    /** The date row's Edit opens its editor, whose preset picker sets the last month's dates. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aDatePresetSetsTheFilterDates() {
+        val launcher = Launcher(compose)
+        launcher.device()
+        val market = MatchFilterOption.MarketFilter("Match result", "1", inputMinValue = 1.4, inputMaxValue = 2.0)
+        val filter = FilterModel(listOf(market, MatchFilterOption.MatchDateRange("2026-01-01", "2026-12-01"))).toEntity("Dates")
+        val report = launcher.startActivity(launcher.intent(FilterAnalysisActivity::class.java).putExtra("filter", filter),
+            "until:2026-12-01;desc:Edit@1;until:Select preset date range;press:Select preset date range;until:Last 1 month;click:Last 1 month")
+        val today = java.time.LocalDate.now()
+        assertTrue(report, report.substringAfterLast("== after").contains(today.minusMonths(1).toString() + "") && report.substringAfterLast("== after").contains(today.toString()))
     }
 }
