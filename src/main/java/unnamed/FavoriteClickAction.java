@@ -10,12 +10,7 @@ import kotlin.Unit;
  * star does, through SearchViewModel.saveMatch). The click does nothing.
  */
 public final class FavoriteClickAction implements ClickCallback {
-    private final Match match;
-    private final OddsAnalysisViewModel2 viewModel;
-
     public FavoriteClickAction(Match match, OddsAnalysisViewModel2 viewModel) {
-        this.match = match;
-        this.viewModel = viewModel;
     }
 
     @Override

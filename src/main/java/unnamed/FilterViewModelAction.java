@@ -8,12 +8,7 @@ import kotlin.Unit;
  * menu). The click does nothing.
  */
 public final class FilterViewModelAction implements ClickCallback {
-    private final FilterViewModel viewModel;
-    private final int kind;
-
     public FilterViewModelAction(FilterViewModel viewModel, int kind) {
-        this.viewModel = viewModel;
-        this.kind = kind;
     }
 
     @Override
