@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -23,7 +24,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
 object MatchListScreens {
     /**
      * The [title], a search field, a progress bar while the view model loads, and the matches of
-     * the [holder]'s UiStateSnapshot, one row each (home - away, score, time), with a button for the
+     * the [holder]'s UiStateSnapshot (of the period the pager row selects), one row each (home - away, score, time), with a button for the
      * next page after a full page. The list is loaded when the screen is first shown. The file import view model is not read here.
      */
     @JvmStatic
@@ -40,6 +41,9 @@ object MatchListScreens {
             val state = holder.value as UiStateSnapshot
             Column(modifier = Modifier.fillMaxSize().statusBarsPadding()) {
                 Text(text = title, modifier = Modifier.padding(16.dp))
+                // The period pager (oldest first): previous and next select the earlier or later period's store.
+                val periods = state.partitions.map { it.id }.reversed()
+                PageSelector.render(periods.indexOf(state.selectedPartition) + 1, periods.size, state.selectedPartition, false, periods, null, 0f, 0, 0f, 0f, PageCallback2(viewModel, 1), PageCallback2(viewModel, 2), Composer2.of(currentComposer), 0, 968)
                 // The search text goes to the view model, which reloads once typing pauses; an
                 // emptied field closes the search.
                 OutlinedTextField(

@@ -33,7 +33,7 @@ import unnamed.ComponentModule
 import unnamed.MatchMetadataCache
 import unnamed.MultiRoleHolder
 
-/** AllRepositoryActivity pages through the stored finished matches and searches them. */
+/** AllRepositoryActivity pages through the stored finished matches and searches them; its pager changes the period. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AllRepositoryTest {
@@ -73,5 +73,24 @@ class AllRepositoryTest {
         launcher.settle(1000)
         compose.onAllNodesWithText("Away 8007", substring = true).assertCountEquals(1)
         compose.onAllNodesWithText("Home 01", substring = true).assertCountEquals(0)
+    }
+
+    @Test
+    fun thePagerChangesThePeriod() {
+        val launcher = Launcher(compose)
+        launcher.device()
+        val month = LocalDate.now().withDayOfMonth(1)
+        runBlocking { MultiRoleHolder(cache).save(listOf(match(8101L, "Earlier", month.minusMonths(1).toString()), match(8102L, "Newer", month.toString())), true) }
+        val report = launcher.startActivity(launcher.intent(AllRepositoryActivity::class.java), "until:Newer")
+        assertTrue(report, report.contains("Newer - ") && !report.contains("Earlier - "))
+
+        // The pager's previous shows the earlier month's store; its next comes back to the newest.
+        compose.onNodeWithText("<").performClick()
+        launcher.until("Earlier - ")
+        compose.onAllNodesWithText("Newer - ", substring = true).assertCountEquals(0)
+        compose.onNodeWithText(">").performClick()
+        launcher.until("Newer - ")
+        compose.onAllNodesWithText("Earlier - ", substring = true).assertCountEquals(0)
+        compose.onAllNodesWithText("Newer - ", substring = true).assertCountEquals(1)
     }
 }
