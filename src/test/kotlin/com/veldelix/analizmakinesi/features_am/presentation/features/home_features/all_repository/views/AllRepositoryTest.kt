@@ -79,8 +79,9 @@ class AllRepositoryTest {
     fun thePagerChangesThePeriod() {
         val launcher = Launcher(compose)
         launcher.device()
-        val month = LocalDate.now().withDayOfMonth(1)
-        runBlocking { MultiRoleHolder(cache).save(listOf(match(8101L, "Earlier", month.minusMonths(1).toString()), match(8102L, "Newer", month.toString())), true) }
+        // Today and the last day of the month before (first in their lists whatever the other test stored).
+        val today = LocalDate.now()
+        runBlocking { MultiRoleHolder(cache).save(listOf(match(8101L, "Earlier", today.withDayOfMonth(1).minusDays(1).toString()), match(8102L, "Newer", today.toString())), true) }
         val report = launcher.startActivity(launcher.intent(AllRepositoryActivity::class.java), "until:Newer")
         assertTrue(report, report.contains("Newer - ") && !report.contains("Earlier - "))
 
