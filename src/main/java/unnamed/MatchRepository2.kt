@@ -93,7 +93,8 @@ class MatchRepository2(
      * for an analysis query), as results: EmptyResult first (loading), then Success(PageData)
      * each time the stored matches change, until the collector stops. A list's earlier query
      * (same listStorageKey) is closed. onSuccess runs after each page, onError with the message
-     * of a failure, which also goes out as an ErrorEvent.
+     * of a failure, which also goes out as an ErrorEvent. The query holds a reference on the
+     * partition's store (openStore) until it closes, so no other release closes the store under it.
      */
     fun load(
         activePartition: String,
@@ -106,7 +107,7 @@ class MatchRepository2(
         send(EmptyResult())
         // With no partition chosen (the bulletins choose none), the list reads the partition of the filter's first date.
         val partition = activePartition.ifEmpty { PartitionStoreManager.toPeriodKey(filterModel.getDateRange().first) }
-        val boxStore = if (store.getPartitions().any { it.id == partition }) store.getOrOpenStore(partition, false) else null
+        val boxStore = if (store.getPartitions().any { it.id == partition }) PartitionStoreManager.openStore(store, partition, 2) else null
         val query = boxStore?.let {
             QueryBuilder2.buildQuery(it.boxFor(MatchBoxEntity::class.java), filterModel, partition, context)
         } as Query<MatchBoxEntity>?
@@ -138,6 +139,7 @@ class MatchRepository2(
             subscription.cancel()
             openQueries.remove(listStorageKey, query)
             query.close()
+            store.releaseStore(partition)
         }
     }
 }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * The weekly bulletin view model's (MatchListViewModel3) tag jobs. Kind 19 (started in init) waits
- * for the state to be quiet for 400 ms and reloads the list when the tag or the search text has
- * changed; kind 20 puts the picked tag (a FavoriteToggleEvent) into the state from page 1, which
- * that watcher then loads.
+ * for the state to be quiet for 400 ms and reloads the list when the tag has changed (a search
+ * text loads its own list, SearchSubmitEvent); kind 20 puts the picked tag (a FavoriteToggleEvent)
+ * into the state from page 1, which that watcher then loads.
  */
 class SharedCoroutineBlock(
     private val viewModel: MatchListViewModel3,
@@ -24,7 +24,7 @@ class SharedCoroutineBlock(
             19 -> snapshotFlow<WeeklyBulletinState> { viewModel._uiState.value }
                 .debounce(400)
                 .distinctUntilChanged { old, new ->
-                    old.selectedTag == new.selectedTag && old.searchText == new.searchText
+                    old.selectedTag == new.selectedTag
                 }
                 .collectLatest { state ->
                     if (state.selectedTag != null) {
