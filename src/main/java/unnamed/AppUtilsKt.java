@@ -877,7 +877,9 @@ public abstract class AppUtilsKt {
             UiModifier scaffoldModifier = SizeModifiers.constrainWidth(ModifierBrush.applyLayer(Backgrounds.background(emptyModifier, colors.backgroundColor(), Backgrounds.RECTANGLE)), 800.0F, composerImpl, 13).then(ModifierUtils.FILL_MAX_SIZE);
             long background = colors.backgroundColor();
             long background2 = colors.backgroundColor();
-            ScaffoldHelpers.scaffold(scaffoldModifier, null, null, ArrayUtils.composableLambda(-1956561784, new HomeScreenContent(colors, host, events, viewModel, matchSyncViewModel, viewModelState, syncState), composerImpl), null,
+            // The top bar: the options bar (repair, share, market, subscription) over the home's sync state, its loading flag and view model.
+            ComposableLambda topBar = ArrayUtils.composableLambda(803690072, new OptionsRestart((FlowHolder<Object>) syncState, isLoading, matchSyncViewModel, new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F), 0), composerImpl);
+            ScaffoldHelpers.scaffold(scaffoldModifier, null, topBar, ArrayUtils.composableLambda(-1956561784, new HomeScreenContent(colors, host, events, viewModel, matchSyncViewModel, viewModelState, syncState), composerImpl), null,
                     null, 0, false, null, 0.0F, 0L, 0L, 0L, background2, background,
                     ArrayUtils.composableLambda(121293440, new HomeScreenBody(snackbarState, scope, events, context, host, dataHolder, selectedState, matchSyncViewModel, matchesViewModel, resolvedSink, viewModel, viewModelState, holder, dialogVisible),
                     composerImpl), composerImpl, 3072, 12582912, 32758);

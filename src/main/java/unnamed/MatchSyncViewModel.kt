@@ -233,9 +233,10 @@ class MatchSyncViewModel(
         ViewModelScopes.scopeOf(this).launch(block = ViewModelJob(this, null, 6))
     }
 
-    // for ActionRunner: isConnected follows the network monitor; repairOldMatches starts the repair service.
+    // for ActionRunner: isConnected follows the network monitor (on IO: a write made while the home composes, in its
+    // snapshot, is lost to the user load's writes); repairOldMatches starts the repair service.
     init {
-        ViewModelScopes.scopeOf(this).launch {
+        ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) {
             networkUtils.getStateFlow().collect { connected -> _uiState.value = _uiState.value.copy(isConnected = connected == true) }
         }
     }

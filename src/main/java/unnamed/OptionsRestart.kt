@@ -3,7 +3,7 @@ package unnamed
 /** The restart block of [OptionsTopBar]: recomposing the scope calls it again with the arguments of the last call. */
 class OptionsRestart(
     private val state: FlowHolder<Any?>,
-    private val loading: MutableValueState,
+    private val loading: MutableValue,
     private val viewModel: MatchSyncViewModel,
     private val padding: androidx.compose.foundation.layout.PaddingValues,
     private val changed: Int

@@ -1,10 +1,7 @@
 package unnamed
 
-import com.veldelix.analizmakinesi.features_am.domain.models.user.User
-
-/** The options screen's state: the signed-in user, whether the user is premium, and the selected section's key. */
-data class OptionsUiState(
-    val user: User? = null,
-    val isPro: Boolean = false,
-    val selectedKey: String = "",
-)
+/**
+ * The options bar's state (OptionsTopBar): the home's sync state, MatchSyncViewModel's UiState2, as
+ * the bar's repair (ActionRunner) reads the same holder's value by that name.
+ */
+typealias OptionsUiState = UiState2

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * The home screen's material3 Scaffold and its snackbar state, for the screens' Java that holds a
- * composer: the Scaffold takes the bottom bar and the content (given its inner padding), in the
+ * composer: the Scaffold takes the top bar, the bottom bar and the content (given its inner padding), in the
  * container and content colours passed.
  */
 object ScaffoldHelpers {
@@ -24,23 +24,25 @@ object ScaffoldHelpers {
     }
 
     /**
-     * The compiled call's form: modifier, two unused slots, the bottom bar, two unused slots, the
+     * The compiled call's form: modifier, an unused slot, the top bar, the bottom bar, two unused slots, the
      * floating button position, six unused slots, the container colour, the content colour, the
      * content, the composer and its flags.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun scaffold(
-        modifier: Modifier?, unused1: Any?, unused2: Any?, bottomBar: Any?, unused4: Any?, unused5: Any?,
+        modifier: Modifier?, unused1: Any?, topBar: Any?, bottomBar: Any?, unused4: Any?, unused5: Any?,
         floatingActionButtonPosition: Int, unused7: Boolean, unused8: Any?, unused9: Float, unused10: Long, unused11: Long,
         unused12: Long, containerColor: Long, contentColor: Long, content: Any, composer: Composer,
         changed: Int, changed1: Int, mask: Int
     ) {
+        val topBarContent = topBar?.let { ComposableLambda.forRealContent<@Composable () -> Unit>(it) }
         val bottomBarContent = bottomBar?.let { ComposableLambda.forRealContent<@Composable () -> Unit>(it) }
         val bodyContent = ComposableLambda.forRealContent<@Composable (PaddingValues) -> Unit>(content)
         ComposeCalls.call(composer) {
             Scaffold(
                 modifier = WrappedModifier.unwrap(modifier),
+                topBar = topBarContent ?: {},
                 bottomBar = bottomBarContent ?: {},
                 containerColor = Color(containerColor.toULong()),
                 contentColor = Color(contentColor.toULong()),

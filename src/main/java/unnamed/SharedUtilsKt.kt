@@ -420,7 +420,7 @@ fun tokenException(positionSuggestion: Int, message: String): JsonDecodingError 
 }
 
 @Suppress("UNCHECKED_CAST")
-fun OptionsTopBar(m1: FlowHolder<Any?>, tt: MutableValueState, mw: MatchSyncViewModel, t: androidx.compose.foundation.layout.PaddingValues, composer: ComposerApi, changed: Int) {
+fun OptionsTopBar(m1: FlowHolder<Any?>, tt: MutableValue, mw: MatchSyncViewModel, t: androidx.compose.foundation.layout.PaddingValues, composer: ComposerApi, changed: Int) {
     val rectangle = BackgroundOps.rectangle
     val impl = composer as ComposerRuntime
     impl.startRestartGroup(803690071)

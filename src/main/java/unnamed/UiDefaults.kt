@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 object UiDefaults {
     @JvmField val center: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.Center)
 
-    @JvmField val end: LayoutValue = LayoutValue(androidx.compose.ui.Alignment.End)
+    @JvmField val end: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.End)
 
     @JvmField val spaceBetween: LayoutValue = LayoutValue(androidx.compose.foundation.layout.Arrangement.SpaceBetween)
 

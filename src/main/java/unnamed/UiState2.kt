@@ -54,6 +54,9 @@ data class UiState2(
     @JvmField
     val matchCount: Int = totalMatchCount
 
+    /** The premium flag, under the name the options bar (OptionsTopBar) reads. */
+    val isPro: Boolean get() = isPremium
+
     /** The match total (read from the metadata), under the name the user load compares with the user's document and writes to it. */
     val repoMatchSize: Int get() = totalMatchCount
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The effect [OptionsTopBar] launches whenever the signed-in user changes (kind 1: the options
- * state and the activity). No screen shows the top bar, so no body of the effect was kept.
+ * state and the activity). The first commit kept no body of the effect, so it does nothing.
  */
 class UserEffect(
     private val state: Any?,
@@ -14,6 +14,5 @@ class UserEffect(
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        throw IllegalStateException("UserEffect kind $kind has no body")
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import com.veldelix.analizmakinesi.Launcher
 import com.veldelix.analizmakinesi.R
+import com.veldelix.analizmakinesi.features_am.data.service.RepairSyncService
 import com.veldelix.analizmakinesi.features_am.presentation.features.home_features.insert_matches.views.InsertMatchActivity
 import com.veldelix.analizmakinesi.features_am.presentation.features.home_features.weekly_bulletin.views.WeeklyBulletinActivity
 import org.junit.Assert.assertEquals
@@ -14,6 +15,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
@@ -72,5 +74,15 @@ class HomeActivityTest {
         launcher.startActivity(launcher.intent(HomeActivity::class.java), "until:Settings;press:Settings;press:Language;press:Türkçe;wait:1000")
         val report = launcher.startActivity(launcher.intent(HomeActivity::class.java), "open:" + InsertMatchActivity::class.java.name + ";press:Add bet option")
         assertTrue(report.substringAfterLast("== after").contains("Maç Sonucu"))
+    }
+
+    /** The top bar's repair (OptionsTopBar, ActionRunner kind 25) starts RepairSyncService on an online device. */
+    @Test
+    fun theTopBarsRepairStartsTheRepairService() {
+        val launcher = Launcher(compose)
+        launcher.device("intro_screen_pref/has_seen_intro:bool=true,skip_login_pref/has_skipped_login:bool=true,agreement_pref/has_accepted_agreement:bool=true")
+        launcher.startActivity(launcher.intent(HomeActivity::class.java), "desc:" + context.getString(R.string.match_repair_system))
+        val app = shadowOf(context as android.app.Application)
+        assertTrue((1..40).any { launcher.settle(250); generateSequence { app.nextStartedService }.any { it.component?.className == RepairSyncService::class.java.name } })
     }
 }
