@@ -833,7 +833,7 @@ class ActionLambda : Callback {
                 val colors = captureTwo as ThemeColors
                 val viewModel = captureThree as AnalysisViewModel
                 val scope = arg as LazyListScope
-                val header = BillingBlock(screenState, 4)
+                val header = BillingBlock(screenState, viewModel, 4)
                 scope.item { header.invoke(this, currentComposer, 0) }
                 val section = screenState.selectedSubCategory
                 val products = screenState.products

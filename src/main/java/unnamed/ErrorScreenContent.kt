@@ -18,8 +18,8 @@ import com.veldelix.analizmakinesi.R
 
 /**
  * The market's error panel (the AnimatedVisibility content shown while the ScreenState2 of
- * [uiState] has an error): the unexpected-error message and a button that asks the view model to
- * refresh. The variant is kept as given.
+ * [uiState] has an error): its errorText (the store's answer), else the unexpected-error message,
+ * and a button that asks the view model to refresh. The variant is kept as given.
  */
 class ErrorScreenContent(
     @JvmField val uiState: ObservableValue<*>,
@@ -34,7 +34,7 @@ class ErrorScreenContent(
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                Text(text = stringResource(R.string.error_unexpected), color = Color(colors.textColor().toULong()), textAlign = TextAlign.Center)
+                Text(text = (uiState.value as ScreenState2).errorText ?: stringResource(R.string.error_unexpected), color = Color(colors.textColor().toULong()), textAlign = TextAlign.Center)
                 Button(
                     onClick = { viewModel.handleEvent(RefreshRequested) },
                     modifier = Modifier.padding(top = 16.dp),

@@ -39,7 +39,9 @@ object LayoutHelpers {
             elevation = androidx.compose.material3.CardDefaults.cardElevation(defaultElevation = elevation.dp),
             border = border
         ) {
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            // A hand-made ComposableLambda (AppUtilsKt.LabeledCard's) is every FunctionN at once: Kotlin's cast counts it as two.
+            if (content is ComposableLambda) content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+            else (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
     }
 

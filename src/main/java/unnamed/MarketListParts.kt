@@ -1,28 +1,13 @@
 package unnamed
 
-import android.app.Activity
-import android.content.Context
-import android.content.ContextWrapper
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.Card
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.veldelix.analizmakinesi.R
 import com.veldelix.analizmakinesi.features_am.domain.models.billing.ProductDetail
 
 /*
@@ -30,27 +15,24 @@ import com.veldelix.analizmakinesi.features_am.domain.models.billing.ProductDeta
  * the footer. Each is called with the row scope and the composer by hand.
  */
 
-/** The market list's header (kind 4): the title of the section shown. */
-class BillingBlock(private val screenState: ScreenState2, private val kind: Int) {
+/**
+ * The market list's first row (kind 4): room for the header (AppUtilsKt.PackagesSection) drawn over
+ * the list's top: its content as last placed (AnalysisViewModel.headerHeight) and the 20 dp padding
+ * above and below it.
+ */
+class BillingBlock(private val screenState: ScreenState2, private val viewModel: AnalysisViewModel, private val kind: Int) {
     fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         ComposeCalls.call(composer) {
-            val title = when (screenState.selectedSubCategory) {
-                "match_packs" -> stringResource(R.string.title_match_packages)
-                "ai_packs" -> stringResource(R.string.title_ai_packages)
-                else -> stringResource(R.string.market)
-            }
-            Text(
-                text = title,
-                style = MaterialTheme.typography.titleLarge,
-                modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp)
-            )
+            val height by viewModel.headerHeight.collectAsState()
+            Spacer(modifier = Modifier.height((height + 40).dp))
         }
     }
 }
 
 /**
- * One product pack of the list (kind 0: the match packs, 1: the AI credit packs): its title,
- * description and a button with its price that buys it.
+ * One product pack of the list (kind 0: the match packs, 1: the AI credit packs), drawn by
+ * AppUtilsKt.LabeledCard: its title, description and price, marked when it is the selected
+ * product. A click selects it; Continue (AppUtilsKt.ContinueButtonBar) buys the selected one.
  */
 class PackLambda(
     private val products: List<Any?>,
@@ -61,41 +43,12 @@ class PackLambda(
 ) {
     fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         val product = products[index] as ProductDetail
-        ComposeCalls.call(composer) {
-            val activity = LocalContext.current.findActivity()
-            Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
-                Row(
-                    modifier = Modifier.fillMaxWidth().padding(12.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                    horizontalArrangement = Arrangement.SpaceBetween
-                ) {
-                    Column(modifier = Modifier.weight(1f)) {
-                        Text(text = product.title, style = MaterialTheme.typography.titleMedium)
-                        Text(text = product.description, style = MaterialTheme.typography.bodySmall)
-                    }
-                    Button(
-                        enabled = !screenState.isProcessing && activity != null,
-                        colors = ButtonDefaults.buttonColors(containerColor = colors.primary),
-                        onClick = {
-                            // The pack becomes the selected product, then the purchase runs.
-                            viewModel.state.value = viewModel.state.value.copy(selectedProductId = product.id)
-                            viewModel.handleEvent(DownloadRequested(activity!!))
-                        }
-                    ) {
-                        Text(text = product.price)
-                    }
-                }
-            }
+        val select = Callback {
+            viewModel.state.value = viewModel.state.value.copy(selectedProductId = product.id)
+            Unit
         }
-    }
-
-    private fun Context.findActivity(): Activity? {
-        var context: Context? = this
-        while (context is ContextWrapper) {
-            if (context is Activity) return context
-            context = context.baseContext
-        }
-        return null
+        AppUtilsKt.LabeledCard(product.title, product.description, product.price, "", false,
+            product.id == screenState.selectedProductId, colors, select, Composer2.of(composer), 0)
     }
 }
 

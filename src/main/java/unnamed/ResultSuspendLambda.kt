@@ -17,6 +17,7 @@ class ResultSuspendLambda(private val viewModel: AnalysisViewModel, private val 
                     isVerifying = false,
                     isProcessing = false,
                     hasError = true,
+                    errorText = null,
                     status = result.message ?: ""
                 )
             }

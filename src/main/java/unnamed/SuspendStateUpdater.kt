@@ -9,7 +9,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Picks the update by caseIndex: 0 reports a login failure, 1 applies a rules result, and any
+ * Picks the update by caseIndex: 0 shows a failed purchase's error, 1 applies a rules result, and any
  * other value applies a user result.
  */
 internal class SuspendStateUpdater(private val caseIndex: Int, private val result: AnalysisResult, private val viewModel: AnalysisViewModel) {
@@ -20,6 +20,7 @@ internal class SuspendStateUpdater(private val caseIndex: Int, private val resul
                 viewModel.state.value = viewModel.state.value.copy(
                     errorText = (result as ErrorEvent).message ?: "Error",
                     isProcessing = false,
+                    hasError = true,
                     isLogin = false
                 )
             }
