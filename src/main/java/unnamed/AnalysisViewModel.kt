@@ -99,12 +99,19 @@ class AnalysisViewModel(
 
 
     /**
-     * The rules results (primarySource), the user results (secondarySource) and the loading flag
-     * (store) that FlowCollectContinuation collects into the state.
+     * The rules results (primarySource: rules/version), the user results (secondarySource: the
+     * signed-in user's document) and the loading flag (store, fed by no file) that
+     * FlowCollectContinuation collects into the state.
      */
-    @JvmField val primarySource = MarketValueStream()
-    @JvmField val secondarySource = MarketValueStream()
+    @JvmField val primarySource = MarketValueStream(authRepository.rulesResults())
+    @JvmField val secondarySource = MarketValueStream(authRepository.userResults())
     @JvmField val store = MarketValueStream()
+
+    // The user, then the rules once a user result came (FlowCollectContinuation 1 -> PurchaseCollector
+    // mode 2 -> SuspendStateUpdater 2 -> fetchRules).
+    init {
+        LifecycleScopeProvider.scopeOf(this).launch(Dispatchers.IO, block = FlowCollectContinuation(this, 1))
+    }
 
     /** The market header's height in dp, as it was last placed. */
     val headerHeight = kotlinx.coroutines.flow.MutableStateFlow(0f)

@@ -50,6 +50,12 @@ class FilterUseCase(@JvmField val backend: AuthRepository, @JvmField val id: Int
     fun authState(): Flow<AnalysisResult> = userResults()
 
     /**
+     * The rules document rules/version (SuspendBlock case 16): Success with the Rules on every
+     * change, an ErrorEvent while it is missing or a read fails.
+     */
+    fun rulesResults(): Flow<Any?> = callbackFlow { SuspendBlock(16, null, backend).invoke(this) }
+
+    /**
      * The signed-in user's document: Success with the User (null while nobody is signed in) on
      * every change of the sign-in or of the document, an ErrorEvent when a read fails.
      */

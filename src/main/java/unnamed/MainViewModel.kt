@@ -7,6 +7,7 @@ import android.os.Build
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.security.MessageDigest
 
 class MainViewModel(
@@ -101,6 +103,11 @@ class MainViewModel(
         viewModelScope.launch(Dispatchers.IO, block = PerformSecureJob(this, null, 2))
         // Launched without Dispatchers.IO, so it runs on viewModelScope's main dispatcher.
         viewModelScope.launch(block = PerformSecureJob(this, null, 3))
+        // The signed-in account's results (StateFlowCollector2's mode 0): SwitchedSuspendLambda kind
+        // 21 shows the user and, for an e-mail account, starts the e-mail verification poll.
+        viewModelScope.launch(Dispatchers.IO) {
+            filterUseCase.userResults().collect { withContext(Dispatchers.Main, SwitchedSuspendLambda(it, this@MainViewModel, null, 21) as suspend CoroutineScope.() -> Any?) }
+        }
         val current = uiState.value
         val view = savedStateHandle.get<String>("view")
         val back = savedStateHandle.get<Boolean>("back")

@@ -5,12 +5,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * One of the market view model's sources (its rules and user results, its loading flag): the
- * values emitted into [values], the latest one replayed to a new collector. changes() and
- * updates() are the names FlowCollectContinuation reads it by.
+ * flow [values] (by default one that nothing emits into). changes() and updates() are the names
+ * FlowCollectContinuation reads it by.
  */
-class MarketValueStream {
-    @JvmField
-    val values = MutableSharedFlow<Any?>(replay = 1)
+class MarketValueStream(private val values: Flow<Any?> = MutableSharedFlow(replay = 1)) {
 
     fun changes(): Flow<Any?> = values
 

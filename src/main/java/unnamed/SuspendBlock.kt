@@ -19,6 +19,8 @@ import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
 import com.veldelix.analizmakinesi.features_am.domain.models.user.User
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.EventListener
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
@@ -61,6 +63,23 @@ open class SuspendBlock(
                 Unit
             }
             13 -> (primary as suspend (Any?) -> Any?).invoke(secondary)
+            16 -> {
+                val scope = receiver as ProducerScope<Any?>
+                try {
+                    val reference = (secondary as RulesRepository).firestore.collection("rules").document("version")
+                    @Suppress("UNCHECKED_CAST")
+                    val registration = reference.addSnapshotListener(FirestoreListener(scope, 2) as EventListener<DocumentSnapshot>)
+                    // Suspends until the producer is closed or the collector cancels. Only then is
+                    // the snapshot listener removed.
+                    scope.awaitClose { registration.remove() }
+                } catch (e: Exception) {
+                    // trySend does not suspend. The error item is offered before the channel is
+                    // closed with the same exception.
+                    scope.trySend(ErrorEvent(null, "Error in getVersion: " + e.localizedMessage))
+                    scope.close(e)
+                }
+                Unit
+            }
             23 -> {
                 val activity = primary as Activity
                 // Sign-out order: premium is cleared with an empty e-mail, the sign-out event is
@@ -80,6 +99,9 @@ open class SuspendBlock(
         }
     }
 }
+
+/** The account repository, under the name the rules load (case 16) reads its Firestore from. */
+typealias RulesRepository = FirebaseAuthRepository
 
 /** Stores the premium flag and e-mail in the encrypted "premium_preferences" file. */
 private fun savePremiumStatus(context: Context, isPremium: Boolean, email: String?) {

@@ -49,7 +49,7 @@ internal class SuspendStateUpdater(private val caseIndex: Int, private val resul
                     is Success -> {
                         viewModel.state.value =
                             viewModel.state.value.copy(
-                                user = result.data as User
+                                user = result.data as User?
                             )
                         // Rules are fetched only after a user loads successfully; viewModelScope
                         // ties the fetch to the ViewModel, not to this call.

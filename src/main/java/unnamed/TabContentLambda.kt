@@ -40,7 +40,8 @@ import com.veldelix.analizmakinesi.R
  * 3 verify e-mail (the forgot-password page is [FilterSheets.filterSheet]). A page opened from
  * another is pushed on the view model's back stack. Once signed in with a verified e-mail the
  * navigation goes to the main route (leaving nothing behind it); a sign-in or sign-up whose e-mail
- * is not verified yet goes on to the verify page. The pages scroll with [scrollHolder]; the
+ * is not verified yet goes on to the verify page, which goes to the main route once the
+ * verification poll (UserVerificationLambda) finds it verified. The pages scroll with [scrollHolder]; the
  * changed bits are not read.
  */
 class TabContentLambda(
@@ -58,7 +59,7 @@ class TabContentLambda(
             val state = viewModel.uiState.getValue()
             LaunchedEffect(state.isLoggedIn, state.isEmailVerified, state.user) {
                 when {
-                    state.isLoggedIn && state.isEmailVerified ->
+                    (state.isLoggedIn || kind == 3) && state.isEmailVerified ->
                         navController.navigate("main_view") { popUpTo(navController.graph.id) { inclusive = true } }
                     // Signed in, or just signed up, with an e-mail still to verify.
                     kind == 1 && state.isLoggedIn || kind == 2 && state.user != null -> open("verifyEmail")

@@ -5,13 +5,16 @@ import android.os.Build
 import android.provider.Settings
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchesMetadataPreferences
 import com.veldelix.analizmakinesi.features_am.domain.models.updates.UpdateResult
+import com.veldelix.analizmakinesi.features_am.domain.models.user.Rules
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
 /**
- * The coroutines MatchSyncViewModel launches, chosen by kind: 0 checks the ban list, 6 asks for
- * the notification permission, 8 reads the match metadata, 9 checks for an app update, 10 reads
- * the app version and first launch, 12 starts the match sync and 13 registers the device id.
+ * The coroutines MatchSyncViewModel launches, chosen by kind: 0 checks the ban list, 1 reads the
+ * rules, 6 asks for the notification permission, 8 reads the match metadata, 9 checks for an app
+ * update, 10 reads the app version and first launch, 12 starts the match sync and 13 registers the
+ * device id.
  */
 class ViewModelJob(private val viewModel: MatchSyncViewModel, private val kind: Int) : suspend (CoroutineScope) -> Unit {
 
@@ -30,8 +33,10 @@ class ViewModelJob(private val viewModel: MatchSyncViewModel, private val kind: 
                 }
             }
             // Launched (on IO) after each result of the user load (SyncCoroutine mode 0, which
-            // names this class AppViewModelTask); no file shows their work.
-            1, 2 -> {}
+            // names this class AppViewModelTask): 1 reads the rules (rules/version; none while the
+            // document is missing); no file shows 2's work.
+            1 -> state.value = state.value.copy(rules = (viewModel.fetchSubscriptionsFromServerUseCase.rulesResults().first() as AnalysisResult).data as Rules?)
+            2 -> {}
             6 -> {
                 // From Android 13 notifications need a runtime permission; the screen asks and
                 // answers with PermissionsRequestHandled.

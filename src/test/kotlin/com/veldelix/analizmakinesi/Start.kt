@@ -194,6 +194,14 @@ class Launcher(private val compose: ComposeTestRule) {
                 // Prints the documents of a collection of the Firestore stand-in.
                 "docs" -> com.google.firebase.firestore.FirebaseFirestore.getInstance().collection(arg).get().result.documents
                     .forEach { say("doc: $arg/${it.id} ${it.data}") }
+                // Runs the service the screen last started, as the device would (e.g. the sync the home's Refresh starts).
+                "service" -> generateSequence { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedService }.last().let {
+                    @Suppress("UNCHECKED_CAST")
+                    val service = Robolectric.buildService(Class.forName(it.component!!.className) as Class<Service>, it).create().get()
+                    say("== started service ${it.component?.className} ${it.action} -> ${service.onStartCommand(it, 0, 1)}")
+                }
+                // Follows the link of the verification mail sent to the address: the Auth stand-in marks it verified.
+                "verify" -> com.google.firebase.auth.LocalAccounts.setEmailVerified(arg, true)
                 "back" -> scenario.onActivity { it.onBackPressed() }
                 else -> error("unknown step $step")
             }

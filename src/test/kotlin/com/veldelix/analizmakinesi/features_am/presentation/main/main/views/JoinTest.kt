@@ -67,6 +67,18 @@ class JoinTest {
         assertTrue(!signedIn.substringAfterLast("== after").contains("Forgot password"))
     }
 
+    /** The verify page's poll (UserVerificationLambda): an unverified account stays; once its mail's link is followed, the home shows. */
+    @Test
+    fun theVerifyPageGoesToTheHomeOnceTheEmailIsVerified() {
+        val launcher = Launcher(compose)
+        launcher.device(introSeen)
+        val report = launcher.startActivity(launcher.intent(HomeActivity::class.java),
+            "press:Get started;type:Enter username=New;type:Email=new@example.com;type:Enter password=secret12;" +
+                "type:Password=secret12;press:Continue;wait:4000;verify:new@example.com;until:Weekly bulletin")
+        assertTrue(report.substringAfter("== after wait:4000").substringBefore("== after verify").contains("new@example.com"))
+        assertTrue(report.substringAfterLast("== after").contains("Weekly bulletin"))
+    }
+
     @Test
     fun theFormsRefuseAnEmptyOrMalformedEmailAndDifferentPasswords() {
         val launcher = Launcher(compose)
