@@ -41,8 +41,8 @@ import com.veldelix.analizmakinesi.R
  * another is pushed on the view model's back stack. Once signed in with a verified e-mail the
  * navigation goes to the main route (leaving nothing behind it); a sign-in or sign-up whose e-mail
  * is not verified yet goes on to the verify page, which goes to the main route once the
- * verification poll (UserVerificationLambda) finds it verified. The pages scroll with [scrollHolder]; the
- * changed bits are not read.
+ * verification poll (UserVerificationLambda) finds it verified. The pages scroll with
+ * [scrollHolder]; the changed bits are not read.
  */
 class TabContentLambda(
     private val viewModel: MainViewModel,
