@@ -875,10 +875,10 @@ public abstract class AppUtilsKt {
             // The background is applied before the width is capped at 800, and the result then
             // fills the maximum size.
             UiModifier scaffoldModifier = SizeModifiers.constrainWidth(ModifierBrush.applyLayer(Backgrounds.background(emptyModifier, colors.backgroundColor(), Backgrounds.RECTANGLE)), 800.0F, composerImpl, 13).then(ModifierUtils.FILL_MAX_SIZE);
-            long background = colors.backgroundColor();
+            long content = colors.textColor();
             long background2 = colors.backgroundColor();
             ScaffoldHelpers.scaffold(scaffoldModifier, null, null, ArrayUtils.composableLambda(-1956561784, new HomeScreenContent(colors, host, events, viewModel, matchSyncViewModel, viewModelState, syncState), composerImpl), null,
-                    null, 0, false, null, 0.0F, 0L, 0L, 0L, background2, background,
+                    null, 0, false, null, 0.0F, 0L, 0L, 0L, background2, content,
                     ArrayUtils.composableLambda(121293440, new HomeScreenBody(snackbarState, scope, events, context, host, dataHolder, selectedState, matchSyncViewModel, matchesViewModel, resolvedSink, viewModel, viewModelState, holder, dialogVisible),
                     composerImpl), composerImpl, 3072, 12582912, 32758);
             composerImpl.endGroup(true);
