@@ -5,7 +5,7 @@ package unnamed;
  * ids do the same (13 and 18 open the market, 15 to 17 the social pages, 19 the subscription ...),
  * so each call goes to a NavigationAction of the same context and id.
  */
-public final class ContextAction implements ClickCallback, Action, Action0 {
+public final class ContextAction implements ClickCallback, Action, Action0, NoArgCallback {
     private final NavigationAction action;
 
     public ContextAction(android.content.Context context, int id) {
