@@ -137,13 +137,13 @@ class AccountViewModel(
         else -> value
     }
 
-    // for ActionRunner: the feedback form's message is stored in Firestore (FeedbackSubmitter).
+    // for ActionRunner: the feedback form's message is stored in Firestore (FeedbackSubmitter); its result is the content.
     fun onAction(action: FilterEvent) {
         when (action) {
             is AddFavoriteAction -> {
                 val repository = preferences.auth as FirebaseAuthRepository
                 scopeOf(this).launch(Dispatchers.IO) {
-                    channelFlow { FeedbackSubmitter(repository, action.text).submit(this) }.collect { }
+                    channelFlow { FeedbackSubmitter(repository, action.text).submit(this) }.collect { post2(it, 3) }
                 }
             }
 
@@ -157,7 +157,7 @@ class AccountViewModel(
 
     /**
      * A value an observer hands on: kind 1 the signed-in user's document (a Success gives the account,
-     * e-mail and phone shown), anything else (the connectivity of kind 2, a failed read) is content.
+     * e-mail and phone shown), anything else (the connectivity of kind 2, the feedback's result of kind 3, a failed read) is content.
      */
     fun post2(value: Any?, kind: Int) {
         state.value = if (kind == 1 && value is Success) {

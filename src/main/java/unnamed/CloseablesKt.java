@@ -15,4 +15,9 @@ public final class CloseablesKt {
     public static ComposeModifier offsetBy(androidx.compose.ui.Modifier modifier, float x, float y) {
         return OffsetModifiers.offset(modifier, x, y);
     }
+
+    /** The dark mode switch (ScreenContentLambda case 7): shows isDark, a change calls onChange with the new value. */
+    public static void DarkModeToggle(boolean isDark, Callback onChange, Composer composer, int changed) {
+        HomeMenuPages.darkModeToggle(isDark, onChange, composer);
+    }
 }

@@ -61,6 +61,7 @@ class CoroutineTaskLauncher(
 
     @Suppress("UNCHECKED_CAST")
     suspend fun run(receiver: Any?): Any? = when (kind) {
+        14 -> awaitSuspend()
         17 -> saveMatch()
         18 -> checkAppIntegrity(IntegrityCheckUseCase((first as AppSignatureChecker).cache.authRepository), second as String)
         19 -> runSecureCall()
@@ -85,6 +86,28 @@ class CoroutineTaskLauncher(
 
             is ResourceError<*>, is ResourceLoading<*> -> Unit
         }
+    }
+
+    private suspend fun awaitSuspend() {
+        val activity = first as Activity
+
+        // The two flags go through separate editors, each saved asynchronously by apply().
+        activity.getSharedPreferences("database_pref", Context.MODE_PRIVATE)
+            .edit().apply {
+                putBoolean("is_classic_db", true)
+                apply()
+            }
+
+        activity.getSharedPreferences("database_pref", Context.MODE_PRIVATE)
+            .edit().apply {
+                putBoolean("is_db_selected", true)
+                apply()
+            }
+
+        // Waits 200 ms before telling the view model that the database was chosen.
+        delay(200)
+
+        (second as MatchSyncViewModel).onEvent(MatchSyncEvent.DatabaseSelected)
     }
 
     private suspend fun saveMatch() {

@@ -93,7 +93,7 @@ class HomeScreenBody(
                         dataHolder as NodeAttachment, isSyncing).invoke(BoxScope(padding as PaddingValues), Composer2.of(currentComposer), 0)
                 }
                 composable("help") { HomeMenuPages.Help(padding as PaddingValues) }
-                composable("settings") { HomeMenuPages.Settings(padding as PaddingValues) }
+                composable("settings") { HomeMenuPages.Settings(padding as PaddingValues, matchSyncViewModel as MatchSyncViewModel) }
                 // The saved filters page (FilterListLambda kind 2), reached from the bottom bar (ActionRunner kind 3).
                 composable("saved_filters") {
                     Box(Modifier.padding(padding as PaddingValues)) {

@@ -11,7 +11,7 @@ interface MatchListAction
 
 /** An event of SearchViewModel's list (onAction). */
 interface MatchSyncEvent {
-    /** The sync screen's database choice is stored (SwitchedSuspendLambda's kind 18 sends it). */
+    /** The sync screen's database choice is stored (SwitchedSuspendLambda's kind 18 and CoroutineTaskLauncher's kind 14 send it). */
     object DatabaseSelected : SyncScreenEvent()
 }
 

@@ -188,6 +188,8 @@ class MatchSyncViewModel(
             }
 
             is HistoricalSyncDialogChanged -> _uiState.value = _uiState.value.copy(showHistoricalSyncDialog = event.show)
+            // The database source was stored (database_pref): a sync reads the matches from it.
+            is MatchSyncEvent.DatabaseSelected -> handleEvent(SyncRequested)
             else -> CoroutineFailure.unreachable()
         }
     }

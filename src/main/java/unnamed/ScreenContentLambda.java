@@ -74,6 +74,29 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             case 6:
                 ((AsyncContext[]) first)[((Counter) second).index2++] = (KeyedValue) secondArg;
                 return unit2;
+            case 7:
+                Context context = (Context) first;
+                MutableState mutableState = (MutableState) second;
+                Composer2 composer2impl4 = (Composer2) ((Composer) firstArg);
+                int intValue3 = ((Integer) secondArg).intValue();
+                if (!composer2impl4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    composer2impl4.skipToGroupEnd();
+                    return unit2;
+                }
+                // Read from preferences on every run of this body, so the toggle shows the stored
+                // value, which defaults to false.
+                boolean isDark = context.getSharedPreferences("theme_pref", 0).getBoolean("is_dark", false);
+                // Uses | rather than || so that both checks always run.
+                boolean changed = composer2impl4.changedInstance(mutableState) | composer2impl4.changed(context);
+                Object toggleAction = composer2impl4.rememberedValue();
+                // The action is rebuilt only when the state or context changed, or when nothing is
+                // remembered yet.
+                if (changed || toggleAction == emptyKey) {
+                    toggleAction = new ThemeSwitchAction(mutableState, context, 0);
+                    composer2impl4.updateRememberedValue(toggleAction);
+                }
+                CloseablesKt.DarkModeToggle(isDark, (Callback) toggleAction, composer2impl4, 0);
+                return unit2;
             case 12:
                 ThemeColors themeColors = (ThemeColors) first;
                 FeatureItem featureItem = (FeatureItem) second;

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import com.veldelix.analizmakinesi.Launcher
 import com.veldelix.analizmakinesi.R
+import com.veldelix.analizmakinesi.features_am.presentation.features.additional_features.webview.views.WebViewActivity
 import com.veldelix.analizmakinesi.features_am.presentation.features.home_features.insert_matches.views.InsertMatchActivity
 import com.veldelix.analizmakinesi.features_am.presentation.features.home_features.weekly_bulletin.views.WeeklyBulletinActivity
 import org.junit.Assert.assertEquals
@@ -16,6 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import java.io.File
+import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,5 +75,27 @@ class HomeActivityTest {
         launcher.startActivity(launcher.intent(HomeActivity::class.java), "until:Settings;press:Settings;press:Language;press:Türkçe;wait:1000")
         val report = launcher.startActivity(launcher.intent(HomeActivity::class.java), "open:" + InsertMatchActivity::class.java.name + ";press:Add bet option")
         assertTrue(report.substringAfterLast("== after").contains("Maç Sonucu"))
+    }
+
+    /** Dark mode switched on on the settings page is stored (theme_pref/is_dark) and a new start of the home draws dark. */
+    @Test
+    fun theDarkModeSwitchedOnInSettingsDarkensANewStart() {
+        val launcher = Launcher(compose)
+        launcher.device("intro_screen_pref/has_seen_intro:bool=true,skip_login_pref/has_skipped_login:bool=true,agreement_pref/has_accepted_agreement:bool=true")
+        launcher.startActivity(launcher.intent(HomeActivity::class.java), "until:Settings;press:Settings;toggle;open:" + HomeActivity::class.java.name)
+        assertTrue(context.getSharedPreferences("theme_pref", Context.MODE_PRIVATE).getBoolean("is_dark", false))
+        // The corner's background: dark (0x121417), not light (0xF4F6F9).
+        val corner = ImageIO.read(File(launcher.out, "HomeActivity.png")).getRGB(2, 2)
+        assertTrue((corner shr 16 and 0xFF) < 0x40)
+    }
+
+    /** Contact us on the settings page opens the in-app web page on the contact address. */
+    @Test
+    fun contactUsOnTheSettingsPageOpensTheContactPage() {
+        val launcher = Launcher(compose)
+        launcher.device("intro_screen_pref/has_seen_intro:bool=true,skip_login_pref/has_skipped_login:bool=true,agreement_pref/has_accepted_agreement:bool=true")
+        val report = launcher.startActivity(launcher.intent(HomeActivity::class.java), "until:Settings;press:Settings;press:" + context.getString(R.string.contact_us))
+        val started = report.substringAfter("== started activities")
+        assertTrue(started.contains(WebViewActivity::class.java.name) && started.contains("url=https://app-vendor.example/contact/"))
     }
 }
