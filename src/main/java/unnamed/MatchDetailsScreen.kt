@@ -93,7 +93,7 @@ object MatchDetailsScreen {
                     for (provider in market.providers.orEmpty()) {
                         item {
                             androidx.compose.material3.Text(
-                                (provider.providerName ?: "") + ": " + provider.odds.orEmpty().joinToString("  ") { "${it.outcome} ${it.value}" },
+                                ProviderNamesKt.getDisplayName(context, provider.providerName ?: "") + ": " + provider.odds.orEmpty().joinToString("  ") { "${it.outcome} ${it.value}" },
                                 modifier = androidx.compose.ui.Modifier.padding(horizontal = 10.dp, vertical = 4.dp))
                         }
                     }

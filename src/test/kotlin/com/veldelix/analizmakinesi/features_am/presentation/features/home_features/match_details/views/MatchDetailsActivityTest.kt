@@ -36,7 +36,7 @@ import unnamed.SyncState
 
 /**
  * MatchDetailsActivity over period stores the app's own sync filled from seeded day files: today's
- * match opened by its id and partition shows its teams, its odds by provider and the teams' last
+ * match opened by its id and partition shows its teams, its odds by provider (display names) and the teams' last
  * matches; the compare list takes three matches at most; the AI tab asks the analysis function.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,7 +72,7 @@ class MatchDetailsActivityTest {
         FirebaseFirestore.getInstance().collection("users").document(user.uid)
             .set(mapOf("uid" to user.uid, "email" to "user@example.com", "ai_Credits" to credits)).await()
         val days = mapOf(
-            today to listOf(match(1, today, "Lions", "Eagles", null, provider("Alpha", "1.80", "3.40", "4.50") + "," + provider("Beta", "1.85", "3.30", "4.20"))),
+            today to listOf(match(1, today, "Lions", "Eagles", null, provider("Alpha", "1.80", "3.40", "4.50") + "," + provider("p7x9q2", "1.85", "3.30", "4.20"))),
             LocalDate.now().minusDays(1).toString().let { it to listOf(match(11, it, "Lions", "Sharks", """{"home":2,"away":0}""", provider("Alpha", "1.50", "4.00", "6.00"))) },
             LocalDate.now().minusDays(2).toString().let { it to listOf(match(12, it, "Wolves", "Eagles", """{"home":1,"away":1}""", provider("Alpha", "2.10", "3.20", "3.40"))) },
             LocalDate.now().minusDays(3).toString().let { it to listOf(match(13, it, "Eagles", "Lions", """{"home":0,"away":3}""", provider("Alpha", "2.60", "3.10", "2.70"))) },
@@ -95,11 +95,12 @@ class MatchDetailsActivityTest {
     @Test
     fun opensTheStoredMatchWithOddsAndLastMatchesAndComparesThree() {
         val launcher = Launcher(compose)
-        launcher.device()
+        // The built-in provider p7x9q2 was renamed on the settings page: the odds show its new name.
+        launcher.device("provider_display_names/provider_p7x9q2=My bookmaker")
         seedAndSync(launcher, credits = 0)
         val report = launcher.startActivity(detailsIntent(launcher), "wait:1500;click:Last;wait:500")
         assertTrue(report, report.contains("Lions") && report.contains("Eagles"))
-        assertTrue(report, report.contains("Alpha: 1 1.8  X 3.4  2 4.5") && report.contains("Beta: 1 1.85  X 3.3  2 4.2"))
+        assertTrue(report, report.contains("Alpha: 1 1.8  X 3.4  2 4.5") && report.contains("My bookmaker: 1 1.85  X 3.3  2 4.2"))
         assertTrue(report, listOf("Sharks", "Wolves", "Bears").all { report.contains(it) })
 
         // The fourth past match added to the comparison is refused (the first Compare is the header's star).
