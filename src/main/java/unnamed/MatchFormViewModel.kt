@@ -22,7 +22,7 @@ class MatchFormViewModel(
 ) : CloseableTagHolder(), MatchCallbacks {
 
     /**
-     * The starting state has empty teams and score, a user-created match, and every text field set to "".
+     * The starting state has empty teams and score, a user-created match, every text field set to "" and no error message (null).
      */
     val uiState: MutableStateFlow2<MatchFormState> = StateFactory.mutableStateOf(
         MatchFormState(
@@ -38,7 +38,7 @@ class MatchFormViewModel(
                 markets = null,
                 isUserCreated = true
             ),
-            "", "", "", "", "", "", "", "", "", false, null, ""
+            "", "", "", "", "", "", "", "", "", false, null, null
         )
     )
 

@@ -83,6 +83,8 @@ class InsertMatchTest {
         val launcher = Launcher(compose)
         launcher.device()
         launcher.startActivity(launcher.intent(InsertMatchActivity::class.java))
+        // The new form has no mistake to show yet: no toast.
+        assertEquals(0, ShadowToast.shownToastCount())
         val save = { compose.onAllNodesWithText(application.getString(R.string.save))[0].performClick(); launcher.settle(300) }
 
         save()
