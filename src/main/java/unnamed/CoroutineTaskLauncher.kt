@@ -88,7 +88,8 @@ class CoroutineTaskLauncher(
     }
 
     private suspend fun saveMatch() {
-        val match = second as Match
+        // A new match takes its stored id here, so the save stores it and its reminder carries it.
+        val match = (second as Match).let { it.copy(matchId = it.matchId ?: MatchMapper.toEntity(it).originalMatchId) }
         val viewModel = first as MatchFormViewModel
         val uiState = viewModel.uiState
         val context = viewModel.context
