@@ -61,10 +61,13 @@ class MatchReminderTest {
         val launcher = Launcher(compose)
         launcher.device()
         val day = LocalDate.now().plusDays(30)
-        launcher.startActivity(launcher.intent(InsertMatchActivity::class.java), "replace:Home team=Lions;replace:Away team=Eagles;" +
-            "click:Select league;click:Premier League;replace:14:30=20:45;replace:2024-12-25=$day;press:Add bet option;press:Match result;" +
-            "press:Add;press:Provider 1;replace:Odds 1=1.85;press:Save;press:Save;wait:2000;open:${MyMatchesActivity::class.java.name};" +
-            "until:Lions;click:Lions;follow;until:Added;desc:Options;click:Edit;follow;wait:2000;replace:20:45=21:00;press:Save")
+        // Teams of its own: the stores stay open from the other test of the class.
+        launcher.startActivity(launcher.intent(InsertMatchActivity::class.java), "replace:Home team=Wolves;replace:Away team=Bears;" +
+            "click:Select league;click:Premier League;replace:14:30=20:45;replace:2024-12-25=$day;replace:0=2;replace:0=1;replace:0=1;replace:0=0;" +
+            "press:Add bet option;press:Match result;press:Add;press:Provider 1;replace:Odds 1=1.85;replace:Odds X=3.40;replace:Odds 2=4.10;" +
+            "press:Save;press:Save;wait:2000;" +
+            "open:${MyMatchesActivity::class.java.name};until:Wolves;click:Wolves;follow;until:Added;desc:Options;click:Edit;follow;wait:2000;" +
+            "replace:20:45=21:00;press:Save")
 
         val application = RuntimeEnvironment.getApplication()
         val alarms = shadowOf(application.getSystemService(AlarmManager::class.java))
