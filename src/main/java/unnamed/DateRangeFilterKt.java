@@ -407,7 +407,7 @@ public abstract class DateRangeFilterKt {
                 boolean saveChanged = composer2.changed(startDateState) | composer2.changed(endDateState) | composer2.changedInstance(context) | composer2.changedInstance(viewModel) | filterBits == 4;
                 Object saveClick = composer2.rememberedValue();
                 if (saveChanged || saveClick == empty) {
-                    FilterUpdateAction saveAction = new FilterUpdateAction(context, viewModel, filter, startDateState, endDateState, 4);
+                    FilterUpdateAction saveAction = new FilterUpdateAction(context, viewModel, filter, startDateState, endDateState, 5);
                     composer2.updateRememberedValue(saveAction);
                     saveClick = saveAction;
                 }

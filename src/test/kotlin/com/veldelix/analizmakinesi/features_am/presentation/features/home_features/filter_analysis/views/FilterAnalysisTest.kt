@@ -137,7 +137,11 @@ class FilterAnalysisTest {
         Unit
     }
 
-    /** The date row's Edit opens its editor, whose preset picker sets the last month's dates. */
+    /**
+     * The date row's Edit opens its editor, whose preset picker sets the last month's dates; its Save
+     * (FilterUpdateAction on this screen's OddsAnalysisViewModel) closes the editor and puts the range
+     * in the analysis' filter.
+     */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun aDatePresetSetsTheFilterDates() {
@@ -146,8 +150,15 @@ class FilterAnalysisTest {
         val market = MatchFilterOption.MarketFilter("Match result", "1", inputMinValue = 1.4, inputMaxValue = 2.0)
         val filter = FilterModel(listOf(market, MatchFilterOption.MatchDateRange("2026-01-01", "2026-12-01"))).toEntity("Dates")
         val report = launcher.startActivity(launcher.intent(FilterAnalysisActivity::class.java).putExtra("filter", filter),
-            "until:2026-12-01;desc:Edit@1;until:Select preset date range;press:Select preset date range;until:Last 1 month;click:Last 1 month")
+            "until:2026-12-01;desc:Edit@1;until:Select preset date range;press:Select preset date range;until:Last 1 month;click:Last 1 month;press:Save")
         val today = java.time.LocalDate.now()
-        assertTrue(report, report.substringAfterLast("== after").contains(today.minusMonths(1).toString() + "") && report.substringAfterLast("== after").contains(today.toString()))
+        val picked = report.substringAfterLast("== after click:Last 1 month").substringBefore("== after")
+        assertTrue(picked, picked.contains(today.minusMonths(1).toString()) && picked.contains(today.toString()))
+        val saved = report.substringAfterLast("== after press:Save")
+        assertTrue(saved, saved.contains(today.minusMonths(1).toString()) && !saved.contains("Select preset date range"))
+        val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as FilterAnalysisActivity
+        val range = ViewModelProvider(activity)[OddsAnalysisViewModel::class.java].filterState.value.filterModel.getFilters()
+            .filterIsInstance<MatchFilterOption.MatchDateRange>().single()
+        assertEquals(listOf(today.minusMonths(1).toString(), today.toString()), listOf(range.startDate, range.endDate))
     }
 }
