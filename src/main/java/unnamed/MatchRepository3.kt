@@ -51,7 +51,9 @@ class MatchRepository3(private val metadataCache: MatchMetadataCache) {
 
     /** The matches of one day (yyyy-MM-dd) in its period store, at most limit of them. */
     fun getMatches(date: String, limit: Long?): List<Match> {
-        val boxStore = metadataCache.store.getOrOpenStore(PartitionStoreManager.toPeriodKey(date), false)
+        val partition = PartitionStoreManager.toPeriodKey(date)
+        // A month with no store (nothing downloaded for it) gives no matches.
+        val boxStore = (if (metadataCache.store.getPartitions().any { it.id == partition }) metadataCache.store.getOrOpenStore(partition, false) else null)
             ?: return emptyList()
         val matches = boxStore.boxFor(MatchBoxEntity::class.java).all.map { it.toMatch() }
             .filter { it.matchDate?.startsWith(date) == true }
