@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
@@ -34,7 +35,7 @@ class FilterListContent(
             LazyColumn(Modifier.fillMaxWidth(), state = listState as LazyListState) {
                 items(displayList) { option ->
                     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                        Text(FilterSummaries.describe(option), Modifier.weight(1f))
+                        Text(FilterSummaries.describe(context as Context, option), Modifier.weight(1f))
                         TextButton(onClick = { (viewModel as MatchFilterViewModel).handleAction(MatchFilterAction.FilterOptionRemoved(option as MatchFilterOption<*>)) }) {
                             Text(stringResource(R.string.delete))
                         }

@@ -20,8 +20,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.google.gson.Gson
 import com.veldelix.analizmakinesi.R
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption
+import com.veldelix.analizmakinesi.features_am.domain.models.matches.LocalizationManager
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
 import com.veldelix.analizmakinesi.features_am.domain.models.odx_files.ODXFile
 import kotlinx.coroutines.CoroutineScope
@@ -180,7 +183,7 @@ class k52(
                         Column {
                             for (option in group as List<*>) {
                                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                                    Text(FilterSummaries.describe(option), color = textColor, modifier = Modifier.weight(1f))
+                                    Text(FilterSummaries.describe(context, option), color = textColor, modifier = Modifier.weight(1f))
                                     TextButton(onClick = { store.removeFilter(option as MatchFilterOption<*>) }) {
                                         Text(stringResource(R.string.delete))
                                     }
@@ -202,17 +205,22 @@ class k52(
 
 /** The texts of the filter sheet. */
 object FilterSummaries {
-    /** A filter option's text: its kind and its values. */
+    /** A filter option's text: the app's summary (FilterModel.getFilterSnippet) of the option alone. */
     @JvmStatic
-    fun describe(option: Any?): String = option.toString()
+    fun describe(context: Context, option: Any?): String = summary(context, listOf(option))
+
+    /** The app's summary of [filters] in the context's language, e.g. "Odds: Match result(X: 2.8) | Date: ...". */
+    @JvmStatic
+    fun summary(context: Context, filters: List<*>): String = FilterModel(filters.filterIsInstance<MatchFilterOption<*>>())
+        .getFilterSnippet(context, LocalizationManager(context, Gson()), LocalizationManager.State(context.resources.configuration.locales[0].language))
 }
 
-/** The filter sheet's summary of its filters (b: one line per filter), under the screens' name. */
+/** The filter sheet's summary of its filters (b: the app's one-line summary), under the screens' name. */
 class q12(@JvmField val b: String) {
     companion object {
         /** The summary of [filters]. */
         @JvmStatic
-        fun a(context: Context, filters: List<*>): q12 = q12(filters.joinToString("\n") { FilterSummaries.describe(it) })
+        fun a(context: Context, filters: List<*>): q12 = q12(FilterSummaries.summary(context, filters))
     }
 }
 
