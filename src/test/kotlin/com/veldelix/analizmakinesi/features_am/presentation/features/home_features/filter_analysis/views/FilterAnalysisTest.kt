@@ -85,7 +85,8 @@ class FilterAnalysisTest {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val filter = FilterModel(listOf(
             MatchFilterOption.MarketFilter("Match result", "1", inputMinValue = 1.4, inputMaxValue = 2.0),
-            MatchFilterOption.MatchDateRange(day, day),
+            // From the month before, which has no store (nothing was downloaded for it).
+            MatchFilterOption.MatchDateRange(LocalDate.parse(day).minusMonths(1).toString(), day),
             // The provider list offers the stored (real) provider names.
             MatchFilterOption.ProviderFilter(ProviderType.Nesine.realName, context)
         )).toEntity("Home favourites")

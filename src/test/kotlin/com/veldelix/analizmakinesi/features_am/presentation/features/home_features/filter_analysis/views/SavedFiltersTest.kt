@@ -48,6 +48,9 @@ class SavedFiltersTest {
                 "press:Saved filters;until:Home favourites;press:Home favourites;replace:Home favourites=;press:Save;" +
                 "type:=Derby odds;press:Save;until:Derby odds;press:Delete;until:No saved filter"
         )
+        // The editor lists each option in the app's words (FilterModel.getFilterSnippet), not as code.
+        val editor = report.substringAfter("== after press:Home favourites").substringBefore("== after")
+        assertTrue(editor, editor.contains("Text = '[Odds: Match result(1: 1.4)]'") && editor.contains("Text = '[Date: 2026-01-01 - 2026-01-31]'"))
         // The empty name is refused, then the filter is saved under the new name; the list shows it, then none.
         val toasts = listOf(R.string.filter_saved, R.string.filter_name_empty, R.string.filter_saved).map { "== toast: " + context.getString(it) }
         assertEquals(toasts, report.lines().filter { it.startsWith("== toast:") })
