@@ -155,11 +155,12 @@ class FilterAnalysisTest {
         val today = java.time.LocalDate.now()
         val picked = report.substringAfterLast("== after click:Last 1 month").substringBefore("== after")
         assertTrue(picked, picked.contains(today.minusMonths(1).toString()) && picked.contains(today.toString()))
+        // The editor closed: the row tells the saved range.
         val saved = report.substringAfterLast("== after press:Save")
-        assertTrue(saved, saved.contains(today.minusMonths(1).toString()) && !saved.contains("Select preset date range"))
+        assertTrue(saved, saved.contains("Text = '[${today.minusMonths(1)} - $today]'") && !saved.contains("Min date"))
         val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as FilterAnalysisActivity
         val range = ViewModelProvider(activity)[OddsAnalysisViewModel::class.java].filterState.value.filterModel.getFilters()
             .filterIsInstance<MatchFilterOption.MatchDateRange>().single()
-        assertEquals(listOf(today.minusMonths(1).toString(), today.toString()), listOf(range.startDate, range.endDate))
+        assertEquals(listOf(today.minusMonths(1).toString(), today.toString(), false), listOf(range.startDate, range.endDate, range.isEditing))
     }
 }
