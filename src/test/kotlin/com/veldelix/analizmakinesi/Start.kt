@@ -259,12 +259,14 @@ class Launcher(private val compose: ComposeTestRule) {
     /** Waits until a node with [text] shows (work that takes longer on a loaded machine), at most 30 s. */
     fun until(text: String) = (1..60).firstOrNull { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() || run { settle(500); false } }
 
-    /** Runs the main looper and the background threads' work for [millis] of wall time. */
+    /** Runs the main looper, the Compose clock and the background threads' work for [millis] of wall time. */
     fun settle(millis: Long) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             // The main looper's clock moves with real time, so delayed main-thread work (a search's debounce) runs.
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+            // So does the Compose test clock, which a composition scope's delay (the database choice's 200 ms) waits on.
+            runCatching { compose.mainClock.advanceTimeBy(50) }
             Thread.sleep(50)
         }
         runCatching { compose.waitForIdle() }.onFailure { say("settle: ${it.stackTraceToString().lines().take(8).joinToString("\n")}") }

@@ -43,4 +43,22 @@ class HomeRefreshTest {
         assertEquals(MatchSyncService::class.java.name, started?.component?.className)
         assertTrue(started!!.getBooleanExtra("extra_extended_range", false))
     }
+
+    /** The classic database chosen on the settings page is stored (database_pref) and, with the rules in, starts the match sync. */
+    @Test
+    fun theClassicDatabaseChosenInSettingsStartsTheMatchSync() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val launcher = Launcher(compose)
+        launcher.device("intro_screen_pref/has_seen_intro:bool=true,skip_login_pref/has_skipped_login:bool=true,agreement_pref/has_accepted_agreement:bool=true", "user@example.com:password1")
+        FirebaseFirestore.getInstance().collection("rules").document("version").set(mapOf("extendedMatchRange" to false))
+        launcher.startActivity(launcher.intent(HomeActivity::class.java), "until:Settings;press:Settings")
+        val started = (1..40).firstNotNullOfOrNull {
+            compose.onNodeWithText(context.getString(R.string.classic_database)).performClick()
+            launcher.settle(500)
+            shadowOf(context as Application).nextStartedService
+        }
+        assertEquals(MatchSyncService::class.java.name, started?.component?.className)
+        val prefs = context.getSharedPreferences("database_pref", Context.MODE_PRIVATE)
+        assertTrue(prefs.getBoolean("is_classic_db", false) && prefs.getBoolean("is_db_selected", false))
+    }
 }
