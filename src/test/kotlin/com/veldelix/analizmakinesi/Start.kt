@@ -232,10 +232,7 @@ class Launcher(private val compose: ComposeTestRule) {
         // Each new text of a notification while the service works (a progress that counts up).
         val seen = mutableSetOf<String>()
         val end = System.currentTimeMillis() + millis
-        // Steps run until both the wall time and the clocks' time reach [millis]: on a slow (emulated) JVM a step takes longer than 50 ms.
-        var steps = 0L
-        while (System.currentTimeMillis() < end || steps < millis / 50) {
-            steps++
+        while (System.currentTimeMillis() < end) {
             settle(50)
             // A service of this app that one started meanwhile runs too, as the device would run it.
             generateSequence { shadowOf(context as android.app.Application).nextStartedService }.forEach { started ->
@@ -262,13 +259,10 @@ class Launcher(private val compose: ComposeTestRule) {
     /** Waits until a node with [text] shows (work that takes longer on a loaded machine), at most 30 s. */
     fun until(text: String) = (1..60).firstOrNull { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() || run { settle(500); false } }
 
-    /** Runs the main looper, the Compose clock and the background threads' work for [millis] of wall and clock time. */
+    /** Runs the main looper, the Compose clock and the background threads' work for [millis] of wall time. */
     fun settle(millis: Long) {
         val end = System.currentTimeMillis() + millis
-        // Steps run until both the wall time and the clocks' time reach [millis]: on a slow (emulated) JVM a step takes longer than 50 ms.
-        var steps = 0L
-        while (System.currentTimeMillis() < end || steps < millis / 50) {
-            steps++
+        while (System.currentTimeMillis() < end) {
             // The main looper's clock moves with real time, so delayed main-thread work (a search's debounce) runs.
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
             // So does the Compose test clock, which a composition scope's delay (the database choice's 200 ms) waits on.
