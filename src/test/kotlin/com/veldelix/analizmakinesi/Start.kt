@@ -256,8 +256,8 @@ class Launcher(private val compose: ComposeTestRule) {
         return report.toString()
     }
 
-    /** Waits until a node with [text] shows (work that takes longer on a loaded machine), at most 30 s. */
-    fun until(text: String) = (1..60).firstOrNull { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() || run { settle(500); false } }
+    /** Waits until a node with [text] shows (or, [gone], no longer shows: work that takes longer on a loaded machine), at most 30 s. */
+    fun until(text: String, gone: Boolean = false) = (1..60).firstOrNull { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty() == gone || run { settle(500); false } }
 
     /** Runs the main looper, the Compose clock and the background threads' work for [millis] of wall time. */
     fun settle(millis: Long) {

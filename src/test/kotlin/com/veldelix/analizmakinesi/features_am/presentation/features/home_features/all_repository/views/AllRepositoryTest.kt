@@ -71,7 +71,7 @@ class AllRepositoryTest {
         // A search narrows the list to the matches it names.
         compose.onNode(hasSetTextAction()).performTextReplacement("Home 07")
         // On a slow (emulated) JVM the search takes longer than a fixed wait: wait until the last page's match goes.
-        (1..60).firstOrNull { compose.onAllNodesWithText("Home 35", substring = true).fetchSemanticsNodes().isEmpty() || run { launcher.settle(500); false } }
+        launcher.until("Home 35", gone = true)
         compose.onAllNodesWithText("Away 8007", substring = true).assertCountEquals(1)
         compose.onAllNodesWithText("Home 01", substring = true).assertCountEquals(0)
     }
