@@ -71,7 +71,8 @@ public final class PartitionStoreManager {
         BoxStore store;
         // For a known partition, the reference count is raised under that partition's lock before
         // the store opens. Each such call pairs with one releaseStore. The unknown-partition path
-        // below goes straight to createStore and never touches the count.
+        // below creates the store and counts it too, so its caller's release (after the first write)
+        // doesn't close the store under a list query that opened it meanwhile.
         synchronized (manager) {
             partitionId.getClass();
             if (manager.partitionIds.contains(partitionId)) {
@@ -107,6 +108,7 @@ public final class PartitionStoreManager {
                 throw new NoSuchElementException("Partition does not exist: ".concat(partitionId));
             }
             store = manager.createStore(partitionId);
+            ((AtomicInteger) manager.refCounts.computeIfAbsent(partitionId, id -> new AtomicInteger(0))).incrementAndGet();
         }
         return store;
     }

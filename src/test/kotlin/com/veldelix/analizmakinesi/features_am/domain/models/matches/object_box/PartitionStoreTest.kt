@@ -14,6 +14,7 @@ import io.objectbox.Property
 import io.objectbox.query.QueryBuilder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,6 +98,15 @@ class PartitionStoreTest {
         // the new partition is listed with its month as its date range
         assertEquals(listOf(PartitionInfo("2024M03", "2024-03-01", "2024-03-31", "matches_2024M03")), manager.getPartitions())
         assertEquals("2024M03", PartitionStoreManager.toPeriodKey("2024-03-17"))
+    }
+
+    @Test
+    fun aNewStoreStaysOpenForTheListThatOpenedItWhenItsFirstWriterReleasesIt() {
+        // The save created the store (openStore), a list opened it meanwhile; the save's release leaves it to the list.
+        val listStore = manager.openStore("2024M03")
+        manager.releaseStore("2024M03")
+        assertFalse(listStore.isClosed)
+        assertEquals(0L, listStore.boxFor(MatchBoxEntity::class.java).count())
     }
 
     @Test
