@@ -140,7 +140,7 @@ class Launcher(private val compose: ComposeTestRule) {
     }
 
     /**
-     * Starts the activity [intent] names, runs [steps] ("wait:MILLIS;until:Text;click:Text;toggle;type:Label=value;back"; toggle or
+     * Starts the activity [intent] names, runs [steps] ("wait:MILLIS;until:Text;gone:Text;click:Text;toggle;type:Label=value;back"; toggle or
      * toggle:N clicks the first or the Nth checkbox or switch) and returns the report. [firstFrame]: the screen's first
      * frame is written too, before its effects and animations run (a screen that moves on by itself, such as a splash).
      */
@@ -163,6 +163,7 @@ class Launcher(private val compose: ComposeTestRule) {
             when (verb) {
                 "wait" -> settle(arg.toLong())
                 "until" -> until(arg)
+                "gone" -> until(arg, gone = true)
                 "click" -> compose.onAllNodesWithText(arg, substring = true)[0].performClick()
                 // The first node with the text that takes clicks (a button, not a title of the same text), scrolled into view.
                 "press" -> compose.onAllNodes(hasText(arg, substring = true) and hasClickAction())[0]

@@ -58,7 +58,7 @@ class AllRepositoryTest {
         launcher.device()
         val yesterday = LocalDate.now().minusDays(1).toString()
         runBlocking { MultiRoleHolder(cache).save((1L..35L).map { match(8000L + it, "Home %02d".format(it), yesterday) }, true) }
-        val report = launcher.startActivity(launcher.intent(AllRepositoryActivity::class.java), "wait:2000")
+        val report = launcher.startActivity(launcher.intent(AllRepositoryActivity::class.java), "until:Home 01")
         assertTrue(report, report.contains("Home 01"))
 
         // The first page holds 30 matches; the next page follows them.

@@ -114,7 +114,7 @@ class InsertMatchTest {
         for ((outcome, odds) in listOf("1" to "1.85", "X" to "3.40", "2" to "4.10")) field("Odds $outcome").performTextReplacement(odds)
         save()
         save()
-        val report = launcher.startActivity(launcher.intent(MyMatchesActivity::class.java), "wait:2000")
+        val report = launcher.startActivity(launcher.intent(MyMatchesActivity::class.java), "until:Alpha;until:Beta")
         assertTrue(report, report.contains("Alpha") && report.contains("Beta"))
     }
 }

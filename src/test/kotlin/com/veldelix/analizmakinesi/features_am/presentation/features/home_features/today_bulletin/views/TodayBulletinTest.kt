@@ -34,7 +34,7 @@ class TodayBulletinTest {
         launcher.seedDay(today, "League A/Lions/Eagles", "League B/Wolves/Bears")
         launcher.seedDay(today.plusDays(1), "League A/Hawks/Tigers")
         launcher.device()
-        val screen = launcher.startActivity(launcher.intent(TodayBulletinActivity::class.java), "wait:2000")
+        val screen = launcher.startActivity(launcher.intent(TodayBulletinActivity::class.java), "until:Wolves")
         assertTrue(screen, screen.contains("League A") && screen.contains("Lions") && screen.contains("League B") && screen.contains("Wolves"))
         assertFalse(screen, screen.contains("Hawks"))
     }
@@ -44,7 +44,7 @@ class TodayBulletinTest {
         val launcher = Launcher(compose)
         launcher.seedDay(LocalDate.now(), "League A/Lions/Eagles", "League B/Wolves/Bears")
         launcher.device()
-        val screen = launcher.startActivity(launcher.intent(TodayBulletinActivity::class.java), "wait:2000;type:Search=wolv;wait:1000")
+        val screen = launcher.startActivity(launcher.intent(TodayBulletinActivity::class.java), "until:Wolves;type:Search=wolv;gone:Eagles")
         val narrowed = screen.substringAfterLast("== after ")
         assertTrue(screen, narrowed.contains("Wolves") && !narrowed.contains("Lions"))
     }

@@ -40,7 +40,7 @@ class WeeklyBulletinTest {
         launcher.seedDay(today.plusDays(1), "League A/Wolves/Bears")
         launcher.seedDay(today.plusDays(2), "League A/Hawks/Tigers")
         launcher.device()
-        val screen = launcher.startActivity(launcher.intent(WeeklyBulletinActivity::class.java), "wait:2000")
+        val screen = launcher.startActivity(launcher.intent(WeeklyBulletinActivity::class.java), "until:Hawks")
         assertTrue(screen, screen.contains("League A") && screen.contains("Wolves") && screen.contains("Hawks"))
         assertFalse(screen, screen.contains("Lions"))
     }
@@ -54,7 +54,7 @@ class WeeklyBulletinTest {
         launcher.startService(launcher.intent(MatchSyncService::class.java, action = "com.veldelix.analizmakinesi.START_SYNC"), 2000)
         val deadline = System.currentTimeMillis() + 30_000
         while (SyncState.isRunning.value && System.currentTimeMillis() < deadline) launcher.settle(200)
-        val screen = launcher.startActivity(launcher.intent(WeeklyBulletinActivity::class.java), "until:Hawks;type:Search=wolv;wait:1500")
+        val screen = launcher.startActivity(launcher.intent(WeeklyBulletinActivity::class.java), "until:Hawks;type:Search=wolv;gone:Tigers")
         val narrowed = screen.substringAfterLast("== after ")
         assertTrue(screen, narrowed.contains("Wolves") && !narrowed.contains("Hawks"))
     }

@@ -34,7 +34,7 @@ class YesterdayBulletinTest {
         launcher.seedDay(yesterday, "League A/Lions/Eagles/Finished/2-1", "League B/Wolves/Bears/Finished/0-3")
         launcher.seedDay(yesterday.minusDays(1), "League A/Hawks/Tigers/Finished/1-1")
         launcher.device()
-        val screen = launcher.startActivity(launcher.intent(YesterdayBulletinActivity::class.java), "wait:2000")
+        val screen = launcher.startActivity(launcher.intent(YesterdayBulletinActivity::class.java), "until:Wolves")
         assertTrue(screen, screen.contains("League A") && screen.contains("Lions, 2 - 1, ") && screen.contains("League B") && screen.contains("Wolves, 0 - 3, "))
         assertFalse(screen, screen.contains("Hawks"))
     }

@@ -57,7 +57,7 @@ class MyMatchesTest {
         val launcher = Launcher(compose)
         launcher.device()
         runBlocking { MultiRoleHolder(cache).save(listOf(match(7001L, "Alpha", "2026-12-10"), match(7002L, "Delta", "2026-11-03")), true) }
-        val report = launcher.startActivity(launcher.intent(MyMatchesActivity::class.java), "wait:3000")
+        val report = launcher.startActivity(launcher.intent(MyMatchesActivity::class.java), "until:Alpha;until:Delta")
         assertTrue(report, report.contains("Alpha") && report.contains("Delta"))
     }
 
@@ -67,7 +67,7 @@ class MyMatchesTest {
         launcher.device()
         val match = match(7011L, "Gamma", "2026-12-28")
         runBlocking { MultiRoleHolder(cache).save(listOf(match), true) }
-        launcher.startActivity(launcher.intent(MyMatchesActivity::class.java), "wait:3000")
+        launcher.startActivity(launcher.intent(MyMatchesActivity::class.java), "until:Gamma")
         compose.onAllNodes(hasContentDescription("Favorite") and hasAnyAncestor(hasText("Gamma", substring = true)))[0].performClick()
         launcher.settle(1500)
         val repository = MatchRepository2(cache, application, 0)
