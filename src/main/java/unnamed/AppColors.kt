@@ -19,7 +19,8 @@ open class AppColors(
     private val borderRole: Color,
     private val secondaryRole: Color,
     private val selectedCardRole: Color,
-    private val helpIconBackgroundRole: Color
+    private val helpIconBackgroundRole: Color,
+    private val buttonSurfaceRole: Color
 ) {
     /** The accent, as a Color for Kotlin callers and as a packed long for Java (getPrimary()). */
     @get:JvmName("getPrimary")
@@ -117,7 +118,6 @@ open class AppColors(
     // cards, sheets, dialogs, menus
     fun surface(): Long = surfaceRole.packed()
     fun surfaceColor(): Long = surfaceRole.packed()
-    fun getSurface(): Long = surfaceRole.packed()
     fun getSurfaceColor(): Long = surfaceRole.packed()
     fun cardColor(): Long = surfaceRole.packed()
     fun getCardColor(): Long = surfaceRole.packed()
@@ -129,6 +129,9 @@ open class AppColors(
     fun sheetBackgroundColor(): Long = surfaceRole.packed()
     fun dialogColor(): Long = surfaceRole.packed()
     fun headerBackground(): Long = surfaceRole.packed()
+
+    // the filter controls' buttons: under labels in the background colour (the analysis row) or the text colour
+    fun getSurface(): Long = buttonSurfaceRole.packed()
 
     // borders, dividers, tracks
     fun border(): Long = borderRole.packed()
@@ -199,6 +202,8 @@ open class AppColors(
         val DARK_ACCENT = Color(0xFF5EA2F2)
         val DARK_BORDER = Color(0xFF353B43)
         val DARK_FIELD = Color(0xFF262B31)
+        val LIGHT_BUTTON_SURFACE = Color(0xFF0F7C6B)
+        val DARK_BUTTON_SURFACE = Color(0xFF17917C)
         val SECONDARY = Color(0xFF14A38B)
         val ERROR = Color(0xFFE53935)
         val WARNING = Color(0xFFF59E0B)

@@ -11,17 +11,18 @@ class ThemeColors(
     background: Color,
     surface: Color,
     border: Color,
-    field: Color
+    field: Color,
+    buttonSurface: Color
 ) : AppColors(
     text, textSecondary, textSecondary.copy(alpha = 0.5f), accent, onAccent, accent.copy(alpha = 0.3f),
-    background, surface, border, AppColors.SECONDARY, accent.copy(alpha = 0.15f), field
+    background, surface, border, AppColors.SECONDARY, accent.copy(alpha = 0.15f), field, buttonSurface
 ) {
     companion object {
         @JvmField
-        val LIGHT = ThemeColors(AppColors.LIGHT_TEXT, AppColors.LIGHT_TEXT_SECONDARY, AppColors.LIGHT_ACCENT, Color.White, AppColors.LIGHT_BACKGROUND, AppColors.LIGHT_SURFACE, AppColors.LIGHT_BORDER, AppColors.LIGHT_FIELD)
+        val LIGHT = ThemeColors(AppColors.LIGHT_TEXT, AppColors.LIGHT_TEXT_SECONDARY, AppColors.LIGHT_ACCENT, Color.White, AppColors.LIGHT_BACKGROUND, AppColors.LIGHT_SURFACE, AppColors.LIGHT_BORDER, AppColors.LIGHT_FIELD, AppColors.LIGHT_BUTTON_SURFACE)
 
         @JvmField
-        val DARK = ThemeColors(AppColors.DARK_TEXT, AppColors.DARK_TEXT_SECONDARY, AppColors.DARK_ACCENT, AppColors.DARK_BACKGROUND, AppColors.DARK_BACKGROUND, AppColors.DARK_SURFACE, AppColors.DARK_BORDER, AppColors.DARK_FIELD)
+        val DARK = ThemeColors(AppColors.DARK_TEXT, AppColors.DARK_TEXT_SECONDARY, AppColors.DARK_ACCENT, AppColors.DARK_BACKGROUND, AppColors.DARK_BACKGROUND, AppColors.DARK_SURFACE, AppColors.DARK_BORDER, AppColors.DARK_FIELD, AppColors.DARK_BUTTON_SURFACE)
 
         /** The colours of the light or the dark theme. */
         @JvmStatic
