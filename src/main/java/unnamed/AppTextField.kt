@@ -2,8 +2,10 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -92,7 +94,9 @@ object AppTextField {
                 )
             }
         }
-        Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        // The row is as wide as its text (and icon) unless its modifier sets the width (fixed, fillMaxWidth, a weight):
+        // an unweighted row child (the market card's code field) leaves the rest of its row to its siblings.
+        Row(modifier.width(IntrinsicSize.Max), verticalAlignment = Alignment.CenterVertically) {
             if (!iconAtEnd) iconContent()
             BasicTextField(
                 value = value.real,

@@ -1,6 +1,7 @@
 package com.veldelix.analizmakinesi.features_am.presentation.features.home_features.today_bulletin.views
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import com.google.firebase.firestore.LocalDocuments
 import com.google.firebase.storage.FirebaseStorage
 import com.veldelix.analizmakinesi.Launcher
@@ -37,6 +38,19 @@ class TodayBulletinTest {
         val screen = launcher.startActivity(launcher.intent(TodayBulletinActivity::class.java), "until:Wolves")
         assertTrue(screen, screen.contains("League A") && screen.contains("Lions") && screen.contains("League B") && screen.contains("Wolves"))
         assertFalse(screen, screen.contains("Hawks"))
+    }
+
+    @Test
+    fun teamNamesKeepTheirLine() {
+        val launcher = Launcher(compose)
+        launcher.seedDay(LocalDate.now(), "League A/Lions/Eagles")
+        launcher.device()
+        val screen = launcher.startActivity(launcher.intent(TodayBulletinActivity::class.java), "until:Lions")
+        // Each name is one line (wider than tall), and the home and away names stand side by side on the card's line.
+        val home = compose.onNodeWithText("Lions", useUnmergedTree = true).fetchSemanticsNode().boundsInRoot
+        val away = compose.onNodeWithText("Eagles", useUnmergedTree = true).fetchSemanticsNode().boundsInRoot
+        assertTrue("$home $away\n$screen", home.width > home.height && away.width > away.height)
+        assertTrue("$home $away", home.right <= away.left && home.top < away.bottom && away.top < home.bottom)
     }
 
     @Test
