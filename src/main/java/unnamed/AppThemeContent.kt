@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.ContextWrapper
+import android.graphics.drawable.ColorDrawable
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
@@ -9,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
 
@@ -34,7 +36,10 @@ fun AppThemeContent(isDark: Boolean, content: @Composable () -> Unit) {
     }
 }
 
-/** Light status bar icons on the dark theme, dark ones on the light theme. */
+/**
+ * Light status bar icons on the dark theme, dark ones on the light theme; the window's background is
+ * the theme's background, under a page that draws none (the manifest's light theme would show its own).
+ */
 @Composable
 fun StatusBarIcons(isDark: Boolean) {
     val view = LocalView.current
@@ -44,5 +49,6 @@ fun StatusBarIcons(isDark: Boolean) {
             context = context.baseContext
         }
         (context as? Activity)?.window?.let { WindowCompat.getInsetsController(it, view).isAppearanceLightStatusBars = !isDark }
+        (context as? Activity)?.window?.setBackgroundDrawable(ColorDrawable(Color(ThemeColors.of(isDark).background().toULong()).toArgb()))
     }
 }

@@ -1,5 +1,7 @@
 package com.veldelix.analizmakinesi.features_am.presentation.main.main.views
 
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.LocalAccounts
@@ -19,6 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * PhoneVerificationActivity for a signed-in user: a malformed number is refused, a number gets an
  * SMS code, a 5-digit code is refused and the 6-digit code links the number (users/{uid}.phoneNumber).
+ * In the dark theme its page is dark.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,5 +60,17 @@ class PhoneVerificationTest {
             .contains("Verification code format error"))
         val document = FirebaseFirestore.getInstance().collection("users").document(uid).get().result
         assertEquals("+905551234567", document.getString("phoneNumber"))
+    }
+
+    @Test
+    fun theDarkThemeDrawsADarkPage() {
+        val launcher = Launcher(compose)
+        launcher.device(prefs = "theme_pref/is_dark:bool=true")
+        launcher.startActivity(launcher.intent(PhoneVerificationActivity::class.java))
+        // The picture the start wrote, at a corner the form leaves empty: light (0xFAFAFA) when nothing draws the page dark.
+        val picture = java.io.File(launcher.out, "PhoneVerificationActivity.png").readBytes()
+        val page = BitmapFactory.decodeByteArray(picture, 0, picture.size)
+        val pixel = page.getPixel(2, page.height - 2)
+        assertTrue(Integer.toHexString(pixel), Color.red(pixel) < 0x80 && Color.green(pixel) < 0x80 && Color.blue(pixel) < 0x80)
     }
 }
