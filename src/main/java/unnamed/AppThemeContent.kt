@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.ContextWrapper
 import android.graphics.drawable.ColorDrawable
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
@@ -14,7 +15,10 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
 
-/** Provides the light or dark app colours and the dark flag, under a MaterialTheme of the same colours. */
+/**
+ * Provides the light or dark app colours, the dark flag and the theme's text colour as the content colour (a
+ * page without a Surface of its own would draw black text), under a MaterialTheme of the same colours.
+ */
 @Composable
 fun AppThemeContent(isDark: Boolean, content: @Composable () -> Unit) {
     val colors = ThemeColors.of(isDark)
@@ -31,7 +35,7 @@ fun AppThemeContent(isDark: Boolean, content: @Composable () -> Unit) {
             onSurface = Color(colors.textColor().toULong()), error = Color(colors.errorColor().toULong())
         )
     }
-    CompositionLocalProvider(LocalAppColors.colors provides colors, LocalAppColors.darkTheme provides isDark) {
+    CompositionLocalProvider(LocalAppColors.colors provides colors, LocalAppColors.darkTheme provides isDark, LocalContentColor provides scheme.onBackground) {
         MaterialTheme(colorScheme = scheme, content = content)
     }
 }
