@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Activity
 import android.content.ContextWrapper
+import android.graphics.drawable.ColorDrawable
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
@@ -9,10 +11,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
 
-/** Provides the light or dark app colours and the dark flag, under a MaterialTheme of the same colours. */
+/**
+ * Provides the light or dark app colours, the dark flag and the theme's text colour as the content colour (a
+ * page without a Surface of its own would draw black text), under a MaterialTheme of the same colours.
+ */
 @Composable
 fun AppThemeContent(isDark: Boolean, content: @Composable () -> Unit) {
     val colors = ThemeColors.of(isDark)
@@ -29,12 +35,15 @@ fun AppThemeContent(isDark: Boolean, content: @Composable () -> Unit) {
             onSurface = Color(colors.textColor().toULong()), error = Color(colors.errorColor().toULong())
         )
     }
-    CompositionLocalProvider(LocalAppColors.colors provides colors, LocalAppColors.darkTheme provides isDark) {
+    CompositionLocalProvider(LocalAppColors.colors provides colors, LocalAppColors.darkTheme provides isDark, LocalContentColor provides scheme.onBackground) {
         MaterialTheme(colorScheme = scheme, content = content)
     }
 }
 
-/** Light status bar icons on the dark theme, dark ones on the light theme. */
+/**
+ * Light status bar icons on the dark theme, dark ones on the light theme; the window's background is
+ * the theme's background, under a page that draws none (the manifest's light theme would show its own).
+ */
 @Composable
 fun StatusBarIcons(isDark: Boolean) {
     val view = LocalView.current
@@ -44,5 +53,6 @@ fun StatusBarIcons(isDark: Boolean) {
             context = context.baseContext
         }
         (context as? Activity)?.window?.let { WindowCompat.getInsetsController(it, view).isAppearanceLightStatusBars = !isDark }
+        (context as? Activity)?.window?.setBackgroundDrawable(ColorDrawable(Color(ThemeColors.of(isDark).background().toULong()).toArgb()))
     }
 }
