@@ -98,8 +98,9 @@ class Start {
  * [startActivity] and [startService] start one component from the app's own manifest and Application, and
  * every screen shown and notification posted is kept in [report].
  */
-class Launcher(private val compose: ComposeTestRule) {
-    val out = File("target/start").apply { mkdirs() }
+class Launcher(private val compose: ComposeTestRule, dir: String = "target/start") {
+    /** Where the pictures and texts go; a test that reads a picture back names a folder of its own (test classes run side by side). */
+    val out = File(dir).apply { mkdirs() }
     val report = StringBuilder()
 
     private fun say(line: String) {

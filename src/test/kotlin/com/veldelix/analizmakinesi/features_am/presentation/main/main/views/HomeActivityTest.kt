@@ -92,7 +92,7 @@ class HomeActivityTest {
     /** Dark mode switched on on the settings page is stored (theme_pref/is_dark) and a new start of the home draws dark. */
     @Test
     fun theDarkModeSwitchedOnInSettingsDarkensANewStart() {
-        val launcher = Launcher(compose)
+        val launcher = Launcher(compose, "target/start/HomeActivityTest")
         launcher.device("intro_screen_pref/has_seen_intro:bool=true,skip_login_pref/has_skipped_login:bool=true,agreement_pref/has_accepted_agreement:bool=true")
         launcher.startActivity(launcher.intent(HomeActivity::class.java), "until:Settings;press:Settings;toggle;open:" + HomeActivity::class.java.name)
         assertTrue(context.getSharedPreferences("theme_pref", Context.MODE_PRIVATE).getBoolean("is_dark", false))

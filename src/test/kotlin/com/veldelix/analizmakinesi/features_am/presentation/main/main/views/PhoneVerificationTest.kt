@@ -64,7 +64,7 @@ class PhoneVerificationTest {
 
     @Test
     fun theDarkThemeDrawsADarkPage() {
-        val launcher = Launcher(compose)
+        val launcher = Launcher(compose, "target/start/PhoneVerificationTest")
         launcher.device(prefs = "theme_pref/is_dark:bool=true")
         launcher.startActivity(launcher.intent(PhoneVerificationActivity::class.java))
         // The picture the start wrote, at a corner the form leaves empty: light (0xFAFAFA) when nothing draws the page dark.

@@ -1,9 +1,6 @@
 package com.veldelix.analizmakinesi.features_am.presentation.features.home_features.filter_analysis.views
 
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -15,9 +12,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.toEntity
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.ProviderType
-import java.io.File
 import java.time.LocalDate
-import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.After
@@ -107,24 +102,4 @@ class FilterAnalysisTest {
         assertEquals(listOf(today.minusMonths(1).toString(), today.toString(), false), listOf(range.startDate, range.endDate, range.isEditing))
     }
 
-    /** The analysis row's +, Start analysis and Save draw their labels (the background colour) readably on their buttons. */
-    @Test
-    @Config(qualifiers = "w411dp-h891dp")
-    fun theAnalysisRowsLabelsReadOnTheirButtons() {
-        val launcher = Launcher(compose)
-        launcher.device()
-        val market = MatchFilterOption.MarketFilter("Match result", "1", inputMinValue = 1.4, inputMaxValue = 2.0)
-        launcher.startActivity(launcher.intent(FilterAnalysisActivity::class.java).putExtra("filter", FilterModel(listOf(market)).toEntity("Opened")), "wait:1000")
-        val picture = ImageIO.read(File(launcher.out, "FilterAnalysisActivity.png"))
-        for (label in listOf("+", "Start analysis", "Save")) {
-            val bounds = compose.onAllNodesWithText(label)[0].fetchSemanticsNode().boundsInRoot
-            val colors = (bounds.left.toInt() until bounds.right.toInt()).flatMap { x ->
-                (bounds.top.toInt() until bounds.bottom.toInt()).map { y -> Color(picture.getRGB(x, y)) }
-            }
-            // The button's colour is its commonest pixel; the label's the one of most contrast with it.
-            val button = colors.groupingBy { it }.eachCount().maxBy { it.value }.key.luminance()
-            val contrast = colors.maxOf { (maxOf(it.luminance(), button) + 0.05f) / (minOf(it.luminance(), button) + 0.05f) }
-            assertTrue("$label: $contrast", contrast >= 3f)
-        }
-    }
 }

@@ -1,6 +1,9 @@
 package com.veldelix.analizmakinesi.features_am.presentation.features.home_features.filter_analysis.views
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
 import com.veldelix.analizmakinesi.Launcher
 import com.veldelix.analizmakinesi.R
@@ -9,6 +12,8 @@ import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilter
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.toEntity
 import com.veldelix.analizmakinesi.features_am.presentation.main.main.views.HomeActivity
 import dagger.hilt.internal.GeneratedComponentManager
+import java.io.File
+import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,5 +63,25 @@ class SavedFiltersTest {
         val filters = ((context as GeneratedComponentManager<*>).generatedComponent() as ComponentModule)
             .filterRepository.get() as FilterRepository
         assertEquals(emptyList<Any>(), filters.filterDao.getAllFilters())
+    }
+
+    /** The analysis row's +, Start analysis and Save draw their labels (the background colour) readably on their buttons. */
+    @Test
+    fun theAnalysisRowsLabelsReadOnTheirButtons() {
+        val launcher = Launcher(compose, "target/start/SavedFiltersTest")
+        launcher.device()
+        val market = MatchFilterOption.MarketFilter("Match result", "1", inputMinValue = 1.4, inputMaxValue = 2.0)
+        launcher.startActivity(launcher.intent(FilterAnalysisActivity::class.java).putExtra("filter", FilterModel(listOf(market)).toEntity("Opened")), "wait:1000")
+        val picture = ImageIO.read(File(launcher.out, "FilterAnalysisActivity.png"))
+        for (label in listOf("+", "Start analysis", "Save")) {
+            val bounds = compose.onAllNodesWithText(label)[0].fetchSemanticsNode().boundsInRoot
+            val colors = (bounds.left.toInt() until bounds.right.toInt()).flatMap { x ->
+                (bounds.top.toInt() until bounds.bottom.toInt()).map { y -> Color(picture.getRGB(x, y)) }
+            }
+            // The button's colour is its commonest pixel; the label's the one of most contrast with it.
+            val button = colors.groupingBy { it }.eachCount().maxBy { it.value }.key.luminance()
+            val contrast = colors.maxOf { (maxOf(it.luminance(), button) + 0.05f) / (minOf(it.luminance(), button) + 0.05f) }
+            assertTrue("$label: $contrast", contrast >= 3f)
+        }
     }
 }
