@@ -101,5 +101,4 @@ class FilterAnalysisTest {
             .filterIsInstance<MatchFilterOption.MatchDateRange>().single()
         assertEquals(listOf(today.minusMonths(1).toString(), today.toString(), false), listOf(range.startDate, range.endDate, range.isEditing))
     }
-
 }
