@@ -55,6 +55,7 @@ class HistoricalMatchSyncService : Hilt_HistoricalMatchSyncService() {
     private val activeJob = AtomicReference<Job?>(null)
 
     private var productId: String? = null
+    private var extendedRange = false
     private val processedCount = AtomicInteger(0)
     private val matchCount = AtomicInteger(0)
     private val stepCount = AtomicInteger(0)
@@ -101,9 +102,10 @@ class HistoricalMatchSyncService : Hilt_HistoricalMatchSyncService() {
                         return START_NOT_STICKY
                     }
                     
-                    // handleError reads this field to restart the same product. Retries always
-                    // pass useExtendedRange = false.
+                    // handleError reads these fields to restart the same product. Retries pass
+                    // the same useExtendedRange as the original request.
                     this.productId = productId
+                    this.extendedRange = useExtendedRange
                     
                     // These keys are written before the job starts, and markDownloadCompleted
                     // removes both. They therefore stay set only when a run never reached
@@ -192,8 +194,8 @@ class HistoricalMatchSyncService : Hilt_HistoricalMatchSyncService() {
                 notificationManager.notify(2, buildProgressNotification(0, stepCount.get() + matches.size))
             }
 
-            // storeMatches catches its own non-cancellation errors, so finishSync is reached after
-            // it returns in either case.
+            // storeMatches hands its own non-cancellation errors to handleError and then cancels
+            // this job, so finishSync is reached only after a successful store.
             storeMatches(matches)
             finishSync(useExtendedRange)
         }
@@ -282,6 +284,7 @@ class HistoricalMatchSyncService : Hilt_HistoricalMatchSyncService() {
             // retry nor a shutdown.
             if (e !is CancellationException) {
                 handleError(e)
+                throw CancellationException(e.message)
             }
         }
     }
@@ -307,7 +310,7 @@ class HistoricalMatchSyncService : Hilt_HistoricalMatchSyncService() {
             // The restart runs in a new coroutine, and startHistoricalSync cancels the current
             // activeJob before launching.
             scope.launch {
-                productId?.let { startHistoricalSync(it, false) }
+                productId?.let { startHistoricalSync(it, extendedRange) }
             }
             return
         }
