@@ -51,6 +51,7 @@ class MatchSyncService : Hilt_MatchSyncService() {
     private var totalMatches = 0
     private var processedCount = 0
     private var completedCount = 0
+    private var syncComplete = false
 
     // Thread-safe collections
     private val matchKeys: MutableSet<String> = Collections.synchronizedSet(mutableSetOf())
@@ -93,16 +94,14 @@ class MatchSyncService : Hilt_MatchSyncService() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        try {
+        scope.launch { try {
             var isSetupValid = false
             // The setup check completes before any action is handled. A false result stops the
             // service whatever the action is, including STOP_SYNC.
-            runBlocking { 
-                isSetupValid = remoteSyncer.checkSetup()
-            }
+            isSetupValid = remoteSyncer.checkSetup()
             if (!isSetupValid) {
                 stopSelf()
-                return START_NOT_STICKY
+                return@launch
             }
             
             when (intent?.action) {
@@ -112,7 +111,7 @@ class MatchSyncService : Hilt_MatchSyncService() {
                     // assigned.
                     if (!::userSyncer.isInitialized || !::matchSyncer.isInitialized) {
                         stopSelf()
-                        return START_NOT_STICKY
+                        return@launch
                     }
                     // The sync runs in scope, which onDestroy cancels.
                     scope.launch(Dispatchers.IO) { startMatchSyncJob(isExtendedRange) }
@@ -121,7 +120,7 @@ class MatchSyncService : Hilt_MatchSyncService() {
             }
         } catch (e: Exception) {
             stopSelf()
-        }
+        } }
 
         return START_NOT_STICKY
     }
@@ -152,6 +151,12 @@ class MatchSyncService : Hilt_MatchSyncService() {
 
             override suspend fun downloadComplete() {
                 matchSyncer.onDownloadComplete(isExtendedRange)
+                withContext(Dispatchers.Main) {
+                    completedCount = processedCount
+                    shutdown()
+                    syncComplete = true
+                    showCompleteNotification()
+                }
             }
             override fun setMatchIds(matchIds: Long) {
                 this@MatchSyncService.matchIds.add(matchIds)
@@ -239,7 +244,7 @@ class MatchSyncService : Hilt_MatchSyncService() {
 
     private fun shutdown() {
         stopForeground(STOP_FOREGROUND_REMOVE)
-        notificationManager.cancel(1)
+        if (!syncComplete) notificationManager.cancel(1)
         stopSelf()
     }
 

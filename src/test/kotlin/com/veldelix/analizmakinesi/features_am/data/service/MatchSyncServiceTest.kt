@@ -86,8 +86,8 @@ class MatchSyncServiceTest {
         } while ((SyncState.isRunning.value || System.currentTimeMillis() < deadline - 29_000) && System.currentTimeMillis() < deadline)
         assertTrue(shadowOf(second).isStoppedBySelf)
         assertNull(shadowOf(second).lastForegroundNotification)
-        // The progress notification counts up to every match of the files.
-        assertTrue(progress.toString(), progress.size > 2 && progress.last().endsWith("(3/3)"))
+        // The progress notification counts up to every match of the files, then the completion notice replaces it.
+        assertTrue(progress.toString(), progress.size > 3 && progress.elementAt(progress.size - 2).endsWith("(3/3)") && progress.last() == "3 matches downloaded")
 
         val manager = ((application as GeneratedComponentManager<*>).generatedComponent() as ComponentModule).partitionStoreManager.get() as PartitionStoreManager
         // The period stores outlive a test here, so only this test's matches (uuid u1..u3) are counted.
