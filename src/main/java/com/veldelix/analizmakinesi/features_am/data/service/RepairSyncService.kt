@@ -11,6 +11,7 @@ import com.veldelix.analizmakinesi.R
 import com.veldelix.analizmakinesi.features_am.presentation.main.main.views.HomeActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -32,6 +33,8 @@ class RepairSyncService : Hilt_RepairSyncService() {
 
     private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val notificationId = 2026
+    private val activeRuns = AtomicInteger(0)
+    @Volatile private var lastStartId = 0
     private val channelId = "repair_sync_channel"
 
     override fun onBind(intent: Intent?): IBinder? = null
@@ -55,6 +58,8 @@ class RepairSyncService : Hilt_RepairSyncService() {
         startForeground(notificationId, initialNotification)
 
         // Every start command launches its own repair run. Concurrent runs share notificationId.
+        activeRuns.incrementAndGet()
+        lastStartId = startId
         serviceScope.launch {
             // Each progress message is posted under notificationId, replacing the ongoing
             // notification instead of stacking new ones.
@@ -67,7 +72,7 @@ class RepairSyncService : Hilt_RepairSyncService() {
 
             // This is reached only when executeRepair returns normally. If it throws, the
             // SupervisorJob absorbs the failure and the service is not stopped here.
-            stopSelf()
+            if (activeRuns.decrementAndGet() == 0) stopSelf(lastStartId)
         }
 
         return START_NOT_STICKY
