@@ -38,8 +38,8 @@ private fun applyFilterLogic(filters: List<MatchFilterOption<*>>, match: Match):
     val groupResults = groups.map { group -> evaluateGroup(group, match) { f, m -> applySingleFilter(f, m) } }
 
     // Tüm grup sonuçlarını birleştir
-    return groupResults.reduce { acc, groupResult ->
-        val lastGroupLogic = groups.getOrNull(groups.size - 2)?.lastOrNull()?.logicType
+    return groupResults.reduceIndexed { index, acc, groupResult ->
+        val lastGroupLogic = groups.getOrNull(index - 1)?.lastOrNull()?.logicType
         if (lastGroupLogic == LogicType.OR) acc || groupResult else acc && groupResult
     }
 }
@@ -74,8 +74,8 @@ private fun applyFilterLogicForProvider(filters: List<MatchFilterOption<*>>, mat
     val groupResults = groups.map { group -> evaluateGroup(group, match, evaluator = { f, m -> applySingleFilterForProvider(f, m,providerName) }) }
 
     // Tüm grup sonuçlarını birleştir
-    return groupResults.reduce { acc, groupResult ->
-        val lastGroupLogic = groups.getOrNull(groups.size - 2)?.lastOrNull()?.logicType
+    return groupResults.reduceIndexed { index, acc, groupResult ->
+        val lastGroupLogic = groups.getOrNull(index - 1)?.lastOrNull()?.logicType
         if (lastGroupLogic == LogicType.OR) acc || groupResult else acc && groupResult
     }
 }
@@ -501,7 +501,7 @@ fun Match.matchesMatchStatus(filter: MatchFilterOption.MatchStatus): Boolean {
         MatchStatusType.POSTPONED -> status == "Postponed"
         MatchStatusType.INTERRUPTED -> status == "Interrupted"
         MatchStatusType.UNKNOWN -> status == "Unknown"
-        MatchStatusType.LIVE_OR_UPCOMING -> status == "Playing" || status == "Upcoming"
+        MatchStatusType.LIVE_OR_UPCOMING -> status == "Playing" || status == "Half Time" || status == "Upcoming"
     }
 }
 
