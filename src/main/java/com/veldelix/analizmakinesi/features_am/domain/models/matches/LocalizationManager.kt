@@ -275,9 +275,9 @@ class LocalizationManager(
     fun getSupportedLanguages(): List<String> {
         return try {
             val files = context.assets.list("translations")
-            // Languages are taken from asset names shaped "teams_<lang>.json" directly under
-            // translations; "teams_de.json" yields "de". A null listing gives "en".
-            files?.filter { it.startsWith("teams_") }?.map { it.removePrefix("teams_").removeSuffix(".json") }?.distinct() ?: listOf(
+            // Languages are the folders under translations that hold any file (getTranslations reads a
+            // missing one in English): "translations/tr/markets.json" yields "tr". A null listing gives "en".
+            files?.filter { context.assets.list("translations/$it")?.isNotEmpty() == true }?.distinct() ?: listOf(
                 "en"
             )
         } // Default to English if directory is missing
