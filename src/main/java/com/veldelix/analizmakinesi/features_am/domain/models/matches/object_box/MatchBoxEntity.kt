@@ -159,7 +159,7 @@ class MatchBoxEntity(
             if (dateStr.isNullOrBlank()) return null
             return try {
                 // Sadece Tarih (yyyy-MM-dd) formatındaysa parse edilir.
-                dateFormatter.parse(dateStr)?.time
+                synchronized(dateFormatter) { dateFormatter.parse(dateStr) }?.time
             } catch (e: Exception) {
                 // Any parse failure ends up here, and the entity is still built, just without a
                 // date index value.
@@ -172,7 +172,7 @@ class MatchBoxEntity(
          * this device maps back to the same day.
          */
         fun epochToDateString(epoch: Long?): String? {
-            return epoch?.let { dateFormatter.format(java.util.Date(it)) }
+            return epoch?.let { synchronized(dateFormatter) { dateFormatter.format(java.util.Date(it)) } }
         }
 
         // Create from domain model
