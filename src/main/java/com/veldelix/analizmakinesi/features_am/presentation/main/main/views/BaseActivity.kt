@@ -46,6 +46,7 @@ open class BaseActivity : ComponentActivity() {
             super.attachBaseContext(newBase.createConfigurationContext(config))
         } catch (e: Exception) {
             ErrorLogger.w("attachBaseContext error: ", e.message, "BaseActivity")
+            super.attachBaseContext(newBase)
         }
     }
 
