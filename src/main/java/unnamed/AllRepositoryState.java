@@ -44,9 +44,8 @@ public final class AllRepositoryState {
     public final String currentPartition;
 
     /**
-     * Stores every argument as given, with no checks. equals calls error.equals and
-     * currentPartition.equals, and hashCode calls matches.hashCode, so these three must be
-     * non-null for those methods to work.
+     * Stores every argument as given, with no checks. hashCode calls matches.hashCode, so
+     * matches must be non-null for it to work.
      */
     public AllRepositoryState(
             List matches,
@@ -151,11 +150,10 @@ public final class AllRepositoryState {
             return false;
         }
         AllRepositoryState other = (AllRepositoryState) o;
-        // Apart from error and currentPartition, the reference fields go through
-        // ObjectChecks.areEqual. Those two call equals on this object's own value.
+        // The reference fields go through ObjectChecks.areEqual.
         return ObjectChecks.areEqual(matches, other.matches)
                 && isLoading == other.isLoading
-                && error.equals(other.error)
+                && ObjectChecks.areEqual(error, other.error)
                 && currentPage == other.currentPage
                 && isLastPage == other.isLastPage
                 && isEmpty == other.isEmpty
@@ -171,7 +169,7 @@ public final class AllRepositoryState {
                 && ObjectChecks.areEqual(exportFilterModel, other.exportFilterModel)
                 && ObjectChecks.areEqual(selectedTag, other.selectedTag)
                 && ObjectChecks.areEqual(availablePartitions, other.availablePartitions)
-                && currentPartition.equals(other.currentPartition)
+                && ObjectChecks.areEqual(currentPartition, other.currentPartition)
                 && globalTotalMatches == other.globalTotalMatches;
     }
 
