@@ -40,6 +40,7 @@ class AnalysisCoroutine(
                             .onCompletion { cause ->
                                 cause?.let { e ->
                                     _uiState.value = _uiState.value.copy(
+                                        isLoading = false,
                                         error = e.message ?: context.getString(R.string.error_unknown),
                                         canLoadMore = false
                                     )
@@ -47,6 +48,7 @@ class AnalysisCoroutine(
                             }
                             .collect { page ->
                                 _uiState.value = _uiState.value.copy(
+                                    isLoading = false,
                                     matches = page.matches,
                                     displayedMatches = page.matches,
                                     currentPage = page.currentPage,
@@ -62,6 +64,7 @@ class AnalysisCoroutine(
                         // message.
                         withContext(Dispatchers.Main) {
                             _uiState.value = _uiState.value.copy(
+                                isLoading = false,
                                 error = e.message ?: context.getString(R.string.error_unknown)
                             )
                         }
@@ -116,13 +119,16 @@ class AnalysisCoroutine(
 
                     // catch covers only failures from analytics() upstream. It records the message
                     // and ends the flow without rethrowing.
-                    analytics().catch { e ->
+                    analytics().onCompletion {
+                        _uiState.value = _uiState.value.copy(isAnalyticsLoading = false)
+                    }.catch { e ->
                         withContext(Dispatchers.Main) {
                             _analyticsState.value = _analyticsState.value.copy(
                                 errorAnalytics = e.message ?: context.getString(R.string.error_unknown)
                             )
                         }
                     }.collect { result ->
+                        _uiState.value = _uiState.value.copy(isAnalyticsLoading = false)
                         _analyticsState.value = result
                     }
                 }
