@@ -121,10 +121,10 @@ class AnalysisViewModel(
             is RangeSelected -> {
 
                 // Only historical selections check disk space. The prefix checks are
-                // case-sensitive: querySort must start with "Historical", and rangeId must start
-                // with lowercase "historical".
-                if (state.value.querySort.startsWith("Historical", ignoreCase = false) ||
-                    state.value.rangeId.startsWith("historical", ignoreCase = false)
+                // case-sensitive: the selected sortType must start with "Historical", and the
+                // selected rangeId must start with lowercase "historical".
+                if (event.sortType.startsWith("Historical", ignoreCase = false) ||
+                    event.rangeId.startsWith("historical", ignoreCase = false)
                 ) {
                     // Gerekli alanı cihazdaki boş alanla karşılaştır
                     val required = (HistoricalSubscriptionCatalog.PRODUCT_DURATIONS[event.rangeId] as Number?)?.toLong() ?: 0L
