@@ -14,6 +14,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MarketStats
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 
 import java.util.Locale
 
@@ -121,7 +122,12 @@ class AnalysisViewModel2(
             )
             is Success -> {
                 val response = result.data as StandardAnalysisResponse
-                val analysis = response.data?.analysis?.let { Gson().fromJson(it, MatchAnalysisResponse::class.java) }
+                val analysis = try {
+                    response.data?.analysis?.let { Gson().fromJson(it, MatchAnalysisResponse::class.java) }
+                } catch (e: JsonParseException) {
+                    applyErrorState(this, ErrorInfo("", "Analysis failed."))
+                    return
+                }
                 uiState.value = uiState.value.copy(
                     analysisResult = analysis,
                     isAnalyzing = false,
