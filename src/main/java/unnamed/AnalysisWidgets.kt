@@ -45,7 +45,7 @@ object AnalysisWidgets {
                 Text(text = "%.0f%%".format(response.confidenceScore), color = color, fontSize = 14.sp, fontWeight = FontWeight.Bold,
                     modifier = Modifier.padding(top = 8.dp))
                 response.recommendations.forEach { recommendation ->
-                    Text(text = "${recommendation.marketType}: ${recommendation.outcome} (${recommendation.odds}) %.0f%%".format(recommendation.confidence),
+                    Text(text = "${recommendation.marketType}: ${recommendation.outcome} (${recommendation.odds}) " + "%.0f%%".format(recommendation.confidence),
                         color = color, fontSize = 13.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 8.dp))
                     Text(text = recommendation.reasoning, color = secondary, fontSize = 12.sp)
                 }
