@@ -28,9 +28,9 @@ public final class BackEvent {
          }
 
          BackEvent event = (BackEvent)other;
-         // Floats are compared with ==. So 0.0 and -0.0 match, and two distinct events holding NaN
-         // never do.
-         if(!(this.touchX == event.touchX) || !(this.touchY == event.touchY) || !(this.progress == event.progress)) {
+         // Floats are compared with Float.compare, matching hashCode. So 0.0 and -0.0 differ, and
+         // two events holding NaN match.
+         if(Float.compare(this.touchX, event.touchX) != 0 || Float.compare(this.touchY, event.touchY) != 0 || Float.compare(this.progress, event.progress) != 0) {
             return false;
          }
 
