@@ -127,11 +127,11 @@ public final class BitTree {
         float cur = this.child == null ? FloatMath.magnitude(sum) : Math.abs(toFloat(sum));
         if (cur >= val) {
             if (this.child == null) {
-                long packed = this.bits;
+                long packed = sum;
                 float magnitude = FloatMath.magnitude(packed);
                 float first = Float.intBitsToFloat((int) (packed >> 32)) / magnitude;
                 float second = Float.intBitsToFloat((int) (packed & 4294967295L)) / magnitude;
-                return FloatMath.combine(this.bits, FloatMath.scaleToLength((Float.floatToRawIntBits(second) & 4294967295L) | ((long) Float.floatToRawIntBits(first) << 32), val));
+                return FloatMath.combine(sum, FloatMath.scaleToLength((Float.floatToRawIntBits(second) & 4294967295L) | ((long) Float.floatToRawIntBits(first) << 32), val));
             }
             // Moves the chosen half toward zero by val. The other half is carried over unchanged.
             float along = toFloat(this.bits) - Math.signum(toFloat(this.bits)) * val;
