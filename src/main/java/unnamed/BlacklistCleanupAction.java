@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.util.Log;
 
 import com.veldelix.analizmakinesi.features_am.data.service.BlacklistCleanupService;
 import com.veldelix.analizmakinesi.features_am.domain.models.user.User;
@@ -96,10 +97,11 @@ public final class BlacklistCleanupAction extends SuspendLambda implements Suspe
 							intent.putStringArrayListExtra("extra_blacklist",
 									new ArrayList<>(list));
 							try {
-								// A failure to start the service is swallowed, so this step never
-								// fails the coroutine.
+								// A failure to start the service is logged and not rethrown, so this
+								// step never fails the coroutine.
 								activity.startForegroundService(intent);
 							} catch (Exception e) {
+								Log.w("BlacklistCleanupAction", "Could not start blacklist cleanup service", e);
 							}
 						}
 					}
