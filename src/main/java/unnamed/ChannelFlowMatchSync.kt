@@ -15,7 +15,8 @@ import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.tasks.await
 
 /**
- * Emits Loading, then one Success per file that yields matches. Up to eight files download at
+ * Emits Loading, then one Success per file that yields matches, then an empty bundle marked
+ * complete once every file is done. Up to eight files download at
  * once, so bundles arrive in completion order, not date order.
  */
 private suspend fun ProducerScope<FlowResult<MatchBundle>>.syncMatches(
@@ -74,15 +75,14 @@ private suspend fun ProducerScope<FlowResult<MatchBundle>>.syncMatches(
                         val fileUrl = doc.getString("file_url") ?: return@withPermit
                         val date = doc.getString("date") ?: return@withPermit
                         // Indexes run from 1 to total in the order permits are taken. isComplete
-                        // is set on the file numbered total, e.g. the fifth of five.
+                        // is set only on the final bundle sent after every file is done.
                         val idx = counter.incrementAndGet()
                         try {
-                            // A failed download or parse becomes an empty list, so that file sends
-                            // nothing and reports no error.
+                            // A failed download or parse sends an error result for that file.
                             val matches = runCatching {
                                 val body = firestore.downloadFile(fileUrl)
                                 gson.fromJson(body, Array<Match>::class.java).toList()
-                            }.getOrElse { emptyList() }
+                            }.getOrThrow()
 
                             if (matches.isNotEmpty()) {
                                 send(FlowResult.Success(
@@ -92,7 +92,7 @@ private suspend fun ProducerScope<FlowResult<MatchBundle>>.syncMatches(
                                         totalItems = allCount,
                                         totalDates = allCount,
                                         itemIndex = idx,
-                                        isComplete = idx == total
+                                        isComplete = false
                                     ),
                                     message = date
                                 ))
@@ -106,6 +106,9 @@ private suspend fun ProducerScope<FlowResult<MatchBundle>>.syncMatches(
                 }
             }
         }
+        send(FlowResult.Success(
+            data = MatchBundle(emptyList(), endDate, allCount, allCount, total, true)
+        ))
     } catch (e: Exception) {
         // Cancellation sends no error result.
         if (e !is CancellationException) {
