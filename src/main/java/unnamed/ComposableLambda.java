@@ -112,7 +112,9 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
     private static final class WrappingBlock implements Function2<Object, Object, Object>,
             Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
             Function5<Object, Object, Object, Object, Object, Object>,
-            Function6<Object, Object, Object, Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
+            Function6<Object, Object, Object, Object, Object, Object, Object>,
+            kotlin.jvm.functions.Function7<Object, Object, Object, Object, Object, Object, Object, Object>,
+            kotlin.jvm.internal.FunctionBase<Object> {
         private final Object block;
 
         WrappingBlock(Object block) {
@@ -125,7 +127,8 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
             Object b = block;
             return b instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase<?>) b).getArity()
                     : b instanceof kotlin.jvm.functions.Function0 ? 0 : b instanceof kotlin.jvm.functions.Function1 ? 1
-                    : b instanceof Function2 ? 2 : b instanceof Function3 ? 3 : b instanceof Function4 ? 4 : b instanceof Function5 ? 5 : 6;
+                    : b instanceof Function2 ? 2 : b instanceof Function3 ? 3 : b instanceof Function4 ? 4 : b instanceof Function5 ? 5
+                    : b instanceof kotlin.jvm.functions.Function7 ? 7 : 6;
         }
 
         /** Equal when the wrapped bodies are, so a remembered lambda takes a new body only when it differs. */
@@ -169,6 +172,13 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
         public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
             return ((Function6<Object, Object, Object, Object, Object, Object, Object>) block).invoke(p1, p2, p3, p4,
                     wrap(composer), changed);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function7<Object, Object, Object, Object, Object, Object, Object, Object>) block)
+                    .invoke(p1, p2, p3, p4, p5, wrap(composer), changed);
         }
     }
 
