@@ -679,7 +679,7 @@ public final class ComposeLambdaSwitch implements Function3 {
             }
             Object realAlignment = LayoutValue.unwrap(alignment);
             Object horizontal = realAlignment instanceof androidx.compose.ui.Alignment.Vertical
-                    ? androidx.compose.ui.Alignment.Companion.getStart() : alignment;
+                    ? androidx.compose.ui.Alignment.Companion.getStart() : realAlignment;
             return LayoutValue.of(LayoutInternals.columnPolicy(vertical, horizontal, Composer2.realOf(composer), changed));
         }
     }
@@ -748,8 +748,14 @@ public final class ComposeLambdaSwitch implements Function3 {
 
         @Override
         public void schedulePrefetch(androidx.compose.foundation.lazy.layout.PrefetchRequest request) {
+            view.post(() -> runRequest(request));
+        }
+
+        private void runRequest(androidx.compose.foundation.lazy.layout.PrefetchRequest request) {
             final long deadline = System.nanoTime() + 16_000_000L;
-            view.post(() -> request.execute(() -> Math.max(0L, deadline - System.nanoTime())));
+            if (request.execute(() -> Math.max(0L, deadline - System.nanoTime()))) {
+                view.post(() -> runRequest(request));
+            }
         }
     }
 
