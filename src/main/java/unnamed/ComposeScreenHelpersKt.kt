@@ -1040,15 +1040,14 @@ fun deleteRecursively(file: File): Boolean {
     return if (file.isDirectory) {
         var z = true
         // Each child is deleted before the result is combined, so one failure does not stop the
-        // rest from being tried. A null from listFiles() returns false at once, and an empty
-        // directory gives true.
+        // rest from being tried. A null from listFiles() returns false at once, and the directory
+        // itself is deleted after its children.
         file.listFiles()?.forEach {
             z = deleteRecursively(it) && z
         } ?: return false
-        z
+        file.delete() && z
     } else {
         file.delete()
-        true
     }
 }
 
