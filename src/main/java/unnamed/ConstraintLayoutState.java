@@ -19,6 +19,7 @@ public final class ConstraintLayoutState {
     public float valueC = Float.NaN;
     public float valueD = Float.NaN;
     public int layoutId = -1;
+    public ConstraintSnapshot constraintSnapshot;
 
     public ConstraintLayoutState(Context context, XmlResourceParser xmlResourceParser) {
 
@@ -39,7 +40,9 @@ public final class ConstraintLayoutState {
                 String resourcetype = context.getResources().getResourceTypeName(this.layoutId);
                 context.getResources().getResourceName(this.layoutId);
                 if ("layout".equals(resourcetype)) {
-                    new ConstraintSnapshot().captureFrom((ConstraintLayout) LayoutInflater.from(context).inflate(resourceId, null));
+                    ConstraintSnapshot snapshot = new ConstraintSnapshot();
+                    snapshot.captureFrom((ConstraintLayout) LayoutInflater.from(context).inflate(resourceId, null));
+                    this.constraintSnapshot = snapshot;
                 }
             } else if (index == 1) {
                 this.valueD = obtainStyledAttributes.getDimension(index, this.valueD);
