@@ -110,7 +110,11 @@ class CoroutineTask(
                     // spellings that normalize the same share one entry.
                     builder.equal(TeamLogoEntity_.teamName, normalizedName, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                     val query: Query<TeamLogoEntity> = builder.build()
-                    val cached = query.findFirst()
+                    val cached = try {
+                        query.findFirst()
+                    } finally {
+                        query.close()
+                    }
                     if (cached != null) {
                         collector.emit(Success(cached.logoUrl, null))
                         return Unit
