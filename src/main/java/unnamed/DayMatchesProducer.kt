@@ -8,6 +8,7 @@ import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.nio.charset.Charset
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
@@ -40,13 +41,15 @@ class DayMatchesProducer(
                     !fileUrl.startsWith("http://api.matchdata.example")
                 ) {
                     val storageRef = storageHolder.storage.getReferenceFromUrl(fileUrl)
-                    // A null stream throws here, and the catch below drops it.
+                    // A null stream throws here, and the catch below reports it.
                     val inputStream = storageRef.stream.await().stream!!.buffered()
 
-                    val parsed = gson.fromJson<DayMatches>(
-                        JsonReader(BufferedReader(InputStreamReader(inputStream, Charset.forName("UTF-8")), 8192)),
-                        DayMatches::class.java
-                    )
+                    val parsed = inputStream.use {
+                        gson.fromJson<DayMatches>(
+                            JsonReader(BufferedReader(InputStreamReader(inputStream, Charset.forName("UTF-8")), 8192)),
+                            DayMatches::class.java
+                        )
+                    }
                     inputStream.close()
                     parsed
                 } else {
@@ -66,8 +69,9 @@ class DayMatchesProducer(
                     // This is a blocking call that runs on whichever dispatcher called produce.
                     val response = vpsClient.newCall(vpsRequest).execute()
 
-                    // A non-2xx status throws, so nothing is sent for this day.
+                    // A non-2xx status throws, so an error is sent for this day.
                     if (!response.isSuccessful) {
+                        response.close()
                         throw Exception("VPS request failed: ${response.code} ${response.message}")
                     }
 
@@ -87,8 +91,11 @@ class DayMatchesProducer(
                     producerScope.send(Success(matches, null))
                 }
 
+            }catch (cancellation: CancellationException){
+                throw cancellation
             }catch (exception: Exception){
-                // Failures are ignored: the permit is released and nothing is sent.
+                // A failure sends an error for this day, and the permit is released.
+                producerScope.send(ErrorEvent(null, exception.localizedMessage ?: "An unknown error occurred"))
             }
 
         }
