@@ -50,6 +50,7 @@ private suspend fun ProducerScope<FlowResult<List<Match>>>.downloadDayMatches(
                 gson.fromJson(body, DayMatches::class.java)!!
             } else {
                 // A non-2xx status is thrown so the catch below turns it into an ErrorResult.
+                response.close()
                 throw Exception("VPS request failed: ${response.code} ${response.message}")
             }
         } else {
@@ -62,8 +63,11 @@ private suspend fun ProducerScope<FlowResult<List<Match>>>.downloadDayMatches(
             // The file is parsed straight from the stream instead of being read into one string
             // first.
             val json = JsonReader(bufferedReader)
-            val parsed: DayMatches = gson.fromJson(json, DayMatches::class.java)
-            bufferedStream.close()
+            val parsed: DayMatches = try {
+                gson.fromJson(json, DayMatches::class.java)
+            } finally {
+                bufferedStream.close()
+            }
             parsed
         }
         val matches = dayMatches.matches.matches
