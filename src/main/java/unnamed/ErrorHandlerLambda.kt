@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * A three-argument suspend block. Each invoke builds a fresh instance for its arguments, so call
  * state is never shared through the receiver.
@@ -39,7 +41,8 @@ class ErrorHandlerLambda(
                 currentFn = errorData
                 // The state advances before dispatch so a resume enters branch 1.
                 state = 1
-                ErrorHandlers.dispatch(handlers, errorData, collector, this)
+                val outcome = ErrorHandlers.dispatch(handlers, errorData, collector, this)
+                if (outcome === COROUTINE_SUSPENDED) return outcome
             }
             1 -> AppHelpers.throwIfFailure(result)
             else -> {
