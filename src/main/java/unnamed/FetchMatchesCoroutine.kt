@@ -10,6 +10,7 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
@@ -49,11 +50,13 @@ class FetchMatchesCoroutine(
                     val resultChannel = Channel<List<Match>>()
                     var addedCount = 0
                     var store: BoxStore? = null
+                    var openQuery: Query<MatchBoxEntity>? = null
                     try {
                         try {
                             store = dataSource.matchDataSource.openStore(entry)
                             val box = store.boxFor(MatchBoxEntity::class.java)
                             val query = QueryBuilder2.buildQuery(box, model, entry, dataSource.context) as Query<MatchBoxEntity>
+                            openQuery = query
                             val total = query.count().toInt()
                             if (total != 0) {
                                 // Reads the query page by page
@@ -97,8 +100,8 @@ class FetchMatchesCoroutine(
                                     // as done and send the final batch. Leaving the permit block
                                     // lets the partition loop break on its next check.
                                     if (offset.get() >= maxCount!!) {
-                                        producer.cancel()
-                                        mapper.cancel()
+                                        producer.cancelAndJoin()
+                                        mapper.cancelAndJoin()
                                         progressListener.invoke(
                                             ProgressEvent(skipped.get() + 1, partitions.size, offset.get(), false)
                                         )
@@ -119,6 +122,7 @@ class FetchMatchesCoroutine(
                     } finally {
                         entityChannel.close()
                         resultChannel.close()
+                        openQuery?.close()
                         if (store != null) {
                             dataSource.matchDataSource.releaseStore(entry)
                         }
