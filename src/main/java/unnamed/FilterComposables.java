@@ -526,11 +526,12 @@ public abstract class FilterComposables {
                     // line.
                     shortName = StringTrims.truncate(30, localizedName);
                 } else {
-                    shortName = null;
+                    shortName = "";
                 }
                 // Format is "<name> - (<min> - <max>)". For example, a market named Over with min
                 // 100 and max 250 gives "Over - (100 - 250)".
-                String summaryText = shortName + " - (" + filter.getMinValue() + " - " + filter.getMaxValue() + ")";
+                String summaryText = shortName + " - (" + (filter.getMinValue() == null ? "" : filter.getMinValue())
+                        + " - " + (filter.getMaxValue() == null ? "" : filter.getMaxValue()) + ")";
                 long summaryColor = colors.getTextColor();
                 WeightStyle baseWeight = WeightStyle.base;
                 ClassBuilder.createText4(null, summaryText, null, 14, FontStyles.headerWeight(), summaryColor, 0, 0, null, 0,
