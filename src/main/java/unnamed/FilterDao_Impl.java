@@ -13,6 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterConverters;
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModelEntity;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -139,6 +140,10 @@ public final class FilterDao_Impl extends FilterDao {
                     return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
+                    try {
+                        statement.close();
+                    } catch (IOException ignored) {
+                    }
                 }
             }
         }, continuation);
