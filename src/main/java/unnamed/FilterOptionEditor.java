@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.Objects;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.veldelix.analizmakinesi.R;
@@ -361,9 +363,9 @@ public abstract class FilterOptionEditor {
                 StringConcatUtil.setKeyHash(titleKeyHash, composer2, hashKey, composer2, keyHashCallback);
                 NodeUpdates.set(composer2, modifierKey, titleModifier);
                 String leagueTitle = leagueFilter.getLeagueTitle();
-                String title = String.valueOf(leagueTitle != null
+                String title = Objects.toString(leagueTitle != null
                         ? LocalizeExtraKt.localizedLeagueName(leagueTitle, localizationManager, localizationState)
-                        : null);
+                        : null, "");
                 long titleColor = colors.textColor();
                 TextCalls.text(null, title, null, 14, FontWeights.semiBold, titleColor, 0, 0, null, 0, 0, false, 0L, false,
                         0, 0, 0, null, 0.0F, composer2, 27648, 0, 4194245);
