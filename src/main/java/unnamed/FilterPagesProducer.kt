@@ -4,6 +4,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchBoxEntity
 import com.google.gson.Gson
 import kotlinx.coroutines.channels.ProducerScope
+import kotlin.coroutines.cancellation.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.ceil
 
@@ -52,6 +53,7 @@ class FilterPagesProducer(
             val partCount = try {
                 query.count().toInt()
             } catch (e: Exception) {
+                runCatching { query.close(); repository.store.closePartition(name) }
                 continue
             }
 
@@ -74,6 +76,8 @@ class FilterPagesProducer(
                         limitReached = true
                     }
                 } catch (e: Exception) {
+                    runCatching { query.close(); repository.store.closePartition(name) }
+                    if (e is CancellationException) throw e
                     continue
                 }
             }
