@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /**
@@ -22,12 +23,14 @@ interface FocusController : FocusManager, nd2 {
     }
 
     companion object {
-        private val wrappers = WeakHashMap<FocusManager, FocusController>()
+        private val wrappers = WeakHashMap<FocusManager, WeakReference<FocusController>>()
 
         /** The real focus manager as a FocusController: the same object for the same real one. */
         @JvmStatic
         fun of(real: FocusManager): FocusController =
-            real as? FocusController ?: synchronized(wrappers) { wrappers.getOrPut(real) { Wrapped(real) } }
+            real as? FocusController ?: synchronized(wrappers) {
+                wrappers[real]?.get() ?: Wrapped(real).also { wrappers[real] = WeakReference(it) }
+            }
     }
 }
 
