@@ -61,14 +61,14 @@ suspend fun CoroutineScope.historicalSyncCoroutine2(
                 endDate
             )
 
-            // Errors from the repository or processSyncResult are swallowed by catch and never
+            // Errors from the repository or processSyncResult are rethrown by catch so they
             // reach handleSyncError.
             upstreamFlow
                 .onEach { result ->
                     service.processSyncResult(result, isFirstProcessedEventForEntireSync, productId, clearPreviousData)
                     isFirstProcessedEventForEntireSync = false
                 }
-                .catch { }
+                .catch { e -> throw e }
                 .collect()
         } finally {
             // Without this cancel the progress tracker would keep running after the sync ends or
