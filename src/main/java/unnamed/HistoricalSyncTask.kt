@@ -55,12 +55,14 @@ private suspend fun ProducerScope<Success>.runHistoricalSync(
                 .build()
             // execute blocks the calling thread until the response arrives or a timeout is hit.
             val response = client.newCall(request).execute()
+            response.use {
             if (!response.isSuccessful) {
                 throw Exception("VPS request failed: ${response.code} ${response.message}")
             }
             val body = response.body ?: throw Exception("VPS response body is null")
             // string() reads the whole body into memory before parsing.
             gson.fromJson(body.string(), DayMatches::class.java)
+            }
         } else {
             // Firebase Storage'dan veri çek
             val storageRef = auth.storage.getReferenceFromUrl(fileUrl)
@@ -71,8 +73,11 @@ private suspend fun ProducerScope<Success>.runHistoricalSync(
                 else BufferedInputStream(inputStream, 8192)
             }
             val reader = BufferedReader(InputStreamReader(bufferedStream, Charsets.UTF_8), 8192)
-            val result = gson.fromJson<DayMatches>(JsonReader(reader), DayMatches::class.java)
-            bufferedStream.close()
+            val result = try {
+                gson.fromJson<DayMatches>(JsonReader(reader), DayMatches::class.java)
+            } finally {
+                bufferedStream.close()
+            }
             result
         }
         val matches = dayMatches.matches.matches
