@@ -26,9 +26,10 @@ public class JvmType {
     /** The type a descriptor names: a primitive by its letter, a class by "L...;", else an array. */
     public static JvmType fromDescriptor(String descriptor) {
         if (descriptor.length() == 1) {
-            kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType primitive = kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType.get(descriptor);
-            if (primitive != null) {
-                return new JvmPrimitiveType(primitive);
+            for (kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType primitive : kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType.values()) {
+                if (primitive.getDesc().equals(descriptor)) {
+                    return new JvmPrimitiveType(primitive);
+                }
             }
         }
         if (descriptor.startsWith("L") && descriptor.endsWith(";")) {
