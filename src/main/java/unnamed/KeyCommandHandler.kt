@@ -45,7 +45,7 @@ class TextUndoManager(private val maxStoredChars: Int = 100_000) {
         undoStack = LinkedEntry(top, value)
         redoStack = null
         storedChars += value.text.length
-        if (storedChars > maxStoredChars) dropOldest()
+        while (storedChars > maxStoredChars && undoStack?.next != null) dropOldest()
     }
 
     private fun dropOldest() {
