@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /**
@@ -21,11 +22,13 @@ interface KeyboardController : SoftwareKeyboardController, vx6 {
     }
 
     companion object {
-        private val wrappers = WeakHashMap<SoftwareKeyboardController, KeyboardController>()
+        private val wrappers = WeakHashMap<SoftwareKeyboardController, WeakReference<KeyboardController>>()
 
         /** The real keyboard controller as a KeyboardController: the same object for the same real one. */
         @JvmStatic
         fun of(real: SoftwareKeyboardController): KeyboardController =
-            real as? KeyboardController ?: synchronized(wrappers) { wrappers.getOrPut(real) { Wrapped(real) } }
+            real as? KeyboardController ?: synchronized(wrappers) {
+                wrappers[real]?.get() ?: Wrapped(real).also { wrappers[real] = WeakReference(it) }
+            }
     }
 }
