@@ -352,8 +352,9 @@ public abstract class LeagueFilterRenderer {
                 Updaters.set(m, setModifier, leagueViewModifier);
 
                 String leagueOptionTitle = leagueOption.getLeagueTitle();
-                String leagueName = String.valueOf(leagueOptionTitle != null ? LocalizeExtraKt.localizedLeagueName(leagueOptionTitle, localizationManager, localizationState)
-                        : null);
+                String localizedLeagueName = leagueOptionTitle != null ? LocalizeExtraKt.localizedLeagueName(leagueOptionTitle, localizationManager, localizationState)
+                        : null;
+                String leagueName = localizedLeagueName != null ? localizedLeagueName : context.getString(R.string.select);
                 long leagueNameColor = colors.primary();
                 Texts.text(null, leagueName, null, 14, TextWeight.titleWeight, leagueNameColor, 0, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0F, m, 27648,
                         0, 4194245);
