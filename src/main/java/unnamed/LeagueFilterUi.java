@@ -348,11 +348,11 @@ public abstract class LeagueFilterUi {
                 ComposeSupport.setCompositeKeyHash(infoKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                 Updater.set(composerImpl, setModifier, infoNodeModifier);
                 String leagueTitle = filter.getLeagueTitle();
-                // String.valueOf turns a null title, or a null localized name, into the literal
-                // text "null".
-                String title = String.valueOf(leagueTitle != null
+                // A null title, or a null localized name, falls back to the "select" string.
+                String localizedTitle = leagueTitle != null
                         ? LocalizeExtraKt.localizedLeagueName(leagueTitle, localizationManager, language)
-                        : null);
+                        : null;
+                String title = localizedTitle != null ? localizedTitle : context.getString(R.string.select);
                 long titleColor = colors.getTextPrimary();
                 TextCalls.text(null, title, null, 14, FontWeight.extraBold, titleColor, 0, 0, null, 0, 0, false, 0L, false, 0, 0,
                         0, null, 0.0F, composerImpl, 27648, 0, 4194245);
