@@ -38,7 +38,7 @@ class LoadingStateUpdater2 private constructor(
                 // stay matched to the arguments.
                 state.value = FilterUiState.copyMasked(
                     state.value, false, 0, 0, reloadFlag, false, null, null, null, null, false, false,
-                    null, null, false, 131055
+                    null, null, false, 131063
                 )
             }
         }
