@@ -742,7 +742,9 @@ public abstract class MarketFilterComposables {
                     composerImpl.startReplaceGroup(254564963);
                     composerImpl.endReplaceGroup();
                 }
-                String summary = shortMarket + " - " + shortOutcome + " " + liveSuffix;
+                String summary = (shortMarket != null ? shortMarket : context.getString(R.string.select)) + " - "
+                        + (shortOutcome != null ? shortOutcome : context.getString(R.string.select)) + " "
+                        + liveSuffix;
                 long summaryColor = colors.textColor();
                 FontWeightValue defaultWeight = FontWeightValue.DEFAULT;
                 TextViews.text(null, summary, null, 14, FontWeights.medium(), summaryColor, 0, 0, null, 0, 0, false,
