@@ -50,9 +50,10 @@ public abstract class MarketFilterDialogKt
             boolean isDarkMode = (Boolean)composer.consume(LocalAppColors.darkMode);
             ThemeColors themedColors = (ThemeColors)composer.consume(LocalAppColors.colors);
             MutableState dialogBackgroundColor;
+            boolean darkModeChanged = composer.changed(isDarkMode);
             Object cachedColor = composer.rememberedValue();
             EmptyKey empty = ComposerCompanion.empty;
-            if (cachedColor == empty)
+            if (darkModeChanged || cachedColor == empty)
             {
                 dialogBackgroundColor = (MutableState) ResourceUtil.stateOf(!isDarkMode ? themedColors.lightBackground() : themedColors.darkBackground(), composer);
             }
