@@ -63,7 +63,7 @@ public abstract class MarketFilterEditor {
                 editingRemembered = PriorityBase.createState(marketFilter.isEditing());
                 composerImpl.updateRememberedValue(editingRemembered);
             }
-            FlowHolder isEditingState = (MutableState) editingRemembered;
+            MutableState isEditingState = (MutableState) editingRemembered;
             Object marketSheetRemembered = composerImpl.rememberedValue();
             // The two sheet flags are remembered with no keys, so they start closed once and keep
             // their value across recompositions.
