@@ -5,6 +5,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.focus.FocusEventModifierNode
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
@@ -28,6 +29,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.constrainWidth
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import kotlin.math.abs
@@ -55,7 +57,7 @@ class MarqueeNode(
     private val placement = mutableStateOf(VisibilityState())
 
     private val offset = Animatable(0f)
-    private val spacingPx by derivedStateOf { with(requireDensity()) { spacing.toPx().toInt() } }
+    private val spacingPx by derivedStateOf { with(requireDensity()) { this@MarqueeNode.spacing.value.toPx().toInt() } }
 
     override fun onFocusEvent(focusState: FocusState) {
         hasFocus.value = focusState.isFocused
@@ -116,6 +118,7 @@ class MarqueeNode(
         if (isAttached) {
             job = coroutineScope.launch {
                 oldJob?.join()
+                snapshotFlow { contentWithSpacingWidth() }.collectLatest { animateMarquee(it) }
             }
         }
     }
@@ -166,9 +169,9 @@ class MarqueeNode(
             }
         } else {
             if (layoutDirection == LayoutDirection.Ltr) {
-                -offset.value + contentWidth.intValue + spacingPx
+                offset.value + contentWidth.intValue + spacingPx
             } else {
-                offset.value + contentWidth.intValue - containerWidth.intValue
+                -offset.value + contentWidth.intValue - containerWidth.intValue
             }
         }
 
