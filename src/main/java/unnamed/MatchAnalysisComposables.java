@@ -257,9 +257,10 @@ public abstract class MatchAnalysisComposables {
             final String marketKey = market.isLive() ? TextConcat.concat(market.getMarketName(), "_LIVE") : market.getMarketName();
             boolean live = market.isLive();
             Map previousRates = ((MatchDetailState) state.getValue()).previousRates;
-            // The remembered rates are rebuilt when the live flag or the previousRates map
-            // changes. The value is null when the map has no entry for marketKey.
-            boolean invalid$iv = $composer.changedBoolean(live) | $composer.changed(previousRates);
+            // The remembered rates are rebuilt when marketKey (which includes the live flag) or
+            // the previousRates map changes. The value is null when the map has no entry for
+            // marketKey.
+            boolean invalid$iv = $composer.changed(marketKey) | $composer.changed(previousRates);
             Object value$iv = $composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.empty;
             if (invalid$iv || value$iv == empty) {
