@@ -10,6 +10,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.filters.MarketStats
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.Match
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.Gson
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
@@ -117,8 +118,10 @@ class MatchAnalysisFlow(
                 collector.emit(ErrorEvent(response,error))
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception yields an ErrorEvent with no response; the flow itself never rethrows.
+            // Any other exception yields an ErrorEvent with no response; only cancellation is rethrown.
             collector.emit(ErrorEvent(null,e.message ?: "Unknown error occurred"))
         }
     }
