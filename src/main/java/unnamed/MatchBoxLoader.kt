@@ -26,7 +26,7 @@ class MatchBoxLoader(
                     val totalPages = Math.ceil(totalCount / 500.0).toInt()
 
                     // Pages of 500 entities are handled in groups of three
-                    for (pageBatch in (0 until totalPages).windowed(3, 3)) {
+                    for (pageBatch in (0 until totalPages).windowed(3, 3, partialWindows = true)) {
                         // coroutineScope suspends until this batch's child work finishes, so
                         // batches run one after another.
                         coroutineScope(DecodeFunction(pageBatch, context, query, store, null, 6))
