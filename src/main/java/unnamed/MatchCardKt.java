@@ -22,7 +22,7 @@ public abstract class MatchCardKt {
     /**
      * Builds a match card: a box with the league logo behind a column holding the league name,
      * then a row of home team, score block and away team. The parameters match and the composer
-     * are read directly, while matchViewModel supplies only the clone/added badge.
+     * are read directly, and match also supplies the clone/added badge.
      */
     public static final void MatchCard(Match match, FlowHolder matchViewModel, ImagePainter leagueLogoPainter, ComposerBase composer, int i) {
         matchViewModel.getClass();
@@ -247,16 +247,16 @@ public abstract class MatchCardKt {
                 }
             }
             TextComponents.text(null, Strings.concat(strFormatDate, " | ", str2), null, 12, FontWeights.MEDIUM, themeColors.getTextPrimary(), 3, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0f, startRestartGroup, 27648, 0, 4194181);
-            // The badges come from the view model's detail match, not from the match parameter. A
+            // The badges come from the match parameter, so each card shows its own. A
             // cloned match shows "clone", which takes precedence over "added".
-            Match detailMatch = ((MatchListState) matchViewModel.getValue()).getMatch();
+            Match detailMatch = match;
             if (detailMatch != null && detailMatch.isCloned()) {
                 startRestartGroup.startReplaceableGroup(-231910400);
                 Spacers.spacer(startRestartGroup, Sizes.height(companion, 5.0f));
                 TextComponents.text(null, StringResources.stringResource(R.string.clone, startRestartGroup), null, 12, FontWeights.BOLD, themeColors.getTextSecondary(), 3, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0f, startRestartGroup, 27648, 0, 4194181);
                 startRestartGroup.endGroup(false);
             } else {
-                Match detailMatch2 = ((MatchListState) matchViewModel.getValue()).getMatch();
+                Match detailMatch2 = match;
                 if (detailMatch2 != null && detailMatch2.isUserCreated()) {
                     startRestartGroup.startReplaceableGroup(-231416322);
                     Spacers.spacer(startRestartGroup, Sizes.height(companion, 5.0f));
