@@ -877,7 +877,8 @@ public abstract class MatchDetailsKt {
             $composer.endNode();
 
             // 9.9) Сообщение об ошибке и Toast
-            if (((MatchFormState) state.getValue()).errorMessage != null) {
+            final boolean errorMessageChanged = $composer.changed(((MatchFormState) state.getValue()).errorMessage);
+            if (errorMessageChanged && ((MatchFormState) state.getValue()).errorMessage != null) {
                 Toast.makeText(
                                 context, ((MatchFormState) state.getValue()).errorMessage, 0)
                         .show();
