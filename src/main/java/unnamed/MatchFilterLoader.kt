@@ -6,6 +6,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilter
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchType
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.OrderField
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.SortDirection
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class MatchFilterLoader(
@@ -58,6 +59,8 @@ class MatchFilterLoader(
                 viewModel.recentMatchCount
             ).collect(OddsAnalysisCollector(viewModel, 3))
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The error text falls back to a localized message when the exception carries none.
             stateFlow.value = stateFlow.value.copy(
