@@ -142,7 +142,13 @@ public final class MatchFilterRepository {
 
                         QueryBuilder qb = matchBox.query();
                         qb.in(MatchBoxEntity_.originalMatchId, IterableHelpers.toLongArray(batch));
-                        List boxItems = qb.build().find();
+                        io.objectbox.query.Query query = qb.build();
+                        List boxItems;
+                        try {
+                            boxItems = query.find();
+                        } finally {
+                            query.close();
+                        }
 
                         if (!boxItems.isEmpty()) {
                             store.runInTx(new StoreTransaction(boxItems, $this, store, 1));
