@@ -5,6 +5,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.filters.QueryType
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.paginationFilter
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchBoxEntity
 import io.objectbox.kotlin.toFlow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
@@ -36,13 +37,17 @@ internal class MatchPageFlow(
             val limit = if (isPagination) pagination.limit else Int.MAX_VALUE
             val offset = if (isPagination) pagination.offset else 0
             // Resend the page whenever the query results change
-            query.subscribe().toFlow()
-                .collect {
-                    // Total counts all matches, not just the page: 42 matches, offset 20, limit 10
-                    // sends rows 20–29, each tagged 42.
-                    val total = query.count().toInt()
-                    channel.send(query.find(offset.toLong(), limit.toLong()).map { entity -> DateRange(entity.toMatch(), total) })
-                }
+            try {
+                query.subscribe().toFlow()
+                    .collect {
+                        // Total counts all matches, not just the page: 42 matches, offset 20, limit 10
+                        // sends rows 20–29, each tagged 42.
+                        val total = query.count().toInt()
+                        channel.send(query.find(offset.toLong(), limit.toLong()).map { entity -> DateRange(entity.toMatch(), total) })
+                    }
+            } catch (e: CancellationException) {
+                query.close();queryCache.close(queryKey, partitionId);throw e
+            }
             // Reached only after the subscription flow stops emitting.
             val fetched = (query.count().toInt())
             query.find(offset.toLong(), limit.toLong()).map { it.toMatch() }
