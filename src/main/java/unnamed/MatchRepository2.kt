@@ -43,7 +43,7 @@ class MatchRepository2(
         val boxStore = store.getOrOpenStore(partition, false) ?: return null
         return boxStore.boxFor(MatchBoxEntity::class.java).query()
             .equal(MatchBoxEntity_.originalMatchId, matchId)
-            .build().findFirst()?.toMatch()
+            .build().use { it.findFirst() }?.toMatch()
     }
     /**
      * Opens the stores of the partitions an odds analysis reads (the ones its filter's date range
