@@ -80,13 +80,13 @@ class MatchStateCollector(
                                 val _uiState = viewModel.uiState
                                 _uiState.value = _uiState.value.copy(
                                     errorMessage = localized.getString(R.string.no_matches_found),
-                                    canLoadMore = !hasMore
+                                    canLoadMore = hasMore
                                 )
                             } else {
                                 val _uiState = viewModel.uiState
                                 _uiState.value = _uiState.value.copy(
                                     matches = filteredMatches,
-                                    canLoadMore = !hasMore,
+                                    canLoadMore = hasMore,
                                     filteredMatchesCount = filteredMatches.size
                                 )
                             }
@@ -303,12 +303,12 @@ class MatchStateCollector(
                     if (filteredMatches.isEmpty()) {
                         _uiState.value = _uiState.value.copy(
                             errorMessage = localized.getString(R.string.no_matches_found),
-                            canLoadMoreOther = !hasMore
+                            canLoadMoreOther = hasMore
                         )
                     } else {
                         _uiState.value = _uiState.value.copy(
                             otherMatches = filteredMatches,
-                            canLoadMoreOther = !hasMore,
+                            canLoadMoreOther = hasMore,
                             totalMatchesCount = filteredMatches.size
                         )
                     }
@@ -358,12 +358,12 @@ class MatchStateCollector(
                     if (filteredMatches.isEmpty()) {
                         _uiState.value = _uiState.value.copy(
                             errorMessage = localized.getString(R.string.no_matches_found),
-                            canLoadMoreExtra = !hasMore
+                            canLoadMoreExtra = hasMore
                         )
                     } else {
                         _uiState.value = _uiState.value.copy(
                             extraMatches = filteredMatches,
-                            canLoadMoreExtra = !hasMore,
+                            canLoadMoreExtra = hasMore,
                             extraMatchesCount = filteredMatches.size
                         )
                     }
