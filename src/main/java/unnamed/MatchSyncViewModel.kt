@@ -182,6 +182,7 @@ class MatchSyncViewModel(
                                 context.startForegroundService(intent)
                             }
                         } catch (e: Exception) {
+                            CoroutineErrors.report("Failed to start sync service", e)
                         }
                     }
                 }
@@ -235,10 +236,10 @@ class MatchSyncViewModel(
         ViewModelScopes.scopeOf(this).launch(block = ViewModelJob(this, null, 6))
     }
 
-    // for ActionRunner: isConnected follows the network monitor (on IO: a write made while the home composes, in its
-    // snapshot, is lost to the user load's writes); repairOldMatches starts the repair service.
+    // for ActionRunner: isConnected follows the network monitor (on Main, in order with the screen's other
+    // state writes); repairOldMatches starts the repair service.
     init {
-        ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) {
+        ViewModelScopes.scopeOf(this).launch(Dispatchers.Main) {
             networkUtils.getStateFlow().collect { connected -> _uiState.value = _uiState.value.copy(isConnected = connected == true) }
         }
     }
