@@ -2185,8 +2185,8 @@ public abstract class MatchUiHelpers {
             slots.updateRememberedValue(rememberedColor);
          }
          MutableStateBox cardColorState = (MutableStateBox) rememberedColor;
-         if (selectionState != null && ((MatchSelection) selectionState.getValue()).scrollPending
-               && ((MatchSelection) selectionState.getValue()).selectedIds.contains(String.valueOf(match.getMatchId())) && eventSink != null) {
+         if (selection != null && selection.scrollPending
+               && selection.selectedIds.contains(String.valueOf(match.getMatchId())) && eventSink != null) {
             eventSink.send(new ScrollToMatchEvent(String.valueOf(match.getMatchId())));
          }
          Object rememberedSource = slots.rememberedValue();
@@ -2265,14 +2265,14 @@ public abstract class MatchUiHelpers {
    }
 
    /**
-    * True where text direction changes at offset. Inside a line it compares the paragraph
+    * True where text direction changes at offset. Inside a line it compares the bidi run
     * directions at offset and offset - 1. At a line start or end it compares the bidi run
     * direction with the paragraph direction.
     */
    public static final boolean isCursorBoundary(LineLayout layout, int offset) {
       androidx.compose.ui.text.MultiParagraph metrics = layout.metrics;
       int line = metrics.getLineForOffset(offset);
-      if (offset != layout.getLineStart(line) && offset != metrics.getLineEnd(line, false) ? layout.getParagraphDirection(offset) != layout.getParagraphDirection(offset - 1) : layout.getBidiRunDirection(offset) != layout.getParagraphDirection(offset)) {
+      if (offset != layout.getLineStart(line) && offset != metrics.getLineEnd(line, false) ? layout.getBidiRunDirection(offset) != layout.getBidiRunDirection(offset - 1) : layout.getBidiRunDirection(offset) != layout.getParagraphDirection(offset)) {
          return true;
       }
       return false;
