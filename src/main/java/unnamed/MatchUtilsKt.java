@@ -289,7 +289,7 @@ public abstract class MatchUtilsKt {
         if (activity instanceof FragmentActivity) {
             ((FragmentActivity) activity).validateRequestPermissionsRequestCode(requestCode);
         }
-        activity.requestPermissions(permissions, requestCode);
+        activity.requestPermissions(filtered, requestCode);
     }
 
     public static androidx.compose.animation.core.SpringSpec createSpringSpec$default(float ratio, float stiffness, Object threshold, int mask) {
