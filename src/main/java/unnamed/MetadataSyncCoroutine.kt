@@ -10,7 +10,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.
 /**
  * Builds PartitionMetadata for each partition, saves it, updates the payment code index and
  * removes partitions whose match box is empty. SyncState is marked syncing and its count raised at
- * the start, then reset at the end of a normal return.
+ * the start, then reset when the sync ends, whether it returns normally or throws.
  */
 suspend fun MatchMetadataCache.syncMetadataCache(
     context: Context,
@@ -24,6 +24,7 @@ suspend fun MatchMetadataCache.syncMetadataCache(
     // ✅ Set syncing state to true
     SyncState.setSyncing(context, true)
     SyncState.updateSyncCount(true)
+    try {
     // 🔥 Determine which partitions to sync
     val partitions = if (verifyExistence) {
         // Check all known partitions and keep the ones whose stores exist
@@ -128,10 +129,12 @@ suspend fun MatchMetadataCache.syncMetadataCache(
         }
     }
 
+    } finally {
     // ✅ Set syncing state to false when done
     SyncState.setSyncing(context, false)
     // ✅ Decrement the sync count when done
     SyncState.updateSyncCount(false)
+    }
 }
 
 suspend fun MetadataSyncService.runMetadataSync(
