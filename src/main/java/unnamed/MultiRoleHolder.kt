@@ -395,7 +395,7 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, MenuPresenter.
         val boundaryMessage = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface::class.java, message)
                 as WebMessageBoundaryInterface
         val ports = boundaryMessage.ports
-        // The ports are wrapped but not handed on with the message.
+        // The ports are wrapped and handed on with the message.
         val messagePorts = arrayOfNulls<WebMessagePortImpl>(ports.size)
         for (i in ports.indices) {
             messagePorts[i] = WebMessagePortImpl(ports[i])
@@ -407,13 +407,13 @@ open class MultiRoleHolder : WebMessageListenerBoundaryInterface, MenuPresenter.
                 boundaryMessage.messagePayload
             ) as WebMessagePayloadBoundaryInterface
             posted = when (payload.type) {
-                0 -> WebMessageCompat(payload.asString)
-                1 -> WebMessageCompat(payload.asArrayBuffer)
+                0 -> WebMessageCompat(payload.asString, messagePorts)
+                1 -> WebMessageCompat(payload.asArrayBuffer, messagePorts)
                 else -> null
             }
         } else {
             // Without that feature only the string data is read.
-            posted = WebMessageCompat(boundaryMessage.data)
+            posted = WebMessageCompat(boundaryMessage.data, messagePorts)
         }
         if (posted != null) {
             val proxy: JavaScriptReplyProxy = JavaScriptReplyProxyImpl.forInvocationHandler(replyProxy)
