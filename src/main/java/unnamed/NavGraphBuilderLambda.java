@@ -122,7 +122,7 @@ public final class NavGraphBuilderLambda implements Callback {
                 boolean isFavorite = ((List) favorites.getValue()).contains(pair.getTargetState());
                 float lastRate = 0.0f;
                 if (isFavorite) {
-                    String id = ((NavBackStackEntry) pair.getTargetState()).getId();
+                    String id = ((NavBackStackEntry) pair.getInitialState()).getId();
                     // An id seen for the first time is stored with rate 0 before any adjustment.
                     if (stateKeeper.containsKey(id))
                         lastRate = stateKeeper.get(id);
@@ -137,9 +137,8 @@ public final class NavGraphBuilderLambda implements Callback {
                         else
                             lastRate += -1.0f;
                     }
-                    // The rate was read under the target id but is saved under the initial state's
-                    // id.
-                    stateKeeper.set(((NavBackStackEntry) pair.getInitialState()).getId(), lastRate);
+                    // The rate is read under the initial state's id and saved under the target's.
+                    stateKeeper.set(((NavBackStackEntry) pair.getTargetState()).getId(), lastRate);
                     EnterTransition matchTitle = (EnterTransition) extractMatch.invoke(pair);
                     ExitTransition score = (ExitTransition) extractAntlerScore.invoke(pair);
                     SizeTransform form = (SizeTransform) extractHomeForm.invoke(pair);
