@@ -14,6 +14,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.filters.OrderField;
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.ScoreType;
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.SortDirection;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -337,9 +338,9 @@ public abstract class ODXParamsCodec {
                 return StringUtils.trimIndent(
                         "{\n" +
                                 "                        \"type\":\"export_matches\",\n" +
-                                "                        \"fileName\":\"" + exportMatchesParams.fileName + "\",\n" +
+                                "                        \"fileName\":\"" + escapeJson(exportMatchesParams.fileName) + "\",\n" +
                                 "                        \"isOriginal\":" + exportMatchesParams.isOriginal + ",\n" +
-                                "                        \"createdBy\":\"" + exportMatchesParams.createdBy + "\",\n" +
+                                "                        \"createdBy\":\"" + escapeJson(exportMatchesParams.createdBy) + "\",\n" +
                                 "                        \"filterModel\":" + (exportMatchesParams.filterModel != null ? filterModelToJson(exportMatchesParams.filterModel) : "null") + ",\n" +
                                 "                        \"excludeMatchIds\":" + (exportMatchesParams.excludeMatchIds != null ? "[" + IterableJoiner.joinToString(exportMatchesParams.excludeMatchIds, null, null, null, null, 63) + "]" : "null") + "\n" +
                                 "                    }"
@@ -349,9 +350,9 @@ public abstract class ODXParamsCodec {
                 return StringUtils.trimIndent(
                         "{\n" +
                                 "                        \"type\":\"export_filters\",\n" +
-                                "                        \"fileName\":\"" + exportFiltersParams.fileName + "\",\n" +
+                                "                        \"fileName\":\"" + escapeJson(exportFiltersParams.fileName) + "\",\n" +
                                 "                        \"isOriginal\":" + exportFiltersParams.isOriginal + ",\n" +
-                                "                        \"createdBy\":\"" + exportFiltersParams.createdBy + "\",\n" +
+                                "                        \"createdBy\":\"" + escapeJson(exportFiltersParams.createdBy) + "\",\n" +
                                 "                        \"filterIds\":" + (exportFiltersParams.filterIds != null ? "[" + IterableJoiner.joinToString(exportFiltersParams.filterIds, null, null, null, null, 63) + "]" : "null") + ",\n" +
                                 "                        \"includeAll\":" + exportFiltersParams.includeAll + "\n" +
                                 "                    }"
@@ -392,7 +393,7 @@ public abstract class ODXParamsCodec {
                 json = StringUtils.trimMargin(
                         "{"
                                 + "\"type\":\"market\","
-                                + "\"marketName\":\"" + marketName + "\","
+                                + "\"marketName\":\"" + escapeJson(marketName) + "\","
                                 + "\"outcome\":\"" + outcome + "\",\n"
                                 + "                   |\"minValue\":" + min + ","
                                 + "\"maxValue\":" + max + ",\n"
@@ -409,9 +410,9 @@ public abstract class ODXParamsCodec {
                 json = StringUtils.trimMargin(
                         "{"
                                 + "\"type\":\"code\","
-                                + "\"marketName\":\"" + marketName2 + "\","
-                                + "\"minValue\":\"" + minValue + "\","
-                                + "\"maxValue\":\"" + maxValue + "\",\n"
+                                + "\"marketName\":\"" + escapeJson(marketName2) + "\","
+                                + "\"minValue\":" + (minValue != null ? StringConcatUtil.join("\"", minValue, "\"") : "null") + ","
+                                + "\"maxValue\":" + (maxValue != null ? StringConcatUtil.join("\"", maxValue, "\"") : "null") + ",\n"
                                 + "       |\"logicType\":\"" + logicType2 + "\","
                                 + "\"isEditing\":" + isEditing2 + "}"
                 );
@@ -475,7 +476,7 @@ public abstract class ODXParamsCodec {
                 json = StringUtils.trimMargin(
                         "{"
                                 + "\"type\":\"league\","
-                                + "\"leagueTitle\":\"" + leagueTitle + "\",\n"
+                                + "\"leagueTitle\":\"" + escapeJson(leagueTitle) + "\",\n"
                                 + "                   |\"logicType\":\"" + logicType7 + "\","
                                 + "\"isEditing\":" + isEditing7 + "}"
                 );
@@ -510,8 +511,8 @@ public abstract class ODXParamsCodec {
                 json = StringUtils.trimMargin(
                         "{"
                                 + "\"type\":\"past_matches\","
-                                + "\"team1\":\"" + team1 + "\","
-                                + "\"team2\":\"" + team2 + "\",\n"
+                                + "\"team1\":\"" + escapeJson(team1) + "\","
+                                + "\"team2\":\"" + escapeJson(team2) + "\",\n"
                                 + "                   |\"checkHomeAway\":" + checkHomeAway + ",\n"
                                 + "                   |\"logicType\":\"" + logicType9 + "\","
                                 + "\"isEditing\":" + isEditing9 + "}"
@@ -523,7 +524,7 @@ public abstract class ODXParamsCodec {
                 json = StringUtils.trimMargin(
                         "{"
                                 + "\"type\":\"search\","
-                                + "\"searchTerm\":\"" + searchTerm + "\",\n"
+                                + "\"searchTerm\":\"" + escapeJson(searchTerm) + "\",\n"
                                 + "                   |\"logicType\":\"" + logicType10 + "\","
                                 + "\"isEditing\":" + isEditing10 + "}"
                 );
@@ -676,5 +677,11 @@ public abstract class ODXParamsCodec {
     /** The request of an ODXService start command (exportToJson's text); null when unreadable. */
     public static final Object decode(Context context, String json) {
         return parseExport(context, json);
+    }
+
+    /** Escapes quotes, backslashes and control characters for use between JSON quotes; null is written as the text null as before. */
+    private static String escapeJson(String value) {
+        String quoted = new GsonBuilder().disableHtmlEscaping().create().toJson(String.valueOf(value));
+        return quoted.substring(1, quoted.length() - 1);
     }
 }
