@@ -311,7 +311,7 @@ class OddsAnalysisViewModel2(
             }
 
             is ClearLeagueEvent -> {
-                uiState.value = uiState.value.copy(selectedLeague = null)
+                uiState.value = uiState.value.copy(currentLeague = null)
             }
             is ClearAllEvent -> {
                 uiState.value = uiState.value.copy(showAll = false)
@@ -411,7 +411,13 @@ class OddsAnalysisViewModel2(
                 partitions = remaining,
                 currentPartition = nextPartition.id,
             )
-            viewModelScope.launch { loadMatches() }
+            viewModelScope.launch {
+                try {
+                    loadMatches()
+                } finally {
+                    busy = false
+                }
+            }
             return
         }
 
