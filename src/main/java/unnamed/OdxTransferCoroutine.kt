@@ -21,6 +21,7 @@ import javax.crypto.CipherOutputStream
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.supervisorScope
@@ -96,6 +97,8 @@ internal class OdxTransferCoroutine(
                 randomAccessFile.write(encryptedMetadata)
             }
             ExportSuccess(file.absolutePath, metadata)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw IllegalStateException("Export failed: ${e.message}", e)
         }
@@ -142,6 +145,8 @@ internal class OdxTransferCoroutine(
                     ImportSuccess(content, metadata)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw IllegalStateException("Import failed: ${e.message}", e)
         }
