@@ -87,7 +87,13 @@ public final class PartHandler extends ParamHandler {
                     Headers headers = Headers.of("Content-Disposition",
                             StringTemplates.concat("form-data; name=\"", key, "\""),
                             "Content-Transfer-Encoding", (String) this.partInfo);
-                    RequestBody body = (RequestBody) this.converter.convert(value5);
+                    RequestBody body;
+                    try {
+                        body = (RequestBody) this.converter.convert(value5);
+                    } catch (IOException e) {
+                        throw AbstractBarcodeWriter.parameterError(
+                                method, p, "Unable to convert " + value5 + " to RequestBody", new Object[] {e});
+                    }
                     // Parts are added in the map's iteration order. A failure midway leaves the
                     // earlier parts already added to the request.
                     requestBuilder.multipart.addPart(headers, body);
