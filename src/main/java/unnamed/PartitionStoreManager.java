@@ -315,8 +315,12 @@ public final class PartitionStoreManager {
         
         Set ids = partitionIds;
         ids.getClass();
-        ArrayList mapped = new ArrayList(CollectionUtils2.sizeHint((Iterable) ids, 10));
-        for (Object idObj : (Iterable) ids) {
+        ArrayList snapshot;
+        synchronized (ids) {
+            snapshot = new ArrayList(ids);
+        }
+        ArrayList mapped = new ArrayList(CollectionUtils2.sizeHint((Iterable) snapshot, 10));
+        for (Object idObj : (Iterable) snapshot) {
             String id = (String) idObj;
             ConcurrentHashMap map = partitionInfos;
             PartitionInfo info = (PartitionInfo) map.get(id);
@@ -551,7 +555,7 @@ public final class PartitionStoreManager {
             return new ValuePair(startFormatted, endFormatted);
         } else if (StringUtils.hasMarker(key, 'H')) {
             int year = Integer.parseInt(key.substring(0, 4));
-            int startMonth = ScoreParser.startsWith(key, "H1", false) ? 0 : 6;
+            int startMonth = key.endsWith("H1") ? 0 : 6;
             calendar.set(year, startMonth, 1);
             Date startDate = calendar.getTime();
             String startFormatted = isoFormat.format(startDate);
