@@ -24,7 +24,7 @@ public final class PropertyDelegates {
             }
             Method method = (Method) member;
             method.setAccessible(true);
-            return method.getParameterCount() == 0 ? method.invoke(target) : method.invoke(null, target);
+            return method.getParameterCount() == 0 ? method.invoke(target) : method.invoke(null, property.receiverFor(receiver));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot obtain the delegate of a non-accessible property. Use \"isAccessible = true\" to make the property accessible", e);
         }
