@@ -440,12 +440,12 @@ public abstract class ProviderFilterSection {
                 NodeUpdater.set($composer, setLocalMap, summaryColumnLocals);
                 StringTemplates.insertNode(summaryColumnKeyHash, $composer, setCompositeKeyHash, $composer, applyOnReuse);
                 NodeUpdater.set($composer, setModifier, summaryColumnMaterialized);
-                // The summary text is fixed the first time this branch is composed. If checking is
-                // off at that moment, the no_provider_filter text replaces the provider name.
-                // Later changes to the provider do not update it, because the holder is never
-                // rebuilt.
+                // The summary text is rebuilt whenever the provider or the check-provider flag
+                // changes. If checking is off at that moment, the no_provider_filter text replaces
+                // the provider name.
+                boolean providerChanged = $composer.changed(provider) | $composer.changed(initialFilter.getCheckProvider());
                 Object providerState = $composer.rememberedValue();
-                if (providerState == empty) {
+                if (providerChanged || providerState == empty) {
                     if (!initialFilter.getCheckProvider()) {
                         provider = context.getString(R.string.no_provider_filter);
                     }
