@@ -901,8 +901,8 @@ public abstract class QueryBuilder2 {
             for (int i = 0; i < filterGroups.size() - 1; i++) {
                 QueryCondition groupCondition = buildConditions(store, filterGroups.get(i), filterKey, context);
                 // A group's link to what follows is the logic type of its last filter. A group
-                // ending in AND is ANDed onto the running accumulator. Any other ending flushes
-                // the accumulator and adds the group as a separate term. Groups with no condition
+                // ending in AND is ANDed onto the running accumulator. Any other ending ANDs the
+                // group onto the accumulator and flushes it as a separate term. Groups with no condition
                 // are skipped, and their trailing logic type is ignored.
                 boolean isContinueGroup = filterGroups.get(i).get(filterGroups.get(i).size() - 1).getLogicType() == LogicType.AND;
 
@@ -912,10 +912,7 @@ public abstract class QueryBuilder2 {
                         conditionToCombine = (conditionToCombine == null) ? groupCondition : conditionToCombine.and(groupCondition);
                     } else {
                         // AND olmayan grup: Birleştiricidekileri listeye ekle ve yeni başlat.
-                        if (conditionToCombine != null) {
-                            combinedConditions.add(conditionToCombine);
-                        }
-                        combinedConditions.add(groupCondition);
+                        combinedConditions.add((conditionToCombine == null) ? groupCondition : conditionToCombine.and(groupCondition));
                         conditionToCombine = null; // Birleştiriciyi sıfırla.
                     }
                 }
