@@ -4,6 +4,7 @@ import android.content.Context
 import com.veldelix.analizmakinesi.R
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.QueryType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -60,7 +61,8 @@ class SearchCoroutine(
                         onError = viewModel::onError,
                     ).collect(ResultCollector(viewModel, 2))
                 } catch (error: Exception) {
-                    // Any exception, from the state update or from the load, ends loading and
+                    if (error is CancellationException) throw error
+                    // Any other exception, from the state update or from the load, ends loading and
                     // shows the error text.
                     showError(
                         error = error,
@@ -96,6 +98,7 @@ class SearchCoroutine(
                         onError = viewModel::onError,
                     ).collect(ResultCollector(viewModel, 4))
                 } catch (error: Exception) {
+                    if (error is CancellationException) throw error
                     showError(
                         error = error,
                         state = state,
