@@ -268,7 +268,7 @@ class SearchViewModel(
         searchJob?.cancel()
 
         searchJob = ViewModelScopes.scopeOf(this).launch {
-            val filter = buildFilter(0, "", false)
+            val filter = buildFilter(0, uiState.value.searchQuery, false)
             applyFilter(listKey, filter)
 
             matchCount.value = 0
