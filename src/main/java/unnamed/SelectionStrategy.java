@@ -66,13 +66,13 @@ public final class SelectionStrategy {
 
                     } else {
                         // Across selectables it is empty only if one anchor is at offset 0 and the
-                        // other at the end of the last selectable's text. Every selectable in
+                        // other at the end of its own selectable's text. Every selectable in
                         // between must also hold no text.
                         AnchorInfo nearestToZero = newSelection.handlesCrossed ? newSelection.start : newSelection.end;
 
                         if (nearestToZero.offset == 0) {
                             AnchorInfo leadingAnchor = newSelection.handlesCrossed ? newSelection.end : newSelection.start;
-                            TextLayoutResult drawableRegion = layout.lastInfo();
+                            TextLayoutResult drawableRegion = newSelection.handlesCrossed ? layout.endInfo() : layout.startInfo();
                             if (drawableRegion.layoutResult.layoutInput.text.text.length() == leadingAnchor.offset) {
                                 // Every selectable between the two anchors must be empty as well
                                 MutableBoolean allEmpty = new MutableBoolean();
