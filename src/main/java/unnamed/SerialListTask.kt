@@ -40,10 +40,13 @@ class SerialListTask(
         val results = ArrayList<Long>(matches.size)
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         for ((key, value) in grouped) {
-            // The store is released only after its transaction returns.
+            // The store is released only after its transaction ends.
             val store = PartitionStoreManager.openStore(cache.store, key, 4)
-            store.runInTx(MatchSaveTask(value, store.boxFor(MatchBoxEntity::class.java), results, dateFormat, store.boxFor(MarketBoxEntity::class.java), store.boxFor(ProviderBoxEntity::class.java), store.boxFor(OddBoxEntity::class.java), flag))
-            cache.store.releaseStore(key)
+            try {
+                store.runInTx(MatchSaveTask(value, store.boxFor(MatchBoxEntity::class.java), results, dateFormat, store.boxFor(MarketBoxEntity::class.java), store.boxFor(ProviderBoxEntity::class.java), store.boxFor(OddBoxEntity::class.java), flag))
+            } finally {
+                cache.store.releaseStore(key)
+            }
         }
         return results
     }
