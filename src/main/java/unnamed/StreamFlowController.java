@@ -27,7 +27,7 @@ public final class StreamFlowController {
    public final int incrementWindow(int delta) {
       if (delta > 0 && Integer.MAX_VALUE - delta < this.window) {
          Logger2.warn(this.streamId, "Window size overflow for stream: ");
-         return 0;
+         throw new IllegalArgumentException("Window size overflow for stream: " + this.streamId);
       } else {
          this.window += delta;
          return this.window;
