@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -83,7 +84,7 @@ class SubscriptionViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // The plans: the store's subscriptions and its one-time (lifetime) products.
             val plans = navigator.session.products().filter { it.type == ProductType.SUBSCRIPTION || it.type == ProductType.NON_CONSUMABLE }
-            _uiState.value = _uiState.value.copy(products = plans)
+            _uiState.update { it.copy(products = plans) }
         }
         viewModelScope.launch(Dispatchers.IO) {
             // The signed-in user's document, on every change (null while nobody is signed in).
