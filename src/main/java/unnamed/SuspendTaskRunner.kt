@@ -270,13 +270,15 @@ class SuspendTaskRunner : SuspendLambda, SuspendFunction2 {
     // Never returns: waits for a signal, then runs one frame for the current target.
     suspend fun runAttachLoop(h: FrameLoopNode): Nothing {
         // Waits for one signal before the first frame. When `frameSignals` is null, nothing waits
-        // and the loop runs without pausing.
+        // and the loop runs once per frame.
         h.frameSignals?.receive()
         while (true) {
             // A signal that arrives while there is no target is consumed without running a frame.
             if (h.frameTarget != null) {
                 AnimationSupport.frameClock(coroutineContext).withFrame(MillisFrameAdapter(2, FrameTick(11)))
                 (h.frameTarget as FrameTargetImpl?)?.onFrame()
+            } else if (h.frameSignals == null) {
+                AnimationSupport.frameClock(coroutineContext).withFrame(FrameTick(11))
             }
             h.frameSignals?.receive()
         }
