@@ -75,7 +75,7 @@ class ContentLambdaState(
                     val placeable = it.measure(Constraints.fixedWidth(selected.width))
                     placeable.placeRelative(lefts[selectedIndex], height - placeable.height)
                 }
-                pagedSource.scrollToTab(lefts[selectedIndex], selected.width, limits.maxWidth)
+                pagedSource.scrollToTab(lefts[selectedIndex], selected.width, width - pagedSource.scrollState.maxValue)
             }
         }
     }
