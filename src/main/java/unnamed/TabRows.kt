@@ -24,12 +24,20 @@ object TabRows {
                 @Suppress("UNCHECKED_CAST")
                 (indicator as Function3<Any?, Any?, Any?, Any?>).invoke(positions, currentComposer, 0)
             }
-            ScrollableTabRow(
-                selectedTabIndex, WrappedModifier.unwrap(modifier), Color(containerColor.toULong()), Color(contentColor.toULong()),
-                edgePadding.dp, indicatorContent,
-                divider = { divider?.let { ComposableLambda.forRealContent<@androidx.compose.runtime.Composable () -> Unit>(it).invoke() } },
-                tabs = ComposableLambda.forRealContent(tabs)
-            )
+            if (divider == null) {
+                ScrollableTabRow(
+                    selectedTabIndex, WrappedModifier.unwrap(modifier), Color(containerColor.toULong()), Color(contentColor.toULong()),
+                    edgePadding.dp, indicatorContent,
+                    tabs = ComposableLambda.forRealContent(tabs)
+                )
+            } else {
+                ScrollableTabRow(
+                    selectedTabIndex, WrappedModifier.unwrap(modifier), Color(containerColor.toULong()), Color(contentColor.toULong()),
+                    edgePadding.dp, indicatorContent,
+                    divider = { ComposableLambda.forRealContent<@androidx.compose.runtime.Composable () -> Unit>(divider).invoke() },
+                    tabs = ComposableLambda.forRealContent(tabs)
+                )
+            }
         }
     }
 }
