@@ -61,8 +61,8 @@ public final class TaggedHolder2 implements BodyConverter {
      * Counts the rows needed for {@code bufferLength} items when a row holds {@code bufferSize} items.
      */
     public static int countRows(int bufferLength, int bufferSize) {
-        // For a positive bufferSize this returns bufferLength / bufferSize rounded down: 5 items
-        // at 2 per row give 2, so a partial trailing row is not counted. Zero or negative lengths
+        // For a positive bufferSize this returns bufferLength / bufferSize rounded up: 5 items
+        // at 2 per row give 3, so a partial trailing row is counted. Zero or negative lengths
         // give 0.
         int position = 0;
         int rows = 0;
@@ -76,10 +76,9 @@ public final class TaggedHolder2 implements BodyConverter {
                 position = 1;
             }
         }
-        // Only true when bufferSize is zero or negative, because for positive sizes the loop
-        // always leaves position below bufferSize. For example, 3 items with bufferSize 0 give 3
-        // rows plus this one, so 4.
-        if (position + 1 > bufferSize) {
+        // True when a partial row is left over; with bufferSize zero or negative position is 1
+        // after any item. For example, 3 items with bufferSize 0 give 3 rows plus this one, so 4.
+        if (position > 0) {
             return rows + 1;
         } else {
             return rows;
