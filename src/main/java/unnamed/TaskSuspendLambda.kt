@@ -225,12 +225,17 @@ internal class TaskSuspendLambda(
                 var isReachable = false
                 try {
                     val connectionTest = URL("http://www.example.com").openConnection() as HttpURLConnection
-                    // Only the connect step is bounded at 1500 ms. Any exception or a status other
-                    // than 200 leaves isReachable false.
-                    connectionTest.connectTimeout = 1500
-                    connectionTest.connect()
-                    if (connectionTest.responseCode == 200) {
-                        isReachable = true
+                    // The connect and read steps are each bounded at 1500 ms. Any exception or a
+                    // status other than 200 leaves isReachable false.
+                    try {
+                        connectionTest.connectTimeout = 1500
+                        connectionTest.readTimeout = connectionTest.connectTimeout
+                        connectionTest.connect()
+                        if (connectionTest.responseCode == 200) {
+                            isReachable = true
+                        }
+                    } finally {
+                        connectionTest.disconnect()
                     }
                 } catch (e: Exception) {
                 }
