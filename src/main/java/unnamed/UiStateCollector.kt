@@ -80,7 +80,7 @@ class UiStateCollector(
                         stateFlow.value = current.copy(
                             matches = matches,
                             isLoading = false,
-                            errorMessage = "null",
+                            errorMessage = null,
                             currentPage = 1,
                             isLastPage = reachedEnd,
                             totalPages = ceil(pageData.totalCount.toDouble() / pageSize).toInt(),
