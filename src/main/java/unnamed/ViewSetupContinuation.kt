@@ -46,9 +46,9 @@ class ViewSetupContinuation(
                 }
                 // The action mode has to be started on the view's own thread.
                 if (Looper.myLooper() != view.handler?.looper) {
-                    // The show task is created once and cached on the toolbar, so later off-thread
-                    // calls post the same runnable.
-                    val mActionModeStarter = ready.showTask ?: ShowActionModeTask(ready, updater, ready2, 0).also {
+                    // The show task is created for each call and cached on the toolbar, so teardown
+                    // can remove a pending post.
+                    val mActionModeStarter = ShowActionModeTask(ready, updater, ready2, 0).also {
                         ready.showTask = it
                     }
                     view.post(mActionModeStarter)
