@@ -13,6 +13,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.user.User
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -120,6 +121,8 @@ class ODXService : Hilt_ODXService() {
                             if (worker == null) worker = odxFileHandler
                             try {
                                 showCompletionNotification(this@ODXService, worker!!.startExport(exportParams, user))
+                            } catch (e: CancellationException) {
+                                throw e
                             } catch (e: Exception) {
                                 showErrorNotification(this@ODXService, e.message ?: getString(R.string.notification_odx_error_title))
                             }
@@ -145,6 +148,8 @@ class ODXService : Hilt_ODXService() {
                             if (worker == null) worker = odxFileHandler
                             try {
                                 showCompletionNotification(this@ODXService, worker!!.startImport(importParams, user))
+                            } catch (e: CancellationException) {
+                                throw e
                             } catch (e: Exception) {
                                 showErrorNotification(this@ODXService, e.message ?: getString(R.string.notification_odx_error_title))
                             }
