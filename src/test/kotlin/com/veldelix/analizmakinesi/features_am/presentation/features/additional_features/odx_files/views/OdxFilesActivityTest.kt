@@ -11,6 +11,8 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.veldelix.analizmakinesi.Launcher
 import com.veldelix.analizmakinesi.features_am.data.service.ODXService
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import unnamed.ExportRequest
 import unnamed.FullExportRequest
 import unnamed.ODXParamsCodec
 
@@ -64,5 +67,18 @@ class OdxFilesActivityTest {
 
         assertTrue(report, report.contains("notification: ODX error | Secure key not found in database"))
         assertFalse(File(folder, "my filters.odx").exists())
+    }
+
+    @Test
+    fun exportOfAFilterWithQuotesIsReadWhole() {
+        val launcher = Launcher(compose)
+        launcher.device()
+        // A search term with quotes: the request is read whole and goes on to the secret key.
+        val filter = FilterModel(listOf(MatchFilterOption.SearchFilter("\"Real\" Madrid")))
+        val intent = launcher.intent(ODXService::class.java, ODXService.ACTION_EXPORT)
+            .putExtra(ODXService.EXTRA_PARAMS_JSON, ODXParamsCodec.exportToJson(ExportRequest("season", true, "u1", filter, null)))
+        val report = launcher.startService(intent, 3000)
+
+        assertTrue(report, report.contains("notification: ODX error | Secure key not found in database"))
     }
 }
