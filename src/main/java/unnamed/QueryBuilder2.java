@@ -614,7 +614,7 @@ public abstract class QueryBuilder2 {
 
                         // Statuses are matched against these exact literals, so they must stay in
                         // step with the stored values. LIVE covers "Playing" and "Half Time",
-                        // while LIVE_OR_UPCOMING covers only "Playing" and "Upcoming".
+                        // and LIVE_OR_UPCOMING covers these and "Upcoming".
                         condition =
                                 new LogicCondition(
                                         MatchBoxEntity_.status
@@ -675,7 +675,7 @@ public abstract class QueryBuilder2 {
                                         MatchBoxEntity_.status
                                                 .matchesText("Upcoming"),
                                         1
-                                );
+                                ).or(MatchBoxEntity_.status.matchesText("Half Time"));
 
                         break;
 
