@@ -6,6 +6,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilter
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchType
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.OrderField
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.SortDirection
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -52,8 +53,10 @@ class TeamInfoLoader(val viewModel: OddsAnalysisViewModel2) : suspend (Coroutine
             } else {
                 viewModel.uiState.value = viewModel.uiState.value.copy(errorMessage = context.getString(R.string.team_info_not_found), isLoadingTeamInfo = false)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception, including one from the stream, clears the loading flag and shows its
+            // Any other exception, including one from the stream, clears the loading flag and shows its
             // message or a generic one.
             viewModel.uiState.value = viewModel.uiState.value.copy(errorMessage = e.message ?: context.getString(R.string.error_unknown), isLoadingTeamInfo = false)
         }
