@@ -8,6 +8,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilter
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchType
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.OrderField
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.SortDirection
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -78,6 +79,8 @@ class TeamMatchLoader(
             // Step 3 — Collect into state
             flow.collect(MatchStateCollector(owner, 2))
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The exception message is shown when present, otherwise the localized unknown-error
             // text. isLoading is reset either way.
