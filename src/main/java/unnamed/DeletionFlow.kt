@@ -87,7 +87,7 @@ internal class DeletionFlow(
         val box = store.boxFor(MatchBoxEntity::class.java)
         try {
             val query = QueryBuilder2.buildQuery(box, baseModel, partitionId, repository.context) as Query<MatchBoxEntity>? ?: return 0
-            val entities = query.find()
+            val entities = query.use { it.find() }
             if (entities.isNotEmpty()) {
                 store.runInTx(StoreTransaction(entities, repository, store, 1))
                 deletedCount.addAndGet(entities.size)
