@@ -68,12 +68,25 @@ class FilterRulesTest {
             MatchFilterOption.MatchStatus(MatchStatusType.FINISHED, logicType = LogicType.OR),
             MatchFilterOption.MatchStatus(MatchStatusType.UPCOMING)
         )))
-        // different types: groups are ANDed unless the group before the last ends with OR
+        // different types: a group is ANDed to the one before unless that one ends with OR
         assertEquals(listOf(1L), ids(listOf(MatchFilterOption.LeagueFilter("Premier League"), MatchFilterOption.MatchStatus(MatchStatusType.FINISHED))))
         assertEquals(listOf(1L, 3L, 4L), ids(listOf(
             MatchFilterOption.LeagueFilter("Premier League", logicType = LogicType.OR),
             MatchFilterOption.MatchStatus(MatchStatusType.FINISHED)
         )))
+    }
+
+    @Test
+    fun eachGroupJoinsTheNextByItsOwnLastLogicAndLiveOrUpcomingTakesHalfTime() {
+        // (Premier League AND finished) OR search "barc"
+        assertEquals(listOf(1L, 2L), ids(listOf(
+            MatchFilterOption.LeagueFilter("Premier League"),
+            MatchFilterOption.MatchStatus(MatchStatusType.FINISHED, logicType = LogicType.OR),
+            MatchFilterOption.SearchFilter("barc")
+        )))
+        val halfTime = match(5, "2024-03-05", "Half Time", "Ligue 1", "Lyon")
+        val liveOrUpcoming = FilterModel(listOf(MatchFilterOption.MatchStatus(MatchStatusType.LIVE_OR_UPCOMING)))
+        assertEquals(listOf<Long?>(2L, 3L, 5L), (matches + halfTime).applyFilters(liveOrUpcoming).map { it.matchId })
     }
 
     @Test

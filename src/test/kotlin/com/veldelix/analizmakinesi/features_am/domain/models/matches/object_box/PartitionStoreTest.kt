@@ -28,6 +28,7 @@ import unnamed.PartitionInfo
 import unnamed.PartitionStoreManager
 import unnamed.QueryBuilder2
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterBuilder
+import com.veldelix.analizmakinesi.features_am.domain.models.filters.LogicType
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilterOption
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchStatusType
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.OrderField
@@ -124,6 +125,28 @@ class PartitionStoreTest {
         val builder = box.query()
         condition.applyTo(builder)
         assertEquals(listOf(200L), builder.build().find().map { it.originalMatchId })
+    }
+
+    @Test
+    fun aQueryJoinsEachGroupByItsOwnLastLogicAndLiveOrUpcomingTakesHalfTime() {
+        val box = store.boxFor(MatchBoxEntity::class.java)
+        listOf("Playing", "Half Time", "Upcoming", "Finished", "Finished").forEachIndexed { i, status ->
+            box.put(MatchBoxEntity.fromMatch(match(400L + i, "2024-03-0${i + 1}", status, "Home $i")))
+        }
+        fun ids(vararg filters: MatchFilterOption<*>): List<Long?> {
+            val model = FilterBuilder().apply { filters.forEach { addFilter(it) } }
+                .addFilter(MatchFilterOption.OrderBy(OrderField.MATCH_DATE, SortDirection.ASC)).build()
+            @Suppress("UNCHECKED_CAST")
+            val found = QueryBuilder2.buildQuery(box, model, "groups", ApplicationProvider.getApplicationContext()).find() as List<MatchBoxEntity>
+            return found.map { it.originalMatchId }
+        }
+        // (03-03 to 03-05 AND finished) OR search "Home 0"
+        assertEquals(listOf<Long?>(400L, 403L, 404L), ids(
+            MatchFilterOption.MatchDateRange("2024-03-03", "2024-03-05"),
+            MatchFilterOption.MatchStatus(MatchStatusType.FINISHED, logicType = LogicType.OR),
+            MatchFilterOption.SearchFilter("Home 0")
+        ))
+        assertEquals(listOf<Long?>(400L, 401L, 402L), ids(MatchFilterOption.MatchStatus(MatchStatusType.LIVE_OR_UPCOMING)))
     }
 
     @Test
