@@ -3,6 +3,7 @@ package unnamed
 import com.veldelix.analizmakinesi.R
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.FilterModel
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.QueryType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,6 +27,7 @@ class PaginationLoader(val viewModel: MatchListViewModel4, val variant: Int) : s
                 val handler = viewModel.eventHandler
                 handler.load(uiState.value.requestKey, filter, QueryType.PAGINATION, viewModel.listKey, ChartStateMapper(viewModel, 2), ChartStateMapper(viewModel, 3)).collect(UiStateCollector(viewModel, 2))
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 val it = uiState.value
                 val s = e.message
                 // canLoadMore stays true on failure, so a later load can retry. A null exception
@@ -41,6 +43,7 @@ class PaginationLoader(val viewModel: MatchListViewModel4, val variant: Int) : s
                 val state = uiState.value
                 handler.load(state.requestKey, viewModel.buildFilter(0, uiState.value.query), QueryType.PAGINATION, viewModel.listKey, AwaitCloseHandler(2), ChartStateMapper(viewModel, 5)).collect(UiStateCollector(viewModel, 4))
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 val it = uiState.value
                 val s2 = e.message
                 // A null exception message falls back to the generic error string.
