@@ -2,6 +2,7 @@ package unnamed
 
 import com.veldelix.analizmakinesi.R
 import com.veldelix.analizmakinesi.features_am.domain.models.filters.QueryType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 suspend fun MatchListViewModel.collectPrimary() {
@@ -61,8 +62,9 @@ suspend fun MatchListViewModel.reloadPage() {
             )
             .collect(StateCollector(this, 2))
     } catch (exception: Exception) {
-        // Any Exception, including one thrown during collect, turns loading off and stores the
-        // message. A null message falls back to R.string.error_unexpected.
+        if (exception is CancellationException) throw exception
+        // Any other exception, including one thrown during collect, turns loading off and stores
+        // the message. A null message falls back to R.string.error_unexpected.
         stateFlow.value = (stateFlow.value as YesterdayBulletinState).copy(
             null,
             false,
@@ -134,6 +136,7 @@ suspend fun MatchListViewModel.refreshPage() {
             )
             .collect(StateCollector(this, 4))
     } catch (exception: Exception) {
+        if (exception is CancellationException) throw exception
         // Same error state as reloadPage, so the UI handles a failure from either path the same
         // way.
         stateFlow.value = (stateFlow.value as YesterdayBulletinState).copy(
