@@ -30,7 +30,8 @@ import unnamed.SyncState
 
 /**
  * MatchSyncService started with START_SYNC downloads the day files listed in Firestore from
- * Storage and stores their matches in the period stores, its notification counting the matches up;
+ * Storage and stores their matches in the period stores, its notification counting the matches up
+ * and then telling the sync's end, when the service stops;
  * a second START_SYNC while it runs stops at once, and the metadata sync it starts updates the filled
  * periods' metadata. The app's own component injects it.
  */
@@ -88,6 +89,8 @@ class MatchSyncServiceTest {
         assertNull(shadowOf(second).lastForegroundNotification)
         // The progress notification counts up to every match of the files, then the completion notice replaces it.
         assertTrue(progress.toString(), progress.size > 3 && progress.elementAt(progress.size - 2).endsWith("(3/3)") && progress.last() == "3 matches downloaded")
+        // ... and the sync's end takes the service out of the foreground and stops it.
+        assertTrue(shadowOf(controller.get()).isForegroundStopped && shadowOf(controller.get()).isStoppedBySelf)
 
         val manager = ((application as GeneratedComponentManager<*>).generatedComponent() as ComponentModule).partitionStoreManager.get() as PartitionStoreManager
         // The period stores outlive a test here, so only this test's matches (uuid u1..u3) are counted.
