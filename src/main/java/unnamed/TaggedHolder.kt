@@ -605,7 +605,7 @@ class TaggedHolder : BitmapCache, ValueSupplier, ConnectionOutcomeCallback, Rece
                 val teamName = source.normalizeTeamName(document.id)
                 val stored = source.logoBox.query()
                     .equal(TeamLogoEntity_.teamName, teamName, QueryBuilder.StringOrder.CASE_INSENSITIVE)
-                    .build().findFirst()
+                    .build().use { it.findFirst() }
                 if (stored?.logoUrl != logoUrl) {
                     source.logoBox.put(TeamLogoEntity(id = stored?.id ?: 0, teamName = teamName, logoUrl = logoUrl))
                 }
