@@ -485,15 +485,15 @@ public abstract class CodeFilterEditorKt {
                 String marketName = filter.getMarketName();
                 String localizedName;
                 String shortName;
-                // The name is cut by take(30, ...). A missing name or bound is concatenated as the
-                // text "null". Example: name "Over 2.5", min "100" and max "200" give "Over 2.5 -
-                // (100 - 200)".
+                // The name is cut by take(30, ...). A missing name or bound shows as blank.
+                // Example: name "Over 2.5", min "100" and max "200" give "Over 2.5 - (100 - 200)".
                 if (marketName != null && (localizedName = LocalizeExtraKt.localizedMarketName(marketName, localizationManager2, localizationState)) != null) {
                     shortName = StringUtils.take(30, localizedName);
                 } else {
-                    shortName = null;
+                    shortName = "";
                 }
-                String summary = shortName + " - (" + filter.getMinValue() + " - " + filter.getMaxValue() + ")";
+                String summary = shortName + " - (" + (filter.getMinValue() == null ? "" : filter.getMinValue())
+                        + " - " + (filter.getMaxValue() == null ? "" : filter.getMaxValue()) + ")";
                 long summaryColor = colors.getTextColor();
                 FontSpec defaultFont = FontSpec.DEFAULT;
                 Texts.text(null, summary, null, 14, AppFonts.summaryStyle(), summaryColor, 0, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0F, composeComposer,
