@@ -553,12 +553,12 @@ public abstract class CodeFilterComposables {
                     // placed in the summary.
                     shortMarketName = TextUtils.truncate(30, localizedMarketName);
                 } else {
-                    shortMarketName = null;
+                    shortMarketName = "";
                 }
                 // For example, a market label "X" with min "12" and max "40" gives "X - (12 -
                 // 40)".
-                String summaryText = shortMarketName + " - (" + codeFilter.getMinValue() + " - "
-                        + codeFilter.getMaxValue() + ")";
+                String summaryText = shortMarketName + " - (" + (codeFilter.getMinValue() == null ? "" : codeFilter.getMinValue())
+                        + " - " + (codeFilter.getMaxValue() == null ? "" : codeFilter.getMaxValue()) + ")";
                 long summaryColor = appColors.primaryText();
                 TextWeight standardWeight = TextWeight.standard;
                 Texts.text(null, summaryText, null, 14, TextWeights.summaryWeight(), summaryColor, 0, 0, null, 0, 0,
