@@ -1039,11 +1039,10 @@ public abstract class FilterComposables {
                 NodeUpdater.set(composerImpl, setLocalMap, summaryColumnLocalMap);
                 ComposeShortcuts.setKeyHashAndApply(summaryColumnHash, composerImpl, setCompositeKeyHash, composerImpl, onDeactivated);
                 NodeUpdater.set(composerImpl, setModifier, materializedSummaryColumn);
-                // Remembered with no key, so the text is fixed at first composition. Later changes
-                // to the names or the provider checkbox do not update the summary until this item
-                // leaves and re-enters composition.
+                // Rebuilt whenever the names or the provider checkbox change.
+                boolean providerChanged = composerImpl.changed(providerNames) | composerImpl.changedBoolean(providerFilter.getCheckProvider());
                 Object providerText = composerImpl.rememberedValue();
-                if (providerText == empty) {
+                if (providerChanged || providerText == empty) {
                     // With provider checking off, the summary shows the "no provider filter" text
                     // instead of names.
                     if (!providerFilter.getCheckProvider()) {
