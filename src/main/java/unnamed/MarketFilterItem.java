@@ -811,10 +811,10 @@ public final class MarketFilterItem implements ContentFunction4 {
                     ui.beginReplaceGroup(2033974108);
                     ui.endReplaceGroup();
                 }
-                // With Java string concatenation, a null market or outcome appears as the text
-                // "null". When the filter is not live, the title ends in a trailing space, for
-                // example "A - B ".
-                String title = marketShort + " - " + outcomeShort + " " + liveLabel;
+                // A null market or outcome shows the select label. When the filter is not live,
+                // the title ends in a trailing space, for example "A - B ".
+                String title = (marketShort != null ? marketShort : context.getString(R.string.select)) + " - "
+                        + (outcomeShort != null ? outcomeShort : context.getString(R.string.select)) + " " + liveLabel;
                 long titleColor = colors.primaryText();
                 Token normalWeight = Token.normalWeight;
                 ClassBuilder.text(null, title, null, 14, CloseKt.semiBold(), titleColor, 0, 0, null, 0, 0, false, 0L, false, 0,
