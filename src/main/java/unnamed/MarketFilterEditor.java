@@ -743,10 +743,11 @@ public abstract class MarketFilterEditor {
                     composerImpl.startReplaceGroup(318078965);
                     composerImpl.endReplaceGroup();
                 }
-                // Java turns a null market or outcome into the text "null" here. For example,
-                // market "A" and outcome "B" with live off give "A - B " with a trailing space,
-                // because the suffix was left as initialised.
-                String summaryText = shortMarket + " - " + shortOutcome + " " + liveSuffix;
+                // A null market or outcome shows the select label. For example, market "A" and
+                // outcome "B" with live off give "A - B " with a trailing space, because the
+                // suffix was left as initialised.
+                String summaryText = (shortMarket != null ? shortMarket : context.getString(R.string.select)) + " - "
+                        + (shortOutcome != null ? shortOutcome : context.getString(R.string.select)) + " " + liveSuffix;
                 long summaryColor = themeColors.textPrimary();
                 FontWeightValue defaultWeight = FontWeightValue.DEFAULT;
                 FontWeightValue summaryWeight = FontWeights.medium();
