@@ -526,11 +526,12 @@ public abstract class FilterComposables {
                     // line.
                     shortName = StringTrims.truncate(30, localizedName);
                 } else {
-                    shortName = null;
+                    shortName = "";
                 }
                 // Format is "<name> - (<min> - <max>)". For example, a market named Over with min
                 // 100 and max 250 gives "Over - (100 - 250)".
-                String summaryText = shortName + " - (" + filter.getMinValue() + " - " + filter.getMaxValue() + ")";
+                String summaryText = shortName + " - (" + (filter.getMinValue() == null ? "" : filter.getMinValue())
+                        + " - " + (filter.getMaxValue() == null ? "" : filter.getMaxValue()) + ")";
                 long summaryColor = colors.getTextColor();
                 WeightStyle baseWeight = WeightStyle.base;
                 ClassBuilder.createText4(null, summaryText, null, 14, FontStyles.headerWeight(), summaryColor, 0, 0, null, 0,
@@ -1038,11 +1039,10 @@ public abstract class FilterComposables {
                 NodeUpdater.set(composerImpl, setLocalMap, summaryColumnLocalMap);
                 ComposeShortcuts.setKeyHashAndApply(summaryColumnHash, composerImpl, setCompositeKeyHash, composerImpl, onDeactivated);
                 NodeUpdater.set(composerImpl, setModifier, materializedSummaryColumn);
-                // Remembered with no key, so the text is fixed at first composition. Later changes
-                // to the names or the provider checkbox do not update the summary until this item
-                // leaves and re-enters composition.
+                // Rebuilt whenever the names or the provider checkbox change.
+                boolean providerChanged = composerImpl.changed(providerNames) | composerImpl.changedBoolean(providerFilter.getCheckProvider());
                 Object providerText = composerImpl.rememberedValue();
-                if (providerText == empty) {
+                if (providerChanged || providerText == empty) {
                     // With provider checking off, the summary shows the "no provider filter" text
                     // instead of names.
                     if (!providerFilter.getCheckProvider()) {
