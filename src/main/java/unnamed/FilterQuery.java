@@ -2,7 +2,7 @@ package unnamed;
 
 import io.objectbox.query.QueryBuilder;
 
-public abstract class FilterQuery extends rx5 {
+public abstract class FilterQuery extends QueryConditionBase {
     public final hs5 property;
 
     public FilterQuery(hs5 property) {
