@@ -771,7 +771,7 @@ public abstract class MatchUtilsKt {
                 yb5.n(composerImpl, setModifier, loadingMaterialized);
                 fp4 indicatorModifier = hv6.d(e95.C(e95.G(g36.l(modifierCompanion, ad6.a(10.0f)), 0.0f, 0.0f, 30.0f, 30.0f, composerImpl, 51), 10.0f, composerImpl),
                         1.0f);
-                sv5.b(0.0f, 0, 2, colors.accent(), composerImpl, indicatorModifier);
+                LinearProgressCalls.linear(0.0f, 0, 2, colors.accent(), composerImpl, indicatorModifier);
                 composerImpl.p(true);
                 composerImpl.p(false);
             } else {
