@@ -842,9 +842,9 @@ public abstract class MatchUtilsKt {
             }
             t36 reflection = r36.a;
             wl3 modelClass = reflection.b(BackStackEntryIdViewModel.class);
-            w63 factoryBuilder = new w63();
-            factoryBuilder.a(reflection.b(BackStackEntryIdViewModel.class), initializer);
-            BackStackEntryIdViewModel entryViewModel = (BackStackEntryIdViewModel) gc5.r(modelClass, owner, factoryBuilder.b(), owner instanceof ds2 ? ((ds2) owner).getDefaultViewModelCreationExtras() : y31.b,
+            ViewModelFactoryBuilder factoryBuilder = new ViewModelFactoryBuilder();
+            factoryBuilder.addInitializer(reflection.b(BackStackEntryIdViewModel.class), initializer);
+            BackStackEntryIdViewModel entryViewModel = (BackStackEntryIdViewModel) gc5.r(modelClass, owner, factoryBuilder.build(), owner instanceof ds2 ? ((ds2) owner).getDefaultViewModelCreationExtras() : y31.b,
                     composerImpl);
             // The view model holds stateHolder only through a WeakReference, so it does not keep
             // the holder reachable. The reference is replaced on every run; when the entry is

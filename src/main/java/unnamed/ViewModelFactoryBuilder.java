@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
 /** InitializerViewModelFactoryBuilder (viewModelFactory { initializer { } }) under the screens' name. */
-public final class w63 {
+public final class ViewModelFactoryBuilder {
     private final InitializerViewModelFactoryBuilder real = new InitializerViewModelFactoryBuilder();
 
     /** addInitializer(modelClass, initializer): the initializer (a kotlin Function1) gets the CreationExtras. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void a(wl3 modelClass, Object initializer) {
+    public void addInitializer(wl3 modelClass, Object initializer) {
         real.addInitializer((KClass) modelClass.real, (Function1<? super CreationExtras, ? extends ViewModel>) initializer);
     }
 
     /** The factory built. */
-    public hu2 b() {
+    public hu2 build() {
         return hu2.of(real.build());
     }
 }
