@@ -17,7 +17,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl
 
-class wz5(context: Context, defaults: RequestDefaults, memoryCache: LazyStateHolder, diskCache: LazyStateHolder, fileCache: LazyStateHolder, ns: MemoryValue, eventListener: RunOptions) : g33 {
+class ImageLoaderImpl(context: Context, defaults: RequestDefaults, memoryCache: LazyStateHolder, diskCache: LazyStateHolder, fileCache: LazyStateHolder, ns: MemoryValue, eventListener: RunOptions) : g33 {
 
     val context: Context = context
     val defaults: RequestDefaults = defaults
@@ -66,7 +66,7 @@ class wz5(context: Context, defaults: RequestDefaults, memoryCache: LazyStateHol
 
     companion object {
         @JvmStatic
-        suspend fun run(loader: wz5, request: j33, type: Int): k33 {
+        suspend fun run(loader: ImageLoaderImpl, request: j33, type: Int): k33 {
             val scope = coroutineContext.job
             val lifecycle = request.lifecycle
             // Ties the request's lifecycle to the calling coroutine's job until release in
