@@ -9,10 +9,10 @@ import android.os.RemoteException;
 /**
  * Client-side proxy that writes calls into a Parcel for a remote binder.
  */
-public final class xi8 implements tj8, IInterface {
+public final class AppUpdateServiceProxy implements tj8, IInterface {
     public final IBinder a;
 
-    public xi8(IBinder remote) {
+    public AppUpdateServiceProxy(IBinder remote) {
         this.a = remote;
     }
 
