@@ -807,7 +807,7 @@ public abstract class MatchUtilsKt {
             // 500.
             r93.c(((DeletionUiState) deletionState.getValue()).isOverlayVisible, null, uv1.a(createIndicatorState$default(500, 0, null, 6), 14),
                     uv1.f(createIndicatorState$default(500, 0, null, 6), 14), null,
-                    m11.c0(576418836, new sg3(deletionState, scope, items, resolvedDeletionViewModel, 7), composerImpl), composerImpl, 200064, 18);
+                    m11.c0(576418836, new OdxDeletionOverlayContent(deletionState, scope, items, resolvedDeletionViewModel, 7), composerImpl), composerImpl, 200064, 18);
             composerImpl.p(true);
         } else {
             composerImpl.V();

@@ -9,14 +9,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** The .odx files manager's deletion overlay (an AnimatedVisibility content; kind 7). */
 @SuppressWarnings("rawtypes")
-public final class sg3 implements Function3<Object, Object, Object, Object> {
+public final class OdxDeletionOverlayContent implements Function3<Object, Object, Object, Object> {
     private final Object deletionState;
     private final CoroutineScope scope;
     private final List items;
     private final DeletionViewModel deletionViewModel;
     private final int kind;
 
-    public sg3(Object deletionState, CoroutineScope scope, List items, DeletionViewModel deletionViewModel, int kind) {
+    public OdxDeletionOverlayContent(Object deletionState, CoroutineScope scope, List items, DeletionViewModel deletionViewModel, int kind) {
         this.deletionState = deletionState;
         this.scope = scope;
         this.items = items;
