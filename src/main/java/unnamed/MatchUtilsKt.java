@@ -798,7 +798,7 @@ public abstract class MatchUtilsKt {
                     composerImpl.p(false);
                 }
                 r93.c(((UiState) screenState.getValue()).isEmpty && !((UiState) screenState.getValue()).isLoading, null, uv1.b(null, 3), uv1.c(null, 3), null,
-                        m11.c0(-1253249228, new u45(colors, 0), composerImpl), composerImpl, 200064, 18);
+                        m11.c0(-1253249228, new OdxEmptyStateContent(colors, 0), composerImpl), composerImpl, 200064, 18);
                 composerImpl.p(false);
             }
             composerImpl.p(true);

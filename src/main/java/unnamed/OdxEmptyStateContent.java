@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The .odx files manager's empty state (an AnimatedVisibility content; kind 0). */
-public final class u45 implements Function3<Object, Object, Object, Object> {
+public final class OdxEmptyStateContent implements Function3<Object, Object, Object, Object> {
     private final AppColors colors;
     private final int kind;
 
-    public u45(AppColors colors, int kind) {
+    public OdxEmptyStateContent(AppColors colors, int kind) {
         this.colors = colors;
         this.kind = kind;
     }
