@@ -1317,7 +1317,7 @@ public abstract class MatchUtilsKt {
             try {
                 // An inflation failure is logged and leaves result null, which hands the id to the
                 // framework below.
-                result = vp0.a(resources, parser, theme);
+                result = ColorStateListInflater.createFromXml(resources, parser, theme);
             } catch (Exception e) {
                 Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
             }

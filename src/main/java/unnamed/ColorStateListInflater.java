@@ -8,11 +8,11 @@ import androidx.core.content.res.ColorStateListInflaterCompat;
 import org.xmlpull.v1.XmlPullParser;
 
 /** Colour state lists from XML, through the real {@link ColorStateListInflaterCompat}. */
-public final class vp0 {
-    private vp0() {
+public final class ColorStateListInflater {
+    private ColorStateListInflater() {
     }
 
-    public static ColorStateList a(Resources resources, XmlPullParser parser, Resources.Theme theme) throws Exception {
+    public static ColorStateList createFromXml(Resources resources, XmlPullParser parser, Resources.Theme theme) throws Exception {
         return ColorStateListInflaterCompat.createFromXml(resources, parser, theme);
     }
 }
