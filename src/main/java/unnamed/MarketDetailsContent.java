@@ -298,7 +298,7 @@ public final class MarketDetailsContent implements zj2 {
                     hd6 rowScope = hd6.a;
                     g36.a(rowScope.b(modifier, 0.5F, true), providerLabel, null, 15, providerWeight, 0L, 5, 0, null, 0, 0, false,
                             0L, false, 0, 0, 0, null, 0.0F, composerImpl, 27648, 0, 4194212);
-                    zf0.d(rowScope.b(modifier, 4.0F, true), defaultArrangement, new ur(10.0F, true, new zq(8)), null, 3, 0,
+                    FlowRowCalls.flowRow(rowScope.b(modifier, 4.0F, true), defaultArrangement, new ur(10.0F, true, new zq(8)), null, 3, 0,
                             m11.c0(144949646, new ProviderOddsContent(provider, this.showHeader, localizationManager,
                                     localizationState), composerImpl),
                             composerImpl, 1597872, 40);

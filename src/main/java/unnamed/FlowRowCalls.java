@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /** foundation-layout's FlowRow under one of the screens' names. */
-public final class zf0 {
-    private zf0() {
+public final class FlowRowCalls {
+    private FlowRowCalls() {
     }
 
     /**
@@ -14,7 +14,7 @@ public final class zf0 {
      * maxItemsInEachRow, maxLines, content): the screens' call leaves the item alignment (it is given
      * null) and maxLines at their defaults; the real FlowRow aligns its items to the top.
      */
-    public static void d(Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object itemVerticalAlignment,
+    public static void flowRow(Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object itemVerticalAlignment,
             int maxItemsInEachRow, int maxLines, Object content, Composer composer, int changed, int defaults) {
         int realDefaults = 16 | 32;
         if ((defaults & 16) != 0) {
