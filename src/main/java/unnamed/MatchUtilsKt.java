@@ -717,7 +717,7 @@ public abstract class MatchUtilsKt {
             yb5.m(composerImpl, reuseHandler);
             il setModifier = ju0.d;
             yb5.n(composerImpl, setModifier, materialized);
-            fp4 columnModifier = qh0.H(wq4.x(fillMaxSize, colors.background(), shape));
+            fp4 columnModifier = SystemBarsPadding.statusBarsPadding(wq4.x(fillMaxSize, colors.background(), shape));
             t30 centerHorizontally = xq4.o;
             wm0 centerArrangement = rk4.f;
             cq0 columnPolicy = aq0.a(centerArrangement, centerHorizontally, composerImpl, 54);
@@ -738,7 +738,7 @@ public abstract class MatchUtilsKt {
             ka5.b(title, composerImpl, 0);
             long contentBackground = colors.background();
             cp4 modifierCompanion = cp4.a;
-            fp4 contentModifier = qh0.B(e95.G(wq4.x(modifierCompanion, contentBackground, shape).then(new jw3(1.0f, true)), 0.0f, 0.0f, 3.0f, 3.0f, composerImpl, 51));
+            fp4 contentModifier = SystemBarsPadding.navigationBarsPadding(e95.G(wq4.x(modifierCompanion, contentBackground, shape).then(new jw3(1.0f, true)), 0.0f, 0.0f, 3.0f, 3.0f, composerImpl, 51));
             fk4 contentPolicy = p70.d(topStart, false);
             int contentKeyHash = Long.hashCode(composerImpl.T);
             mh5 contentLocalMap = composerImpl.l();

@@ -3,17 +3,17 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /** Window insets padding under the screens' name. */
-public final class qh0 {
-    private qh0() {
+public final class SystemBarsPadding {
+    private SystemBarsPadding() {
     }
 
     /** Modifier.statusBarsPadding(). */
-    public static WrappedModifier H(Modifier modifier) {
+    public static WrappedModifier statusBarsPadding(Modifier modifier) {
         return OdxManagerParts.statusBarsPadded(modifier);
     }
 
     /** Modifier.navigationBarsPadding(). */
-    public static WrappedModifier B(Modifier modifier) {
+    public static WrappedModifier navigationBarsPadding(Modifier modifier) {
         return OdxManagerParts.navigationBarsPadded(modifier);
     }
 }
