@@ -1215,7 +1215,7 @@ public abstract class MatchUtilsKt {
     public static Object dfsCollect(List nodes, w61 neighbors, g36 handler) {
         // One visited set spans all start nodes, so a node reachable from several starts is
         // handled only once.
-        t18 visited = new t18(12);
+        VisitedNodes visited = new VisitedNodes(12);
         Iterator it = nodes.iterator();
         while (it.hasNext()) {
             dfsVisit(it.next(), neighbors, visited, handler);
@@ -1223,13 +1223,13 @@ public abstract class MatchUtilsKt {
         return handler.K();
     }
 
-    public static void dfsVisit(Object current, w61 neighbors, t18 visited, g36 handler) {
+    public static void dfsVisit(Object current, w61 neighbors, VisitedNodes visited, g36 handler) {
         if (current == null) {
             throw new IllegalArgumentException(String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null", "current", "kotlin/reflect/jvm/internal/impl/utils/DFS", "doDfs"));
         }
         // A node already seen is skipped, which also ends cycles. handler.g decides whether to
         // descend, and handler.f runs only after all of the node's neighbours, in post-order.
-        if (((HashSet) visited.b).add(current) && handler.g(current)) {
+        if (((HashSet) visited.nodes).add(current) && handler.g(current)) {
             // Recursion depth grows with the longest path walked.
             for (Object next : neighbors.D(current)) {
                 dfsVisit(next, neighbors, visited, handler);
