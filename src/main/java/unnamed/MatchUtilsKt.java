@@ -1239,9 +1239,9 @@ public abstract class MatchUtilsKt {
     }
 
     public static Boolean dfsAnyMatch(List nodes, w61 neighbors, oj2 predicate) {
-        // The one-element array gives v61 a flag it can change during the walk.
+        // The one-element array gives AnyMatchHandler a flag it can change during the walk.
         boolean[] found = {false};
-        return (Boolean) dfsCollect(nodes, neighbors, new v61(predicate, found, 0));
+        return (Boolean) dfsCollect(nodes, neighbors, new AnyMatchHandler(predicate, found, 0));
     }
 
     // Rounds each cost up and marks every index that holds the minimum; returns that minimum.

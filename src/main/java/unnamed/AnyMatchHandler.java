@@ -5,11 +5,11 @@ package unnamed;
  * the first such node, after which the walk descends no further; the result is found[0]. The last
  * constructor argument numbers the handler and changes nothing.
  */
-public final class v61 implements g36 {
+public final class AnyMatchHandler implements g36 {
     private final oj2 predicate;
     private final boolean[] found;
 
-    public v61(oj2 predicate, boolean[] found, int id) {
+    public AnyMatchHandler(oj2 predicate, boolean[] found, int id) {
         this.predicate = predicate;
         this.found = found;
     }
