@@ -1212,7 +1212,7 @@ public abstract class MatchUtilsKt {
         return j3;
     }
 
-    public static Object dfsCollect(List nodes, w61 neighbors, g36 handler) {
+    public static Object dfsCollect(List nodes, NodeNeighbors neighbors, g36 handler) {
         // One visited set spans all start nodes, so a node reachable from several starts is
         // handled only once.
         VisitedNodes visited = new VisitedNodes(12);
@@ -1223,7 +1223,7 @@ public abstract class MatchUtilsKt {
         return handler.K();
     }
 
-    public static void dfsVisit(Object current, w61 neighbors, VisitedNodes visited, g36 handler) {
+    public static void dfsVisit(Object current, NodeNeighbors neighbors, VisitedNodes visited, g36 handler) {
         if (current == null) {
             throw new IllegalArgumentException(String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null", "current", "kotlin/reflect/jvm/internal/impl/utils/DFS", "doDfs"));
         }
@@ -1238,7 +1238,7 @@ public abstract class MatchUtilsKt {
         }
     }
 
-    public static Boolean dfsAnyMatch(List nodes, w61 neighbors, oj2 predicate) {
+    public static Boolean dfsAnyMatch(List nodes, NodeNeighbors neighbors, oj2 predicate) {
         // The one-element array gives AnyMatchHandler a flag it can change during the walk.
         boolean[] found = {false};
         return (Boolean) dfsCollect(nodes, neighbors, new AnyMatchHandler(predicate, found, 0));
