@@ -430,9 +430,9 @@ public abstract class MatchDateRangeFilterKt {
                     composerImpl.s();
                 }
                 composerImpl.r();
-                // The logic label is left out when wc3.e(matchFilterOption, matchDateRange) holds.
+                // The logic label is left out when NullSafeEquals.areEqual(matchFilterOption, matchDateRange) holds.
                 // The empty branch still opens a group to keep slots aligned.
-                if (!wc3.e(matchFilterOption, matchDateRange)) {
+                if (!NullSafeEquals.areEqual(matchFilterOption, matchDateRange)) {
                     composerImpl.b0(297593309);
                     cq0 logicPolicy = aq0.a(topArrangement, startAlignment, composerImpl, 0);
                     int logicHash = Long.hashCode(DateFormats.compositeKeyHash(composerImpl));
