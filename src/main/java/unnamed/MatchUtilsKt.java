@@ -409,7 +409,7 @@ public abstract class MatchUtilsKt {
             boolean dismissInvalid = composerImpl.h(viewModel);
             Object onDismiss = composerImpl.P();
             if (dismissInvalid || onDismiss == empty) {
-                onDismiss = new wx1(viewModel, 3);
+                onDismiss = new DeletionCloseAction(viewModel, 3);
                 composerImpl.l0(onDismiss);
             }
             km3.a(confirmText, dismissText, confirmAction, (lj2) onDismiss, null, null, enabled, false, false, false, false, message, false, false, false, 0, 0L,
@@ -673,7 +673,7 @@ public abstract class MatchUtilsKt {
                 boolean viewModelChanged = composerImpl.h(resolvedDeletionViewModel);
                 Object onBack = composerImpl.P();
                 if (viewModelChanged || onBack == empty) {
-                    onBack = new wx1(resolvedDeletionViewModel, 8);
+                    onBack = new DeletionCloseAction(resolvedDeletionViewModel, 8);
                     composerImpl.l0(onBack);
                 }
                 r93.f(true, (lj2) onBack, composerImpl, 6, 0);

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** The deletion view model's closing actions under the screens' name: kind 3 closes the dialog, kind 8 the overlay. */
-public final class wx1 implements lj2 {
+public final class DeletionCloseAction implements lj2 {
     private final DeletionViewModel viewModel;
     private final int kind;
 
-    public wx1(DeletionViewModel viewModel, int kind) {
+    public DeletionCloseAction(DeletionViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
