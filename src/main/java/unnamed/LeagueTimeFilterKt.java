@@ -85,7 +85,7 @@ public abstract class LeagueTimeFilterKt {
             WeakHashMap insetsViews = h58.v;
             Boolean insetsVisible = (Boolean) qr5.g(composerImpl).c.d.getValue();
             boolean insetsVisibleValue = insetsVisible;
-            nd2 focusManager = (nd2) composerImpl.j(pv0.i);
+            nd2 focusManager = (nd2) composerImpl.j(PlatformLocals.focusManager);
             // The effect is rebuilt when either the insets visibility value or the focus manager
             // changes.
             boolean effectChanged = composerImpl.g(insetsVisibleValue) | composerImpl.h(focusManager);

@@ -95,7 +95,7 @@ public abstract class MatchDateRangeFilterKt {
             // the value flips.
             Boolean insetVisible = (Boolean) qr5.g(composerImpl).c.d.getValue();
             boolean insetVisibleValue = insetVisible;
-            nd2 focusManager = (nd2) composerImpl.j(pv0.i);
+            nd2 focusManager = (nd2) composerImpl.j(PlatformLocals.focusManager);
             if ((Boolean) presetPickerVisible.getValue()) {
                 // Each branch opens a group with its own key, the empty branch included, so the
                 // slots after this point line up whichever branch ran.

@@ -873,7 +873,7 @@ public abstract class MatchUtilsKt {
             Object rememberedQuery = composerImpl.P();
             h90 empty = qu0.a;
             m07 queryState = (tt4) (rememberedQuery == empty ? w21.f("", 0L, 6, composerImpl) : rememberedQuery);
-            vx6 keyboardController = (vx6) composerImpl.j(pv0.q);
+            vx6 keyboardController = (vx6) composerImpl.j(PlatformLocals.keyboardController);
             Object rememberedFocus = composerImpl.P();
             if (rememberedFocus == empty) {
                 rememberedFocus = new ud2();

@@ -3,10 +3,10 @@ package unnamed
 import androidx.compose.ui.platform.LocalFocusManager
 
 /** Composition locals of compose-ui under one of the screens' names. */
-object pv0 {
+object PlatformLocals {
     /** LocalFocusManager (the composer hands its value to the screens as a [FocusController], an [nd2]). */
-    @JvmField val i: LocalKey = LocalKey.of(LocalFocusManager)
+    @JvmField val focusManager: LocalKey = LocalKey.of(LocalFocusManager)
 
     /** LocalSoftwareKeyboardController (the composer hands its value to the screens as a [KeyboardController], a [vx6]). */
-    @JvmField val q: LocalKey = LocalKey.of(androidx.compose.ui.platform.LocalSoftwareKeyboardController)
+    @JvmField val keyboardController: LocalKey = LocalKey.of(androidx.compose.ui.platform.LocalSoftwareKeyboardController)
 }
