@@ -1287,11 +1287,11 @@ public abstract class MatchUtilsKt {
         synchronized (readLock) {
             SparseArray entries = (SparseArray) s86.b.get(cacheKey);
             if (entries != null && entries.size() > 0) {
-                q86 entry = (q86) entries.get(id);
+                CachedColorStateList entry = (CachedColorStateList) entries.get(id);
                 if (entry != null) {
-                    if (entry.b.equals(resources.getConfiguration())
-                            && (theme == null && entry.c == 0 || theme != null && entry.c == theme.hashCode())) {
-                        cached = entry.a;
+                    if (entry.configuration.equals(resources.getConfiguration())
+                            && (theme == null && entry.themeHash == 0 || theme != null && entry.themeHash == theme.hashCode())) {
+                        cached = entry.list;
                     } else {
                         entries.remove(id);
                     }
@@ -1334,7 +1334,7 @@ public abstract class MatchUtilsKt {
                     entries = new SparseArray();
                     cache.put(cacheKey, entries);
                 }
-                entries.append(id, new q86(result, cacheKey.a.getConfiguration(), theme));
+                entries.append(id, new CachedColorStateList(result, cacheKey.a.getConfiguration(), theme));
             }
         } else {
             result = resources.getColorStateList(id, theme);

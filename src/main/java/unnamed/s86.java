@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
  */
 public final class s86 {
     public static final ThreadLocal<TypedValue> a = new ThreadLocal<>();
-    public static final WeakHashMap<r86, SparseArray<q86>> b = new WeakHashMap<>(0);
+    public static final WeakHashMap<r86, SparseArray<CachedColorStateList>> b = new WeakHashMap<>(0);
     public static final Object c = new Object();
 
     private s86() {
