@@ -1277,7 +1277,7 @@ public abstract class MatchUtilsKt {
     public static ColorStateList loadColorStateList(Context context, int id) {
         Resources resources = context.getResources();
         Resources.Theme theme = context.getTheme();
-        r86 cacheKey = new r86(resources, theme);
+        ColorStateListCacheKey cacheKey = new ColorStateListCacheKey(resources, theme);
         ColorStateList result = null;
         ColorStateList cached = null;
         Object readLock = s86.c;
@@ -1334,7 +1334,7 @@ public abstract class MatchUtilsKt {
                     entries = new SparseArray();
                     cache.put(cacheKey, entries);
                 }
-                entries.append(id, new CachedColorStateList(result, cacheKey.a.getConfiguration(), theme));
+                entries.append(id, new CachedColorStateList(result, cacheKey.resources.getConfiguration(), theme));
             }
         } else {
             result = resources.getColorStateList(id, theme);
