@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 /**
- * A cached colour state list ({@link s86}): the list, the configuration it was inflated in
+ * A cached colour state list ({@link ColorStateListCache}): the list, the configuration it was inflated in
  * and the hash of its theme, 0 for none (themeHash).
  */
 public final class CachedColorStateList {

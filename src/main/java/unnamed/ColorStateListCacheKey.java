@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import java.util.Objects;
 
-/** The key of the colour state list cache ({@link s86}): a resources and theme pair. */
+/** The key of the colour state list cache ({@link ColorStateListCache}): a resources and theme pair. */
 public final class ColorStateListCacheKey {
     public final Resources resources;
     public final Resources.Theme theme;

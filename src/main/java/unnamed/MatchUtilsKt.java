@@ -1280,12 +1280,12 @@ public abstract class MatchUtilsKt {
         ColorStateListCacheKey cacheKey = new ColorStateListCacheKey(resources, theme);
         ColorStateList result = null;
         ColorStateList cached = null;
-        Object readLock = s86.c;
+        Object readLock = ColorStateListCache.lock;
         // A cached entry counts only while the configuration is still equal and the theme hash
         // matches, with 0 standing for no theme. A mismatched entry is removed so it is not
         // checked again.
         synchronized (readLock) {
-            SparseArray entries = (SparseArray) s86.b.get(cacheKey);
+            SparseArray entries = (SparseArray) ColorStateListCache.lists.get(cacheKey);
             if (entries != null && entries.size() > 0) {
                 CachedColorStateList entry = (CachedColorStateList) entries.get(id);
                 if (entry != null) {
@@ -1302,7 +1302,7 @@ public abstract class MatchUtilsKt {
             return cached;
         }
         // One TypedValue per thread is reused across lookups.
-        ThreadLocal typedValueHolder = s86.a;
+        ThreadLocal typedValueHolder = ColorStateListCache.typedValues;
         TypedValue typedValue = (TypedValue) typedValueHolder.get();
         if (typedValue == null) {
             typedValue = new TypedValue();
@@ -1326,9 +1326,9 @@ public abstract class MatchUtilsKt {
         // not held while inflating, so two threads can inflate the same id and both write an
         // entry.
         if (result != null) {
-            Object writeLock = s86.c;
+            Object writeLock = ColorStateListCache.lock;
             synchronized (writeLock) {
-                WeakHashMap cache = s86.b;
+                WeakHashMap cache = ColorStateListCache.lists;
                 SparseArray entries = (SparseArray) cache.get(cacheKey);
                 if (entries == null) {
                     entries = new SparseArray();
