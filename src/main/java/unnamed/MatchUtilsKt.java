@@ -641,8 +641,8 @@ public abstract class MatchUtilsKt {
                 }
                 hu2 factory = iz6.r(owner, composerImpl);
                 a41 extras = owner instanceof ds2 ? ((ds2) owner).getDefaultViewModelCreationExtras() : y31.b;
-                t36 reflection = r36.a;
-                resolvedViewModel = (FileImportViewModel) gc5.r(reflection.b(FileImportViewModel.class), owner, factory, extras, composerImpl);
+                KClassFactory reflection = r36.a;
+                resolvedViewModel = (FileImportViewModel) gc5.r(reflection.kotlinClass(FileImportViewModel.class), owner, factory, extras, composerImpl);
                 d08 secondOwner = q74.a(composerImpl);
                 if (secondOwner == null) {
                     zq.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -650,7 +650,7 @@ public abstract class MatchUtilsKt {
                 }
                 hu2 secondFactory = iz6.r(secondOwner, composerImpl);
                 a41 secondExtras = secondOwner instanceof ds2 ? ((ds2) secondOwner).getDefaultViewModelCreationExtras() : y31.b;
-                resolvedDeletionViewModel = (DeletionViewModel) gc5.r(reflection.b(DeletionViewModel.class), secondOwner, secondFactory, secondExtras, composerImpl);
+                resolvedDeletionViewModel = (DeletionViewModel) gc5.r(reflection.kotlinClass(DeletionViewModel.class), secondOwner, secondFactory, secondExtras, composerImpl);
             }
             composerImpl.q();
             se5 screenState = resolvedViewModel.state;
@@ -840,10 +840,10 @@ public abstract class MatchUtilsKt {
                 zq.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            t36 reflection = r36.a;
-            wl3 modelClass = reflection.b(BackStackEntryIdViewModel.class);
+            KClassFactory reflection = r36.a;
+            wl3 modelClass = reflection.kotlinClass(BackStackEntryIdViewModel.class);
             ViewModelFactoryBuilder factoryBuilder = new ViewModelFactoryBuilder();
-            factoryBuilder.addInitializer(reflection.b(BackStackEntryIdViewModel.class), initializer);
+            factoryBuilder.addInitializer(reflection.kotlinClass(BackStackEntryIdViewModel.class), initializer);
             BackStackEntryIdViewModel entryViewModel = (BackStackEntryIdViewModel) gc5.r(modelClass, owner, factoryBuilder.build(), owner instanceof ds2 ? ((ds2) owner).getDefaultViewModelCreationExtras() : y31.b,
                     composerImpl);
             // The view model holds stateHolder only through a WeakReference, so it does not keep

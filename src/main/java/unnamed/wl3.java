@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.reflect.KClass;
 
-/** A KClass under the screens' name (see {@link t36#b}): it holds the real one. */
+/** A KClass under the screens' name (see {@link KClassFactory#kotlinClass}): it holds the real one. */
 public final class wl3 {
     public final KClass<?> real;
 

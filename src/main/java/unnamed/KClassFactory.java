@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Reflection;
 
 /** kotlin's reflection factory under the screens' name ({@code r36.a}): the KClass of a Java class. */
-public final class t36 {
-    public wl3 b(Class<?> javaClass) {
+public final class KClassFactory {
+    public wl3 kotlinClass(Class<?> javaClass) {
         return new wl3(Reflection.getOrCreateKotlinClass(javaClass));
     }
 }
