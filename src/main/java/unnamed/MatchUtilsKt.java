@@ -641,7 +641,7 @@ public abstract class MatchUtilsKt {
                 }
                 hu2 factory = iz6.r(owner, composerImpl);
                 a41 extras = owner instanceof ds2 ? ((ds2) owner).getDefaultViewModelCreationExtras() : y31.b;
-                KClassFactory reflection = r36.a;
+                KClassFactory reflection = KClassFactoryHolder.factory;
                 resolvedViewModel = (FileImportViewModel) gc5.r(reflection.kotlinClass(FileImportViewModel.class), owner, factory, extras, composerImpl);
                 d08 secondOwner = q74.a(composerImpl);
                 if (secondOwner == null) {
@@ -840,7 +840,7 @@ public abstract class MatchUtilsKt {
                 zq.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            KClassFactory reflection = r36.a;
+            KClassFactory reflection = KClassFactoryHolder.factory;
             wl3 modelClass = reflection.kotlinClass(BackStackEntryIdViewModel.class);
             ViewModelFactoryBuilder factoryBuilder = new ViewModelFactoryBuilder();
             factoryBuilder.addInitializer(reflection.kotlinClass(BackStackEntryIdViewModel.class), initializer);
