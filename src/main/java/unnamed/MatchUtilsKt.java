@@ -841,7 +841,7 @@ public abstract class MatchUtilsKt {
                 return;
             }
             KClassFactory reflection = KClassFactoryHolder.factory;
-            wl3 modelClass = reflection.kotlinClass(BackStackEntryIdViewModel.class);
+            KClassHolder modelClass = reflection.kotlinClass(BackStackEntryIdViewModel.class);
             ViewModelFactoryBuilder factoryBuilder = new ViewModelFactoryBuilder();
             factoryBuilder.addInitializer(reflection.kotlinClass(BackStackEntryIdViewModel.class), initializer);
             BackStackEntryIdViewModel entryViewModel = (BackStackEntryIdViewModel) gc5.r(modelClass, owner, factoryBuilder.build(), owner instanceof ds2 ? ((ds2) owner).getDefaultViewModelCreationExtras() : y31.b,

@@ -13,7 +13,7 @@ public final class ViewModelFactoryBuilder {
 
     /** addInitializer(modelClass, initializer): the initializer (a kotlin Function1) gets the CreationExtras. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void addInitializer(wl3 modelClass, Object initializer) {
+    public void addInitializer(KClassHolder modelClass, Object initializer) {
         real.addInitializer((KClass) modelClass.real, (Function1<? super CreationExtras, ? extends ViewModel>) initializer);
     }
 
