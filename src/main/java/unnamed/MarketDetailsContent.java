@@ -389,7 +389,7 @@ public final class MarketDetailsContent implements zj2 {
             List bookmakers = this.bookmakers;
             // The bet editor is shown or hidden by the current isSaved value. It receives the same
             // navigator, extras and event handlers as the rows above.
-            r93.c((Boolean) isSaved.getValue(), null, uv1.a(null, 15), uv1.f(null, 15), null,
+            r93.c((Boolean) isSaved.getValue(), null, EnterExitTransitions.expandVertically(null, 15), EnterExitTransitions.shrinkVertically(null, 15), null,
                     m11.c0(-369446626,
                             new BetEditorContent(navigator, colors, this.coroutineScope, isProcessing, context, odds,
                                     bookmakers, extras, eventHandlers, market), composerImpl),

@@ -797,7 +797,7 @@ public abstract class MatchUtilsKt {
                     LazyDslKt.LazyColumn(listModifier, listState, null, false, null, null, null, false, (oj2) itemsContent, Composer2.realOf(composerImpl), 0, 252);
                     composerImpl.p(false);
                 }
-                r93.c(((UiState) screenState.getValue()).isEmpty && !((UiState) screenState.getValue()).isLoading, null, uv1.b(null, 3), uv1.c(null, 3), null,
+                r93.c(((UiState) screenState.getValue()).isEmpty && !((UiState) screenState.getValue()).isLoading, null, EnterExitTransitions.fadeIn(null, 3), EnterExitTransitions.fadeOut(null, 3), null,
                         m11.c0(-1253249228, new OdxEmptyStateContent(colors, 0), composerImpl), composerImpl, 200064, 18);
                 composerImpl.p(false);
             }
@@ -805,8 +805,8 @@ public abstract class MatchUtilsKt {
             composerImpl.p(true);
             // Mask 6 takes the default delay of 0 and the default easing for both transitions of
             // 500.
-            r93.c(((DeletionUiState) deletionState.getValue()).isOverlayVisible, null, uv1.a(createIndicatorState$default(500, 0, null, 6), 14),
-                    uv1.f(createIndicatorState$default(500, 0, null, 6), 14), null,
+            r93.c(((DeletionUiState) deletionState.getValue()).isOverlayVisible, null, EnterExitTransitions.expandVertically(createIndicatorState$default(500, 0, null, 6), 14),
+                    EnterExitTransitions.shrinkVertically(createIndicatorState$default(500, 0, null, 6), 14), null,
                     m11.c0(576418836, new OdxDeletionOverlayContent(deletionState, scope, items, resolvedDeletionViewModel, 7), composerImpl), composerImpl, 200064, 18);
             composerImpl.p(true);
         } else {
