@@ -83,7 +83,7 @@ public abstract class LeagueTimeFilterKt {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             WeakHashMap insetsViews = h58.v;
-            Boolean insetsVisible = (Boolean) qr5.g(composerImpl).c.d.getValue();
+            Boolean insetsVisible = (Boolean) CurrentWindowInsets.current(composerImpl).ime.visible.getValue();
             boolean insetsVisibleValue = insetsVisible;
             nd2 focusManager = (nd2) composerImpl.j(PlatformLocals.focusManager);
             // The effect is rebuilt when either the insets visibility value or the focus manager

@@ -93,7 +93,7 @@ public abstract class MatchDateRangeFilterKt {
             WeakHashMap holders = h58.v;
             // Read on every pass. The effect below is keyed on this value, so it restarts whenever
             // the value flips.
-            Boolean insetVisible = (Boolean) qr5.g(composerImpl).c.d.getValue();
+            Boolean insetVisible = (Boolean) CurrentWindowInsets.current(composerImpl).ime.visible.getValue();
             boolean insetVisibleValue = insetVisible;
             nd2 focusManager = (nd2) composerImpl.j(PlatformLocals.focusManager);
             if ((Boolean) presetPickerVisible.getValue()) {

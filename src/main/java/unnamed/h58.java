@@ -4,7 +4,7 @@ import java.util.WeakHashMap;
 
 /**
  * The map from views to their window-insets holders (compose foundation-layout keeps one per view)
- * under the screens' name; the screens read it only before they ask {@link qr5#g} for the current holder.
+ * under the screens' name; the screens read it only before they ask {@link CurrentWindowInsets#current} for the current holder.
  */
 public final class h58 {
     public static final WeakHashMap<Object, Object> v = new WeakHashMap<>();
