@@ -352,7 +352,7 @@ public abstract class LeagueTimeFilterKt {
                 f9.b(deleteModifier, deleteText, deleteIcon, true, 23.0F, deleteColor, false, false, dangerColor, null,
                         13, null, 0.0F, 5.0F, 4.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F,
                         (lj2) deleteAction, composerImpl, 1600518, 224646, 0, 67046016);
-                String saveText = wv5.s(modifier, 10.0F, composerImpl, R.string.save, composerImpl);
+                String saveText = SpacedStringResources.spacerThenString(modifier, 10.0F, composerImpl, R.string.save, composerImpl);
                 long saveColor = colors.primaryText();
                 long saveDangerColor = colors.danger();
                 fp4 saveWeight = rowScope.b(modifier, 1.0F, true);

@@ -592,7 +592,7 @@ public abstract class MatchAnalysisComponents {
                     composerImpl, 0, 0);
             // The title string is requested again here with the 8.0F value, separately from
             // filterTitle above.
-            g36.a(null, wv5.s(modifier, 8.0F, composerImpl, R.string.filter_relevance, composerImpl), null, 18, bold,
+            g36.a(null, SpacedStringResources.spacerThenString(modifier, 8.0F, composerImpl, R.string.filter_relevance, composerImpl), null, 18, bold,
                     colors.textColor(), 0, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0F, composerImpl, 27648,
                     0, 4194245);
             composerImpl.p(true);

@@ -304,7 +304,7 @@ public abstract class MatchFilterOptions {
                     composerImpl.l0(rememberedValue10);
                 }
                 ButtonCalls.button(composeModifierP, strStringResource9, numValueOf, true, 23.0F, jO2, false, false, jQ, null, 13, null, 0.0F, 5.0F, 4.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F, (lj2) rememberedValue10, composerImpl, 1600518, 224646, 0, 67046016);
-                String strStringResource10 = wv5.s(modifierFactory, 10.0F, composerImpl, R.string.save, composerImpl);
+                String strStringResource10 = SpacedStringResources.spacerThenString(modifierFactory, 10.0F, composerImpl, R.string.save, composerImpl);
                 long jO3 = appColors.getContentColor();
                 long jQ2 = appColors.getButtonColor();
                 fp4 composeModifierAlign3 = boxScope.b(modifierFactory, 1.0F, true);

@@ -36,7 +36,7 @@ internal class StateKey(
         val result = state.hashCode() * 31
         // The fields are folded with multipliers 31 and 961 (31 × 31), the same as chaining the
         // usual 31-based hash one field at a time.
-        val flagsHash = wv5.j(wv5.j((orientation.hashCode() + result) * 961, 31, enabled), 961, reversed)
+        val flagsHash = SpacedStringResources.j(SpacedStringResources.j((orientation.hashCode() + result) * 961, 31, enabled), 961, reversed)
         return (flagsHash + (keyHost?.hashCode() ?: 0)) * 31
     }
 }
