@@ -744,7 +744,7 @@ public abstract class MatchAnalysisComponents {
             // The weight is the constant 1.0F, so this check never reports and the clamp below
             // keeps 1.0F.
             if (!(1.0F > 0.0)) {
-                z63.a("invalid weight; must be greater than zero");
+                RequireFailure.fail("invalid weight; must be greater than zero");
             }
             jw3 weightModifier = new jw3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             cq0 marketColumnPolicy = aq0.a(topArrangement, startHorizontally, composerImpl, 0);
@@ -782,7 +782,7 @@ public abstract class MatchAnalysisComponents {
             pf2 bold = pf2.j;
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                z63.a("invalid weight; must be greater than zero");
+                RequireFailure.fail("invalid weight; must be greater than zero");
             }
             g36.a(new jw3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), marketName, null, 16, bold,
                     marketColor, 0, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0F, composerImpl, 27648, 0,

@@ -978,7 +978,7 @@ public abstract class MatchUtilsKt {
                     false, 0, 0, 0, null, 0.0f, composerImpl, 27648, 0, 4194181);
             composerImpl.p(true);
             if (!(1.0f > 0.0)) {
-                z63.a("invalid weight; must be greater than zero");
+                RequireFailure.fail("invalid weight; must be greater than zero");
             }
             float spacerWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
             dl5.c(composerImpl, new jw3(spacerWeight, true));
@@ -1051,7 +1051,7 @@ public abstract class MatchUtilsKt {
                 long textColor = colors.text();
                 long hintColor = colors.muted();
                 if (!(1.0f > 0.0)) {
-                    z63.a("invalid weight; must be greater than zero");
+                    RequireFailure.fail("invalid weight; must be greater than zero");
                 }
                 float fieldWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
                 jw3 weightModifier = new jw3(fieldWeight, true);

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** kotlin's require failure (IllegalArgumentException(message)) under one of the screens' names. */
-public final class z63 {
-    private z63() {
+public final class RequireFailure {
+    private RequireFailure() {
     }
 
-    public static void a(String message) {
+    public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
 }
