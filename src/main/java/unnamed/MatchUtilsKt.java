@@ -608,7 +608,7 @@ public abstract class MatchUtilsKt {
         if ((((composerImpl.h(entry) ? 4 : 2) | changed | (composerImpl.h(stateHolder) ? 32 : 16)) & 0x93) == 146 && composerImpl.E()) {
             composerImpl.V();
         } else {
-            km3.c(new rp[]{q74.a.a(entry), h74.a.a(entry), l74.a.a(entry)}, m11.c0(1808964477, new fg1(2, stateHolder, content), composerImpl), composerImpl, 56);
+            km3.c(new rp[]{ViewModelStoreOwnerLocal.local.a(entry), h74.a.a(entry), l74.a.a(entry)}, m11.c0(1808964477, new fg1(2, stateHolder, content), composerImpl), composerImpl, 56);
         }
         g06 scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
@@ -633,7 +633,7 @@ public abstract class MatchUtilsKt {
                 resolvedViewModel = viewModel;
                 resolvedDeletionViewModel = deletionViewModel;
             } else {
-                d08 owner = q74.a(composerImpl);
+                d08 owner = ViewModelStoreOwnerLocal.current(composerImpl);
                 if (owner == null) {
                     // Returning here also skips setting the restart lambda at the end.
                     zq.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -643,7 +643,7 @@ public abstract class MatchUtilsKt {
                 a41 extras = owner instanceof ds2 ? ((ds2) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 KClassFactory reflection = KClassFactoryHolder.factory;
                 resolvedViewModel = (FileImportViewModel) gc5.r(reflection.kotlinClass(FileImportViewModel.class), owner, factory, extras, composerImpl);
-                d08 secondOwner = q74.a(composerImpl);
+                d08 secondOwner = ViewModelStoreOwnerLocal.current(composerImpl);
                 if (secondOwner == null) {
                     zq.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -835,7 +835,7 @@ public abstract class MatchUtilsKt {
                 composerImpl.l0(rememberedInitializer);
             }
             Function1 initializer = (Function1) rememberedInitializer;
-            d08 owner = q74.a(composerImpl);
+            d08 owner = ViewModelStoreOwnerLocal.current(composerImpl);
             if (owner == null) {
                 zq.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;

@@ -2,13 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** LocalViewModelStoreOwner (see {@link q74}) under another of the screens' names. */
+/** LocalViewModelStoreOwner (see {@link ViewModelStoreOwnerLocal}) under another of the screens' names. */
 public final class ViewModelOwners {
     private ViewModelOwners() {
     }
 
     /** LocalViewModelStoreOwner.current (null when there is none). */
     public static StoreOwner current(Composer composer) {
-        return q74.a(composer);
+        return ViewModelStoreOwnerLocal.current(composer);
     }
 }

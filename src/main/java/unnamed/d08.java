@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * A ViewModelStoreOwner under the screens' name (LocalViewModelStoreOwner's value, see {@link q74#a}).
+ * A ViewModelStoreOwner under the screens' name (LocalViewModelStoreOwner's value, see {@link ViewModelStoreOwnerLocal#current}).
  * The real owner is held; an owner with default factory and extras is a {@link ds2} too.
  */
 public interface d08 extends StoreOwner {

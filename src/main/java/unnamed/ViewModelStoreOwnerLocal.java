@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composer;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /** LocalViewModelStoreOwner under the screens' name. */
-public final class q74 {
-    /** LocalViewModelStoreOwner provides owner (q74.a.a(owner)). */
-    public static final CompositionLocalKey a = new CompositionLocalKey(
+public final class ViewModelStoreOwnerLocal {
+    /** LocalViewModelStoreOwner provides owner (ViewModelStoreOwnerLocal.local.a(owner)). */
+    public static final CompositionLocalKey local = new CompositionLocalKey(
             owner -> LocalViewModelStoreOwner.INSTANCE.provides((androidx.lifecycle.ViewModelStoreOwner) owner));
 
-    private q74() {
+    private ViewModelStoreOwnerLocal() {
     }
 
     /** LocalViewModelStoreOwner.current, as a {@link d08} (null when there is none). */
-    public static d08 a(Composer composer) {
+    public static d08 current(Composer composer) {
         return d08.of(LocalViewModelStoreOwner.INSTANCE.getCurrent(Composer2.realOf(composer), 0));
     }
 }
