@@ -43,7 +43,7 @@ public final class ComposeContentLambda2 implements zj2 {
                 vl2 composerImpl = (vl2)composer;
                 if(composerImpl.S(changed & 1, shouldRender)) {
                     t30 horizontalAlignment = xq4.o;
-                    wm0 arrangement = rk4.f;
+                    RowOrColumnArrangement arrangement = rk4.f;
                     cq0 columnPolicy = aq0.a(arrangement, horizontalAlignment, composerImpl, 54);
                     // Long.hashCode folds the 64-bit T into an int, for example 0x1_00000002
                     // becomes 3. This hash and the local map are read before f0 and written after

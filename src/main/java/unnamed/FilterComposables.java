@@ -30,7 +30,7 @@ public abstract class FilterComposables {
             OddsAnalysisViewModel state, MatchFilterOption currentFilterOption, ru0 $composer, int $changed) {
         HorizontalSpacing rowArrangement = FormFields.rowArrangement;
         u30 rowVertical = Backoff.rowVertical;
-        wm0 arrangement = FormFields.arrangement;
+        RowOrColumnArrangement arrangement = FormFields.arrangement;
         // These getClass calls throw NullPointerException for a null filter, filterStore or
         // currentFilterOption. state is not checked.
         filter.getClass();

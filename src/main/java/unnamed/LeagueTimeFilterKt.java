@@ -25,7 +25,7 @@ public abstract class LeagueTimeFilterKt {
             MatchFilterViewModel viewModel, MatchFilterOption actualOption, ru0 composer, int changed) {
         yo4 edgeArrangement = rk4.h;
         u30 verticalAlignment = xq4.l;
-        wm0 centerArrangement = rk4.f;
+        RowOrColumnArrangement centerArrangement = rk4.f;
         vl2 composerImpl = (vl2) composer;
         composerImpl.d0(-896200535);
         // Per-argument change bits: option gives 4 when changed and 2 when not, viewModel 256 or

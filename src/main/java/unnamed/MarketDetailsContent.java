@@ -118,7 +118,7 @@ public final class MarketDetailsContent implements zj2 {
             fp4 headerBase = hv6.d(modifier, 1.0F);
             AppColors colors = this.colors;
             fp4 headerModifier = e95.F(wq4.x(headerBase, colors.cardBackground(), cardShape), 8.0F, composerImpl);
-            wm0 startArrangement = rk4.f;
+            RowOrColumnArrangement startArrangement = rk4.f;
             fd6 headerPolicy = ed6.a(startArrangement, centerAlignment, composerImpl, 54);
             int headerKey = Long.hashCode(composerImpl.T);
             mh5 headerLocals = composerImpl.l();

@@ -20,7 +20,7 @@ public abstract class MatchDateRangeFilterKt {
      */
     public static final void DateRangeFilter(MatchFilterOption.MatchDateRange matchDateRange, m07 flowHolder, OddsAnalysisViewModel viewModel, MatchFilterOption matchFilterOption, ru0 composer, int changed) {
         u30 alignment = xq4.l;
-        wm0 arrangement = rk4.f;
+        RowOrColumnArrangement arrangement = rk4.f;
         matchDateRange.getClass();
         flowHolder.getClass();
         matchFilterOption.getClass();

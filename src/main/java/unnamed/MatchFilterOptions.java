@@ -16,7 +16,7 @@ public abstract class MatchFilterOptions {
      */
     public static final void MatchTypeFilterItem(MatchFilterOption.MatchTypeFilter matchTypeFilter, final m07 state, final FilterViewModel filterViewModel, final MatchFilterOption matchFilterOption, ru0 composer, final int i) {
         rr tint = rk4.c;
-        wm0 tint2 = rk4.f;
+        RowOrColumnArrangement tint2 = rk4.f;
         u30 key = xq4.l;
         yo4 sizePoolImpl = rk4.h;
         t30 floatValue = xq4.n;

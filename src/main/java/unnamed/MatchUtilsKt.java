@@ -719,7 +719,7 @@ public abstract class MatchUtilsKt {
             yb5.n(composerImpl, setModifier, materialized);
             fp4 columnModifier = SystemBarsPadding.statusBarsPadding(wq4.x(fillMaxSize, colors.background(), shape));
             t30 centerHorizontally = xq4.o;
-            wm0 centerArrangement = rk4.f;
+            RowOrColumnArrangement centerArrangement = rk4.f;
             cq0 columnPolicy = aq0.a(centerArrangement, centerHorizontally, composerImpl, 54);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             mh5 columnLocalMap = composerImpl.l();
@@ -922,7 +922,7 @@ public abstract class MatchUtilsKt {
             yb5.n(composerImpl, setModifier, materialized);
             fp4 headerModifier = e95.G(hv6.o(wq4.x(modifierCompanion, colors.background(), shape)), 5.0f, 5.0f, 15.0f, 15.0f, composerImpl, 48);
             u30 centerVertically = xq4.l;
-            wm0 centerArrangement = rk4.f;
+            RowOrColumnArrangement centerArrangement = rk4.f;
             fd6 headerPolicy = ed6.a(centerArrangement, centerVertically, composerImpl, 54);
             int headerKeyHash = Long.hashCode(composerImpl.T);
             mh5 headerLocalMap = composerImpl.l();
