@@ -5,17 +5,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /** foundation-layout's Box under the screens' name: its measure policy, and the Box without content. */
-public final class p70 {
-    private p70() {
+public final class BoxCalls {
+    private BoxCalls() {
     }
 
     /** BoxKt.maybeCachedBoxMeasurePolicy. */
-    public static LayoutValue d(Object alignment, boolean propagateMinConstraints) {
+    public static LayoutValue boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return LayoutValue.of(LayoutInternals.boxPolicy(alignment, propagateMinConstraints));
     }
 
     /** Box(modifier) with no content. */
-    public static void a(Modifier modifier, Composer composer, int changed) {
+    public static void box(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(WrappedModifier.unwrap(modifier), Composer2.realOf(composer), changed);
     }
 }
