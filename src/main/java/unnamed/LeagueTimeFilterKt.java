@@ -483,7 +483,7 @@ public abstract class LeagueTimeFilterKt {
                     editAction = new FilterEditAction(viewModel, option, option, 13);
                     composerImpl.l0(editAction);
                 }
-                v23.b(editIcon, editText,
+                MaterialIconCalls.painterIcon(editIcon, editText,
                         e95.F(iz6.m(editButtonBase, editInteraction, editRipple, false, null, (lj2) editAction, 28),
                                 2.0F, composerImpl),
                         editColor, composerImpl, 8, 0);
@@ -505,7 +505,7 @@ public abstract class LeagueTimeFilterKt {
                     closeAction = new FilterDeleteAction(viewModel, option, 0);
                     composerImpl.l0(closeAction);
                 }
-                v23.b(closeIcon, closeText,
+                MaterialIconCalls.painterIcon(closeIcon, closeText,
                         e95.F(iz6.m(closeButtonBase, closeInteraction, closeRipple, false, null, (lj2) closeAction, 28),
                                 2.0F, composerImpl),
                         closeColor, composerImpl, 8, 0);

@@ -233,7 +233,7 @@ public final class MarketDetailsContent implements zj2 {
                 deleteOptionHolder = new MarketActionLambdas(navigator, actions, market, 16);
                 composerImpl.l0(deleteOptionHolder);
             }
-            v23.b(closeIcon, deleteOptionLabel,
+            MaterialIconCalls.painterIcon(closeIcon, deleteOptionLabel,
                     e95.F(iz6.m(closeModifier, closeInteractions, closeRipple, false, null, (lj2) deleteOptionHolder, 28), 2.0F,
                             composerImpl),
                     closeTint, composerImpl, 8, 0);
@@ -338,7 +338,7 @@ public final class MarketDetailsContent implements zj2 {
                                 extras, eventHandlers);
                         composerImpl.l0(editClickHolder);
                     }
-                    v23.b(editIcon, editLabel,
+                    MaterialIconCalls.painterIcon(editIcon, editLabel,
                             e95.F(iz6.m(editModifier, editInteractions, editRipple, false, null, (lj2) editClickHolder, 28),
                                     2.0F, composerImpl),
                             editTint, composerImpl, 8, 0);
@@ -362,7 +362,7 @@ public final class MarketDetailsContent implements zj2 {
                         deleteClickHolder = new ProviderActionLambdas(market, navigator, actions, provider, 14);
                         composerImpl.l0(deleteClickHolder);
                     }
-                    v23.b(deleteIcon, deleteLabel,
+                    MaterialIconCalls.painterIcon(deleteIcon, deleteLabel,
                             e95.F(iz6.m(deleteModifier, deleteInteractions, deleteRipple, false, null,
                                     (lj2) deleteClickHolder, 28), 2.0F, composerImpl),
                             deleteTint, composerImpl, 8, 0);

@@ -291,7 +291,7 @@ public abstract class MatchAnalysisComponents {
                 yb5.n(composerImpl, setLocals, errorLocals);
                 d30.p(errorHash, composerImpl, setHash, composerImpl, applyHash);
                 yb5.n(composerImpl, setModifier, errorMaterialized);
-                v23.a(qg5.m(), gc5.k(R.string.error, composerImpl), null, themeColors.errorColor(), composerImpl, 0,
+                MaterialIconCalls.vectorIcon(qg5.m(), gc5.k(R.string.error, composerImpl), null, themeColors.errorColor(), composerImpl, 0,
                         4);
                 dl5.c(composerImpl, hv6.f(modifier, 8.0F));
                 // A null errorMessage falls back to the generic analysis-error string.
@@ -588,7 +588,7 @@ public abstract class MatchAnalysisComponents {
             FilterRelevance filterRelevanceForColor = analysis.getFilterRelevance();
             long filterColor = filterRelevanceForColor != null && filterRelevanceForColor.isRelevant()
                     ? colors.accentColor() : colors.warningColor();
-            v23.a(filterIcon, filterTitle, ModifierHelpers.scaledSize(modifier, 24.0F, composerImpl), filterColor,
+            MaterialIconCalls.vectorIcon(filterIcon, filterTitle, ModifierHelpers.scaledSize(modifier, 24.0F, composerImpl), filterColor,
                     composerImpl, 0, 0);
             // The title string is requested again here with the 8.0F value, separately from
             // filterTitle above.

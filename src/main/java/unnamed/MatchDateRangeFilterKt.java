@@ -491,7 +491,7 @@ public abstract class MatchDateRangeFilterKt {
                     editSlot = new RangeFilterClickAction(viewModel, matchDateRange, 0);
                     composerImpl.l0(editSlot);
                 }
-                v23.b(editIcon, editLabel, PaddingHelpers.padding(iz6.m(editSize, editInteraction, editRipple, false, null, (lj2) editSlot, 28), 2.0f, composerImpl), editTint, composerImpl, 8, 0);
+                MaterialIconCalls.painterIcon(editIcon, editLabel, PaddingHelpers.padding(iz6.m(editSize, editInteraction, editRipple, false, null, (lj2) editSlot, 28), 2.0f, composerImpl), editTint, composerImpl, 8, 0);
                 gd5 deleteIcon = tv7.E(R.drawable.close, 0, composerImpl);
                 String deleteLabel = gc5.k(R.string.delete, composerImpl);
                 long deleteTint = themeColors.textColor();
@@ -509,7 +509,7 @@ public abstract class MatchDateRangeFilterKt {
                     deleteSlot = new RangeFilterClickAction(viewModel, matchDateRange, 1);
                     composerImpl.l0(deleteSlot);
                 }
-                v23.b(deleteIcon, deleteLabel, PaddingHelpers.padding(iz6.m(deleteSize, deleteInteraction, deleteRipple, false, null, (lj2) deleteSlot, 28), 2.0f, composerImpl), deleteTint, composerImpl, 8, 0);
+                MaterialIconCalls.painterIcon(deleteIcon, deleteLabel, PaddingHelpers.padding(iz6.m(deleteSize, deleteInteraction, deleteRipple, false, null, (lj2) deleteSlot, 28), 2.0f, composerImpl), deleteTint, composerImpl, 8, 0);
                 StringConcatUtil.endNodes(composerImpl);
             }
             composerImpl.r();

@@ -444,7 +444,7 @@ public abstract class MatchFilterOptions {
                     composerImpl.l0(rememberedValue13);
                 }
                 // The 30dp icon is clickable with a ripple in the theme's ripple colour.
-                v23.b(painterE, strStringResource11, e95.F(iz6.m(composeModifierD9, interactionSource, indication, false, null, (lj2) rememberedValue13, 28), 2.0F, composerImpl), jO5, composerImpl, 8, 0);
+                MaterialIconCalls.painterIcon(painterE, strStringResource11, e95.F(iz6.m(composeModifierD9, interactionSource, indication, false, null, (lj2) rememberedValue13, 28), 2.0F, composerImpl), jO5, composerImpl, 8, 0);
                 gd5 painterE2 = tv7.E(R.drawable.close, 0, composerImpl);
                 String strStringResource12 = gc5.k(R.string.delete, composerImpl);
                 long jO6 = appColors.getContentColor();
@@ -458,7 +458,7 @@ public abstract class MatchFilterOptions {
                     rememberedValue15 = new FilterEffectLambda(filterViewModel, matchTypeFilter, 1);
                     composerImpl.l0(rememberedValue15);
                 }
-                v23.b(painterE2, strStringResource12, e95.F(iz6.m(composeModifierD10, interactionSource2, indication2, false, null, (lj2) rememberedValue15, 28), 2.0F, composerImpl), jO6, composerImpl, 8, 0);
+                MaterialIconCalls.painterIcon(painterE2, strStringResource12, e95.F(iz6.m(composeModifierD10, interactionSource2, indication2, false, null, (lj2) rememberedValue15, 28), 2.0F, composerImpl), jO6, composerImpl, 8, 0);
                 w21.t(composerImpl, true, true, false);
             }
             composerImpl.p(true);

@@ -995,7 +995,7 @@ public abstract class MatchUtilsKt {
                 onToggle = new x35(14, actions, listState);
                 composerImpl.l0(onToggle);
             }
-            v23.b(searchIcon, searchLabel, e95.F(iz6.m(searchButtonModifier, searchInteraction, searchRipple, false, null, (lj2) onToggle, 28), 2.0f, composerImpl), searchTint, composerImpl, 8, 0);
+            MaterialIconCalls.painterIcon(searchIcon, searchLabel, e95.F(iz6.m(searchButtonModifier, searchInteraction, searchRipple, false, null, (lj2) onToggle, 28), 2.0f, composerImpl), searchTint, composerImpl, 8, 0);
             dl5.c(composerImpl, e95.G(modifierCompanion, 0.0f, 0.0f, 5.0f, 0.0f, composerImpl, 59));
             fp4 refreshButtonModifier = g36.l(e95.H(modifierCompanion, 30.0f, composerImpl), ad6.a(10.0f));
             Object rememberedRefreshInteraction = composerImpl.P();
@@ -1025,7 +1025,7 @@ public abstract class MatchUtilsKt {
             gd5 refreshIcon = tv7.E(R.drawable.restore_or_refresh, 0, composerImpl);
             String refreshLabel = gc5.k(R.string.refresh, composerImpl);
             long refreshTint = colors.text();
-            v23.b(refreshIcon, refreshLabel, g36.l(hv6.c, ad6.a(10.0f)), refreshTint, composerImpl, 8, 0);
+            MaterialIconCalls.painterIcon(refreshIcon, refreshLabel, g36.l(hv6.c, ad6.a(10.0f)), refreshTint, composerImpl, 8, 0);
             composerImpl.p(true);
             composerImpl.p(true);
             if (((SearchBarState) listState.getValue()).isSearchActive) {

@@ -5,14 +5,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 
 /** material3 Icon (painter, description, modifier, tint; composer, changed, default mask) under one of the screens' names. */
-object v23 {
+object MaterialIconCalls {
     @JvmStatic
-    fun b(painter: Painter, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+    fun painterIcon(painter: Painter, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
         IconCalls.icon(painter, description, modifier, tint, composer, changed, mask)
 
     /** Icon(imageVector, description, modifier, tint): the icon is an [o33] (it holds the real ImageVector). */
     @JvmStatic
-    fun a(icon: o33, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) {
+    fun vectorIcon(icon: o33, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) {
         val content: @androidx.compose.runtime.Composable () -> Unit = {
             androidx.compose.material3.Icon(
                 imageVector = icon.real,
