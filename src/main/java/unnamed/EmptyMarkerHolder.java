@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Holder of the screens' "nothing remembered yet" sentinel ({@link EmptyMarker#INSTANCE}; see {@link ComposerHandle#rememberedValue()}). */
-public final class qu0 {
-    public static final EmptyMarker a = EmptyMarker.INSTANCE;
+public final class EmptyMarkerHolder {
+    public static final EmptyMarker empty = EmptyMarker.INSTANCE;
 
-    private qu0() {
+    private EmptyMarkerHolder() {
     }
 }
