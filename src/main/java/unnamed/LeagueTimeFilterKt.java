@@ -435,8 +435,8 @@ public abstract class LeagueTimeFilterKt {
                     d30.p(logicHash, composerImpl, setHash, composerImpl, applyHash);
                     yb5.n(composerImpl, setModifier, logicModifier);
                     String logicText = option.getLogicType() == LogicType.AND
-                            ? s12.n(composerImpl, -2146379557, R.string.and, composerImpl, false)
-                            : s12.n(composerImpl, -2146378304, R.string.logic_type_or, composerImpl, false);
+                            ? GroupedStringResources.groupedString(composerImpl, -2146379557, R.string.and, composerImpl, false)
+                            : GroupedStringResources.groupedString(composerImpl, -2146378304, R.string.logic_type_or, composerImpl, false);
                     long logicColor = colors.primaryText();
                     g36.a(null, logicText, null, 20, pf2.g, logicColor, 0, 0, null, 0, 0, false, 0L, false, 0, 0, 0,
                             null, 0.0F, composerImpl, 27648, 0, 4194245);

@@ -424,7 +424,7 @@ public final class MarketDetailsContent implements zj2 {
                 labelGroupKey = -1471223102;
                 labelRes = R.string.add;
             }
-            String buttonLabel = s12.n(composerImpl, labelGroupKey, labelRes, composerImpl, false);
+            String buttonLabel = GroupedStringResources.groupedString(composerImpl, labelGroupKey, labelRes, composerImpl, false);
             long buttonTextColor = colors.primaryContent();
             long buttonColor = colors.buttonBackground();
             pf2 buttonWeight = pf2.j;

@@ -174,7 +174,7 @@ public abstract class MatchAnalysisComponents {
                 headingKey = -1419037366;
                 headingRes = R.string.analysis_completed;
             }
-            String heading = s12.n(composerImpl, headingKey, headingRes, composerImpl, false);
+            String heading = GroupedStringResources.groupedString(composerImpl, headingKey, headingRes, composerImpl, false);
             long headingColor = themeColors.textColor();
             pf2 normal = pf2.h;
             g36.a(ja8.N(modifier, 16.0F, 0.0F, 2), heading, null, 16, normal, headingColor, 5, 0, null, 0, 0, false,
@@ -297,7 +297,7 @@ public abstract class MatchAnalysisComponents {
                 // A null errorMessage falls back to the generic analysis-error string.
                 String errorText = ((BetAssistantState) viewModel.getValue()).getErrorMessage();
                 if (errorText == null) {
-                    errorText = s12.n(composerImpl, -794870209, R.string.error_occurred_during_analysis, composerImpl,
+                    errorText = GroupedStringResources.groupedString(composerImpl, -794870209, R.string.error_occurred_during_analysis, composerImpl,
                             false);
                 } else {
                     composerImpl.b0(-794871387);
@@ -331,7 +331,7 @@ public abstract class MatchAnalysisComponents {
                 buttonKey = -1418862106;
                 buttonRes = R.string.start_analysis;
             }
-            String buttonText = s12.n(composerImpl, buttonKey, buttonRes, composerImpl, false);
+            String buttonText = GroupedStringResources.groupedString(composerImpl, buttonKey, buttonRes, composerImpl, false);
             long buttonTextColor = themeColors.buttonTextColor();
             boolean isAnalyzing = ((BetAssistantState) viewModel.getValue()).isAnalyzing();
             long secondButtonTextColor = themeColors.buttonTextColor();

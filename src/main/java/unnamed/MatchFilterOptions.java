@@ -357,22 +357,22 @@ public abstract class MatchFilterOptions {
                 String strResolveString;
                 switch (type) {
                     case ALL:
-                        strResolveString = s12.n(composerImpl, -1683341179, R.string.all_matches, composerImpl, false);
+                        strResolveString = GroupedStringResources.groupedString(composerImpl, -1683341179, R.string.all_matches, composerImpl, false);
                         break;
                     case USER_CREATED_OR_CLONED:
-                        strResolveString = s12.n(composerImpl, -1683337654, R.string.cloned_and_added, composerImpl, false);
+                        strResolveString = GroupedStringResources.groupedString(composerImpl, -1683337654, R.string.cloned_and_added, composerImpl, false);
                         break;
                     case ONLY_CLONED:
-                        strResolveString = s12.n(composerImpl, -1683334331, R.string.only_cloned, composerImpl, false);
+                        strResolveString = GroupedStringResources.groupedString(composerImpl, -1683334331, R.string.only_cloned, composerImpl, false);
                         break;
                     case ONLY_USER_CREATED:
-                        strResolveString = s12.n(composerImpl, -1683330972, R.string.only_added, composerImpl, false);
+                        strResolveString = GroupedStringResources.groupedString(composerImpl, -1683330972, R.string.only_added, composerImpl, false);
                         break;
                     case NON_USER_CREATED_OR_CLONED:
-                        strResolveString = s12.n(composerImpl, -1683327358, R.string.original, composerImpl, false);
+                        strResolveString = GroupedStringResources.groupedString(composerImpl, -1683327358, R.string.original, composerImpl, false);
                         break;
                     case FAVORITE:
-                        strResolveString = s12.n(composerImpl, -1683324362, R.string.content_description_favorite, composerImpl, false);
+                        strResolveString = GroupedStringResources.groupedString(composerImpl, -1683324362, R.string.content_description_favorite, composerImpl, false);
                         break;
                     default:
                         composerImpl.b0(-1683342754);
@@ -402,7 +402,7 @@ public abstract class MatchFilterOptions {
                     yb5.n(composerImpl, localMapSetter, currentCompositionLocalMap10);
                     d30.p(currentCompositeKeyHash10, composerImpl, nodeSetter2, composerImpl, keyHashSetter);
                     yb5.n(composerImpl, modifierSetter, modifierMaterializeModifier10);
-                    String strResolveString2 = matchTypeFilter.getLogicType() == LogicType.AND ? s12.n(composerImpl, -2145639112, R.string.and, composerImpl, false) : s12.n(composerImpl, -2145637859, R.string.logic_type_or, composerImpl, false);
+                    String strResolveString2 = matchTypeFilter.getLogicType() == LogicType.AND ? GroupedStringResources.groupedString(composerImpl, -2145639112, R.string.and, composerImpl, false) : GroupedStringResources.groupedString(composerImpl, -2145637859, R.string.logic_type_or, composerImpl, false);
                     long jO4 = appColors.getContentColor();
                     ClassBuilder.text(null, strResolveString2, null, 20, pf2.g, jO4, 0, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0F, composerImpl, 27648, 0, 4194245);
                     composerImpl.p(true);
