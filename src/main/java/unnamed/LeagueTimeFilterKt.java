@@ -78,7 +78,7 @@ public abstract class LeagueTimeFilterKt {
             // scope across recompositions.
             Object scopeValue = composerImpl.P();
             if (scopeValue == empty) {
-                scopeValue = qs1.g(composerImpl);
+                scopeValue = EffectCalls.createScope(composerImpl);
                 composerImpl.l0(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -94,7 +94,7 @@ public abstract class LeagueTimeFilterKt {
                 effect = new ThemeEffect(insetsVisibleValue, focusManager, null);
                 composerImpl.l0(effect);
             }
-            qs1.d(composerImpl, (zj2) effect, insetsVisible);
+            EffectCalls.launchedEffect(composerImpl, (zj2) effect, insetsVisible);
             cp4 modifier = cp4.a;
             fp4 fillWidth = hv6.d(modifier, 1.0F);
             sr topArrangement = rk4.d;

@@ -71,7 +71,7 @@ public abstract class MatchAnalysisComponents {
                 composerImpl.l0(adEffect);
             }
             // Restarts whenever the state's showAd flag changes
-            qs1.d(composerImpl, (zj2) adEffect, showAd);
+            EffectCalls.launchedEffect(composerImpl, (zj2) adEffect, showAd);
             // The scroll effect is rebuilt when the viewModel flag is 4 or pageSource reports a
             // change.
             boolean scrollEffectChanged = viewModelBits == 4 | composerImpl.f(pageSource);
@@ -80,7 +80,7 @@ public abstract class MatchAnalysisComponents {
                 scrollEffect = new MultiStateCoroutine(viewModel, pageSource, null, 1);
                 composerImpl.l0(scrollEffect);
             }
-            qs1.d(composerImpl, (zj2) scrollEffect, ns7.a);
+            EffectCalls.launchedEffect(composerImpl, (zj2) scrollEffect, ns7.a);
             Integer scrollValue = pageSource.a.j();
             boolean scrollValueEffectChanged = composerImpl.h(interstitialAdManager) | composerImpl.f(pageSource);
             Object scrollValueEffect = composerImpl.P();
@@ -90,7 +90,7 @@ public abstract class MatchAnalysisComponents {
             }
             // Keyed on the integer read from pageSource, so this effect restarts each time that
             // value changes.
-            qs1.d(composerImpl, (zj2) scrollValueEffect, scrollValue);
+            EffectCalls.launchedEffect(composerImpl, (zj2) scrollValueEffect, scrollValue);
             cp4 modifier = cp4.a;
             fp4 boxModifier = hv6.d(hv6.o(modifier), 1.0F);
             fk4 boxPolicy = BoxCalls.boxMeasurePolicy(xq4.f, false);

@@ -86,7 +86,7 @@ public abstract class MatchDateRangeFilterKt {
             Object scopeSlot = composerImpl.P();
             if (scopeSlot == empty) {
                 // The coroutine scope is created once and is not rebuilt on later passes.
-                scopeSlot = qs1.g(composerImpl);
+                scopeSlot = EffectCalls.createScope(composerImpl);
                 composerImpl.l0(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -117,7 +117,7 @@ public abstract class MatchDateRangeFilterKt {
                 effectSlot = new FocusResetEffect(insetVisibleValue, focusManager, null);
                 composerImpl.l0(effectSlot);
             }
-            qs1.d(composerImpl, (zj2) effectSlot, insetVisible);
+            EffectCalls.launchedEffect(composerImpl, (zj2) effectSlot, insetVisible);
             cp4 modifier = cp4.a;
             fp4 fillWidth = hv6.d(modifier, 1.0f);
             sr topArrangement = rk4.d;

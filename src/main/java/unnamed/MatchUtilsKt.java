@@ -350,7 +350,7 @@ public abstract class MatchUtilsKt {
             Object rememberedScope = composerImpl.P();
             h90 empty = EmptyMarkerHolder.empty;
             if (rememberedScope == empty) {
-                rememberedScope = qs1.g(composerImpl);
+                rememberedScope = EffectCalls.createScope(composerImpl);
                 composerImpl.l0(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
@@ -371,7 +371,7 @@ public abstract class MatchUtilsKt {
                 firstEffect = new by1(deletionState, targetState, pendingState, null, 2);
                 composerImpl.l0(firstEffect);
             }
-            qs1.d(composerImpl, (zj2) firstEffect, singleItem);
+            EffectCalls.launchedEffect(composerImpl, (zj2) firstEffect, singleItem);
             Object rememberedMessage = composerImpl.P();
             if (rememberedMessage == empty) {
                 rememberedMessage = jh5.o("");
@@ -387,7 +387,7 @@ public abstract class MatchUtilsKt {
                 secondEffect = new dy1(deletionState, activity, pendingState, messageState, null, 1);
                 composerImpl.l0(secondEffect);
             }
-            qs1.d(composerImpl, (zj2) secondEffect, currentValue);
+            EffectCalls.launchedEffect(composerImpl, (zj2) secondEffect, currentValue);
             String confirmText = gc5.k(R.string.delete, composerImpl);
             String dismissText = gc5.k(R.string.cancel, composerImpl);
             String message = (String) messageState.getValue();
@@ -437,7 +437,7 @@ public abstract class MatchUtilsKt {
             Object rememberedScope = composerImpl.P();
             h90 empty = EmptyMarkerHolder.empty;
             if (rememberedScope == empty) {
-                rememberedScope = qs1.g(composerImpl);
+                rememberedScope = EffectCalls.createScope(composerImpl);
                 composerImpl.l0(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
@@ -476,7 +476,7 @@ public abstract class MatchUtilsKt {
                 loadEffect = new y62(sheetState, context, filterStore, null);
                 composerImpl.l0(loadEffect);
             }
-            qs1.d(composerImpl, (zj2) loadEffect, ns7.a);
+            EffectCalls.launchedEffect(composerImpl, (zj2) loadEffect, ns7.a);
             if ((Boolean) secondDialogVisible.getValue()) {
                 composerImpl.b0(-1065048930);
                 // Shifting right by 3 moves filterStore's field into the first slot for fq7.e, and
@@ -561,7 +561,7 @@ public abstract class MatchUtilsKt {
                 syncEffect = new z62(filters, filtersState, groupedFilters, listState, null, 0);
                 composerImpl.l0(syncEffect);
             }
-            qs1.d(composerImpl, (zj2) syncEffect, filtersKey);
+            EffectCalls.launchedEffect(composerImpl, (zj2) syncEffect, filtersKey);
             cp4 modifierCompanion = cp4.a;
             fp4 wrapModifier = hv6.p(modifierCompanion, null, 3);
             t30 centerHorizontally = xq4.o;
@@ -658,7 +658,7 @@ public abstract class MatchUtilsKt {
             Object rememberedScope = composerImpl.P();
             h90 empty = EmptyMarkerHolder.empty;
             if (rememberedScope == empty) {
-                rememberedScope = qs1.g(composerImpl);
+                rememberedScope = EffectCalls.createScope(composerImpl);
                 composerImpl.l0(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
@@ -890,7 +890,7 @@ public abstract class MatchUtilsKt {
                 focusEffect = new pc(listState, focusRequester, null, 2);
                 composerImpl.l0(focusEffect);
             }
-            qs1.d(composerImpl, (zj2) focusEffect, searchActive);
+            EffectCalls.launchedEffect(composerImpl, (zj2) focusEffect, searchActive);
             cp4 modifierCompanion = cp4.a;
             fp4 fillWidth = hv6.d(modifierCompanion, 1.0f);
             long background = colors.background();
