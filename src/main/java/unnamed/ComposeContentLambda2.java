@@ -42,7 +42,7 @@ public final class ComposeContentLambda2 implements zj2 {
                 ComposerAccess impl = null;
                 vl2 composerImpl = (vl2)composer;
                 if(composerImpl.S(changed & 1, shouldRender)) {
-                    t30 horizontalAlignment = xq4.o;
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = xq4.o;
                     RowOrColumnArrangement arrangement = rk4.f;
                     cq0 columnPolicy = aq0.a(arrangement, horizontalAlignment, composerImpl, 54);
                     // Long.hashCode folds the 64-bit T into an int, for example 0x1_00000002
@@ -149,7 +149,7 @@ public final class ComposeContentLambda2 implements zj2 {
                 vl2 composerImpl = (vl2)composer;
                 if(composerImpl.S(skipBit, shouldRender)) {
                     fp4 columnModifier = e95.F(hv6.o(hv6.d(modifier, 1.0F)), 20.0F, composerImpl);
-                    t30 horizontalAlignment = xq4.o;
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = xq4.o;
                     cq0 columnPolicy = aq0.a(rk4.d, horizontalAlignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.T);
                     mh5 localMap = composerImpl.l();
@@ -204,7 +204,7 @@ public final class ComposeContentLambda2 implements zj2 {
                 vl2 composerImpl = (vl2)composer;
                 if(composerImpl.S(skipBit, shouldRender)) {
                     fp4 columnModifier = e95.F(hv6.o(hv6.d(modifier, 1.0F)), 20.0F, composerImpl);
-                    t30 horizontalAlignment = xq4.o;
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = xq4.o;
                     cq0 columnPolicy = aq0.a(rk4.d, horizontalAlignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.T);
                     mh5 localMap = composerImpl.l();
@@ -284,7 +284,7 @@ public final class ComposeContentLambda2 implements zj2 {
                     il setModifier = ju0.d;
                     yb5.n(composerImpl, setModifier, materialized);
                     fp4 columnModifier = hv6.p(modifier, null, 3);
-                    t30 horizontalAlignment = xq4.n;
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = xq4.n;
                     cq0 columnPolicy = aq0.a(rk4.d, horizontalAlignment, composerImpl, 48);
                     int columnKeyHash = Long.hashCode(composerImpl.T);
                     mh5 columnLocalMap = composerImpl.l();

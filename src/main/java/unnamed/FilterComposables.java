@@ -134,7 +134,7 @@ public abstract class FilterComposables {
             ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
             ComposeModifier rootModifier = Modifiers.fillMaxWidth(modifierFactory);
             VerticalSpacing columnArrangement = FormFields.columnArrangement;
-            t30 columnStart = Backoff.columnStart;
+            androidx.compose.ui.Alignment.Horizontal columnStart = Backoff.columnStart;
             CompositionLocalHolder rootPolicy = ColumnLayouts.rememberLayout(columnArrangement, columnStart, composer, 0);
             int rootKeyHash = Long.hashCode(CredentialDataParser.keyHash(composer));
             ComposeSlotTable rootSlots = composer.z();
@@ -191,7 +191,7 @@ public abstract class FilterComposables {
                         StringTemplates.updateNode(composer, marketRowPolicy, composer, marketRowSlots, marketRowKeyHash),
                         composer, composer, marketRowNodeModifier);
                 ComposeModifier marketColumnModifier = WeightModifiers.weight(rowScope, modifierFactory, 1.0F);
-                t30 columnCenter = Backoff.columnCenter;
+                androidx.compose.ui.Alignment.Horizontal columnCenter = Backoff.columnCenter;
                 CompositionLocalHolder marketColumnPolicy = ColumnLayouts.rememberLayout(arrangement, columnCenter, composer, 54);
                 int marketColumnKeyHash = Long.hashCode(CredentialDataParser.keyHash(composer));
                 ComposeSlotTable marketColumnSlots = composer.z();

@@ -98,7 +98,7 @@ public abstract class LeagueTimeFilterKt {
             cp4 modifier = cp4.a;
             fp4 fillWidth = hv6.d(modifier, 1.0F);
             sr topArrangement = rk4.d;
-            t30 startAlignment = xq4.n;
+            androidx.compose.ui.Alignment.Horizontal startAlignment = xq4.n;
             cq0 rootPolicy = aq0.a(topArrangement, startAlignment, composerImpl, 0);
             // Every node block reads the hash before it opens its node, then passes it to the node
             // together with its policy, locals and modifier.
@@ -167,7 +167,7 @@ public abstract class LeagueTimeFilterKt {
                 dl5.c(composerImpl, hv6.m(modifier, 20.0F));
                 // Start time column
                 fp4 startWeight = rowScope.b(modifier, 1.0F, true);
-                t30 fieldAlignment = xq4.o;
+                androidx.compose.ui.Alignment.Horizontal fieldAlignment = xq4.o;
                 cq0 startPolicy = aq0.a(centerArrangement, fieldAlignment, composerImpl, 54);
                 int startHash = Long.hashCode(composerImpl.T);
                 mh5 startLocals = composerImpl.l();

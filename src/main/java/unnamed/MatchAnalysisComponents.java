@@ -117,7 +117,7 @@ public abstract class MatchAnalysisComponents {
             il setModifier = ju0.d;
             yb5.n(composerImpl, setModifier, boxMaterialized);
             fp4 columnModifier = hv6.d(modifier, 1.0F);
-            t30 centerHorizontally = xq4.o;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = xq4.o;
             sr topArrangement = rk4.d;
             cq0 columnPolicy = aq0.a(topArrangement, centerHorizontally, composerImpl, 54);
             int columnHash = Long.hashCode(composerImpl.T);
@@ -400,7 +400,7 @@ public abstract class MatchAnalysisComponents {
         if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
             cp4 modifier = cp4.a;
             fp4 outerModifier = ja8.L(hv6.d(modifier, 1.0F), 8.0F);
-            t30 centerHorizontally = xq4.o;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = xq4.o;
             cq0 outerPolicy = aq0.a(rk4.f, centerHorizontally, composerImpl, 54);
             int outerHash = Long.hashCode(composerImpl.T);
             mh5 outerLocals = composerImpl.l();
@@ -448,7 +448,7 @@ public abstract class MatchAnalysisComponents {
             yb5.n(composerImpl, setModifier, cardMaterialized);
             fp4 generalModifier = ja8.L(modifier, 16.0F);
             sr topArrangement = rk4.d;
-            t30 startHorizontally = xq4.n;
+            androidx.compose.ui.Alignment.Horizontal startHorizontally = xq4.n;
             cq0 generalPolicy = aq0.a(topArrangement, startHorizontally, composerImpl, 0);
             int generalHash = Long.hashCode(composerImpl.T);
             mh5 generalLocals = composerImpl.l();
@@ -710,7 +710,7 @@ public abstract class MatchAnalysisComponents {
             yb5.n(composerImpl, setModifier, cardMaterialized);
             fp4 contentModifier = ja8.L(hv6.d(modifier, 1.0F), 12.0F);
             sr topArrangement = rk4.d;
-            t30 startHorizontally = xq4.n;
+            androidx.compose.ui.Alignment.Horizontal startHorizontally = xq4.n;
             cq0 contentPolicy = aq0.a(topArrangement, startHorizontally, composerImpl, 0);
             int contentHash = Long.hashCode(composerImpl.T);
             mh5 contentLocals = composerImpl.l();

@@ -121,7 +121,7 @@ public abstract class MatchDateRangeFilterKt {
             cp4 modifier = cp4.a;
             fp4 fillWidth = hv6.d(modifier, 1.0f);
             sr topArrangement = rk4.d;
-            t30 startAlignment = xq4.n;
+            androidx.compose.ui.Alignment.Horizontal startAlignment = xq4.n;
             cq0 columnPolicy = aq0.a(topArrangement, startAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             mh5 locals = composerImpl.l();
@@ -157,7 +157,7 @@ public abstract class MatchDateRangeFilterKt {
                 composerImpl.b0(1148267759);
                 fp4 paddedModifier = ja8.L(modifier, 16.0f);
                 ur spacedArrangement = new ur(12.0f, true, new zq(8));
-                t30 centerAlignment = xq4.o;
+                androidx.compose.ui.Alignment.Horizontal centerAlignment = xq4.o;
                 cq0 formPolicy = aq0.a(spacedArrangement, centerAlignment, composerImpl, 54);
                 int formHash = Long.hashCode(composerImpl.T);
                 mh5 formLocals = composerImpl.l();

@@ -19,7 +19,7 @@ public abstract class MatchFilterOptions {
         RowOrColumnArrangement tint2 = rk4.f;
         u30 key = xq4.l;
         yo4 sizePoolImpl = rk4.h;
-        t30 floatValue = xq4.n;
+        androidx.compose.ui.Alignment.Horizontal floatValue = xq4.n;
         // getClass() throws on null, so matchTypeFilter, state and matchFilterOption must be
         // non-null. filterViewModel gets no such check.
         matchTypeFilter.getClass();

@@ -564,7 +564,7 @@ public abstract class MatchUtilsKt {
             EffectCalls.launchedEffect(composerImpl, (zj2) syncEffect, filtersKey);
             cp4 modifierCompanion = cp4.a;
             fp4 wrapModifier = hv6.p(modifierCompanion, null, 3);
-            t30 centerHorizontally = xq4.o;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = xq4.o;
             cq0 columnPolicy = aq0.a(rk4.d, centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             mh5 localMap = composerImpl.l();
@@ -718,7 +718,7 @@ public abstract class MatchUtilsKt {
             il setModifier = ju0.d;
             yb5.n(composerImpl, setModifier, materialized);
             fp4 columnModifier = SystemBarsPadding.statusBarsPadding(wq4.x(fillMaxSize, colors.background(), shape));
-            t30 centerHorizontally = xq4.o;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = xq4.o;
             RowOrColumnArrangement centerArrangement = rk4.f;
             cq0 columnPolicy = aq0.a(centerArrangement, centerHorizontally, composerImpl, 54);
             int columnKeyHash = Long.hashCode(composerImpl.T);
@@ -897,7 +897,7 @@ public abstract class MatchUtilsKt {
             jx2 shape = wq4.e;
             fp4 rootModifier = wq4.x(fillWidth, background, shape);
             sr topArrangement = rk4.d;
-            t30 startAlignment = xq4.n;
+            androidx.compose.ui.Alignment.Horizontal startAlignment = xq4.n;
             cq0 columnPolicy = aq0.a(topArrangement, startAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             mh5 localMap = composerImpl.l();
