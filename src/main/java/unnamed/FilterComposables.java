@@ -29,7 +29,7 @@ public abstract class FilterComposables {
     public static final void renderCodeFilter(MatchFilterOption.CodeFilter filter, StateFlowHolder filterStore,
             OddsAnalysisViewModel state, MatchFilterOption currentFilterOption, ru0 $composer, int $changed) {
         HorizontalSpacing rowArrangement = FormFields.rowArrangement;
-        u30 rowVertical = Backoff.rowVertical;
+        androidx.compose.ui.Alignment.Vertical rowVertical = Backoff.rowVertical;
         RowOrColumnArrangement arrangement = FormFields.arrangement;
         // These getClass calls throw NullPointerException for a null filter, filterStore or
         // currentFilterOption. state is not checked.

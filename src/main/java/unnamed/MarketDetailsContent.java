@@ -76,7 +76,7 @@ public final class MarketDetailsContent implements zj2 {
         ru0 composer = (ru0) composerArg;
         int changed = (Integer) changedArg;
         LayoutValue defaultArrangement = rk4.g;
-        u30 centerAlignment = xq4.l;
+        androidx.compose.ui.Alignment.Vertical centerAlignment = xq4.l;
         // The work is skipped only when the low two bits of changed equal 2: changed 6 (binary
         // 110) gives 2 and may skip, while changed 3 or 0 always runs.
         boolean hasChanges = (changed & 3) != 2;

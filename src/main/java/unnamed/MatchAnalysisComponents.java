@@ -471,7 +471,7 @@ public abstract class MatchAnalysisComponents {
             dl5.c(composerImpl, hv6.f(modifier, 8.0F));
             ja8.g(analysis.getAnalysis(), 200, 15, null, colors.textColor(), 0, null, composerImpl, 432);
             dl5.c(composerImpl, hv6.f(modifier, 12.0F));
-            u30 centerVertically = xq4.l;
+            androidx.compose.ui.Alignment.Vertical centerVertically = xq4.l;
             fp4 confidenceRowModifier = hv6.d(modifier, 1.0F);
             rr rowArrangement = rk4.b;
             fd6 confidenceRowPolicy = ed6.a(rowArrangement, centerVertically, composerImpl, 48);
@@ -726,7 +726,7 @@ public abstract class MatchAnalysisComponents {
             d30.p(contentHash, composerImpl, setHash, composerImpl, applyHash);
             yb5.n(composerImpl, setModifier, contentMaterialized);
             fp4 headerRowModifier = hv6.d(modifier, 1.0F);
-            u30 centerVertically = xq4.l;
+            androidx.compose.ui.Alignment.Vertical centerVertically = xq4.l;
             fd6 headerRowPolicy = ed6.a(rk4.h, centerVertically, composerImpl, 54);
             int headerRowHash = Long.hashCode(composerImpl.T);
             mh5 headerRowLocals = composerImpl.l();

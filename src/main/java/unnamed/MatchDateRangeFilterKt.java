@@ -19,7 +19,7 @@ public abstract class MatchDateRangeFilterKt {
      * check below.
      */
     public static final void DateRangeFilter(MatchFilterOption.MatchDateRange matchDateRange, m07 flowHolder, OddsAnalysisViewModel viewModel, MatchFilterOption matchFilterOption, ru0 composer, int changed) {
-        u30 alignment = xq4.l;
+        androidx.compose.ui.Alignment.Vertical alignment = xq4.l;
         RowOrColumnArrangement arrangement = rk4.f;
         matchDateRange.getClass();
         flowHolder.getClass();

@@ -17,7 +17,7 @@ public abstract class MatchFilterOptions {
     public static final void MatchTypeFilterItem(MatchFilterOption.MatchTypeFilter matchTypeFilter, final m07 state, final FilterViewModel filterViewModel, final MatchFilterOption matchFilterOption, ru0 composer, final int i) {
         rr tint = rk4.c;
         RowOrColumnArrangement tint2 = rk4.f;
-        u30 key = xq4.l;
+        androidx.compose.ui.Alignment.Vertical key = xq4.l;
         yo4 sizePoolImpl = rk4.h;
         androidx.compose.ui.Alignment.Horizontal floatValue = xq4.n;
         // getClass() throws on null, so matchTypeFilter, state and matchFilterOption must be

@@ -921,7 +921,7 @@ public abstract class MatchUtilsKt {
             il setModifier = ju0.d;
             yb5.n(composerImpl, setModifier, materialized);
             fp4 headerModifier = e95.G(hv6.o(wq4.x(modifierCompanion, colors.background(), shape)), 5.0f, 5.0f, 15.0f, 15.0f, composerImpl, 48);
-            u30 centerVertically = xq4.l;
+            androidx.compose.ui.Alignment.Vertical centerVertically = xq4.l;
             RowOrColumnArrangement centerArrangement = rk4.f;
             fd6 headerPolicy = ed6.a(centerArrangement, centerVertically, composerImpl, 54);
             int headerKeyHash = Long.hashCode(composerImpl.T);
