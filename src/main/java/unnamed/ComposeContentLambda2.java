@@ -173,7 +173,7 @@ public final class ComposeContentLambda2 implements zj2 {
                     // state must hold an he7 here, or the cast fails.
                     he7 fieldValue = (he7)state.getValue();
                     String hint = gc5.k(R.string.filter_name_hint, composerImpl);
-                    v30 fieldAlignment = xq4.f;
+                    androidx.compose.ui.Alignment fieldAlignment = xq4.f;
                     long textColor = colors.textColor();
                     long hintColor = kp0.c(colors.textColor(), 0.5F);
                     fp4 fieldModifier = hv6.d(ja8.L(fq7.k(e95.F(modifier, 10.0F, composerImpl), 1.0F, colors.accentColor(), ad6.a(4.0F)), 9.0F), 1.0F);
@@ -227,7 +227,7 @@ public final class ComposeContentLambda2 implements zj2 {
                     yb5.n(composerImpl, ju0.d, materialized);
                     he7 fieldValue = (he7)state.getValue();
                     String hint = gc5.k(R.string.filter_name_hint, composerImpl);
-                    v30 fieldAlignment = xq4.f;
+                    androidx.compose.ui.Alignment fieldAlignment = xq4.f;
                     long textColor = colors.textColor();
                     long hintColor = kp0.c(colors.textColor(), 0.5F);
                     fp4 fieldModifier = hv6.d(ja8.L(fq7.k(e95.F(modifier, 10.0F, composerImpl), 1.0F, colors.accentColor(), ad6.a(4.0F)), 9.0F), 1.0F);

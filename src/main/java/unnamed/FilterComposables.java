@@ -289,7 +289,7 @@ public abstract class FilterComposables {
                 InputState minInput = (InputState) minValueInput.getValue();
                 long textColor = colors.getTextColor();
                 long placeholderColor = kp0.c(colors.getTextColor(), 0.5F);
-                v30 fieldAlignment = Backoff.fieldAlignment;
+                androidx.compose.ui.Alignment fieldAlignment = Backoff.fieldAlignment;
                 // These options are for the min field. The max field builds an identical instance
                 // below, so changing only one makes the two fields behave differently.
                 ep3 options = new ep3(9, 123);

@@ -188,7 +188,7 @@ public abstract class LeagueTimeFilterKt {
                 he7 startText = (he7) startTimeState.getValue();
                 long startColor = colors.primaryText();
                 long startPlaceholderColor = kp0.c(colors.primaryText(), 0.5F);
-                v30 fieldTextAlignment = xq4.f;
+                androidx.compose.ui.Alignment fieldTextAlignment = xq4.f;
                 // Both fields are built on the same requester, and both tap actions capture it.
                 fp4 startFieldBase = w21.e(fq7.k(modifier, 1.0F, colors.accent(), ad6.a(4.0F)), 9.0F, 100.0F,
                         composerImpl, requester);

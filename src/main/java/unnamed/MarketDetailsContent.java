@@ -166,7 +166,7 @@ public final class MarketDetailsContent implements zj2 {
             long hintColor = kp0.c(colors.primaryContent(), 0.5F);
             ep3 inputOptions = new ep3(9, 123);
             fp4 inputModifier = r93.H(e95.I(modifier, 40.0F, composerImpl), 0.5F, colors.primaryContent(), 7);
-            v30 inputAlignment = xq4.f;
+            androidx.compose.ui.Alignment inputAlignment = xq4.f;
             boolean saved = (Boolean) savedIconState.getValue();
             // The flag read here chooses the trailing icon: saved when true, tick when false.
             int saveIcon = ((Boolean) savedIconState.getValue()).booleanValue() ? R.drawable.saved : R.drawable.tick;

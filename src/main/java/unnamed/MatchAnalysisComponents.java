@@ -210,7 +210,7 @@ public abstract class MatchAnalysisComponents {
                         ((Boolean) isAiInputFocused.getValue()).booleanValue() ? themeColors.accentColor()
                                 : themeColors.borderColor(),
                         ad6.a(5.0F), composerImpl);
-                v30 topStart = xq4.b;
+                androidx.compose.ui.Alignment topStart = xq4.b;
                 fk4 inputBoxPolicy = BoxCalls.boxMeasurePolicy(topStart, false);
                 int inputBoxHash = Long.hashCode(composerImpl.T);
                 mh5 inputBoxLocals = composerImpl.l();
@@ -431,7 +431,7 @@ public abstract class MatchAnalysisComponents {
             long cardColor = colors.cardColor();
             jx2 rectangleShape = wq4.e;
             fp4 cardModifier = wq4.x(borderedCard, cardColor, rectangleShape);
-            v30 topStart = xq4.b;
+            androidx.compose.ui.Alignment topStart = xq4.b;
             fk4 cardPolicy = BoxCalls.boxMeasurePolicy(topStart, false);
             int cardHash = Long.hashCode(composerImpl.T);
             mh5 cardLocals = composerImpl.l();
@@ -684,7 +684,7 @@ public abstract class MatchAnalysisComponents {
             s60 cardBorder = xq7.b(theme.textColor());
             zc6 cardShape = ad6.a(10.0F);
             fp4 cardModifier = wq4.x(fq7.l(cardClip, 0.5F, cardBorder.a, cardShape), theme.cardColor(), wq4.e);
-            v30 topStart = xq4.b;
+            androidx.compose.ui.Alignment topStart = xq4.b;
             fk4 cardPolicy = BoxCalls.boxMeasurePolicy(topStart, false);
             int cardHash = Long.hashCode(composerImpl.T);
             mh5 cardLocals = composerImpl.l();
@@ -823,7 +823,7 @@ public abstract class MatchAnalysisComponents {
             // flag.
             if ((Boolean) detailsRef.getValue()) {
                 composerImpl.b0(1739646796);
-                v30 topEnd = xq4.d;
+                androidx.compose.ui.Alignment topEnd = xq4.d;
                 Object closeDetails = composerImpl.P();
                 if (closeDetails == empty) {
                     closeDetails = new ActionCallback(detailsRef, 2);

@@ -208,7 +208,7 @@ public abstract class MatchDateRangeFilterKt {
                 he7 startValue = (he7) startDateState.getValue();
                 long startTextColor = themeColors.textColor();
                 long startHintColor = kp0.c(themeColors.textColor(), 0.5f);
-                v30 textAlignment = xq4.f;
+                androidx.compose.ui.Alignment textAlignment = xq4.f;
                 // The start and end fields are built from the same requester, border colour and 9
                 // by 150 sizing.
                 fp4 startFieldBase = ComposeLayoutHelpers.requesterModifier(fq7.k(modifier, 1.0f, themeColors.accentColor(), ad6.a(4.0f)), 9.0f, 150.0f, composerImpl, requester);

@@ -694,7 +694,7 @@ public abstract class MatchUtilsKt {
             long background = colors.background();
             jx2 shape = wq4.e;
             fp4 rootModifier = wq4.x(fillMaxSize, background, shape);
-            v30 topStart = xq4.b;
+            androidx.compose.ui.Alignment topStart = xq4.b;
             fk4 boxPolicy = BoxCalls.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composerImpl.T);
             mh5 localMap = composerImpl.l();
