@@ -23,7 +23,7 @@ public abstract class LeagueTimeFilterKt {
      */
     public static final void renderLeagueTimeFilter(MatchFilterOption.LeagueTimeFilter option, m07 holder,
             MatchFilterViewModel viewModel, MatchFilterOption actualOption, ru0 composer, int changed) {
-        yo4 edgeArrangement = rk4.h;
+        androidx.compose.foundation.layout.Arrangement.Horizontal edgeArrangement = rk4.h;
         androidx.compose.ui.Alignment.Vertical verticalAlignment = xq4.l;
         RowOrColumnArrangement centerArrangement = rk4.f;
         vl2 composerImpl = (vl2) composer;

@@ -18,7 +18,7 @@ public abstract class MatchFilterOptions {
         rr tint = rk4.c;
         RowOrColumnArrangement tint2 = rk4.f;
         androidx.compose.ui.Alignment.Vertical key = xq4.l;
-        yo4 sizePoolImpl = rk4.h;
+        androidx.compose.foundation.layout.Arrangement.Horizontal sizePoolImpl = rk4.h;
         androidx.compose.ui.Alignment.Horizontal floatValue = xq4.n;
         // getClass() throws on null, so matchTypeFilter, state and matchFilterOption must be
         // non-null. filterViewModel gets no such check.
