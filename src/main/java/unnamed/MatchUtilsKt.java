@@ -690,7 +690,7 @@ public abstract class MatchUtilsKt {
                 composerImpl.b0(-692231188);
                 composerImpl.p(false);
             }
-            q42 fillMaxSize = hv6.c;
+            androidx.compose.ui.Modifier fillMaxSize = hv6.c;
             long background = colors.background();
             jx2 shape = wq4.e;
             fp4 rootModifier = wq4.x(fillMaxSize, background, shape);

@@ -7,8 +7,7 @@ import androidx.compose.ui.Modifier as RealModifier
  * each of those names and a real [RealModifier]; foldIn/foldOut/any/all/then go to the held one.
  */
 open class WrappedModifier(@JvmField val modifier: RealModifier) : Modifier, ComposeModifier, UiModifier, fp4,
-    FillModifier, FillSizeModifier, FillElement, ModifierElement, ModifierChain,
-    q42 {
+    FillModifier, FillSizeModifier, FillElement, ModifierElement, ModifierChain {
 
     override fun <R> foldIn(initial: R, operation: (R, RealModifier.Element) -> R): R = modifier.foldIn(initial, operation)
 
