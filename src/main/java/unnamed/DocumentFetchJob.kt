@@ -23,7 +23,7 @@ class DocumentFetchJob(
     val producer: ProducerScope<*>,
     val maxAttempts: Int,
     continuation: j11<Any?>?,
-) : z77(2, continuation), zj2 {
+) : SuspendLambda(2, continuation), zj2 {
     var receiver: Any? = null
 
     override fun create(value: Any?, completion: j11<*>): j11<Any?> {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A two-argument coroutine body. Every kind does the same thing: check the incoming result, then
  * release target.
  */
-public final class SuspendTask extends z77 implements zj2 {
+public final class SuspendTask extends SuspendLambda implements zj2 {
     public final int kind;
     public final EmailScope target;
 
