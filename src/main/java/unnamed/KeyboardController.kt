@@ -9,7 +9,7 @@ import java.util.WeakHashMap
  * value). The composer hands the screens the real one as a KeyboardController ([of], see
  * [ScreenLocalValues]), so their casts hold; show and hide do what the real ones do.
  */
-interface KeyboardController : SoftwareKeyboardController, vx6 {
+interface KeyboardController : SoftwareKeyboardController {
 
     private class Wrapped(@JvmField val real: SoftwareKeyboardController) : KeyboardController {
         override fun show() = real.show()

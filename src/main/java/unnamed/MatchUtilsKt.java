@@ -873,7 +873,7 @@ public abstract class MatchUtilsKt {
             Object rememberedQuery = composerImpl.P();
             h90 empty = EmptyMarkerHolder.empty;
             m07 queryState = (tt4) (rememberedQuery == empty ? w21.f("", 0L, 6, composerImpl) : rememberedQuery);
-            vx6 keyboardController = (vx6) composerImpl.j(PlatformLocals.keyboardController);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) composerImpl.j(PlatformLocals.keyboardController);
             Object rememberedFocus = composerImpl.P();
             if (rememberedFocus == empty) {
                 rememberedFocus = new ud2();

@@ -7,6 +7,6 @@ object PlatformLocals {
     /** LocalFocusManager (the composer hands its value to the screens as a [FocusController], an [nd2]). */
     @JvmField val focusManager: LocalKey = LocalKey.of(LocalFocusManager)
 
-    /** LocalSoftwareKeyboardController (the composer hands its value to the screens as a [KeyboardController], a [vx6]). */
+    /** LocalSoftwareKeyboardController (the composer hands its value to the screens as a [KeyboardController]). */
     @JvmField val keyboardController: LocalKey = LocalKey.of(androidx.compose.ui.platform.LocalSoftwareKeyboardController)
 }
