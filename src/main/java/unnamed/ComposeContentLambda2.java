@@ -53,7 +53,7 @@ public final class ComposeContentLambda2 implements zj2 {
                     mh5 localMap = composerImpl.l();
                     fp4 materialized = vc3.q(composerImpl, modifier);
                     ku0.U6.getClass();
-                    nv0 nodeFactory = ju0.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = ju0.b;
                     composerImpl.f0();
                     // k with nodeFactory and o0 are exclusive arms chosen by S. Each f0 block in
                     // this case is matched by one p(true) further down: two here, for the column
@@ -155,7 +155,7 @@ public final class ComposeContentLambda2 implements zj2 {
                     mh5 localMap = composerImpl.l();
                     fp4 materialized = vc3.q(composerImpl, columnModifier);
                     ku0.U6.getClass();
-                    nv0 nodeFactory = ju0.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = ju0.b;
                     composerImpl.f0();
                     if(composerImpl.S) {
                         composerImpl.k(nodeFactory);
@@ -210,7 +210,7 @@ public final class ComposeContentLambda2 implements zj2 {
                     mh5 localMap = composerImpl.l();
                     fp4 materialized = vc3.q(composerImpl, columnModifier);
                     ku0.U6.getClass();
-                    nv0 nodeFactory = ju0.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = ju0.b;
                     composerImpl.f0();
                     if(composerImpl.S) {
                         composerImpl.k(nodeFactory);
@@ -263,7 +263,7 @@ public final class ComposeContentLambda2 implements zj2 {
                     mh5 localMap = composerImpl.l();
                     fp4 materialized = vc3.q(composerImpl, boxModifier);
                     ku0.U6.getClass();
-                    nv0 nodeFactory = ju0.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = ju0.b;
                     composerImpl.f0();
                     if(composerImpl.S) {
                         composerImpl.k(nodeFactory);

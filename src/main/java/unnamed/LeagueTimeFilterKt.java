@@ -106,7 +106,7 @@ public abstract class LeagueTimeFilterKt {
             mh5 rootLocals = composerImpl.l();
             fp4 rootModifier = vc3.q(composerImpl, fillWidth);
             ku0.U6.getClass();
-            nv0 nodeFactory = ju0.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ju0.b;
             composerImpl.f0();
             // A new node is created only while inserting; otherwise the existing node is reused
             // and only its properties are set again.
@@ -454,7 +454,7 @@ public abstract class LeagueTimeFilterKt {
                 int actionsHash = Long.hashCode(t92.E(composerImpl));
                 mh5 actionsLocals = composerImpl.l();
                 fp4 actionsModifier = vc3.q(composerImpl, actionsWeight);
-                nv0 actionsFactory = ju0.a();
+                kotlin.jvm.functions.Function0 actionsFactory = ju0.a();
                 composerImpl.f0();
                 if (composerImpl.D()) {
                     composerImpl.k(actionsFactory);

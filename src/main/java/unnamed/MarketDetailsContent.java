@@ -92,7 +92,7 @@ public final class MarketDetailsContent implements zj2 {
             mh5 columnLocals = composerImpl.l();
             fp4 columnMaterialized = vc3.q(composerImpl, columnModifier);
             ku0.U6.getClass();
-            nv0 nodeFactory = ju0.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ju0.b;
             composerImpl.f0();
             // The S flag picks between creating a new node with the factory and reusing the
             // current one. The same choice is repeated for every container in this method.
@@ -268,7 +268,7 @@ public final class MarketDetailsContent implements zj2 {
                     mh5 providerRowLocals = composerImpl.l();
                     fp4 providerRowMaterialized = vc3.q(composerImpl, providerRowModifier);
                     ku0.U6.getClass();
-                    nv0 providerNodeFactory = ju0.b;
+                    kotlin.jvm.functions.Function0 providerNodeFactory = ju0.b;
                     composerImpl.f0();
                     if (composerImpl.S) {
                         composerImpl.k(providerNodeFactory);
@@ -401,7 +401,7 @@ public final class MarketDetailsContent implements zj2 {
             mh5 footerLocals = composerImpl.l();
             fp4 footerMaterialized = vc3.q(composerImpl, footerModifier);
             ku0.U6.getClass();
-            nv0 footerNodeFactory = ju0.b;
+            kotlin.jvm.functions.Function0 footerNodeFactory = ju0.b;
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(footerNodeFactory);

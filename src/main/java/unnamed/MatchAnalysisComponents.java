@@ -98,7 +98,7 @@ public abstract class MatchAnalysisComponents {
             mh5 boxLocals = composerImpl.l();
             fp4 boxMaterialized = vc3.q(composerImpl, boxModifier);
             ku0.U6.getClass();
-            nv0 nodeFactory = ju0.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ju0.b;
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -406,7 +406,7 @@ public abstract class MatchAnalysisComponents {
             mh5 outerLocals = composerImpl.l();
             fp4 outerMaterialized = vc3.q(composerImpl, outerModifier);
             ku0.U6.getClass();
-            nv0 nodeFactory = ju0.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ju0.b;
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -690,7 +690,7 @@ public abstract class MatchAnalysisComponents {
             mh5 cardLocals = composerImpl.l();
             fp4 cardMaterialized = vc3.q(composerImpl, cardModifier);
             ku0.U6.getClass();
-            nv0 nodeFactory = ju0.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ju0.b;
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -953,7 +953,7 @@ public abstract class MatchAnalysisComponents {
             mh5 rowLocals = composerImpl.l();
             fp4 rowMaterialized = vc3.q(composerImpl, rowModifier);
             ku0.U6.getClass();
-            nv0 nodeFactory = ju0.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ju0.b;
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);

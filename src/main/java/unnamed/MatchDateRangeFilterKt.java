@@ -127,7 +127,7 @@ public abstract class MatchDateRangeFilterKt {
             mh5 locals = composerImpl.l();
             fp4 columnModifier = vc3.q(composerImpl, fillWidth);
             ku0.U6.getClass();
-            nv0 nodeFactory = ju0.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ju0.b;
             // Node emission pattern used throughout: start the node, create it with the factory
             // while inserting or reuse the existing one, then set policy, locals, key hash and
             // modifier in that order.
@@ -238,7 +238,7 @@ public abstract class MatchDateRangeFilterKt {
                 int endHash = Long.hashCode(DateFormats.compositeKeyHash(composerImpl));
                 mh5 endLocals = composerImpl.z();
                 fp4 endModifier = vc3.q(composerImpl, endWeight);
-                nv0 endFactory = ju0.a();
+                kotlin.jvm.functions.Function0 endFactory = ju0.a();
                 composerImpl.f0();
                 if (composerImpl.D()) {
                     composerImpl.k(endFactory);
@@ -300,7 +300,7 @@ public abstract class MatchDateRangeFilterKt {
                 int logicHash = Long.hashCode(DateFormats.compositeKeyHash(composerImpl));
                 mh5 logicLocals = composerImpl.z();
                 fp4 logicModifier = vc3.q(composerImpl, logicWidth);
-                nv0 logicFactory = ju0.a();
+                kotlin.jvm.functions.Function0 logicFactory = ju0.a();
                 composerImpl.f0();
                 if (composerImpl.D()) {
                     composerImpl.k(logicFactory);
@@ -349,7 +349,7 @@ public abstract class MatchDateRangeFilterKt {
                 int actionsHash = Long.hashCode(DateFormats.compositeKeyHash(composerImpl));
                 mh5 actionsLocals = composerImpl.z();
                 fp4 actionsModifier = vc3.q(composerImpl, actionsWidth);
-                nv0 actionsFactory = ju0.a();
+                kotlin.jvm.functions.Function0 actionsFactory = ju0.a();
                 composerImpl.f0();
                 if (composerImpl.D()) {
                     composerImpl.k(actionsFactory);
@@ -392,7 +392,7 @@ public abstract class MatchDateRangeFilterKt {
                 int summaryHash = Long.hashCode(DateFormats.compositeKeyHash(composerImpl));
                 mh5 summaryLocals = composerImpl.z();
                 fp4 summaryModifier = vc3.q(composerImpl, summaryWidth);
-                nv0 summaryFactory = ju0.a();
+                kotlin.jvm.functions.Function0 summaryFactory = ju0.a();
                 composerImpl.f0();
                 if (composerImpl.D()) {
                     composerImpl.k(summaryFactory);
@@ -405,7 +405,7 @@ public abstract class MatchDateRangeFilterKt {
                 int detailsHash = Long.hashCode(DateFormats.compositeKeyHash(composerImpl));
                 mh5 detailsLocals = composerImpl.z();
                 fp4 detailsModifier = vc3.q(composerImpl, detailsWeight);
-                nv0 detailsFactory = ju0.a();
+                kotlin.jvm.functions.Function0 detailsFactory = ju0.a();
                 composerImpl.f0();
                 if (composerImpl.D()) {
                     composerImpl.k(detailsFactory);
@@ -438,7 +438,7 @@ public abstract class MatchDateRangeFilterKt {
                     int logicHash = Long.hashCode(DateFormats.compositeKeyHash(composerImpl));
                     mh5 logicLocals = composerImpl.z();
                     fp4 logicModifier = vc3.q(composerImpl, modifier);
-                    nv0 logicFactory = ju0.a();
+                    kotlin.jvm.functions.Function0 logicFactory = ju0.a();
                     composerImpl.f0();
                     if (composerImpl.D()) {
                         composerImpl.k(logicFactory);
@@ -460,7 +460,7 @@ public abstract class MatchDateRangeFilterKt {
                 int iconsHash = Long.hashCode(DateFormats.compositeKeyHash(composerImpl));
                 mh5 iconsLocals = composerImpl.z();
                 fp4 iconsModifier = vc3.q(composerImpl, iconsWeight);
-                nv0 iconsFactory = ju0.a();
+                kotlin.jvm.functions.Function0 iconsFactory = ju0.a();
                 composerImpl.f0();
                 if (composerImpl.D()) {
                     composerImpl.k(iconsFactory);

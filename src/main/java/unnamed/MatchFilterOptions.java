@@ -63,7 +63,7 @@ public abstract class MatchFilterOptions {
             mh5 currentCompositionLocalMap = composerImpl.l();
             fp4 modifierMaterializeModifier = vc3.q(composerImpl, boxModifier);
             ku0.U6.getClass();
-            nv0 applier = ju0.b;
+            kotlin.jvm.functions.Function0 applier = ju0.b;
             composerImpl.f0();
             // S is true while inserting new content, so a node is created only then; otherwise the
             // existing one is reused.

@@ -569,7 +569,7 @@ public abstract class MatchUtilsKt {
             int keyHash = Long.hashCode(composerImpl.T);
             mh5 localMap = composerImpl.l();
             fp4 materialized = vc3.q(composerImpl, wrapModifier);
-            nv0 nodeFactory = ju0.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ju0.b;
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -699,7 +699,7 @@ public abstract class MatchUtilsKt {
             int keyHash = Long.hashCode(composerImpl.T);
             mh5 localMap = composerImpl.l();
             fp4 materialized = vc3.q(composerImpl, rootModifier);
-            nv0 nodeFactory = ju0.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ju0.b;
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -902,7 +902,7 @@ public abstract class MatchUtilsKt {
             int keyHash = Long.hashCode(composerImpl.T);
             mh5 localMap = composerImpl.l();
             fp4 materialized = vc3.q(composerImpl, rootModifier);
-            nv0 nodeFactory = ju0.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ju0.b;
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
