@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A composition local under the screens' field names (ViewModelStoreOwnerLocal.local, h74.a, SavedStateRegistryOwnerLocal.a): a(value) is the real
+ * A composition local under the screens' field names (ViewModelStoreOwnerLocal.local, LifecycleOwnerLocal.a, SavedStateRegistryOwnerLocal.a): a(value) is the real
  * "local provides value".
  */
 @SuppressWarnings({"rawtypes", "unchecked"})

@@ -608,7 +608,7 @@ public abstract class MatchUtilsKt {
         if ((((composerImpl.h(entry) ? 4 : 2) | changed | (composerImpl.h(stateHolder) ? 32 : 16)) & 0x93) == 146 && composerImpl.E()) {
             composerImpl.V();
         } else {
-            km3.c(new rp[]{ViewModelStoreOwnerLocal.local.a(entry), h74.a.a(entry), SavedStateRegistryOwnerLocal.a.a(entry)}, m11.c0(1808964477, new fg1(2, stateHolder, content), composerImpl), composerImpl, 56);
+            km3.c(new rp[]{ViewModelStoreOwnerLocal.local.a(entry), LifecycleOwnerLocal.a.a(entry), SavedStateRegistryOwnerLocal.a.a(entry)}, m11.c0(1808964477, new fg1(2, stateHolder, content), composerImpl), composerImpl, 56);
         }
         g06 scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
