@@ -145,7 +145,7 @@ public final class MarketDetailsContent implements zj2 {
             }
             pf2 textWeight = pf2.j;
             long titleColor = colors.primaryContent();
-            long titleSize = kj5.s(17);
+            long titleSize = SpUnits.s(17);
             g36.a(new jw3(1.0F, true), title, null, 16, textWeight, titleColor, 5, 0, null, 0, 0, false, titleSize, false, 0, 0, 0,
                     null, 0.0F, composerImpl, 27648, 3072, 4185988);
             dl5.c(composerImpl, hv6.m(modifier, 5.0F));

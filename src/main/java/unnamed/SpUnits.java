@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The sp TextUnit (packed) under one of the screens' names. */
-public final class kj5 {
-    private kj5() {
+public final class SpUnits {
+    private SpUnits() {
     }
 
     /** value.sp as its packed long. */
