@@ -735,7 +735,7 @@ public abstract class MatchUtilsKt {
             d30.p(columnKeyHash, composerImpl, setKeyHash, composerImpl, reuseHandler);
             yb5.n(composerImpl, setModifier, columnMaterialized);
             String title = context.getString(R.string.odx_manager_title);
-            ka5.b(title, composerImpl, 0);
+            ScreenTitleBar.b(title, composerImpl, 0);
             long contentBackground = colors.background();
             cp4 modifierCompanion = cp4.a;
             fp4 contentModifier = SystemBarsPadding.navigationBarsPadding(e95.G(wq4.x(modifierCompanion, contentBackground, shape).then(new jw3(1.0f, true)), 0.0f, 0.0f, 3.0f, 3.0f, composerImpl, 51));

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** A screen's title bar under the screens' name. */
-public final class ka5 {
-    private ka5() {
+public final class ScreenTitleBar {
+    private ScreenTitleBar() {
     }
 
     public static void b(String title, Object composer, int changed) {
