@@ -44,7 +44,7 @@ public abstract class MatchAnalysisComponents {
             ThemeColors themeColors = (ThemeColors) composerImpl.j(LocalAppColors.current);
             Activity activity = ComposeUiUtils.findActivity(
                     (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext()), composerImpl);
-            jk6 pageSource = iz6.D(composerImpl);
+            ScrollStateBox pageSource = iz6.D(composerImpl);
             // Remembered flag telling whether the prompt field has focus
             Object focusedState = composerImpl.P();
             h90 empty = EmptyMarkerHolder.empty;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class MultiStateCoroutine(
     private val source: Any,
-    private val scroll: jk6,
+    private val scroll: ScrollStateBox,
     completion: Any?,
     private val kind: Int
 ) : zj2 {

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.ScrollState
 
 /** A ScrollState under the screens' name (a final class, so this holds the real one). */
-class jk6(@JvmField val real: ScrollState) {
+class ScrollStateBox(@JvmField val real: ScrollState) {
     /** The scroll position: [Position.j] reads it. */
     @JvmField val a: Position = Position(real)
 
@@ -12,7 +12,7 @@ class jk6(@JvmField val real: ScrollState) {
         fun j(): Int = state.value
     }
 
-    override fun equals(other: Any?): Boolean = other is jk6 && other.real == real
+    override fun equals(other: Any?): Boolean = other is ScrollStateBox && other.real == real
 
     override fun hashCode(): Int = real.hashCode()
 }
