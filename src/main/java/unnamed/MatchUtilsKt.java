@@ -790,7 +790,7 @@ public abstract class MatchUtilsKt {
                     itemsInvalid = itemsInvalid | composerImpl.h(resolvedDeletionViewModel);
                     Object itemsContent = composerImpl.P();
                     if (itemsInvalid || itemsContent == empty) {
-                        itemsContent = new j21(screenState, items, resolvedViewModel, enabledFlag, deletionState, resolvedDeletionViewModel);
+                        itemsContent = new OdxFileListContent(screenState, items, resolvedViewModel, enabledFlag, deletionState, resolvedDeletionViewModel);
                         composerImpl.l0(itemsContent);
                     }
                     // Only the modifier and the state are given; the rest take their defaults.

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /** The .odx files manager's list content: one row per file. */
 @SuppressWarnings("rawtypes")
-public final class j21 implements oj2 {
+public final class OdxFileListContent implements oj2 {
     private final Object screenState;
     private final List items;
     private final Object viewModel;
@@ -16,7 +16,7 @@ public final class j21 implements oj2 {
     private final Object deletionState;
     private final DeletionViewModel deletionViewModel;
 
-    public j21(Object screenState, List items, Object viewModel, boolean darkTheme, Object deletionState, DeletionViewModel deletionViewModel) {
+    public OdxFileListContent(Object screenState, List items, Object viewModel, boolean darkTheme, Object deletionState, DeletionViewModel deletionViewModel) {
         this.screenState = screenState;
         this.items = items;
         this.viewModel = viewModel;
