@@ -234,7 +234,7 @@ public abstract class MatchAnalysisComponents {
                     focusCallback = new StateCallback(isAiInputFocused, 0);
                     composerImpl.l0(focusCallback);
                 }
-                fp4 textFieldModifier = ia8.x(textFieldPadding, (oj2) focusCallback);
+                fp4 textFieldModifier = FocusChangedModifiers.x(textFieldPadding, (oj2) focusCallback);
                 String hint = gc5.k(R.string.ai_prompt_hint, composerImpl);
                 long textColor = themeColors.textColor();
                 long hintColor = themeColors.borderColor();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Modifier.onFocusChanged under one of the screens' names. */
-public final class ia8 {
-    private ia8() {
+public final class FocusChangedModifiers {
+    private FocusChangedModifiers() {
     }
 
     public static WrappedModifier x(androidx.compose.ui.Modifier modifier, Object onFocusChanged) {
