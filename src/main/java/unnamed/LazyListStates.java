@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 
 /** rememberLazyListState under the screens' name. */
-public final class h14 {
-    private h14() {
+public final class LazyListStates {
+    private LazyListStates() {
     }
 
     /**
