@@ -12,9 +12,9 @@ public final class LazyListStates {
      * index) makes the index 0. The list is remembered, so the same holder comes back while its
      * state does.
      */
-    public static g14 a(int index, int mask, Object composer) {
+    public static LazyListStateBox a(int index, int mask, Object composer) {
         androidx.compose.foundation.lazy.LazyListState state = LazyListStateKt.rememberLazyListState((mask & 1) != 0 ? 0 : index, 0,
                 Composer2.realOf(composer), 0, 0);
-        return new g14(state);
+        return new LazyListStateBox(state);
     }
 }

@@ -453,7 +453,7 @@ public abstract class MatchUtilsKt {
                 composerImpl.l0(rememberedSecond);
             }
             tt4 secondDialogVisible = (tt4) rememberedSecond;
-            g14 listState = LazyListStates.a(0, 3, composerImpl);
+            LazyListStateBox listState = LazyListStates.a(0, 3, composerImpl);
             if ((Boolean) firstDialogVisible.getValue()) {
                 composerImpl.b0(-1066878829);
                 boolean applyInvalid = composerImpl.f(listState) | composerImpl.h(scope);

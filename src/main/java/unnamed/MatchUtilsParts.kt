@@ -114,7 +114,7 @@ interface FilterStore {
 }
 
 /** The saved-filter dialog's apply callback (kind 0): the filter list scrolls back to its top. */
-class v62(private val listState: g14, private val scope: CoroutineScope, private val kind: Int) : oj2 {
+class v62(private val listState: LazyListStateBox, private val scope: CoroutineScope, private val kind: Int) : oj2 {
     override fun invoke(applied: Any?): Any {
         scope.launch { listState.real.animateScrollToItem(0) }
         return Unit
@@ -150,7 +150,7 @@ class c62(private val store: FilterStore, private val kind: Int) : lj2 {
  * scrolls to its last group; the remembered filters become the current ones.
  */
 class z62(
-    private val filters: List<*>, private val filtersState: Any?, private val groupedFilters: List<*>, private val listState: g14,
+    private val filters: List<*>, private val filtersState: Any?, private val groupedFilters: List<*>, private val listState: LazyListStateBox,
     completion: Any?, private val kind: Int
 ) : zj2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? = startSuspending({
@@ -168,7 +168,7 @@ class z62(
  * the sheet.
  */
 class k52(
-    private val store: FilterStore, private val listState: g14, private val summaryState: Any?, private val savedDialogVisible: Any?,
+    private val store: FilterStore, private val listState: LazyListStateBox, private val summaryState: Any?, private val savedDialogVisible: Any?,
     private val saveDialogVisible: Any?, private val sheetState: Any?, private val colors: AppColors, private val context: Context,
     private val groupedFilters: List<*>
 ) : Function2<Any?, Any?, Any?> {

@@ -3,16 +3,16 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListState;
 
 /** A LazyListState (a final class, so held here) under the screens' name. */
-public final class g14 {
+public final class LazyListStateBox {
     public final LazyListState real;
 
-    public g14(LazyListState real) {
+    public LazyListStateBox(LazyListState real) {
         this.real = real;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof g14 && ((g14) other).real == real;
+        return other instanceof LazyListStateBox && ((LazyListStateBox) other).real == real;
     }
 
     @Override
