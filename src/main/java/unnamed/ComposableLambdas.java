@@ -104,7 +104,7 @@ public final class ComposableLambdas implements bk2 {
           // becomes 18 and gives false, while 16 with f true becomes 20 and gives true.
           if (composer.S(intValue & 1, (intValue & 19) != 18)) {
             // item.c is read only on this branch, so a skipped call never touches it.
-            BoxCalls.box(wq4.x(hv6.f(hv6.d(ja8.N(cp4.a, 0f, c11.g, 1), 1f), c11.f), item.c, wq4.e), composer, 0);
+            BoxCalls.box(wq4.x(hv6.f(hv6.d(ja8.N(cp4.a, 0f, TabIndicatorSizes.g, 1), 1f), TabIndicatorSizes.f), item.c, wq4.e), composer, 0);
           } else {
             composer.V();
           }

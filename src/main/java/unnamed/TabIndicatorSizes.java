@@ -5,10 +5,10 @@ package unnamed;
  * around it. The screens give no other sizes for it; these are the indicator height of material's
  * tab rows and no padding.
  */
-public final class c11 {
+public final class TabIndicatorSizes {
     public static final float f = 3.0F;
     public static final float g = 0.0F;
 
-    private c11() {
+    private TabIndicatorSizes() {
     }
 }
