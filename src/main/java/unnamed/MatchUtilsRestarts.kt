@@ -29,7 +29,7 @@ class fg1(private val kind: Int, private val stateHolder: af6, private val conte
 }
 
 /** MatchUtilsKt.ProvideAppTheme's restart lambda (kind 19): calls it again with the same arguments. */
-class eg4(private val changed: Int, private val kind: Int, private val entry: bw4, private val stateHolder: af6, private val content: ts0) :
+class eg4(private val changed: Int, private val kind: Int, private val entry: BackStackEntry, private val stateHolder: af6, private val content: ts0) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedArgument: Any?): Any? {
         MatchUtilsKt.ProvideAppTheme(entry, stateHolder, content, composer as ru0, ChangedFlags.updateChangedFlags(changed or 1))

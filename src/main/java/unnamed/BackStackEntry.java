@@ -5,5 +5,5 @@ package unnamed;
  * entry handed in must also be the owners the entry's composition locals provide (a lifecycle, a
  * view model store and a saved state registry owner), as the real NavBackStackEntry is.
  */
-public interface bw4 {
+public interface BackStackEntry {
 }
