@@ -38,7 +38,7 @@ object AppTextField {
      * the text's and the hint's font weight, textAlign (TextAlign's value: 3 Center, 5 Start), -, the
      * hint, its color and font size, -, -, -, -, keyboard options, -, whether it takes the focus when
      * shown, cursor color (0: the text color), readOnly, the icon (drawable id), its tint, its click,
-     * its size (dp), -, the icon's end ([ba0]), -; then the composer and the compiled masks, which are
+     * its size (dp), -, the icon's end ([IconSide]), -; then the composer and the compiled masks, which are
      * not read (a null argument takes the default).
      */
     @JvmStatic
@@ -47,7 +47,7 @@ object AppTextField {
         singleLine: Boolean, maxLines: Int, contentAlignment: Any?, fontWeight: FontWeight?, hintWeight: FontWeight?, textAlign: Int,
         unused12: Any?, hint: String?, hintColor: Long, hintFontSize: Int, unused16: Any?, unused17: Boolean, unused18: Any?,
         unused19: Int, keyboardOptions: Any?, unused21: Any?, takeFocus: Boolean, cursorColor: Long, readOnly: Boolean,
-        icon: Int?, iconTint: Long, onIconClick: Any?, iconSize: Float, unused29: Boolean, iconEnd: ba0?, unused31: Any?,
+        icon: Int?, iconTint: Long, onIconClick: Any?, iconSize: Float, unused29: Boolean, iconEnd: IconSide?, unused31: Any?,
         composer: Composer
     ) {
         val content: @Composable () -> Unit = {
@@ -55,7 +55,7 @@ object AppTextField {
                 he7.of(value), onValueChange, WrappedModifier.unwrap(modifier), WrappedModifier.unwrap(fieldModifier), textColor, fontSize,
                 singleLine, maxLines, contentAlignment?.let { LayoutValue.alignment(it) } ?: Alignment.CenterStart, fontWeight, hintWeight,
                 textAlign, hint ?: "", hintColor, hintFontSize, (keyboardOptions as? KeyboardOptions)?.real, takeFocus, cursorColor,
-                readOnly, icon, iconTint, onIconClick, iconSize, iconEnd != ba0.START
+                readOnly, icon, iconTint, onIconClick, iconSize, iconEnd != IconSide.START
             )
         }
         ComposeCalls.call(composer, content)

@@ -30,7 +30,7 @@ object FormLayout {
         singleLine: Boolean, maxLines: Int, contentAlignment: Any?, fontWeight: FontWeight?, hintWeight: FontWeight?, textAlign: Int,
         unused12: Any?, hint: String?, hintColor: Long, hintFontSize: Int, unused16: Any?, unused17: Boolean, unused18: Any?,
         unused19: Int, keyboardOptions: Any?, unused21: Any?, takeFocus: Boolean, cursorColor: Long, readOnly: Boolean,
-        icon: Int?, iconTint: Long, onIconClick: Any?, iconSize: Float, unused29: Boolean, iconEnd: ba0?, unused31: Any?,
+        icon: Int?, iconTint: Long, onIconClick: Any?, iconSize: Float, unused29: Boolean, iconEnd: IconSide?, unused31: Any?,
         composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, changed2: Int, changed3: Int, mask: Int, mask1: Int
     ) {
         @Suppress("UNCHECKED_CAST")

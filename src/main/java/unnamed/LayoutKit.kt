@@ -23,7 +23,7 @@ object LayoutKit {
         singleLine: Boolean, maxLines: Int, contentAlignment: Any?, fontWeight: FontWeight?, hintWeight: FontWeight?, textAlign: Int,
         p12: Any?, hint: String?, hintColor: Long, hintFontSize: Int, p16: Any?, p17: Boolean, p18: Any?,
         p19: Int, keyboardOptions: Any?, p21: Any?, takeFocus: Boolean, cursorColor: Long, readOnly: Boolean,
-        icon: Int?, iconTint: Long, onIconClick: Any?, iconSize: Float, p29: Boolean, iconEnd: ba0?, p31: Any?,
+        icon: Int?, iconTint: Long, onIconClick: Any?, iconSize: Float, p29: Boolean, iconEnd: IconSide?, p31: Any?,
         composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, changed2: Int, changed3: Int, changed4: Int, defaults: Int
     ) = rk4.f(value, onValueChange, modifier, fieldModifier, textColor, fontSize, singleLine, maxLines, contentAlignment, fontWeight,
         hintWeight, textAlign, p12, hint, hintColor, hintFontSize, p16, p17, p18, p19, keyboardOptions, p21, takeFocus, cursorColor,

@@ -196,7 +196,7 @@ public final class MarketDetailsContent implements zj2 {
             // opacity of the primary content colour.
             rk4.f(betValue, onValueChange, inputModifier, null, inputTextColor, 12, true, 1, inputAlignment, textWeight, textWeight, 3,
                     null, "00000", hintColor, 12, null, false, null, 0, inputOptions, null, false, cursorColor, saved,
-                    saveIconValue, saveIconTint, (lj2) saveClickHolder, 24.0F, false, ba0.END, null, composerImpl, 920322048,
+                    saveIconValue, saveIconTint, (lj2) saveClickHolder, 24.0F, false, IconSide.END, null, composerImpl, 920322048,
                     199686, 805306374, 48, 1089409032, 2);
             dl5.c(composerImpl, hv6.m(modifier, 15.0F));
             tt4 isLive = this.isLive;

@@ -24,7 +24,7 @@ public abstract class ThemeDefaults {
             FontWeight hintWeight, int textAlign, Object p12, String hint, long hintColor,
             int hintFontSize, Object p16, boolean p17, Object p18, int p19, Object keyboardOptions, Object p21,
             boolean takeFocus, long cursorColor, boolean readOnly, Integer icon, long iconTint, Object onIconClick,
-            float iconSize, boolean p29, ba0 iconEnd, Object p31, androidx.compose.runtime.Composer composer, int changed,
+            float iconSize, boolean p29, IconSide iconEnd, Object p31, androidx.compose.runtime.Composer composer, int changed,
             int changed1, int changed2, int changed3, int changed4, int defaults) {
         LayoutKit.textField(value, onValueChange, modifier, fieldModifier, textColor, fontSize, singleLine, maxLines,
                 contentAlignment, fontWeight, hintWeight, textAlign, p12, hint, hintColor, hintFontSize, p16, p17, p18, p19,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Which end of a text field its trailing icon sits at. */
-public enum ba0 {
+public enum IconSide {
     START,
     END
 }
