@@ -600,7 +600,7 @@ public abstract class MatchUtilsKt {
         return (long) value << 32;
     }
 
-    public static final void ProvideAppTheme(BackStackEntry entry, af6 stateHolder, ts0 content, ru0 composer, int changed) {
+    public static final void ProvideAppTheme(BackStackEntry entry, SaveableHolder stateHolder, ts0 content, ru0 composer, int changed) {
         vl2 composerImpl = (vl2) composer;
         composerImpl.d0(233973821);
         // The body is skipped only when both arguments are unchanged and E() allows it; content is

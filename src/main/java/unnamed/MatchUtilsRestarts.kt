@@ -21,7 +21,7 @@ class m52(
  * ProvideAppTheme's content (kind 2): the entry's content inside the saveable state holder's
  * provider for the entry (MatchUtilsKt.BindViewModelContent).
  */
-class fg1(private val kind: Int, private val stateHolder: af6, private val content: ts0) : Function2<Any?, Any?, Any?> {
+class fg1(private val kind: Int, private val stateHolder: SaveableHolder, private val content: ts0) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         MatchUtilsKt.BindViewModelContent(stateHolder as ResultCallback, content as ItemSelectionHandler, composer as ru0, 0)
         return Unit
@@ -29,7 +29,7 @@ class fg1(private val kind: Int, private val stateHolder: af6, private val conte
 }
 
 /** MatchUtilsKt.ProvideAppTheme's restart lambda (kind 19): calls it again with the same arguments. */
-class eg4(private val changed: Int, private val kind: Int, private val entry: BackStackEntry, private val stateHolder: af6, private val content: ts0) :
+class eg4(private val changed: Int, private val kind: Int, private val entry: BackStackEntry, private val stateHolder: SaveableHolder, private val content: ts0) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedArgument: Any?): Any? {
         MatchUtilsKt.ProvideAppTheme(entry, stateHolder, content, composer as ru0, ChangedFlags.updateChangedFlags(changed or 1))

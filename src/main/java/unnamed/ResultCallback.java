@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * deliver passes a result with composition arguments; release hands back a value.
  */
-public interface ResultCallback extends af6 {
+public interface ResultCallback extends SaveableHolder {
     void deliver(Object result, ItemSelectionHandler icon, ru0 $composer, int $dirty);
 
     void release(Object value);

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A SaveableStateHolder under the screens' name (MatchUtilsKt.ProvideAppTheme); {@link ResultCallback} is one. */
-public interface af6 {
+public interface SaveableHolder {
 }
