@@ -91,7 +91,7 @@ public final class ComposableLambdas implements bk2 {
         }
       case 6:
         {
-          a11 item = (a11) p1;
+          IndicatorTab item = (IndicatorTab) p1;
           vl2 composer = (vl2) p2;
           int intValue = (Integer) p3;
           // When bits 1 and 2 are both clear, one of them is filled in from composer.f(item): 4
