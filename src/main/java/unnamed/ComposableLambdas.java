@@ -325,7 +325,7 @@ public final class ComposableLambdas implements bk2 {
         }
       case 25:
         {
-          mw6 lockedStateHolder = (mw6) p1;
+          SnackbarHostStateBox lockedStateHolder = (SnackbarHostStateBox) p1;
           vl2 composer = (vl2) p2;
           int intValue = (Integer) p3;
           // Same fill-in as kind 6: bits 1 and 2 get 4 or 2 from composer.f(lockedStateHolder)
@@ -343,7 +343,7 @@ public final class ComposableLambdas implements bk2 {
         }
       case 26:
         {
-          mw6 lockedStateHolder = (mw6) p1;
+          SnackbarHostStateBox lockedStateHolder = (SnackbarHostStateBox) p1;
           vl2 composer = (vl2) p2;
           int intValue = (Integer) p3;
           if ((intValue & 6) == 0) {
