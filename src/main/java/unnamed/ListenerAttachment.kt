@@ -2,7 +2,7 @@ package unnamed
 
 internal class ListenerAttachment(
     val listener: zk,
-) : jp4() {
+) : NodeElementBase() {
     override fun f(): ep4 = y70(listener)
 
     /**

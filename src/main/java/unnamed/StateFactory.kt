@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 internal class StateFactory(
     val source: SuspendFunction2
-) : jp4<ScopedState>() {
+) : NodeElementBase<ScopedState>() {
 
     override fun f(): ScopedState {
         return ScopedState(source)
