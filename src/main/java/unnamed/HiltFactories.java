@@ -10,7 +10,7 @@ public final class HiltFactories {
     }
 
     /** createHiltViewModelFactory(owner): null for an owner that is no navigation back stack entry. */
-    public static hu2 forOwner(ViewModelStoreOwner owner, Composer composer) {
-        return hu2.of(HiltViewModelKt.createHiltViewModelFactory(owner, Composer2.realOf(composer), 0));
+    public static ViewModelFactoryBox forOwner(ViewModelStoreOwner owner, Composer composer) {
+        return ViewModelFactoryBox.of(HiltViewModelKt.createHiltViewModelFactory(owner, Composer2.realOf(composer), 0));
     }
 }

@@ -639,7 +639,7 @@ public abstract class MatchUtilsKt {
                     zq.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                hu2 factory = iz6.r(owner, composerImpl);
+                ViewModelFactoryBox factory = iz6.r(owner, composerImpl);
                 a41 extras = owner instanceof ds2 ? ((ds2) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 KClassFactory reflection = KClassFactoryHolder.factory;
                 resolvedViewModel = (FileImportViewModel) gc5.r(reflection.kotlinClass(FileImportViewModel.class), owner, factory, extras, composerImpl);
@@ -648,7 +648,7 @@ public abstract class MatchUtilsKt {
                     zq.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                hu2 secondFactory = iz6.r(secondOwner, composerImpl);
+                ViewModelFactoryBox secondFactory = iz6.r(secondOwner, composerImpl);
                 a41 secondExtras = secondOwner instanceof ds2 ? ((ds2) secondOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 resolvedDeletionViewModel = (DeletionViewModel) gc5.r(reflection.kotlinClass(DeletionViewModel.class), secondOwner, secondFactory, secondExtras, composerImpl);
             }

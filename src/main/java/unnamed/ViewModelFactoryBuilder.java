@@ -18,7 +18,7 @@ public final class ViewModelFactoryBuilder {
     }
 
     /** The factory built. */
-    public hu2 build() {
-        return hu2.of(real.build());
+    public ViewModelFactoryBox build() {
+        return ViewModelFactoryBox.of(real.build());
     }
 }
