@@ -82,7 +82,7 @@ public abstract class LeagueTimeFilterKt {
                 composerImpl.l0(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            WeakHashMap insetsViews = h58.v;
+            WeakHashMap insetsViews = WindowInsetsViews.v;
             Boolean insetsVisible = (Boolean) CurrentWindowInsets.current(composerImpl).ime.visible.getValue();
             boolean insetsVisibleValue = insetsVisible;
             nd2 focusManager = (nd2) composerImpl.j(PlatformLocals.focusManager);

@@ -90,7 +90,7 @@ public abstract class MatchDateRangeFilterKt {
                 composerImpl.l0(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-            WeakHashMap holders = h58.v;
+            WeakHashMap holders = WindowInsetsViews.v;
             // Read on every pass. The effect below is keyed on this value, so it restarts whenever
             // the value flips.
             Boolean insetVisible = (Boolean) CurrentWindowInsets.current(composerImpl).ime.visible.getValue();
