@@ -492,7 +492,7 @@ public abstract class MatchAnalysisComponents {
                     null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0F, composerImpl, 3072, 0, 4194261);
             dl5.c(composerImpl, hv6.m(modifier, 8.0F));
             // Bar color: accent above 75, warning above 50, error otherwise
-            es5.b((float) analysis.getConfidenceScore() / 100.0F,
+            DeterminateProgress.b((float) analysis.getConfidenceScore() / 100.0F,
                     g36.l(hv6.f(new jw3(1.0F, true), 8.0F), ad6.a(4.0F)),
                     analysis.getConfidenceScore() > 75.0 ? colors.accentColor()
                     : analysis.getConfidenceScore() > 50.0 ? colors.warningColor() : colors.errorColor(),
@@ -884,7 +884,7 @@ public abstract class MatchAnalysisComponents {
             d30.p(confidenceRowHash, composerImpl, setHash, composerImpl, applyHash);
             yb5.n(composerImpl, setModifier, confidenceRowMaterialized);
             // Indicator color: accent above 75, warning above 50, error otherwise
-            es5.a((float) recommendation.getConfidence() / 100.0F,
+            DeterminateProgress.a((float) recommendation.getConfidence() / 100.0F,
                     ModifierHelpers.scaledSize(modifier, 24.0F, composerImpl),
                     recommendation.getConfidence() > 75.0 ? theme.accentColor()
                     : recommendation.getConfidence() > 50.0 ? theme.warningColor() : theme.errorColor(), 2.0F, 0L,

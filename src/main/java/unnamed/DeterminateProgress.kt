@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /** material3's determinate progress indicators under one of the screens' names. */
-object es5 {
+object DeterminateProgress {
     /** CircularProgressIndicator(progress, modifier, color, strokeWidth dp, trackColor (0: none)). */
     @JvmStatic
     fun a(progress: Float, modifier: androidx.compose.ui.Modifier?, color: Long, strokeWidth: Float, trackColor: Long, composer: Composer, changed: Int) {
