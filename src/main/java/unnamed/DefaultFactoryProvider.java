@@ -2,6 +2,6 @@ package unnamed;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-/** A name of HasDefaultViewModelProviderFactory (see {@link ds2}). */
+/** A name of HasDefaultViewModelProviderFactory (see {@link DefaultExtrasOwner}). */
 public interface DefaultFactoryProvider extends HasDefaultViewModelProviderFactory {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A name of HasDefaultViewModelProviderFactory (see {@link ds2}); its extras are an {@link ExtrasBundle}. */
+/** A name of HasDefaultViewModelProviderFactory (see {@link DefaultExtrasOwner}); its extras are an {@link ExtrasBundle}. */
 public interface ExtrasProvider extends DefaultFactoryProvider {
     @Override
     ExtrasBundle getDefaultViewModelCreationExtras();

@@ -640,7 +640,7 @@ public abstract class MatchUtilsKt {
                     return;
                 }
                 ViewModelFactoryBox factory = iz6.r(owner, composerImpl);
-                a41 extras = owner instanceof ds2 ? ((ds2) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                a41 extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 KClassFactory reflection = KClassFactoryHolder.factory;
                 resolvedViewModel = (FileImportViewModel) gc5.r(reflection.kotlinClass(FileImportViewModel.class), owner, factory, extras, composerImpl);
                 d08 secondOwner = ViewModelStoreOwnerLocal.current(composerImpl);
@@ -649,7 +649,7 @@ public abstract class MatchUtilsKt {
                     return;
                 }
                 ViewModelFactoryBox secondFactory = iz6.r(secondOwner, composerImpl);
-                a41 secondExtras = secondOwner instanceof ds2 ? ((ds2) secondOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                a41 secondExtras = secondOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) secondOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 resolvedDeletionViewModel = (DeletionViewModel) gc5.r(reflection.kotlinClass(DeletionViewModel.class), secondOwner, secondFactory, secondExtras, composerImpl);
             }
             composerImpl.q();
@@ -844,7 +844,7 @@ public abstract class MatchUtilsKt {
             KClassHolder modelClass = reflection.kotlinClass(BackStackEntryIdViewModel.class);
             ViewModelFactoryBuilder factoryBuilder = new ViewModelFactoryBuilder();
             factoryBuilder.addInitializer(reflection.kotlinClass(BackStackEntryIdViewModel.class), initializer);
-            BackStackEntryIdViewModel entryViewModel = (BackStackEntryIdViewModel) gc5.r(modelClass, owner, factoryBuilder.build(), owner instanceof ds2 ? ((ds2) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE,
+            BackStackEntryIdViewModel entryViewModel = (BackStackEntryIdViewModel) gc5.r(modelClass, owner, factoryBuilder.build(), owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE,
                     composerImpl);
             // The view model holds stateHolder only through a WeakReference, so it does not keep
             // the holder reachable. The reference is replaced on every run; when the entry is

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * A ViewModelStoreOwner under the screens' name (LocalViewModelStoreOwner's value, see {@link ViewModelStoreOwnerLocal#current}).
- * The real owner is held; an owner with default factory and extras is a {@link ds2} too.
+ * The real owner is held; an owner with default factory and extras is a {@link DefaultExtrasOwner} too.
  */
 public interface d08 extends StoreOwner {
     /** The real owner. */
@@ -51,7 +51,7 @@ public interface d08 extends StoreOwner {
     }
 
     /** An owner with default factory and creation extras (an activity, a fragment, a back stack entry). */
-    final class WithDefaults extends Plain implements ds2 {
+    final class WithDefaults extends Plain implements DefaultExtrasOwner {
         WithDefaults(ViewModelStoreOwner real) {
             super(real);
         }
