@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-/** HasDefaultViewModelProviderFactory under the screens' name (see {@link d08.WithDefaults}); its extras are an {@link a41}. */
+/** HasDefaultViewModelProviderFactory under the screens' name (see {@link d08.WithDefaults}); its extras are an {@link CreationExtrasBox}. */
 public interface DefaultExtrasOwner extends ExtrasProvider {
     @Override
-    a41 getDefaultViewModelCreationExtras();
+    CreationExtrasBox getDefaultViewModelCreationExtras();
 }

@@ -640,7 +640,7 @@ public abstract class MatchUtilsKt {
                     return;
                 }
                 ViewModelFactoryBox factory = iz6.r(owner, composerImpl);
-                a41 extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtrasBox extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 KClassFactory reflection = KClassFactoryHolder.factory;
                 resolvedViewModel = (FileImportViewModel) gc5.r(reflection.kotlinClass(FileImportViewModel.class), owner, factory, extras, composerImpl);
                 d08 secondOwner = ViewModelStoreOwnerLocal.current(composerImpl);
@@ -649,7 +649,7 @@ public abstract class MatchUtilsKt {
                     return;
                 }
                 ViewModelFactoryBox secondFactory = iz6.r(secondOwner, composerImpl);
-                a41 secondExtras = secondOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) secondOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtrasBox secondExtras = secondOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) secondOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 resolvedDeletionViewModel = (DeletionViewModel) gc5.r(reflection.kotlinClass(DeletionViewModel.class), secondOwner, secondFactory, secondExtras, composerImpl);
             }
             composerImpl.q();

@@ -62,8 +62,8 @@ public interface d08 extends StoreOwner {
         }
 
         @Override
-        public a41 getDefaultViewModelCreationExtras() {
-            return a41.of(((HasDefaultViewModelProviderFactory) real).getDefaultViewModelCreationExtras());
+        public CreationExtrasBox getDefaultViewModelCreationExtras() {
+            return CreationExtrasBox.of(((HasDefaultViewModelProviderFactory) real).getDefaultViewModelCreationExtras());
         }
     }
 }

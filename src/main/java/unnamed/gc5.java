@@ -23,8 +23,8 @@ public final class gc5 {
      * made by factory (or, when it is null, by the owner's default factory).
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static androidx.lifecycle.ViewModel r(KClassHolder modelClass, d08 owner, ViewModelFactoryBox factory, a41 extras, Composer composer) {
+    public static androidx.lifecycle.ViewModel r(KClassHolder modelClass, d08 owner, ViewModelFactoryBox factory, CreationExtrasBox extras, Composer composer) {
         return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel((kotlin.reflect.KClass) modelClass.real, owner, null, factory,
-                a41.unwrap(extras), Composer2.realOf(composer), 0, 4);
+                CreationExtrasBox.unwrap(extras), Composer2.realOf(composer), 0, 4);
     }
 }

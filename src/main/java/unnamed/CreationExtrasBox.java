@@ -3,15 +3,15 @@ package unnamed;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** CreationExtras under the screens' name: it holds the real extras and answers from them. */
-public final class a41 extends ExtrasBundle {
+public final class CreationExtrasBox extends ExtrasBundle {
     public final CreationExtras real;
 
-    private a41(CreationExtras real) {
+    private CreationExtrasBox(CreationExtras real) {
         this.real = real;
     }
 
-    public static a41 of(CreationExtras extras) {
-        return extras instanceof a41 ? (a41) extras : new a41(extras);
+    public static CreationExtrasBox of(CreationExtras extras) {
+        return extras instanceof CreationExtrasBox ? (CreationExtrasBox) extras : new CreationExtrasBox(extras);
     }
 
     /**
@@ -19,7 +19,7 @@ public final class a41 extends ExtrasBundle {
      * (MutableCreationExtras(extras), as Hilt's factory does), which a box leaves empty.
      */
     public static CreationExtras unwrap(CreationExtras extras) {
-        return extras instanceof a41 ? ((a41) extras).real : extras;
+        return extras instanceof CreationExtrasBox ? ((CreationExtrasBox) extras).real : extras;
     }
 
     @Override
