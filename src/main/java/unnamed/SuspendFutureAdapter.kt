@@ -15,7 +15,7 @@ class SuspendFutureAdapter(val manager: ServiceManager) : FutureApi() {
         val scope = CoroutineScope(Dispatchers.Default)
         // The async result is returned as a ListenableFuture, so callers without coroutines can
         // wait on it.
-        return i70.l(scope.async(block = UriEventTask(this, metadataWriter, event, null, 1)))
+        return DeferredFutures.l(scope.async(block = UriEventTask(this, metadataWriter, event, null, 1)))
     }
 
     fun submitRequest(request: AdapterRequest): ListenableFuture<Any?> {
@@ -24,7 +24,7 @@ class SuspendFutureAdapter(val manager: ServiceManager) : FutureApi() {
 
     fun submitQuery(): ListenableFuture<Any?> {
         val scope = CoroutineScope(Dispatchers.Default)
-        return i70.l(scope.async(block = QueryTask(this, null, 18)))
+        return DeferredFutures.l(scope.async(block = QueryTask(this, null, 18)))
     }
 
     fun submitSourceParams(params: SourceParams): ListenableFuture<Any?> {
@@ -33,7 +33,7 @@ class SuspendFutureAdapter(val manager: ServiceManager) : FutureApi() {
 
     fun submitUri(metadataWriter: Uri): ListenableFuture<Any?> {
         val scope = CoroutineScope(Dispatchers.Default)
-        return i70.l(scope.async(block = SuspendBlock(this, metadataWriter, null, 3)))
+        return DeferredFutures.l(scope.async(block = SuspendBlock(this, metadataWriter, null, 3)))
     }
 
     fun submitWebParams(params: WebParams): ListenableFuture<Any?> {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import java.util.concurrent.CancellationException
 
 /** Deferred.asListenableFuture of the ads adapters: a future completed by the deferred. */
-object i70 {
+object DeferredFutures {
     @JvmStatic
     @JvmOverloads
     @OptIn(ExperimentalCoroutinesApi::class)
