@@ -610,7 +610,7 @@ public abstract class MatchAnalysisComponents {
             composerImpl.b0(165330954);
             List<BetRecommendation> recommendations = analysis.getRecommendations();
             // Shows at most 10 recommendations, in sorted order
-            Iterator iterator = gp0.j1(10, gp0.i1(new ItemMapper(7), recommendations)).iterator();
+            Iterator iterator = CollectionCalls.j1(10, CollectionCalls.i1(new ItemMapper(7), recommendations)).iterator();
             // index counts from 0 in iteration order and is forwarded to each card.
             int index = 0;
             while (iterator.hasNext()) {

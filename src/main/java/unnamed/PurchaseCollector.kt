@@ -44,7 +44,7 @@ class PurchaseCollector(
                 // A purchase is processed only when a token and at least one product id are
                 // present; orderId may be null.
                 if (!productIds.isNullOrEmpty() && purchaseToken != null) {
-                    val str = gp0.G0(productIds) as String
+                    val str = CollectionCalls.G0(productIds) as String
                     viewModel.processPurchase(purchaseToken, str, orderId)
                 }
             }

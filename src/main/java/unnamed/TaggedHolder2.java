@@ -106,7 +106,7 @@ public final class TaggedHolder2 implements BodyConverter {
         }
         // The summaries and details walk this list, but every count and average divides by
         // matches.size().
-        List sorted = gp0.i1(new IndexedComparator(18), matches);
+        List sorted = CollectionCalls.i1(new IndexedComparator(18), matches);
         if (scope.equals("BOTH_TEAMS")) {
             builder.append("H2H_SUMMARY (TOTAL: " + matches.size() + " MATCHES):\n");
             int homeWins = 0;

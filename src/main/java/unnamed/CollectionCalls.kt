@@ -1,7 +1,7 @@
 package unnamed
 
 /** kotlin's collection functions (sortedWith, take, joinTo) under one of the screens' names. */
-object gp0 {
+object CollectionCalls {
     /** iterable.sortedWith(comparator). */
     @JvmStatic fun i1(comparator: Comparator<Any?>, iterable: Iterable<Any?>): List<Any?> = iterable.sortedWith(comparator)
 
