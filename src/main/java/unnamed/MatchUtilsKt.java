@@ -633,7 +633,7 @@ public abstract class MatchUtilsKt {
                 resolvedViewModel = viewModel;
                 resolvedDeletionViewModel = deletionViewModel;
             } else {
-                d08 owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwnerBox owner = ViewModelStoreOwnerLocal.current(composerImpl);
                 if (owner == null) {
                     // Returning here also skips setting the restart lambda at the end.
                     zq.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -643,7 +643,7 @@ public abstract class MatchUtilsKt {
                 CreationExtrasBox extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 KClassFactory reflection = KClassFactoryHolder.factory;
                 resolvedViewModel = (FileImportViewModel) gc5.r(reflection.kotlinClass(FileImportViewModel.class), owner, factory, extras, composerImpl);
-                d08 secondOwner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwnerBox secondOwner = ViewModelStoreOwnerLocal.current(composerImpl);
                 if (secondOwner == null) {
                     zq.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -835,7 +835,7 @@ public abstract class MatchUtilsKt {
                 composerImpl.l0(rememberedInitializer);
             }
             Function1 initializer = (Function1) rememberedInitializer;
-            d08 owner = ViewModelStoreOwnerLocal.current(composerImpl);
+            ViewModelStoreOwnerBox owner = ViewModelStoreOwnerLocal.current(composerImpl);
             if (owner == null) {
                 zq.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;

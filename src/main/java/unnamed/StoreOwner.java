@@ -2,6 +2,6 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-/** A name of the ViewModelStoreOwner (see {@link d08}). */
+/** A name of the ViewModelStoreOwner (see {@link ViewModelStoreOwnerBox}). */
 public interface StoreOwner extends ViewModelStoreOwner {
 }

@@ -12,8 +12,8 @@ public final class ViewModelStoreOwnerLocal {
     private ViewModelStoreOwnerLocal() {
     }
 
-    /** LocalViewModelStoreOwner.current, as a {@link d08} (null when there is none). */
-    public static d08 current(Composer composer) {
-        return d08.of(LocalViewModelStoreOwner.INSTANCE.getCurrent(Composer2.realOf(composer), 0));
+    /** LocalViewModelStoreOwner.current, as a {@link ViewModelStoreOwnerBox} (null when there is none). */
+    public static ViewModelStoreOwnerBox current(Composer composer) {
+        return ViewModelStoreOwnerBox.of(LocalViewModelStoreOwner.INSTANCE.getCurrent(Composer2.realOf(composer), 0));
     }
 }

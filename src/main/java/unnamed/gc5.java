@@ -23,7 +23,7 @@ public final class gc5 {
      * made by factory (or, when it is null, by the owner's default factory).
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static androidx.lifecycle.ViewModel r(KClassHolder modelClass, d08 owner, ViewModelFactoryBox factory, CreationExtrasBox extras, Composer composer) {
+    public static androidx.lifecycle.ViewModel r(KClassHolder modelClass, ViewModelStoreOwnerBox owner, ViewModelFactoryBox factory, CreationExtrasBox extras, Composer composer) {
         return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel((kotlin.reflect.KClass) modelClass.real, owner, null, factory,
                 CreationExtrasBox.unwrap(extras), Composer2.realOf(composer), 0, 4);
     }

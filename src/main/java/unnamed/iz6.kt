@@ -15,7 +15,7 @@ object iz6 {
     }
 
     /** The Hilt view model factory for owner (createHiltViewModelFactory; null for an owner that is no navigation entry). */
-    @JvmStatic fun r(owner: d08, composer: Composer): ViewModelFactoryBox? =
+    @JvmStatic fun r(owner: ViewModelStoreOwnerBox, composer: Composer): ViewModelFactoryBox? =
         HiltFactories.forOwner(owner.unwrap(), composer)
 
     /** verticalScroll(state, enabled). */

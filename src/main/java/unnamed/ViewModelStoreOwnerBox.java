@@ -9,20 +9,20 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * A ViewModelStoreOwner under the screens' name (LocalViewModelStoreOwner's value, see {@link ViewModelStoreOwnerLocal#current}).
  * The real owner is held; an owner with default factory and extras is a {@link DefaultExtrasOwner} too.
  */
-public interface d08 extends StoreOwner {
+public interface ViewModelStoreOwnerBox extends StoreOwner {
     /** The real owner. */
     ViewModelStoreOwner unwrap();
 
     /** The owner under the screens' names: the same object when it already is one. */
-    static d08 of(ViewModelStoreOwner owner) {
-        if (owner == null || owner instanceof d08) {
-            return (d08) owner;
+    static ViewModelStoreOwnerBox of(ViewModelStoreOwner owner) {
+        if (owner == null || owner instanceof ViewModelStoreOwnerBox) {
+            return (ViewModelStoreOwnerBox) owner;
         }
         return owner instanceof HasDefaultViewModelProviderFactory ? new WithDefaults(owner) : new Plain(owner);
     }
 
     /** An owner without default factory. */
-    class Plain implements d08 {
+    class Plain implements ViewModelStoreOwnerBox {
         final ViewModelStoreOwner real;
 
         Plain(ViewModelStoreOwner real) {
