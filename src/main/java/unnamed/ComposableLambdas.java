@@ -288,8 +288,8 @@ public final class ComposableLambdas implements bk2 {
         }
       case 22:
         {
-          // p1 is cast to ax3 here, not ux3, so callers for kind 22 must pass that type.
-          ax3 scope = (ax3) p1;
+          // p1 is cast to AnimatedScope here, not ux3, so callers for kind 22 must pass that type.
+          AnimatedScope scope = (AnimatedScope) p1;
           vl2 composer = (vl2) p2;
           int intValue = (Integer) p3;
           if (composer.S(intValue & 1, (intValue & 17) != 16)) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A scope under the screens' name: the receiver of an animated content (AnimatedVisibilityScope). */
-public interface ax3 {
+public interface AnimatedScope {
 }
