@@ -155,7 +155,7 @@ public abstract class FilterComposables {
             // Read once per composition. The whole subtree switches between the form and the
             // summary when this state changes.
             boolean editing = (Boolean) isEditing.getValue();
-            hd6 rowScope = hd6.a;
+            RowReceiver rowScope = RowReceiver.a;
             if (editing) {
                 // Editing form: market selection, min/max code inputs, logic type and actions
                 composer.b0(1173976120);

@@ -129,7 +129,7 @@ public abstract class LeagueTimeFilterKt {
             // Read from the state object, so a change to the editing flag recomposes this function
             // and switches branches.
             boolean editing = (Boolean) editingState.getValue();
-            hd6 rowScope = hd6.a;
+            RowReceiver rowScope = RowReceiver.a;
             if (editing) {
                 // The two branches use different group keys, so the values stored in one branch
                 // are never read as the other branch's values.

@@ -295,7 +295,7 @@ public final class MarketDetailsContent implements zj2 {
                     }
                     String providerLabel = ProviderNamesKt.localizedName(context, providerName);
                     pf2 providerWeight = pf2.j;
-                    hd6 rowScope = hd6.a;
+                    RowReceiver rowScope = RowReceiver.a;
                     g36.a(rowScope.b(modifier, 0.5F, true), providerLabel, null, 15, providerWeight, 0L, 5, 0, null, 0, 0, false,
                             0L, false, 0, 0, 0, null, 0.0F, composerImpl, 27648, 0, 4194212);
                     FlowRowCalls.flowRow(rowScope.b(modifier, 4.0F, true), defaultArrangement, new ur(10.0F, true, new zq(8)), null, 3, 0,

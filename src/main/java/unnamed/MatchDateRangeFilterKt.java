@@ -149,7 +149,7 @@ public abstract class MatchDateRangeFilterKt {
             il setModifier = ju0.d;
             yb5.n(composerImpl, setModifier, columnModifier);
             boolean editing = (Boolean) editingState.getValue();
-            hd6 rowScope = hd6.a;
+            RowReceiver rowScope = RowReceiver.a;
             // The form and the summary open groups with different keys, so the two layouts never
             // share slots.
             if (editing) {

@@ -85,7 +85,7 @@ public abstract class MatchFilterOptions {
             yb5.n(composerImpl, modifierSetter, modifierMaterializeModifier);
             // Edit panel when editing, compact summary otherwise.
             boolean zBooleanValue = (Boolean) mutableState.getValue();
-            hd6 boxScope = hd6.a;
+            RowReceiver boxScope = RowReceiver.a;
             if (zBooleanValue) {
                 composerImpl.b0(-504523010);
                 fp4 composeModifierL = ja8.L(modifierFactory, 16.0F);

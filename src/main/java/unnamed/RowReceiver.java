@@ -2,11 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** The receiver of a Row's content (RowScopeInstance) under the screens' name: {@code hd6.a} is it. */
-public final class hd6 {
-    public static final hd6 a = new hd6();
+/** The receiver of a Row's content (RowScopeInstance) under the screens' name: {@code RowReceiver.a} is it. */
+public final class RowReceiver {
+    public static final RowReceiver a = new RowReceiver();
 
-    private hd6() {
+    private RowReceiver() {
     }
 
     /** RowScope.weight(weight, fill). */
