@@ -146,7 +146,7 @@ public final class MarketDetailsContent implements zj2 {
             pf2 textWeight = pf2.j;
             long titleColor = colors.primaryContent();
             long titleSize = SpUnits.s(17);
-            g36.a(new jw3(1.0F, true), title, null, 16, textWeight, titleColor, 5, 0, null, 0, 0, false, titleSize, false, 0, 0, 0,
+            g36.a(new RowWeightModifier(1.0F, true), title, null, 16, textWeight, titleColor, 5, 0, null, 0, 0, false, titleSize, false, 0, 0, 0,
                     null, 0.0F, composerImpl, 27648, 3072, 4185988);
             dl5.c(composerImpl, hv6.m(modifier, 5.0F));
             // Remembered flag that switches the trailing icon of the input between saved and tick
@@ -428,7 +428,7 @@ public final class MarketDetailsContent implements zj2 {
             long buttonTextColor = colors.primaryContent();
             long buttonColor = colors.buttonBackground();
             pf2 buttonWeight = pf2.j;
-            jw3 buttonWeightModifier = new jw3(1.0F, true);
+            RowWeightModifier buttonWeightModifier = new RowWeightModifier(1.0F, true);
             // The button callback captures fourteen values, so a change to any of these nine
             // compared inputs rebuilds it.
             boolean buttonChanged = composerImpl.h(context) | composerImpl.h(extras) | composerImpl.h(bookmakers)

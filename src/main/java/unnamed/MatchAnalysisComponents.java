@@ -493,7 +493,7 @@ public abstract class MatchAnalysisComponents {
             dl5.c(composerImpl, hv6.m(modifier, 8.0F));
             // Bar color: accent above 75, warning above 50, error otherwise
             DeterminateProgress.b((float) analysis.getConfidenceScore() / 100.0F,
-                    g36.l(hv6.f(new jw3(1.0F, true), 8.0F), ad6.a(4.0F)),
+                    g36.l(hv6.f(new RowWeightModifier(1.0F, true), 8.0F), ad6.a(4.0F)),
                     analysis.getConfidenceScore() > 75.0 ? colors.accentColor()
                     : analysis.getConfidenceScore() > 50.0 ? colors.warningColor() : colors.errorColor(),
                     kp0.c(colors.trackColor(), 0.3F), composerImpl, 0);
@@ -746,7 +746,7 @@ public abstract class MatchAnalysisComponents {
             if (!(1.0F > 0.0)) {
                 RequireFailure.fail("invalid weight; must be greater than zero");
             }
-            jw3 weightModifier = new jw3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            RowWeightModifier weightModifier = new RowWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             cq0 marketColumnPolicy = aq0.a(topArrangement, startHorizontally, composerImpl, 0);
             int marketColumnHash = Long.hashCode(composerImpl.T);
             mh5 marketColumnLocals = composerImpl.l();
@@ -784,7 +784,7 @@ public abstract class MatchAnalysisComponents {
             if (!(1.0F > 0.0)) {
                 RequireFailure.fail("invalid weight; must be greater than zero");
             }
-            g36.a(new jw3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), marketName, null, 16, bold,
+            g36.a(new RowWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), marketName, null, 16, bold,
                     marketColor, 0, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0F, composerImpl, 27648, 0,
                     4194244);
             fp4 helpBoxModifier = hv6.p(modifier, null, 3);

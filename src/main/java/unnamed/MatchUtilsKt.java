@@ -738,7 +738,7 @@ public abstract class MatchUtilsKt {
             ScreenTitleBar.b(title, composerImpl, 0);
             long contentBackground = colors.background();
             cp4 modifierCompanion = cp4.a;
-            fp4 contentModifier = SystemBarsPadding.navigationBarsPadding(e95.G(wq4.x(modifierCompanion, contentBackground, shape).then(new jw3(1.0f, true)), 0.0f, 0.0f, 3.0f, 3.0f, composerImpl, 51));
+            fp4 contentModifier = SystemBarsPadding.navigationBarsPadding(e95.G(wq4.x(modifierCompanion, contentBackground, shape).then(new RowWeightModifier(1.0f, true)), 0.0f, 0.0f, 3.0f, 3.0f, composerImpl, 51));
             fk4 contentPolicy = BoxCalls.boxMeasurePolicy(topStart, false);
             int contentKeyHash = Long.hashCode(composerImpl.T);
             mh5 contentLocalMap = composerImpl.l();
@@ -981,7 +981,7 @@ public abstract class MatchUtilsKt {
                 RequireFailure.fail("invalid weight; must be greater than zero");
             }
             float spacerWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
-            dl5.c(composerImpl, new jw3(spacerWeight, true));
+            dl5.c(composerImpl, new RowWeightModifier(spacerWeight, true));
             gd5 searchIcon = tv7.E(((SearchBarState) listState.getValue()).isSearchActive ? R.drawable.close : R.drawable.search, 0, composerImpl);
             String searchLabel = gc5.k(((SearchBarState) listState.getValue()).isSearchActive ? R.string.close_search : R.string.search, composerImpl);
             long searchTint = colors.text();
@@ -1054,7 +1054,7 @@ public abstract class MatchUtilsKt {
                     RequireFailure.fail("invalid weight; must be greater than zero");
                 }
                 float fieldWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
-                jw3 weightModifier = new jw3(fieldWeight, true);
+                RowWeightModifier weightModifier = new RowWeightModifier(fieldWeight, true);
                 fp4 fieldModifier = eh8.u(wq4.x(modifierCompanion, colors.background(), shape), focusRequester);
                 boolean queryInvalid = composerImpl.h(actions);
                 Object onQueryChange = composerImpl.P();

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The weight modifier of a Row or Column child (foundation-layout LayoutWeightElement), made by the real RowScope.weight. */
-class jw3(weight: Float, fill: Boolean) : WrappedModifier(LayoutInternals.rowWeight(androidx.compose.ui.Modifier, weight, fill))
+class RowWeightModifier(weight: Float, fill: Boolean) : WrappedModifier(LayoutInternals.rowWeight(androidx.compose.ui.Modifier, weight, fill))
