@@ -292,7 +292,7 @@ public abstract class FilterComposables {
                 androidx.compose.ui.Alignment fieldAlignment = Backoff.fieldAlignment;
                 // These options are for the min field. The max field builds an identical instance
                 // below, so changing only one makes the two fields behave differently.
-                ep3 options = new ep3(9, 123);
+                KeyboardOptionsOf options = new KeyboardOptionsOf(9, 123);
                 ComposeModifier minFieldModifier = ErrorLogger.bringIntoViewModifier(MatchMapper.withColor(modifierFactory, 1.0F,
                         colors.getBorderColor(), CornerConverter.cornerRadius(4.0F)), 9.0F, 150.0F, composer, suspendAction);
                 // Rebuilt only when the scope or the shared action changes. The two launchers
@@ -350,7 +350,7 @@ public abstract class FilterComposables {
                     composer.l0(maxLauncherSlot);
                 }
                 ComposeModifier maxClickModifier = TimeMath.applyOnClick(maxFieldModifier, (BooleanActionFunction) maxLauncherSlot);
-                ep3 options2 = new ep3(9, 123);
+                KeyboardOptionsOf options2 = new KeyboardOptionsOf(9, 123);
                 boolean maxInputChanged = composer.f(maxValueInput);
                 Object maxSetterSlot = composer.P();
                 if (maxInputChanged || maxSetterSlot == empty) {

@@ -199,7 +199,7 @@ public abstract class LeagueTimeFilterKt {
                     composerImpl.l0(startTap);
                 }
                 fp4 startFieldModifier = ja8.J(startFieldBase, (oj2) startTap);
-                ep3 startKeyboard = new ep3(9, 123);
+                KeyboardOptionsOf startKeyboard = new KeyboardOptionsOf(9, 123);
                 boolean startUpdateChanged = composerImpl.f(startTimeState);
                 Object startUpdate = composerImpl.P();
                 if (startUpdateChanged || startUpdate == empty) {
@@ -247,7 +247,7 @@ public abstract class LeagueTimeFilterKt {
                     composerImpl.l0(endTap);
                 }
                 fp4 endFieldModifier = ja8.J(endFieldBase, (oj2) endTap);
-                ep3 endKeyboard = new ep3(9, 123);
+                KeyboardOptionsOf endKeyboard = new KeyboardOptionsOf(9, 123);
                 boolean endUpdateChanged = composerImpl.f(endTimeState);
                 Object endUpdate = composerImpl.P();
                 if (endUpdateChanged || endUpdate == empty) {

@@ -164,7 +164,7 @@ public final class MarketDetailsContent implements zj2 {
             long inputTextColor = colors.primaryContent();
             long cursorColor = colors.primaryContent();
             long hintColor = kp0.c(colors.primaryContent(), 0.5F);
-            ep3 inputOptions = new ep3(9, 123);
+            KeyboardOptionsOf inputOptions = new KeyboardOptionsOf(9, 123);
             fp4 inputModifier = r93.H(e95.I(modifier, 40.0F, composerImpl), 0.5F, colors.primaryContent(), 7);
             androidx.compose.ui.Alignment inputAlignment = xq4.f;
             boolean saved = (Boolean) savedIconState.getValue();

@@ -221,7 +221,7 @@ public abstract class MatchDateRangeFilterKt {
                     composerImpl.l0(startFocusSlot);
                 }
                 fp4 startField = ja8.J(startFieldBase, (oj2) startFocusSlot);
-                ep3 startKeyboard = new ep3(9, 123);
+                KeyboardOptionsOf startKeyboard = new KeyboardOptionsOf(9, 123);
                 boolean startStateChanged = composerImpl.f(startDateState);
                 Object startChangeSlot = composerImpl.P();
                 if (startStateChanged || startChangeSlot == empty) {
@@ -259,7 +259,7 @@ public abstract class MatchDateRangeFilterKt {
                     composerImpl.l0(endFocusSlot);
                 }
                 fp4 endField = ja8.J(endFieldBase, (oj2) endFocusSlot);
-                ep3 endKeyboard = new ep3(9, 123);
+                KeyboardOptionsOf endKeyboard = new KeyboardOptionsOf(9, 123);
                 boolean endStateChanged = composerImpl.f(endDateState);
                 Object endChangeSlot = composerImpl.P();
                 if (endStateChanged || endChangeSlot == empty) {
