@@ -299,7 +299,7 @@ public final class MarketDetailsContent implements zj2 {
                     g36.a(rowScope.b(modifier, 0.5F, true), providerLabel, null, 15, providerWeight, 0L, 5, 0, null, 0, 0, false,
                             0L, false, 0, 0, 0, null, 0.0F, composerImpl, 27648, 0, 4194212);
                     FlowRowCalls.flowRow(rowScope.b(modifier, 4.0F, true), defaultArrangement, new ur(10.0F, true, new zq(8)), null, 3, 0,
-                            m11.c0(144949646, new ProviderOddsContent(provider, this.showHeader, localizationManager,
+                            ComposableLambdaCalls.c0(144949646, new ProviderOddsContent(provider, this.showHeader, localizationManager,
                                     localizationState), composerImpl),
                             composerImpl, 1597872, 40);
                     rr endArrangement = rk4.c;
@@ -390,7 +390,7 @@ public final class MarketDetailsContent implements zj2 {
             // The bet editor is shown or hidden by the current isSaved value. It receives the same
             // navigator, extras and event handlers as the rows above.
             r93.c((Boolean) isSaved.getValue(), null, EnterExitTransitions.expandVertically(null, 15), EnterExitTransitions.shrinkVertically(null, 15), null,
-                    m11.c0(-369446626,
+                    ComposableLambdaCalls.c0(-369446626,
                             new BetEditorContent(navigator, colors, this.coroutineScope, isProcessing, context, odds,
                                     bookmakers, extras, eventHandlers, market), composerImpl),
                     composerImpl, 200064, 18);

@@ -830,7 +830,7 @@ public abstract class MatchAnalysisComponents {
                     composerImpl.l0(closeDetails);
                 }
                 qj.b(topEnd, 30L, (lj2) closeDetails, null,
-                        m11.c0(1287859637, new ScoreContent(theme, scoreBreakdown, analysis, 1), composerImpl),
+                        ComposableLambdaCalls.c0(1287859637, new ScoreContent(theme, scoreBreakdown, analysis, 1), composerImpl),
                         composerImpl, 25014);
                 composerImpl.p(false);
             } else {

@@ -30,7 +30,7 @@ public final class MatchFilterComposable implements zj2 {
         if (composerImpl.S(forceFlag, shouldCompose)) {
             // The content lambda is wrapped with a fixed group key, so its slots stay stable
             // across recompositions.
-            km3.b(PlatformLocals.t.a(this.modelState), m11.c0(1260045569, new MatchFilterComposableLambda(this.seed, this.showDetails, this.modifier, this.content), composerImpl), composerImpl, 56);
+            km3.b(PlatformLocals.t.a(this.modelState), ComposableLambdaCalls.c0(1260045569, new MatchFilterComposableLambda(this.seed, this.showDetails, this.modifier, this.content), composerImpl), composerImpl, 56);
         } else {
             composerImpl.V();
         }

@@ -582,7 +582,7 @@ public abstract class MatchUtilsKt {
             yb5.n(composerImpl, ju0.g, keyHashValue);
             yb5.m(composerImpl, ju0.h);
             ja8.b(d30.a(composerImpl, materialized, ju0.d, modifierCompanion, 1.0f), ad6.a(10.0f), colors.surface(), null, 7.0f,
-                    m11.c0(-192790846, new k52(filterStore, listState, summaryState, firstDialogVisible, secondDialogVisible, sheetState, colors, context, groupedFilters), composerImpl),
+                    ComposableLambdaCalls.c0(-192790846, new k52(filterStore, listState, summaryState, firstDialogVisible, secondDialogVisible, sheetState, colors, context, groupedFilters), composerImpl),
                     composerImpl, 1769478, 24);
             composerImpl.p(true);
         } else {
@@ -608,7 +608,7 @@ public abstract class MatchUtilsKt {
         if ((((composerImpl.h(entry) ? 4 : 2) | changed | (composerImpl.h(stateHolder) ? 32 : 16)) & 0x93) == 146 && composerImpl.E()) {
             composerImpl.V();
         } else {
-            km3.c(new rp[]{ViewModelStoreOwnerLocal.local.a(entry), LifecycleOwnerLocal.a.a(entry), SavedStateRegistryOwnerLocal.a.a(entry)}, m11.c0(1808964477, new fg1(2, stateHolder, content), composerImpl), composerImpl, 56);
+            km3.c(new rp[]{ViewModelStoreOwnerLocal.local.a(entry), LifecycleOwnerLocal.a.a(entry), SavedStateRegistryOwnerLocal.a.a(entry)}, ComposableLambdaCalls.c0(1808964477, new fg1(2, stateHolder, content), composerImpl), composerImpl, 56);
         }
         g06 scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
@@ -798,7 +798,7 @@ public abstract class MatchUtilsKt {
                     composerImpl.p(false);
                 }
                 r93.c(((UiState) screenState.getValue()).isEmpty && !((UiState) screenState.getValue()).isLoading, null, EnterExitTransitions.fadeIn(null, 3), EnterExitTransitions.fadeOut(null, 3), null,
-                        m11.c0(-1253249228, new OdxEmptyStateContent(colors, 0), composerImpl), composerImpl, 200064, 18);
+                        ComposableLambdaCalls.c0(-1253249228, new OdxEmptyStateContent(colors, 0), composerImpl), composerImpl, 200064, 18);
                 composerImpl.p(false);
             }
             composerImpl.p(true);
@@ -807,7 +807,7 @@ public abstract class MatchUtilsKt {
             // 500.
             r93.c(((DeletionUiState) deletionState.getValue()).isOverlayVisible, null, EnterExitTransitions.expandVertically(createIndicatorState$default(500, 0, null, 6), 14),
                     EnterExitTransitions.shrinkVertically(createIndicatorState$default(500, 0, null, 6), 14), null,
-                    m11.c0(576418836, new OdxDeletionOverlayContent(deletionState, scope, items, resolvedDeletionViewModel, 7), composerImpl), composerImpl, 200064, 18);
+                    ComposableLambdaCalls.c0(576418836, new OdxDeletionOverlayContent(deletionState, scope, items, resolvedDeletionViewModel, 7), composerImpl), composerImpl, 200064, 18);
             composerImpl.p(true);
         } else {
             composerImpl.V();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** rememberComposableLambda(key, true, block) under the screens' name; see {@link ComposableLambda}. */
-public final class m11 {
-    private m11() {
+public final class ComposableLambdaCalls {
+    private ComposableLambdaCalls() {
     }
 
     public static ComposableLambda c0(int key, Object block, Object composer) {
