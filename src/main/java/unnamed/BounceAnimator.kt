@@ -1,6 +1,6 @@
 package unnamed
 
-class BounceAnimator(private val animatable: c80) {
+class BounceAnimator(private val animatable: FocusRequesterBox) {
     suspend fun animate() {
         animatable.a(
             r06(0f, -200f, 0f, 200f)

@@ -27,6 +27,6 @@ object ComposeLayoutHelpers {
 
     /** padding(padding dp), width(width dp) and focusRequester(requester): a text field's inner box (see [FocusRequesters.sizedField]). */
     @JvmStatic
-    fun requesterModifier(modifier: androidx.compose.ui.Modifier?, padding: Float, width: Float, composer: androidx.compose.runtime.Composer, requester: c80): WrappedModifier =
+    fun requesterModifier(modifier: androidx.compose.ui.Modifier?, padding: Float, width: Float, composer: androidx.compose.runtime.Composer, requester: FocusRequesterBox): WrappedModifier =
         FocusRequesters.sizedField(modifier, padding, width, requester)
 }

@@ -70,10 +70,10 @@ public abstract class LeagueTimeFilterKt {
             // Created only on first composition; both time fields receive this same requester.
             Object requesterValue = composerImpl.P();
             if (requesterValue == empty) {
-                requesterValue = new c80();
+                requesterValue = new FocusRequesterBox();
                 composerImpl.l0(requesterValue);
             }
-            c80 requester = (c80) requesterValue;
+            FocusRequesterBox requester = (FocusRequesterBox) requesterValue;
             // Created once and kept in the stored slot, so tap actions launched from it share one
             // scope across recompositions.
             Object scopeValue = composerImpl.P();

@@ -79,10 +79,10 @@ public abstract class MatchDateRangeFilterKt {
             // One requester is created once and shared by both date fields' modifiers and focus
             // actions.
             if (requesterSlot == empty) {
-                requesterSlot = new c80();
+                requesterSlot = new FocusRequesterBox();
                 composerImpl.l0(requesterSlot);
             }
-            c80 requester = (c80) requesterSlot;
+            FocusRequesterBox requester = (FocusRequesterBox) requesterSlot;
             Object scopeSlot = composerImpl.P();
             if (scopeSlot == empty) {
                 // The coroutine scope is created once and is not rebuilt on later passes.

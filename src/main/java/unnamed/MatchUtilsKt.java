@@ -308,8 +308,8 @@ public abstract class MatchUtilsKt {
         return new androidx.compose.animation.core.TweenSpec(duration, resolvedDelay, resolvedEasing);
     }
 
-    public static final c80 createDefaultCache() {
-        return new c80();
+    public static final FocusRequesterBox createDefaultCache() {
+        return new FocusRequesterBox();
     }
 
     /** A new BringIntoViewRequester under the screens' name {@link Animatable} (IntoViewRequester, the bottom of its chain). */
@@ -1156,8 +1156,8 @@ public abstract class MatchUtilsKt {
         return (c - 'A') + 10;
     }
 
-    public static final fp4 drawWithCache(fp4 modifier, c80 cache) {
-        // Modifier.focusRequester with the real requester c80 holds.
+    public static final fp4 drawWithCache(fp4 modifier, FocusRequesterBox cache) {
+        // Modifier.focusRequester with the real requester FocusRequesterBox holds.
         return WrappedModifier.of(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(WrappedModifier.unwrap(modifier), cache.real));
     }
 

@@ -1,7 +1,7 @@
 package unnamed
 
 class SourceLoader(
-    private val source: c80
+    private val source: FocusRequesterBox
 ) {
     suspend fun load() {
         // Null is passed straight through; the loader supplies no argument of its own.

@@ -12,6 +12,6 @@ object eh8 {
 
     /** Modifier.focusRequester(requester). */
     @JvmStatic
-    fun u(modifier: androidx.compose.ui.Modifier?, requester: c80): WrappedModifier =
+    fun u(modifier: androidx.compose.ui.Modifier?, requester: FocusRequesterBox): WrappedModifier =
         WrappedModifier.of(WrappedModifier.unwrap(modifier).focusRequester(requester.real))
 }

@@ -13,7 +13,7 @@ public final class w21 {
     }
 
     /** padding(padding dp), width(width dp) and focusRequester(requester): a text field's inner box. */
-    public static WrappedModifier e(androidx.compose.ui.Modifier modifier, float padding, float width, Composer composer, c80 requester) {
+    public static WrappedModifier e(androidx.compose.ui.Modifier modifier, float padding, float width, Composer composer, FocusRequesterBox requester) {
         return FocusRequesters.sizedField(modifier, padding, width, requester);
     }
 
