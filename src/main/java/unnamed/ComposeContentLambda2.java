@@ -258,7 +258,7 @@ public final class ComposeContentLambda2 implements zj2 {
                 if(composerImpl.S(skipBit, shouldRender)) {
                     fp4 boxModifier = ja8.L(fq7.k(wq4.x(hv6.o(hv6.m(modifier, 200.0F)), colors.surfaceColor(), ad6.a(8.0F)), 1.0F, colors.borderColor(),
                             ad6.a(8.0F)), 10.0F);
-                    fk4 boxPolicy = BoxCalls.boxMeasurePolicy(xq4.b, false);
+                    BoxLayoutPolicy boxPolicy = BoxCalls.boxMeasurePolicy(xq4.b, false);
                     int keyHash = Long.hashCode(composerImpl.T);
                     mh5 localMap = composerImpl.l();
                     fp4 materialized = vc3.q(composerImpl, boxModifier);

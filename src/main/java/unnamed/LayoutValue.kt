@@ -25,7 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy as RealMeasurePolicy
 open class LayoutValue(@JvmField val value: Any) : RealAlignment, RealAlignment.Horizontal, RealAlignment.Vertical,
     Arrangement.Horizontal, Arrangement.Vertical, RealMeasurePolicy,
     ColumnPolicy, ColumnMeasurePolicy, HorizontalAlignment, RowMeasurePolicy, RowPolicy, VerticalAlignment, VerticalArrangement, FloatValue, LayoutPolicy, BoxAlignment, BoxMeasurePolicy, MeasurePolicy, HorizontalArrangement, CenterArrangement, HorizontalAlign, FixedAlignment, RowOrColumnArrangement, fd6, VerticalAlign, SpaceBetweenArrangement, CompositionPolicy, Applicator, cq0, TopArrangement, SpacingArrangement, EndArrangement, ColumnAlignment, CenteredArrangement, BoxAlign, StartArrangement, RowArrangement, MeasureRule, AxisArrangement, ArrangementValue, Alignment, SpacedBetweenArrangement, RowLayoutPolicy, LayoutAlignment, HorizontalOrVerticalArrangement, FullAlignment, ContentAlignment, ColumnArrangement, BidirectionalArrangement, ArrangementSpec, AlignmentType, SharedArrangement, dc, vr,
-    CompositionLocalHolder, TextAlignment, ColumnLayoutPolicy, DefaultSpec, CardShape, HorizontalSpacing, VerticalSpacing, LayoutMeasurePolicy, Aligner, fk4, rr, sr,
+    CompositionLocalHolder, TextAlignment, ColumnLayoutPolicy, DefaultSpec, CardShape, HorizontalSpacing, VerticalSpacing, LayoutMeasurePolicy, Aligner, BoxLayoutPolicy, rr, sr,
     PairFirst, PairSecond {
 
     override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset =

@@ -93,7 +93,7 @@ public abstract class MatchAnalysisComponents {
             EffectCalls.launchedEffect(composerImpl, (zj2) scrollValueEffect, scrollValue);
             cp4 modifier = cp4.a;
             fp4 boxModifier = hv6.d(hv6.o(modifier), 1.0F);
-            fk4 boxPolicy = BoxCalls.boxMeasurePolicy(xq4.f, false);
+            BoxLayoutPolicy boxPolicy = BoxCalls.boxMeasurePolicy(xq4.f, false);
             int boxHash = Long.hashCode(composerImpl.T);
             mh5 boxLocals = composerImpl.l();
             fp4 boxMaterialized = vc3.q(composerImpl, boxModifier);
@@ -211,7 +211,7 @@ public abstract class MatchAnalysisComponents {
                                 : themeColors.borderColor(),
                         ad6.a(5.0F), composerImpl);
                 androidx.compose.ui.Alignment topStart = xq4.b;
-                fk4 inputBoxPolicy = BoxCalls.boxMeasurePolicy(topStart, false);
+                BoxLayoutPolicy inputBoxPolicy = BoxCalls.boxMeasurePolicy(topStart, false);
                 int inputBoxHash = Long.hashCode(composerImpl.T);
                 mh5 inputBoxLocals = composerImpl.l();
                 fp4 inputBoxMaterialized = vc3.q(composerImpl, inputBoxModifier);
@@ -432,7 +432,7 @@ public abstract class MatchAnalysisComponents {
             jx2 rectangleShape = wq4.e;
             fp4 cardModifier = wq4.x(borderedCard, cardColor, rectangleShape);
             androidx.compose.ui.Alignment topStart = xq4.b;
-            fk4 cardPolicy = BoxCalls.boxMeasurePolicy(topStart, false);
+            BoxLayoutPolicy cardPolicy = BoxCalls.boxMeasurePolicy(topStart, false);
             int cardHash = Long.hashCode(composerImpl.T);
             mh5 cardLocals = composerImpl.l();
             fp4 cardMaterialized = vc3.q(composerImpl, cardModifier);
@@ -507,7 +507,7 @@ public abstract class MatchAnalysisComponents {
             zc6 filterShape = ad6.a(10.0F);
             fp4 filterCardModifier = wq4.x(fq7.l(filterClip, 0.5F, filterBorder.a, filterShape), colors.cardColor(),
                     rectangleShape);
-            fk4 filterCardPolicy = BoxCalls.boxMeasurePolicy(topStart, false);
+            BoxLayoutPolicy filterCardPolicy = BoxCalls.boxMeasurePolicy(topStart, false);
             int filterCardHash = Long.hashCode(composerImpl.T);
             mh5 filterCardLocals = composerImpl.l();
             fp4 filterCardMaterialized = vc3.q(composerImpl, filterCardModifier);
@@ -685,7 +685,7 @@ public abstract class MatchAnalysisComponents {
             zc6 cardShape = ad6.a(10.0F);
             fp4 cardModifier = wq4.x(fq7.l(cardClip, 0.5F, cardBorder.a, cardShape), theme.cardColor(), wq4.e);
             androidx.compose.ui.Alignment topStart = xq4.b;
-            fk4 cardPolicy = BoxCalls.boxMeasurePolicy(topStart, false);
+            BoxLayoutPolicy cardPolicy = BoxCalls.boxMeasurePolicy(topStart, false);
             int cardHash = Long.hashCode(composerImpl.T);
             mh5 cardLocals = composerImpl.l();
             fp4 cardMaterialized = vc3.q(composerImpl, cardModifier);
@@ -788,7 +788,7 @@ public abstract class MatchAnalysisComponents {
                     marketColor, 0, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0F, composerImpl, 27648, 0,
                     4194244);
             fp4 helpBoxModifier = hv6.p(modifier, null, 3);
-            fk4 helpBoxPolicy = BoxCalls.boxMeasurePolicy(topStart, false);
+            BoxLayoutPolicy helpBoxPolicy = BoxCalls.boxMeasurePolicy(topStart, false);
             int helpBoxHash = Long.hashCode(composerImpl.T);
             mh5 helpBoxLocals = composerImpl.l();
             fp4 helpBoxMaterialized = vc3.q(composerImpl, helpBoxModifier);

@@ -55,7 +55,7 @@ public abstract class MatchFilterOptions {
             final tt4 mutableState2 = (tt4) rememberedValue2;
             cp4 modifierFactory = cp4.a;
             fp4 boxModifier = hv6.d(modifierFactory, 1.0F);
-            fk4 boxMeasurePolicyD = BoxCalls.boxMeasurePolicy(xq4.b, false);
+            BoxLayoutPolicy boxMeasurePolicyD = BoxCalls.boxMeasurePolicy(xq4.b, false);
             // Every child layout follows the same sequence: start node, create or reuse it, then
             // set measure policy, locals, key hash and modifier. Changing that order
             // desynchronises the node tree.

@@ -695,7 +695,7 @@ public abstract class MatchUtilsKt {
             jx2 shape = wq4.e;
             fp4 rootModifier = wq4.x(fillMaxSize, background, shape);
             androidx.compose.ui.Alignment topStart = xq4.b;
-            fk4 boxPolicy = BoxCalls.boxMeasurePolicy(topStart, false);
+            BoxLayoutPolicy boxPolicy = BoxCalls.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composerImpl.T);
             mh5 localMap = composerImpl.l();
             fp4 materialized = vc3.q(composerImpl, rootModifier);
@@ -739,7 +739,7 @@ public abstract class MatchUtilsKt {
             long contentBackground = colors.background();
             cp4 modifierCompanion = cp4.a;
             fp4 contentModifier = SystemBarsPadding.navigationBarsPadding(e95.G(wq4.x(modifierCompanion, contentBackground, shape).then(new RowWeightModifier(1.0f, true)), 0.0f, 0.0f, 3.0f, 3.0f, composerImpl, 51));
-            fk4 contentPolicy = BoxCalls.boxMeasurePolicy(topStart, false);
+            BoxLayoutPolicy contentPolicy = BoxCalls.boxMeasurePolicy(topStart, false);
             int contentKeyHash = Long.hashCode(composerImpl.T);
             mh5 contentLocalMap = composerImpl.l();
             fp4 contentMaterialized = vc3.q(composerImpl, contentModifier);
@@ -1008,7 +1008,7 @@ public abstract class MatchUtilsKt {
                 composerImpl.l0(onRefresh);
             }
             fp4 refreshModifier = e95.F(iz6.m(refreshButtonModifier, refreshInteraction, refreshRipple, false, null, (lj2) onRefresh, 28), 2.0f, composerImpl);
-            fk4 refreshPolicy = BoxCalls.boxMeasurePolicy(xq4.f, false);
+            BoxLayoutPolicy refreshPolicy = BoxCalls.boxMeasurePolicy(xq4.f, false);
             int refreshKeyHash = Long.hashCode(composerImpl.T);
             mh5 refreshLocalMap = composerImpl.l();
             fp4 refreshMaterialized = vc3.q(composerImpl, refreshModifier);

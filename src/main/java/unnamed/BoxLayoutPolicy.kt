@@ -5,4 +5,4 @@ package unnamed
  * value of it is a [LayoutValue], which holds the real object and is itself the real Alignment /
  * Arrangement / MeasurePolicy.
  */
-interface fk4
+interface BoxLayoutPolicy
