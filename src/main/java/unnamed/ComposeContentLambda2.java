@@ -23,7 +23,7 @@ public final class ComposeContentLambda2 implements zj2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         int index = this.caseIndex;
-        h90 empty = EmptyMarkerHolder.empty;
+        NothingRemembered empty = EmptyMarkerHolder.empty;
         cp4 modifier = cp4.a;
         kotlin.Unit unit = ns7.a;
         tt4 state = this.valueState;

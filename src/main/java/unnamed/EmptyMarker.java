@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyMarker implements Marker, EmptyKey, EmptyValue, Empty, EmptySlot, ComposerEmpty, h90, SlotMarker, EmptySentinel, TypeDescriptors {
+public final class EmptyMarker implements Marker, EmptyKey, EmptyValue, Empty, EmptySlot, ComposerEmpty, NothingRemembered, SlotMarker, EmptySentinel, TypeDescriptors {
    /**
     * The class holds no state, so this one shared instance serves every use.
     */

@@ -51,7 +51,7 @@ public abstract class FilterComposables {
             AppColors colors = (AppColors) composer.j(LocalAppColors.getColors());
             boolean editingChanged = composer.g(filter.isEditing());
             Object editingSlot = composer.P();
-            h90 empty = EmptyMarkerHolder.empty;
+            NothingRemembered empty = EmptyMarkerHolder.empty;
             // The editing flag is re-seeded from filter.isEditing() whenever that value changes. A
             // local toggle is therefore overwritten by the next change coming from the filter.
             if (editingChanged || editingSlot == empty) {

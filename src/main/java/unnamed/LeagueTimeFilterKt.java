@@ -40,7 +40,7 @@ public abstract class LeagueTimeFilterKt {
             // value from the option replaces any value held locally.
             boolean editingChanged = composerImpl.g(option.isEditing());
             Object editingValue = composerImpl.P();
-            h90 empty = EmptyMarkerHolder.empty;
+            NothingRemembered empty = EmptyMarkerHolder.empty;
             if (editingChanged || editingValue == empty) {
                 editingValue = jh5.o(option.isEditing());
                 composerImpl.l0(editingValue);

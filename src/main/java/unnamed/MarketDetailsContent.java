@@ -151,7 +151,7 @@ public final class MarketDetailsContent implements zj2 {
             dl5.c(composerImpl, hv6.m(modifier, 5.0F));
             // Remembered flag that switches the trailing icon of the input between saved and tick
             Object savedValue = composerImpl.P();
-            h90 empty = EmptyMarkerHolder.empty;
+            NothingRemembered empty = EmptyMarkerHolder.empty;
             // An empty slot means first composition. The false flag is stored once and the same
             // state object is returned on later passes.
             if (savedValue == empty) {

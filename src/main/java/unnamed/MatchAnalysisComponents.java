@@ -47,7 +47,7 @@ public abstract class MatchAnalysisComponents {
             ScrollStateBox pageSource = iz6.D(composerImpl);
             // Remembered flag telling whether the prompt field has focus
             Object focusedState = composerImpl.P();
-            h90 empty = EmptyMarkerHolder.empty;
+            NothingRemembered empty = EmptyMarkerHolder.empty;
             if (focusedState == empty) {
                 focusedState = jh5.o(Boolean.FALSE);
                 composerImpl.l0(focusedState);
@@ -671,7 +671,7 @@ public abstract class MatchAnalysisComponents {
             LocalizationManager.State localizationState = (LocalizationManager.State) localization.getSecond();
             // Remembered flag for the score details popup
             Object detailsState = composerImpl.P();
-            h90 empty = EmptyMarkerHolder.empty;
+            NothingRemembered empty = EmptyMarkerHolder.empty;
             if (detailsState == empty) {
                 detailsState = jh5.o(Boolean.FALSE);
                 composerImpl.l0(detailsState);

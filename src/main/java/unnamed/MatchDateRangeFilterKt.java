@@ -38,7 +38,7 @@ public abstract class MatchDateRangeFilterKt {
             // a key changed or the slot holds the empty sentinel. Slots must be read in the same
             // order on every pass, because a conditional read would shift every later slot.
             Object editingSlot = composerImpl.P();
-            h90 empty = EmptyMarkerHolder.empty;
+            NothingRemembered empty = EmptyMarkerHolder.empty;
             // Re-seeded whenever isEditing changes, so the model's flag overrides any local
             // toggle.
             if (editingChanged || editingSlot == empty) {

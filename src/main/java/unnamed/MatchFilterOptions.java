@@ -39,7 +39,7 @@ public abstract class MatchFilterOptions {
             // flag overrides any local toggle.
             boolean changed = composerImpl.g(matchTypeFilter.isEditing());
             Object rememberedValue = composerImpl.P();
-            h90 emptyKey = EmptyMarkerHolder.empty;
+            NothingRemembered emptyKey = EmptyMarkerHolder.empty;
             if (changed || rememberedValue == emptyKey) {
                 rememberedValue = jh5.o(matchTypeFilter.isEditing());
                 composerImpl.l0(rememberedValue);

@@ -348,7 +348,7 @@ public abstract class MatchUtilsKt {
             Object localActivity = composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity = (Activity) localActivity;
             Object rememberedScope = composerImpl.P();
-            h90 empty = EmptyMarkerHolder.empty;
+            NothingRemembered empty = EmptyMarkerHolder.empty;
             if (rememberedScope == empty) {
                 rememberedScope = EffectCalls.createScope(composerImpl);
                 composerImpl.l0(rememberedScope);
@@ -435,7 +435,7 @@ public abstract class MatchUtilsKt {
             AppColors colors = (AppColors) composerImpl.j(LocalAppColors.colors);
             Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composerImpl.P();
-            h90 empty = EmptyMarkerHolder.empty;
+            NothingRemembered empty = EmptyMarkerHolder.empty;
             if (rememberedScope == empty) {
                 rememberedScope = EffectCalls.createScope(composerImpl);
                 composerImpl.l0(rememberedScope);
@@ -656,7 +656,7 @@ public abstract class MatchUtilsKt {
             se5 screenState = resolvedViewModel.state;
             se5 deletionState = resolvedDeletionViewModel.state;
             Object rememberedScope = composerImpl.P();
-            h90 empty = EmptyMarkerHolder.empty;
+            NothingRemembered empty = EmptyMarkerHolder.empty;
             if (rememberedScope == empty) {
                 rememberedScope = EffectCalls.createScope(composerImpl);
                 composerImpl.l0(rememberedScope);
@@ -871,7 +871,7 @@ public abstract class MatchUtilsKt {
             AppColors colors = (AppColors) composerImpl.j(LocalAppColors.colors);
             Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedQuery = composerImpl.P();
-            h90 empty = EmptyMarkerHolder.empty;
+            NothingRemembered empty = EmptyMarkerHolder.empty;
             m07 queryState = (tt4) (rememberedQuery == empty ? w21.f("", 0L, 6, composerImpl) : rememberedQuery);
             androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) composerImpl.j(PlatformLocals.keyboardController);
             Object rememberedFocus = composerImpl.P();
