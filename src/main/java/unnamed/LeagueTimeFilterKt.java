@@ -518,7 +518,7 @@ public abstract class LeagueTimeFilterKt {
         }
         // Without a restart scope nothing is scheduled; otherwise the lambda calls this function
         // again with the original changed value, not the computed flags.
-        g06 restartScope = composerImpl.t();
+        AbstractRestartScope restartScope = composerImpl.t();
         if (restartScope != null) {
             restartScope.e(new RestartLambda(option, holder, viewModel, actualOption, changed, 20));
         }

@@ -364,7 +364,7 @@ public abstract class MatchAnalysisComponents {
         }
         // The restart block receives the original changed, not dirty. Every parameter's flags are
         // therefore recomputed on the next pass.
-        g06 scope = composerImpl.t();
+        AbstractRestartScope scope = composerImpl.t();
         if (scope != null) {
             scope.d = new ScreenContentBlock(viewModel, purchaseManager, interstitialAdManager, changed);
         }
@@ -631,7 +631,7 @@ public abstract class MatchAnalysisComponents {
         } else {
             composerImpl.V();
         }
-        g06 scope = composerImpl.t();
+        AbstractRestartScope scope = composerImpl.t();
         if (scope != null) {
             // Restarts with the original changed, so analysis and colors flags are recomputed.
             scope.d = new ResultBlock(analysis, changed, 1, colors);
@@ -911,7 +911,7 @@ public abstract class MatchAnalysisComponents {
         } else {
             composerImpl.V();
         }
-        g06 scope = composerImpl.t();
+        AbstractRestartScope scope = composerImpl.t();
         if (scope != null) {
             // index is carried into the restart block even though it takes no part in the skip
             // test.
@@ -975,7 +975,7 @@ public abstract class MatchAnalysisComponents {
         } else {
             composerImpl.V();
         }
-        g06 scope = composerImpl.t();
+        AbstractRestartScope scope = composerImpl.t();
         if (scope != null) {
             // defaults is passed through so a restart applies the same fallback for highlighted.
             scope.d = new TextPairBlock(label, value, theme, highlighted, changed, defaults);

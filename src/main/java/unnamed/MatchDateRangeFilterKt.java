@@ -519,7 +519,7 @@ public abstract class MatchDateRangeFilterKt {
         }
         // When a restart scope exists, it receives a lambda that calls this function again with
         // the same arguments and the original changed bits, not the computed flags.
-        g06 scopeUpdate = composerImpl.t();
+        AbstractRestartScope scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
             scopeUpdate.e(new FilterUpdateActionHolder(matchDateRange, flowHolder, viewModel, matchFilterOption, changed, 11));
         }

@@ -468,7 +468,7 @@ public abstract class MatchFilterOptions {
         }
         // t() returns null when no restart scope exists. Otherwise recomposition calls back with
         // the same arguments and the original flags i.
-        g06 scopeUpdateEndRestartGroup = composerImpl.t();
+        AbstractRestartScope scopeUpdateEndRestartGroup = composerImpl.t();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.d = new MatchFilterContent3(matchTypeFilter, state, filterViewModel, matchFilterOption, i, 28);
         }

@@ -418,7 +418,7 @@ public abstract class MatchUtilsKt {
         } else {
             composerImpl.V();
         }
-        g06 scopeUpdate = composerImpl.t();
+        AbstractRestartScope scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
             // The restart lambda receives the caller's changed bits, not dirty, so the next run
             // compares the arguments again.
@@ -588,7 +588,7 @@ public abstract class MatchUtilsKt {
         } else {
             composerImpl.V();
         }
-        g06 scopeUpdate = composerImpl.t();
+        AbstractRestartScope scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new m52(sheetState, filterStore, expanded, changed, 2);
         }
@@ -610,7 +610,7 @@ public abstract class MatchUtilsKt {
         } else {
             km3.c(new rp[]{ViewModelStoreOwnerLocal.local.a(entry), LifecycleOwnerLocal.a.a(entry), SavedStateRegistryOwnerLocal.a.a(entry)}, ComposableLambdaCalls.c0(1808964477, new fg1(2, stateHolder, content), composerImpl), composerImpl, 56);
         }
-        g06 scopeUpdate = composerImpl.t();
+        AbstractRestartScope scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new eg4(changed, 19, entry, stateHolder, content);
         }
@@ -814,7 +814,7 @@ public abstract class MatchUtilsKt {
             resolvedViewModel = viewModel;
             resolvedDeletionViewModel = deletionViewModel;
         }
-        g06 scopeUpdate = composerImpl.t();
+        AbstractRestartScope scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new OdxManagerScreenRestart(resolvedViewModel, changed, resolvedDeletionViewModel);
         }
@@ -856,7 +856,7 @@ public abstract class MatchUtilsKt {
             // becomes 0x100; content's field stays in the second slot.
             stateHolder.deliver(entryViewModel.getId(), content, composerImpl, dirty << 6 & 0x380 | dirty & 0x70);
         }
-        g06 scopeUpdate = composerImpl.t();
+        AbstractRestartScope scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new BindViewModelContentRestart(stateHolder, changed, content);
         }
@@ -1135,7 +1135,7 @@ public abstract class MatchUtilsKt {
         } else {
             composerImpl.V();
         }
-        g06 scopeUpdate = composerImpl.t();
+        AbstractRestartScope scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new xj4(title, listState, actions, viewModel, changed, 22);
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The bottom of the restart scope chain (see {@link ScopeUpdateScope}): the one class that is made. */
-public final class RestartScope extends g06 {
+public final class RestartScope extends AbstractRestartScope {
     public RestartScope(androidx.compose.runtime.ScopeUpdateScope real) {
         super(real);
     }
