@@ -26,7 +26,7 @@ class ActionContinuation(
                 // Case 5: the preview flag is set first, then only the market with the same name
                 // whose live flag differs is copied.
                 val marketPreview = first as tt4<Boolean?>
-                val liveMarkets = (second as m07<*>)
+                val liveMarkets = (second as ComposeState<*>)
                 val matchViewModel = (third as MatchFormViewModel)
                 val market = (fourth as Market)
 

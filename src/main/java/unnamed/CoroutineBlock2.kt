@@ -9,7 +9,7 @@ import android.app.Activity
  * [activity]).
  */
 class CoroutineBlock2(
-    private val state: m07<*>,
+    private val state: ComposeState<*>,
     private val activity: Activity?,
     private val viewModel: AnalysisViewModel2,
     completion: Any?,

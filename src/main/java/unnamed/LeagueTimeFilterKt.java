@@ -21,7 +21,7 @@ public abstract class LeagueTimeFilterKt {
      * The holder parameter is only handed on to the restart lambda; actualOption must be non-null,
      * since equals is called on it in the summary branch.
      */
-    public static final void renderLeagueTimeFilter(MatchFilterOption.LeagueTimeFilter option, m07 holder,
+    public static final void renderLeagueTimeFilter(MatchFilterOption.LeagueTimeFilter option, ComposeState holder,
             MatchFilterViewModel viewModel, MatchFilterOption actualOption, ru0 composer, int changed) {
         androidx.compose.foundation.layout.Arrangement.Horizontal edgeArrangement = rk4.h;
         androidx.compose.ui.Alignment.Vertical verticalAlignment = xq4.l;
@@ -45,7 +45,7 @@ public abstract class LeagueTimeFilterKt {
                 editingValue = jh5.o(option.isEditing());
                 composerImpl.l0(editingValue);
             }
-            m07 editingState = (tt4) editingValue;
+            ComposeState editingState = (tt4) editingValue;
             composerImpl.j(LocalAppColors.darkMode);
             // Text states are rebuilt whenever the stored start or end time changes.
             boolean startChanged = composerImpl.f(option.getStartTime());

@@ -25,7 +25,7 @@ public abstract class MatchAnalysisComponents {
      * while idle, the result once completed, an error block when hasError is set, and one action
      * button. It also runs the ad and scroll effects keyed on the view model state.
      */
-    public static final void showAnalysisAssistant(m07 viewModel, se5 purchaseManager,
+    public static final void showAnalysisAssistant(ComposeState viewModel, se5 purchaseManager,
             AnalysisViewModel2 interstitialAdManager, ru0 composer, int changed) {
         // getClass() on a null reference throws NullPointerException, so a null viewModel fails
         // here before anything is composed.

@@ -18,7 +18,7 @@ public abstract class MatchDateRangeFilterKt {
      * carries the caller's per-argument change bits, and flowHolder takes no part in the skip
      * check below.
      */
-    public static final void DateRangeFilter(MatchFilterOption.MatchDateRange matchDateRange, m07 flowHolder, OddsAnalysisViewModel viewModel, MatchFilterOption matchFilterOption, ru0 composer, int changed) {
+    public static final void DateRangeFilter(MatchFilterOption.MatchDateRange matchDateRange, ComposeState flowHolder, OddsAnalysisViewModel viewModel, MatchFilterOption matchFilterOption, ru0 composer, int changed) {
         androidx.compose.ui.Alignment.Vertical alignment = xq4.l;
         RowOrColumnArrangement arrangement = rk4.f;
         matchDateRange.getClass();
@@ -45,7 +45,7 @@ public abstract class MatchDateRangeFilterKt {
                 editingSlot = jh5.o(matchDateRange.isEditing());
                 composerImpl.l0(editingSlot);
             }
-            m07 editingState = (tt4) editingSlot;
+            ComposeState editingState = (tt4) editingSlot;
             ((Boolean) composerImpl.j(LocalAppColors.darkTheme)).getClass();
             Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean startChanged = composerImpl.f(matchDateRange.getStartDate());

@@ -65,7 +65,7 @@ public final class MatchFilterContent3 implements Function2 {
                         (OddsAnalysisViewModel2) third, (MatchFilterOption) fourth, (ComposerHandle) composer, forced);
                 break;
             case 28:
-                MatchFilterOptions.MatchTypeFilterItem((MatchFilterOption.MatchTypeFilter) first, (m07) second,
+                MatchFilterOptions.MatchTypeFilterItem((MatchFilterOption.MatchTypeFilter) first, (ComposeState) second,
                         (FilterViewModel) third, (MatchFilterOption) fourth, (ru0) composer, forced);
                 break;
             default:

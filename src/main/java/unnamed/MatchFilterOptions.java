@@ -14,7 +14,7 @@ public abstract class MatchFilterOptions {
      * Bits of i are the caller's change flags. The composable adds its own per-parameter flags
      * before deciding whether the body may be skipped.
      */
-    public static final void MatchTypeFilterItem(MatchFilterOption.MatchTypeFilter matchTypeFilter, final m07 state, final FilterViewModel filterViewModel, final MatchFilterOption matchFilterOption, ru0 composer, final int i) {
+    public static final void MatchTypeFilterItem(MatchFilterOption.MatchTypeFilter matchTypeFilter, final ComposeState state, final FilterViewModel filterViewModel, final MatchFilterOption matchFilterOption, ru0 composer, final int i) {
         rr tint = rk4.c;
         RowOrColumnArrangement tint2 = rk4.f;
         androidx.compose.ui.Alignment.Vertical key = xq4.l;
@@ -44,7 +44,7 @@ public abstract class MatchFilterOptions {
                 rememberedValue = jh5.o(matchTypeFilter.isEditing());
                 composerImpl.l0(rememberedValue);
             }
-            m07 mutableState = (tt4) rememberedValue;
+            ComposeState mutableState = (tt4) rememberedValue;
             // The selected-type state is created only on first composition. Later changes to
             // getType() do not reset it; the save handler reads this state.
             Object rememberedValue2 = composerImpl.P();

@@ -324,7 +324,7 @@ public abstract class MatchUtilsKt {
         return Float.floatToRawIntBits(low) & 0xffffffffL | highBits << 32;
     }
 
-    public static final void DeleteConfirmDialog(m07 targetState, m07 deletionState, DeletionViewModel viewModel, ru0 composer, int changed) {
+    public static final void DeleteConfirmDialog(ComposeState targetState, ComposeState deletionState, DeletionViewModel viewModel, ru0 composer, int changed) {
         vl2 composerImpl = (vl2) composer;
         composerImpl.d0(-659461141);
         int dirty;
@@ -426,7 +426,7 @@ public abstract class MatchUtilsKt {
         }
     }
 
-    public static final void MatchFilterSheet(m07 sheetState, FilterStore filterStore, boolean expanded, ru0 composer, int changed) {
+    public static final void MatchFilterSheet(ComposeState sheetState, FilterStore filterStore, boolean expanded, ru0 composer, int changed) {
         vl2 composerImpl = (vl2) composer;
         composerImpl.d0(-293710039);
         // Both fields are always compared here, whatever the caller passed in changed.
@@ -862,7 +862,7 @@ public abstract class MatchUtilsKt {
         }
     }
 
-    public static final void MatchSearchBar(String title, m07 listState, MutableFlagState actions, MetadataViewModel viewModel, ru0 composer, int changed) {
+    public static final void MatchSearchBar(String title, ComposeState listState, MutableFlagState actions, MetadataViewModel viewModel, ru0 composer, int changed) {
         vl2 composerImpl = (vl2) composer;
         composerImpl.d0(-564626719);
         // title, listState and actions are compared; viewModel never is.
@@ -872,7 +872,7 @@ public abstract class MatchUtilsKt {
             Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedQuery = composerImpl.P();
             NothingRemembered empty = EmptyMarkerHolder.empty;
-            m07 queryState = (tt4) (rememberedQuery == empty ? w21.f("", 0L, 6, composerImpl) : rememberedQuery);
+            ComposeState queryState = (tt4) (rememberedQuery == empty ? w21.f("", 0L, 6, composerImpl) : rememberedQuery);
             androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) composerImpl.j(PlatformLocals.keyboardController);
             Object rememberedFocus = composerImpl.P();
             if (rememberedFocus == empty) {
@@ -970,7 +970,7 @@ public abstract class MatchUtilsKt {
                 composerImpl.l0(rememberedDate);
             }
             Object[] formatArgs = new Object[2];
-            m07 dateState = (tt4) rememberedDate;
+            ComposeState dateState = (tt4) rememberedDate;
             // total_matches takes the total count first and the date second.
             formatArgs[0] = ((SearchBarState) listState.getValue()).totalCount;
             formatArgs[1] = dateState.getValue();

@@ -9,7 +9,7 @@ import android.content.Context
 
 /** MatchUtilsKt.MatchFilterSheet's restart lambda (kind 2): calls it again with the same arguments. */
 class m52(
-    private val sheetState: m07<*>, private val store: FilterStore, private val expanded: Boolean, private val changed: Int, private val kind: Int
+    private val sheetState: ComposeState<*>, private val store: FilterStore, private val expanded: Boolean, private val changed: Int, private val kind: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedArgument: Any?): Any? {
         MatchUtilsKt.MatchFilterSheet(sheetState, store, expanded, composer as ru0, ChangedFlags.updateChangedFlags(changed or 1))
@@ -39,7 +39,7 @@ class eg4(private val changed: Int, private val kind: Int, private val entry: Ba
 
 /** MatchUtilsKt.MatchSearchBar's restart lambda (kind 22): calls it again with the same arguments. */
 class xj4(
-    private val title: String, private val listState: m07<*>, private val actions: MutableFlagState, private val viewModel: MetadataViewModel,
+    private val title: String, private val listState: ComposeState<*>, private val actions: MutableFlagState, private val viewModel: MetadataViewModel,
     private val changed: Int, private val kind: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedArgument: Any?): Any? {

@@ -27,7 +27,7 @@ class MultiStateCoroutine(
         when (kind) {
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                val state = source as m07<Any?>
+                val state = source as ComposeState<Any?>
                 snapshotFlow { (state.value as BetAssistantState).streamedText }.collect {
                     if ((state.value as BetAssistantState).isStreaming) page.animateScrollTo(page.maxValue)
                 }

@@ -44,7 +44,7 @@ public final class RestartLambda implements Function2 {
                 ComposeUiUtils.ActionTextButton((String) first, (MutableState) second, (MutableState) third, (Composer) composer, forced);
                 break;
             case 20:
-                LeagueTimeFilterKt.renderLeagueTimeFilter((MatchFilterOption.LeagueTimeFilter) first, (m07) second,
+                LeagueTimeFilterKt.renderLeagueTimeFilter((MatchFilterOption.LeagueTimeFilter) first, (ComposeState) second,
                         (MatchFilterViewModel) third, (MatchFilterOption) fourth, (ru0) composer, forced);
                 break;
             case 24:

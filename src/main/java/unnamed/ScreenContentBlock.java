@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  * arguments and changed bits (bit 0 set: forced).
  */
 public final class ScreenContentBlock implements Function2 {
-    private final m07 state;
+    private final ComposeState state;
     private final se5 purchaseManager;
     private final AnalysisViewModel2 viewModel;
     private final int changed;
 
-    public ScreenContentBlock(m07 state, se5 purchaseManager, AnalysisViewModel2 viewModel, int changed) {
+    public ScreenContentBlock(ComposeState state, se5 purchaseManager, AnalysisViewModel2 viewModel, int changed) {
         this.state = state;
         this.purchaseManager = purchaseManager;
         this.viewModel = viewModel;

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 public final class uj implements Function2 {
     private final int changed;
     private final int kind;
-    private final m07 targetState;
-    private final m07 deletionState;
+    private final ComposeState targetState;
+    private final ComposeState deletionState;
     private final DeletionViewModel viewModel;
 
-    public uj(int changed, int kind, m07 targetState, m07 deletionState, DeletionViewModel viewModel) {
+    public uj(int changed, int kind, ComposeState targetState, ComposeState deletionState, DeletionViewModel viewModel) {
         this.changed = changed;
         this.kind = kind;
         this.targetState = targetState;

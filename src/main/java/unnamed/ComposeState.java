@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A name of the real State / MutableState (see {@link ReadableState}). */
-public interface m07<T> extends UiStateHolder<T> {
+public interface ComposeState<T> extends UiStateHolder<T> {
 }
