@@ -52,7 +52,7 @@ public final class ComposeContentLambda2 implements zj2 {
                     int keyHash = Long.hashCode(composerImpl.T);
                     mh5 localMap = composerImpl.l();
                     fp4 materialized = vc3.q(composerImpl, modifier);
-                    ku0.U6.getClass();
+                    ComposeUiNodeType.U6.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = ju0.b;
                     composerImpl.f0();
                     // k with nodeFactory and o0 are exclusive arms chosen by S. Each f0 block in
@@ -154,7 +154,7 @@ public final class ComposeContentLambda2 implements zj2 {
                     int keyHash = Long.hashCode(composerImpl.T);
                     mh5 localMap = composerImpl.l();
                     fp4 materialized = vc3.q(composerImpl, columnModifier);
-                    ku0.U6.getClass();
+                    ComposeUiNodeType.U6.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = ju0.b;
                     composerImpl.f0();
                     if(composerImpl.S) {
@@ -209,7 +209,7 @@ public final class ComposeContentLambda2 implements zj2 {
                     int keyHash = Long.hashCode(composerImpl.T);
                     mh5 localMap = composerImpl.l();
                     fp4 materialized = vc3.q(composerImpl, columnModifier);
-                    ku0.U6.getClass();
+                    ComposeUiNodeType.U6.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = ju0.b;
                     composerImpl.f0();
                     if(composerImpl.S) {
@@ -262,7 +262,7 @@ public final class ComposeContentLambda2 implements zj2 {
                     int keyHash = Long.hashCode(composerImpl.T);
                     mh5 localMap = composerImpl.l();
                     fp4 materialized = vc3.q(composerImpl, boxModifier);
-                    ku0.U6.getClass();
+                    ComposeUiNodeType.U6.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = ju0.b;
                     composerImpl.f0();
                     if(composerImpl.S) {

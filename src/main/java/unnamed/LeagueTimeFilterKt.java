@@ -105,7 +105,7 @@ public abstract class LeagueTimeFilterKt {
             int rootHash = Long.hashCode(composerImpl.T);
             mh5 rootLocals = composerImpl.l();
             fp4 rootModifier = vc3.q(composerImpl, fillWidth);
-            ku0.U6.getClass();
+            ComposeUiNodeType.U6.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ju0.b;
             composerImpl.f0();
             // A new node is created only while inserting; otherwise the existing node is reused

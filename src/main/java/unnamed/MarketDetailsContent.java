@@ -91,7 +91,7 @@ public final class MarketDetailsContent implements zj2 {
             int columnKey = Long.hashCode(composerImpl.T);
             mh5 columnLocals = composerImpl.l();
             fp4 columnMaterialized = vc3.q(composerImpl, columnModifier);
-            ku0.U6.getClass();
+            ComposeUiNodeType.U6.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ju0.b;
             composerImpl.f0();
             // The S flag picks between creating a new node with the factory and reusing the
@@ -267,7 +267,7 @@ public final class MarketDetailsContent implements zj2 {
                     int providerRowKey = Long.hashCode(composerImpl.T);
                     mh5 providerRowLocals = composerImpl.l();
                     fp4 providerRowMaterialized = vc3.q(composerImpl, providerRowModifier);
-                    ku0.U6.getClass();
+                    ComposeUiNodeType.U6.getClass();
                     kotlin.jvm.functions.Function0 providerNodeFactory = ju0.b;
                     composerImpl.f0();
                     if (composerImpl.S) {
@@ -400,7 +400,7 @@ public final class MarketDetailsContent implements zj2 {
             int footerKey = Long.hashCode(composerImpl.T);
             mh5 footerLocals = composerImpl.l();
             fp4 footerMaterialized = vc3.q(composerImpl, footerModifier);
-            ku0.U6.getClass();
+            ComposeUiNodeType.U6.getClass();
             kotlin.jvm.functions.Function0 footerNodeFactory = ju0.b;
             composerImpl.f0();
             if (composerImpl.S) {

@@ -97,7 +97,7 @@ public abstract class MatchAnalysisComponents {
             int boxHash = Long.hashCode(composerImpl.T);
             mh5 boxLocals = composerImpl.l();
             fp4 boxMaterialized = vc3.q(composerImpl, boxModifier);
-            ku0.U6.getClass();
+            ComposeUiNodeType.U6.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ju0.b;
             composerImpl.f0();
             if (composerImpl.S) {
@@ -405,7 +405,7 @@ public abstract class MatchAnalysisComponents {
             int outerHash = Long.hashCode(composerImpl.T);
             mh5 outerLocals = composerImpl.l();
             fp4 outerMaterialized = vc3.q(composerImpl, outerModifier);
-            ku0.U6.getClass();
+            ComposeUiNodeType.U6.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ju0.b;
             composerImpl.f0();
             if (composerImpl.S) {
@@ -689,7 +689,7 @@ public abstract class MatchAnalysisComponents {
             int cardHash = Long.hashCode(composerImpl.T);
             mh5 cardLocals = composerImpl.l();
             fp4 cardMaterialized = vc3.q(composerImpl, cardModifier);
-            ku0.U6.getClass();
+            ComposeUiNodeType.U6.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ju0.b;
             composerImpl.f0();
             if (composerImpl.S) {
@@ -952,7 +952,7 @@ public abstract class MatchAnalysisComponents {
             int rowHash = Long.hashCode(composerImpl.T);
             mh5 rowLocals = composerImpl.l();
             fp4 rowMaterialized = vc3.q(composerImpl, rowModifier);
-            ku0.U6.getClass();
+            ComposeUiNodeType.U6.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ju0.b;
             composerImpl.f0();
             if (composerImpl.S) {

@@ -126,7 +126,7 @@ public abstract class MatchDateRangeFilterKt {
             int keyHash = Long.hashCode(composerImpl.T);
             mh5 locals = composerImpl.l();
             fp4 columnModifier = vc3.q(composerImpl, fillWidth);
-            ku0.U6.getClass();
+            ComposeUiNodeType.U6.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ju0.b;
             // Node emission pattern used throughout: start the node, create it with the factory
             // while inserting or reuse the existing one, then set policy, locals, key hash and

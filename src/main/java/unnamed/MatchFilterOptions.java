@@ -62,7 +62,7 @@ public abstract class MatchFilterOptions {
             int currentCompositeKeyHash = Long.hashCode(composerImpl.T);
             mh5 currentCompositionLocalMap = composerImpl.l();
             fp4 modifierMaterializeModifier = vc3.q(composerImpl, boxModifier);
-            ku0.U6.getClass();
+            ComposeUiNodeType.U6.getClass();
             kotlin.jvm.functions.Function0 applier = ju0.b;
             composerImpl.f0();
             // S is true while inserting new content, so a node is created only then; otherwise the
