@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * The screens' one-line text field (a BasicTextField): the value is a [he7] and the change callback
+ * The screens' one-line text field (a BasicTextField): the value is a [TextFieldValueBox] and the change callback
  * (a kotlin Function1) gets the new value as one; a hint is drawn while the text is empty, and an
  * optional icon (a drawable id, clickable) sits after the text.
  */
@@ -52,7 +52,7 @@ object AppTextField {
     ) {
         val content: @Composable () -> Unit = {
             Field(
-                he7.of(value), onValueChange, WrappedModifier.unwrap(modifier), WrappedModifier.unwrap(fieldModifier), textColor, fontSize,
+                TextFieldValueBox.of(value), onValueChange, WrappedModifier.unwrap(modifier), WrappedModifier.unwrap(fieldModifier), textColor, fontSize,
                 singleLine, maxLines, contentAlignment?.let { LayoutValue.alignment(it) } ?: Alignment.CenterStart, fontWeight, hintWeight,
                 textAlign, hint ?: "", hintColor, hintFontSize, (keyboardOptions as? KeyboardOptions)?.real, takeFocus, cursorColor,
                 readOnly, icon, iconTint, onIconClick, iconSize, iconEnd != IconSide.START
@@ -74,7 +74,7 @@ object AppTextField {
 
     @Composable
     private fun Field(
-        value: he7, onValueChange: Any?, modifier: Modifier, fieldModifier: Modifier, textColor: Long, fontSize: Int,
+        value: TextFieldValueBox, onValueChange: Any?, modifier: Modifier, fieldModifier: Modifier, textColor: Long, fontSize: Int,
         singleLine: Boolean, maxLines: Int, contentAlignment: Alignment, fontWeight: FontWeight?, hintWeight: FontWeight?,
         textAlign: Int, hint: String, hintColor: Long, hintFontSize: Int, keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?,
         takeFocus: Boolean, cursorColor: Long, readOnly: Boolean, icon: Int?, iconTint: Long, onIconClick: Any?, iconSize: Float,
@@ -102,7 +102,7 @@ object AppTextField {
                 value = value.real,
                 onValueChange = { changed ->
                     @Suppress("UNCHECKED_CAST")
-                    (onValueChange as Function1<Any?, Any?>).invoke(he7.of(changed))
+                    (onValueChange as Function1<Any?, Any?>).invoke(TextFieldValueBox.of(changed))
                 },
                 modifier = fieldModifier.weight(1f).focusRequester(focusRequester),
                 readOnly = readOnly,

@@ -170,8 +170,8 @@ public final class ComposeContentLambda2 implements zj2 {
                     yb5.n(composerImpl, ju0.g, boxedKeyHash);
                     yb5.m(composerImpl, ju0.h);
                     yb5.n(composerImpl, ju0.d, materialized);
-                    // state must hold an he7 here, or the cast fails.
-                    he7 fieldValue = (he7)state.getValue();
+                    // state must hold an TextFieldValueBox here, or the cast fails.
+                    TextFieldValueBox fieldValue = (TextFieldValueBox)state.getValue();
                     String hint = gc5.k(R.string.filter_name_hint, composerImpl);
                     androidx.compose.ui.Alignment fieldAlignment = xq4.f;
                     long textColor = colors.textColor();
@@ -225,7 +225,7 @@ public final class ComposeContentLambda2 implements zj2 {
                     yb5.n(composerImpl, ju0.g, boxedKeyHash);
                     yb5.m(composerImpl, ju0.h);
                     yb5.n(composerImpl, ju0.d, materialized);
-                    he7 fieldValue = (he7)state.getValue();
+                    TextFieldValueBox fieldValue = (TextFieldValueBox)state.getValue();
                     String hint = gc5.k(R.string.filter_name_hint, composerImpl);
                     androidx.compose.ui.Alignment fieldAlignment = xq4.f;
                     long textColor = colors.textColor();

@@ -184,7 +184,7 @@ class FilterSaveAction private constructor(
     }
 
     private fun textOf(state: Any?): String = when (val value = (state as androidx.compose.runtime.State<*>).value) {
-        is he7 -> value.text()
+        is TextFieldValueBox -> value.text()
         is androidx.compose.ui.text.input.TextFieldValue -> value.text
         else -> value?.toString() ?: ""
     }

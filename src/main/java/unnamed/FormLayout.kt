@@ -36,7 +36,7 @@ object FormLayout {
         @Suppress("UNCHECKED_CAST")
         val callback = onValueChange as Function1<Any?, Any?>
         AppTextField.field(
-            if (value is TextFieldValue) value.real else value, { changed: Any? -> callback.invoke(TextFieldValue(he7.unwrap(changed))) },
+            if (value is TextFieldValue) value.real else value, { changed: Any? -> callback.invoke(TextFieldValue(TextFieldValueBox.unwrap(changed))) },
             modifier, fieldModifier, textColor, fontSize, singleLine, maxLines, contentAlignment, fontWeight, hintWeight, textAlign,
             unused12, hint, hintColor, hintFontSize, unused16, unused17, unused18, unused19, keyboardOptions, unused21, takeFocus,
             cursorColor, readOnly, icon, iconTint, onIconClick, iconSize, unused29, iconEnd, unused31, composer

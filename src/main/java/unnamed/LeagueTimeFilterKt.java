@@ -54,7 +54,7 @@ public abstract class LeagueTimeFilterKt {
                 String startTime;
                 // A null start time becomes an empty string, so the field shows its "00.00"
                 // placeholder instead of text.
-                startValue = jh5.o(new he7((startTime = option.getStartTime()) == null ? "" : startTime, 0L, 6));
+                startValue = jh5.o(new TextFieldValueBox((startTime = option.getStartTime()) == null ? "" : startTime, 0L, 6));
                 composerImpl.l0(startValue);
             }
             tt4 startTimeState = (tt4) startValue;
@@ -62,7 +62,7 @@ public abstract class LeagueTimeFilterKt {
             Object endValue = composerImpl.P();
             if (endChanged || endValue == empty) {
                 String endTime;
-                endValue = jh5.o(new he7((endTime = option.getEndTime()) == null ? "" : endTime, 0L, 6));
+                endValue = jh5.o(new TextFieldValueBox((endTime = option.getEndTime()) == null ? "" : endTime, 0L, 6));
                 composerImpl.l0(endValue);
             }
             tt4 endTimeState = (tt4) endValue;
@@ -185,7 +185,7 @@ public abstract class LeagueTimeFilterKt {
                 g36.a(null, gc5.k(R.string.min_hour, composerImpl), null, 12, null, colors.primaryText(), 0, 0, null, 0,
                         0, false, 0L, false, 0, 0, 0, null, 0.0F, composerImpl, 3072, 0, 4194261);
                 dl5.c(composerImpl, hv6.f(modifier, 10.0F));
-                he7 startText = (he7) startTimeState.getValue();
+                TextFieldValueBox startText = (TextFieldValueBox) startTimeState.getValue();
                 long startColor = colors.primaryText();
                 long startPlaceholderColor = kp0.c(colors.primaryText(), 0.5F);
                 androidx.compose.ui.Alignment fieldTextAlignment = xq4.f;
@@ -235,7 +235,7 @@ public abstract class LeagueTimeFilterKt {
                 g36.a(null, gc5.k(R.string.max_hour, composerImpl), null, 12, null, colors.primaryText(), 0, 0, null, 0,
                         0, false, 0L, false, 0, 0, 0, null, 0.0F, composerImpl, 3072, 0, 4194261);
                 dl5.c(composerImpl, hv6.f(modifier, 10.0F));
-                he7 endText = (he7) endTimeState.getValue();
+                TextFieldValueBox endText = (TextFieldValueBox) endTimeState.getValue();
                 long endColor = colors.primaryText();
                 long endPlaceholderColor = kp0.c(colors.primaryText(), 0.5F);
                 fp4 endFieldBase = w21.e(fq7.k(modifier, 1.0F, colors.accent(), ad6.a(4.0F)), 9.0F, 100.0F,

@@ -160,7 +160,7 @@ public final class MarketDetailsContent implements zj2 {
             }
             tt4 savedIconState = (tt4) savedValue;
             tt4 betState = this.betState;
-            he7 betValue = (he7) betState.getValue();
+            TextFieldValueBox betValue = (TextFieldValueBox) betState.getValue();
             long inputTextColor = colors.primaryContent();
             long cursorColor = colors.primaryContent();
             long hintColor = kp0.c(colors.primaryContent(), 0.5F);

@@ -53,7 +53,7 @@ private fun replaceMarket(navigator: StateFlowHolder, actions: MatchCallbacks, m
 class StatePairLambdas(private val value: tt4<Any?>, private val saved: tt4<Any?>, private val kind: Int) : oj2 {
     override fun invoke(p1: Any?): Any? {
         if (kind != 1) throw IllegalStateException("no StatePairLambdas kind $kind")
-        value.value = he7.of(p1)
+        value.value = TextFieldValueBox.of(p1)
         saved.value = false
         return Unit
     }
@@ -70,7 +70,7 @@ class BetStateLambdas(
 ) : lj2 {
     override fun invoke(): Any? {
         if (kind != 8) throw IllegalStateException("no BetStateLambdas kind $kind")
-        val code = he7.of(betState.value).text().trim()
+        val code = TextFieldValueBox.of(betState.value).text().trim()
         replaceMarket(navigator, actions, market, market.copy(marketId = code.ifEmpty { null }))
         saved.value = true
         return Unit
@@ -182,7 +182,7 @@ class SaveBetAction(
         val provider = Provider(providerName, outcomes.map { Odd(it, (values[it] as String).trim()) })
         val edited = editing.value
         val providers = market.providers.orEmpty().filter { it != edited && it.providerName != providerName } + provider
-        val code = he7.of(betState.value).text().trim()
+        val code = TextFieldValueBox.of(betState.value).text().trim()
         replaceMarket(navigator, actions, market,
             market.copy(marketId = code.ifEmpty { market.marketId }, providers = providers, isLive = isLive.value == true))
         editing.value = null

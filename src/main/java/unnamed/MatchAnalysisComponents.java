@@ -225,7 +225,7 @@ public abstract class MatchAnalysisComponents {
                 yb5.n(composerImpl, setLocals, inputBoxLocals);
                 d30.p(inputBoxHash, composerImpl, setHash, composerImpl, applyHash);
                 yb5.n(composerImpl, setModifier, inputBoxMaterialized);
-                he7 textValue = (he7) inputState.getValue();
+                TextFieldValueBox textValue = (TextFieldValueBox) inputState.getValue();
                 fp4 textFieldPadding = ModifierHelpers.scaledPadding(modifier, 10.0F, composerImpl);
                 Object focusCallback = composerImpl.P();
                 if (focusCallback == empty) {

@@ -54,7 +54,7 @@ public abstract class MatchDateRangeFilterKt {
             // starts as empty text.
             if (startChanged || startSlot == empty) {
                 String startDate = matchDateRange.getStartDate();
-                startSlot = jh5.o(new he7(startDate == null ? "" : startDate, 0L, 6));
+                startSlot = jh5.o(new TextFieldValueBox(startDate == null ? "" : startDate, 0L, 6));
                 composerImpl.l0(startSlot);
             }
             tt4 startDateState = (tt4) startSlot;
@@ -63,7 +63,7 @@ public abstract class MatchDateRangeFilterKt {
             // The end field follows the same rule as the start field.
             if (endChanged || endSlot == empty) {
                 String endDate = matchDateRange.getEndDate();
-                endSlot = jh5.o(new he7(endDate == null ? "" : endDate, 0L, 6));
+                endSlot = jh5.o(new TextFieldValueBox(endDate == null ? "" : endDate, 0L, 6));
                 composerImpl.l0(endSlot);
             }
             tt4 endDateState = (tt4) endSlot;
@@ -205,7 +205,7 @@ public abstract class MatchDateRangeFilterKt {
                 yb5.n(composerImpl, setModifier, startModifier);
                 ComposeHeaderSection.Label(null, gc5.k(R.string.min_date, composerImpl), null, 12, null, themeColors.textColor(), 0, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0f, composerImpl, 3072, 0, 4194261);
                 dl5.c(composerImpl, hv6.f(modifier, 10.0f));
-                he7 startValue = (he7) startDateState.getValue();
+                TextFieldValueBox startValue = (TextFieldValueBox) startDateState.getValue();
                 long startTextColor = themeColors.textColor();
                 long startHintColor = kp0.c(themeColors.textColor(), 0.5f);
                 androidx.compose.ui.Alignment textAlignment = xq4.f;
@@ -248,7 +248,7 @@ public abstract class MatchDateRangeFilterKt {
                 StringConcatUtil.finishNode(composerImpl, ComposeLayoutHelpers.setColumnNode(composerImpl, endPolicy, composerImpl, endLocals, endHash), composerImpl, composerImpl, endModifier);
                 ComposeHeaderSection.Label(null, gc5.k(R.string.max_date, composerImpl), null, 12, null, themeColors.textColor(), 0, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0f, composerImpl, 3072, 0, 4194261);
                 dl5.c(composerImpl, hv6.f(modifier, 10.0f));
-                he7 endValue = (he7) endDateState.getValue();
+                TextFieldValueBox endValue = (TextFieldValueBox) endDateState.getValue();
                 long endTextColor = themeColors.textColor();
                 long endHintColor = kp0.c(themeColors.textColor(), 0.5f);
                 fp4 endFieldBase = ComposeLayoutHelpers.requesterModifier(fq7.k(modifier, 1.0f, themeColors.accentColor(), ad6.a(4.0f)), 9.0f, 150.0f, composerImpl, requester);

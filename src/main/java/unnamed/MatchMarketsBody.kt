@@ -58,7 +58,7 @@ fun LazyListScope.MatchMarketsBody(
     items(markets) { market ->
         // The card's editor states (see MarketDetailsParts.kt), one set per market.
         val states = remember(market.marketName, market.isLive) {
-            listOf(false, null, null, emptyMap<String, String>(), "", he7(market.marketId ?: "", 0L, 2))
+            listOf(false, null, null, emptyMap<String, String>(), "", TextFieldValueBox(market.marketId ?: "", 0L, 2))
                 .map { MutableStateBox.of(mutableStateOf(it)) }
         }
         val (localizationManager, localizationState) = rememberLocalizationManager()

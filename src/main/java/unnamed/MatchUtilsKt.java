@@ -1045,7 +1045,7 @@ public abstract class MatchUtilsKt {
                 yb5.n(composerImpl, setLocalMap, searchRowLocalMap);
                 d30.p(searchRowKeyHash, composerImpl, setKeyHash, composerImpl, reuseHandler);
                 yb5.n(composerImpl, setModifier, searchRowMaterialized);
-                he7 query = (he7) queryState.getValue();
+                TextFieldValueBox query = (TextFieldValueBox) queryState.getValue();
                 pf2 mediumWeight = pf2.i;
                 String placeholder = gc5.k(R.string.search, composerImpl);
                 long textColor = colors.text();

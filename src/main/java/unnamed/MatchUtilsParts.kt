@@ -343,7 +343,7 @@ class mi7(private val kind: Int, private val actions: MutableFlagState, private 
     override fun invoke(value: Any?): Any {
         if (kind == 0) {
             mutable<Any?>(state).value = value
-            actions.setQuery((value as he7).real.text)
+            actions.setQuery((value as TextFieldValueBox).real.text)
         } else {
             actions.selectFilter(value as FilterChipItem)
         }

@@ -12,6 +12,6 @@ public final class jh5 {
 
     /** TextRange(start, end) as its packed long: start in the high 32 bits, end in the low 32. */
     public static long a(int start, int end) {
-        return he7.packRange(start, end);
+        return TextFieldValueBox.packRange(start, end);
     }
 }

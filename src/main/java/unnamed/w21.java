@@ -18,11 +18,11 @@ public final class w21 {
     }
 
     /**
-     * A new MutableState of the text field value TextFieldValue(text, selection) (the mask as {@link he7}
+     * A new MutableState of the text field value TextFieldValue(text, selection) (the mask as {@link TextFieldValueBox}
      * takes it), remembered in the slot the caller found empty.
      */
-    public static MutableState<he7> f(String text, long selection, int defaults, Composer composer) {
-        MutableState<he7> state = jh5.o(new he7(text, selection, defaults));
+    public static MutableState<TextFieldValueBox> f(String text, long selection, int defaults, Composer composer) {
+        MutableState<TextFieldValueBox> state = jh5.o(new TextFieldValueBox(text, selection, defaults));
         Composer2.realOf(composer).updateRememberedValue(state);
         return state;
     }

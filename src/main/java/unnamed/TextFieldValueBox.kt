@@ -10,7 +10,7 @@ import androidx.compose.ui.text.input.TextFieldValue
  * around ([b]: start in the high 32 bits, end in the low 32). It is the last name of the chain of
  * text field value names (TextFieldValue.kt), so a value the screens keep as one is any of them.
  */
-class he7(real: TextFieldValue) : InputState(real) {
+class TextFieldValueBox(real: TextFieldValue) : InputState(real) {
     /** TextFieldValue(text, selection); the mask leaves the selection (bit 2) at TextRange.Zero. */
     constructor(text: String, selection: Long, defaults: Int) :
         this(TextFieldValue(text, if (defaults and 2 != 0) TextRange.Zero else range(selection)))
@@ -21,7 +21,7 @@ class he7(real: TextFieldValue) : InputState(real) {
     /** The text. */
     fun text(): String = real.text
 
-    override fun equals(other: Any?): Boolean = other is he7 && other.real == real
+    override fun equals(other: Any?): Boolean = other is TextFieldValueBox && other.real == real
 
     override fun hashCode(): Int = real.hashCode()
 
@@ -30,17 +30,17 @@ class he7(real: TextFieldValue) : InputState(real) {
     companion object {
         /** The value under the screens' name (the same object when it already is one). */
         @JvmStatic
-        fun of(value: Any?): he7 = when (value) {
-            is he7 -> value
-            is TextFieldValue -> he7(value)
-            is unnamed.TextFieldValue -> he7(value.real)
-            else -> he7(TextFieldValue(value?.toString() ?: ""))
+        fun of(value: Any?): TextFieldValueBox = when (value) {
+            is TextFieldValueBox -> value
+            is TextFieldValue -> TextFieldValueBox(value)
+            is unnamed.TextFieldValue -> TextFieldValueBox(value.real)
+            else -> TextFieldValueBox(TextFieldValue(value?.toString() ?: ""))
         }
 
         /** The real TextFieldValue. */
         @JvmStatic
         fun unwrap(value: Any?): TextFieldValue = when (value) {
-            is he7 -> value.real
+            is TextFieldValueBox -> value.real
             is TextFieldValue -> value
             is unnamed.TextFieldValue -> value.real
             else -> TextFieldValue(value?.toString() ?: "")
