@@ -268,7 +268,7 @@ public final class ComposableLambdas implements bk2 {
           vl2 composer = (vl2) p2;
           int intValue = (Integer) p3;
           if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-            dl5.c(composer, wq4.x(e95.C(cp4.a, 10f, composer), kp0.g, wq4.e));
+            dl5.c(composer, wq4.x(e95.C(cp4.a, 10f, composer), PackedColor.g, wq4.e));
           } else {
             composer.V();
           }
@@ -280,7 +280,7 @@ public final class ComposableLambdas implements bk2 {
           vl2 composer = (vl2) p2;
           int intValue = (Integer) p3;
           if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-            dl5.c(composer, wq4.x(e95.C(cp4.a, 50f, composer), kp0.g, wq4.e));
+            dl5.c(composer, wq4.x(e95.C(cp4.a, 50f, composer), PackedColor.g, wq4.e));
           } else {
             composer.V();
           }

@@ -175,7 +175,7 @@ public final class ComposeContentLambda2 implements zj2 {
                     String hint = gc5.k(R.string.filter_name_hint, composerImpl);
                     androidx.compose.ui.Alignment fieldAlignment = xq4.f;
                     long textColor = colors.textColor();
-                    long hintColor = kp0.c(colors.textColor(), 0.5F);
+                    long hintColor = PackedColor.c(colors.textColor(), 0.5F);
                     fp4 fieldModifier = hv6.d(ja8.L(fq7.k(e95.F(modifier, 10.0F, composerImpl), 1.0F, colors.accentColor(), ad6.a(4.0F)), 9.0F), 1.0F);
                     Object callback = composerImpl.P();
                     if(callback == empty) {
@@ -229,7 +229,7 @@ public final class ComposeContentLambda2 implements zj2 {
                     String hint = gc5.k(R.string.filter_name_hint, composerImpl);
                     androidx.compose.ui.Alignment fieldAlignment = xq4.f;
                     long textColor = colors.textColor();
-                    long hintColor = kp0.c(colors.textColor(), 0.5F);
+                    long hintColor = PackedColor.c(colors.textColor(), 0.5F);
                     fp4 fieldModifier = hv6.d(ja8.L(fq7.k(e95.F(modifier, 10.0F, composerImpl), 1.0F, colors.accentColor(), ad6.a(4.0F)), 9.0F), 1.0F);
                     Object callback = composerImpl.P();
                     if(callback == empty) {

@@ -171,7 +171,7 @@ class DispatchLambda3(val arg: Any?, val kind: Int) : Lambda<Any?>(1), Function1
                 if (alpha < 0.0f) alpha = 0.0f
                 if (alpha > 1.0f) alpha = 1.0f
                 val packed = UiHelpers.color(lightness, chromaA, chromaB, alpha, ColorSpaceTable.inputSpace)
-                return kp0(kp0.toColorSpace(packed, arg as ColorSpaceSpec))
+                return PackedColor(PackedColor.toColorSpace(packed, arg as ColorSpaceSpec))
             }
 
             9 -> {

@@ -235,7 +235,7 @@ public abstract class FilterComposables {
                     composer.s();
                 }
                 long selectTextColor = colors.getTextColor();
-                long selectBackground = kp0.c(colors.getSurfaceColor(), 0.5F);
+                long selectBackground = PackedColor.c(colors.getSurfaceColor(), 0.5F);
                 ComposeModifier selectModifier = Modifiers.fillMaxWidth(modifierFactory);
                 Object toggleSlot = composer.P();
                 if (toggleSlot == empty) {
@@ -288,7 +288,7 @@ public abstract class FilterComposables {
                 dl5.c(composer, Modifiers.paddingTop(modifierFactory, 10.0F));
                 InputState minInput = (InputState) minValueInput.getValue();
                 long textColor = colors.getTextColor();
-                long placeholderColor = kp0.c(colors.getTextColor(), 0.5F);
+                long placeholderColor = PackedColor.c(colors.getTextColor(), 0.5F);
                 androidx.compose.ui.Alignment fieldAlignment = Backoff.fieldAlignment;
                 // These options are for the min field. The max field builds an identical instance
                 // below, so changing only one makes the two fields behave differently.
@@ -340,7 +340,7 @@ public abstract class FilterComposables {
                 dl5.c(composer, Modifiers.paddingTop(modifierFactory, 10.0F));
                 InputState maxInput = (InputState) maxValueInput.getValue();
                 long primaryColor = colors.getTextColor();
-                long secondaryColor = kp0.c(colors.getTextColor(), 0.5F);
+                long secondaryColor = PackedColor.c(colors.getTextColor(), 0.5F);
                 ComposeModifier maxFieldModifier = ErrorLogger.bringIntoViewModifier(MatchMapper.withColor(modifierFactory, 1.0F,
                         colors.getBorderColor(), CornerConverter.cornerRadius(4.0F)), 9.0F, 150.0F, composer, suspendAction);
                 boolean maxLauncherChanged = composer.h(coroutineScope) | composer.h(suspendAction);

@@ -187,7 +187,7 @@ public abstract class LeagueTimeFilterKt {
                 dl5.c(composerImpl, hv6.f(modifier, 10.0F));
                 TextFieldValueBox startText = (TextFieldValueBox) startTimeState.getValue();
                 long startColor = colors.primaryText();
-                long startPlaceholderColor = kp0.c(colors.primaryText(), 0.5F);
+                long startPlaceholderColor = PackedColor.c(colors.primaryText(), 0.5F);
                 androidx.compose.ui.Alignment fieldTextAlignment = xq4.f;
                 // Both fields are built on the same requester, and both tap actions capture it.
                 fp4 startFieldBase = w21.e(fq7.k(modifier, 1.0F, colors.accent(), ad6.a(4.0F)), 9.0F, 100.0F,
@@ -237,7 +237,7 @@ public abstract class LeagueTimeFilterKt {
                 dl5.c(composerImpl, hv6.f(modifier, 10.0F));
                 TextFieldValueBox endText = (TextFieldValueBox) endTimeState.getValue();
                 long endColor = colors.primaryText();
-                long endPlaceholderColor = kp0.c(colors.primaryText(), 0.5F);
+                long endPlaceholderColor = PackedColor.c(colors.primaryText(), 0.5F);
                 fp4 endFieldBase = w21.e(fq7.k(modifier, 1.0F, colors.accent(), ad6.a(4.0F)), 9.0F, 100.0F,
                         composerImpl, requester);
                 boolean endTapChanged = composerImpl.h(coroutineScope) | composerImpl.h(requester);

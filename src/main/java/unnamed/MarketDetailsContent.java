@@ -163,7 +163,7 @@ public final class MarketDetailsContent implements zj2 {
             TextFieldValueBox betValue = (TextFieldValueBox) betState.getValue();
             long inputTextColor = colors.primaryContent();
             long cursorColor = colors.primaryContent();
-            long hintColor = kp0.c(colors.primaryContent(), 0.5F);
+            long hintColor = PackedColor.c(colors.primaryContent(), 0.5F);
             KeyboardOptionsOf inputOptions = new KeyboardOptionsOf(9, 123);
             fp4 inputModifier = r93.H(e95.I(modifier, 40.0F, composerImpl), 0.5F, colors.primaryContent(), 7);
             androidx.compose.ui.Alignment inputAlignment = xq4.f;

@@ -496,7 +496,7 @@ public abstract class MatchAnalysisComponents {
                     g36.l(hv6.f(new RowWeightModifier(1.0F, true), 8.0F), ad6.a(4.0F)),
                     analysis.getConfidenceScore() > 75.0 ? colors.accentColor()
                     : analysis.getConfidenceScore() > 50.0 ? colors.warningColor() : colors.errorColor(),
-                    kp0.c(colors.trackColor(), 0.3F), composerImpl, 0);
+                    PackedColor.c(colors.trackColor(), 0.3F), composerImpl, 0);
             dl5.c(composerImpl, hv6.m(modifier, 8.0F));
             // The cast truncates, so 87.9 is shown as "87%". Negative scores truncate toward zero.
             g36.a(null, (int) analysis.getConfidenceScore() + "%", null, 15, bold, colors.textColor(), 0, 0, null, 0,
@@ -560,7 +560,7 @@ public abstract class MatchAnalysisComponents {
                 if (filterIcon == null) {
                     n33 builder = new n33("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = tx7.a;
-                    zx6 fill = new zx6(kp0.b);
+                    zx6 fill = new zx6(PackedColor.b);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new zf5(12.0F, 2.0F));
                     list.add(new wf5(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F));
@@ -846,7 +846,7 @@ public abstract class MatchAnalysisComponents {
             if (recommendation.getReasoning().length() > 0) {
                 composerImpl.b0(2044292550);
                 dl5.c(composerImpl, hv6.f(modifier, 4.0F));
-                ja8.g(recommendation.getReasoning(), 150, 13, null, kp0.c(theme.textColor(), 0.7F), 0, null,
+                ja8.g(recommendation.getReasoning(), 150, 13, null, PackedColor.c(theme.textColor(), 0.7F), 0, null,
                         composerImpl, 432);
                 composerImpl.p(false);
             } else {
@@ -901,7 +901,7 @@ public abstract class MatchAnalysisComponents {
             composerImpl.b0(1404705672);
             dl5.c(composerImpl, hv6.f(modifier, 4.0F));
             oddsArgs[0] = odds;
-            g36.a(null, gc5.l(R.string.odds, oddsArgs, composerImpl), null, 14, null, kp0.c(theme.textColor(), 0.7F),
+            g36.a(null, gc5.l(R.string.odds, oddsArgs, composerImpl), null, 14, null, PackedColor.c(theme.textColor(), 0.7F),
                     0, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0F, composerImpl, 3072, 0, 4194261);
             composerImpl.p(false);
             composerImpl.p(true);

@@ -207,7 +207,7 @@ public abstract class MatchDateRangeFilterKt {
                 dl5.c(composerImpl, hv6.f(modifier, 10.0f));
                 TextFieldValueBox startValue = (TextFieldValueBox) startDateState.getValue();
                 long startTextColor = themeColors.textColor();
-                long startHintColor = kp0.c(themeColors.textColor(), 0.5f);
+                long startHintColor = PackedColor.c(themeColors.textColor(), 0.5f);
                 androidx.compose.ui.Alignment textAlignment = xq4.f;
                 // The start and end fields are built from the same requester, border colour and 9
                 // by 150 sizing.
@@ -250,7 +250,7 @@ public abstract class MatchDateRangeFilterKt {
                 dl5.c(composerImpl, hv6.f(modifier, 10.0f));
                 TextFieldValueBox endValue = (TextFieldValueBox) endDateState.getValue();
                 long endTextColor = themeColors.textColor();
-                long endHintColor = kp0.c(themeColors.textColor(), 0.5f);
+                long endHintColor = PackedColor.c(themeColors.textColor(), 0.5f);
                 fp4 endFieldBase = ComposeLayoutHelpers.requesterModifier(fq7.k(modifier, 1.0f, themeColors.accentColor(), ad6.a(4.0f)), 9.0f, 150.0f, composerImpl, requester);
                 boolean endFocusChanged = composerImpl.h(coroutineScope) | composerImpl.h(requester);
                 Object endFocusSlot = composerImpl.P();
@@ -280,7 +280,7 @@ public abstract class MatchDateRangeFilterKt {
                     composerImpl.s();
                 }
                 long presetTextColor = themeColors.textColor();
-                long presetBackground = kp0.c(themeColors.surfaceColor(), 0.5f);
+                long presetBackground = PackedColor.c(themeColors.surfaceColor(), 0.5f);
                 fp4 presetWidth = hv6.e(modifier);
                 Object presetClickSlot = composerImpl.P();
                 // Created once with no keys because it only flips the local picker flag.

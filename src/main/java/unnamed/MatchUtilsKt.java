@@ -1130,7 +1130,7 @@ public abstract class MatchUtilsKt {
                 e95.b(null, (oj2) onSelect, selectedFilter, activeGroup, chipList, composerImpl, 0);
                 composerImpl.p(false);
             }
-            dl5.c(composerImpl, wq4.x(hv6.d(e95.C(modifierCompanion, 1.0f, composerImpl), 1.0f), kp0.c(colors.muted(), 0.2f), shape));
+            dl5.c(composerImpl, wq4.x(hv6.d(e95.C(modifierCompanion, 1.0f, composerImpl), 1.0f), PackedColor.c(colors.muted(), 0.2f), shape));
             composerImpl.p(true);
         } else {
             composerImpl.V();

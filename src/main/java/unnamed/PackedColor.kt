@@ -6,8 +6,8 @@ import androidx.compose.ui.graphics.Color
  * The Color value class (boxed: the packed long) under the screens' name; its companion members are
  * the Color constants and functions the screens call statically.
  */
-class kp0(@JvmField val packed: Long) {
-    override fun equals(other: Any?): Boolean = other is kp0 && other.packed == packed
+class PackedColor(@JvmField val packed: Long) {
+    override fun equals(other: Any?): Boolean = other is PackedColor && other.packed == packed
 
     override fun hashCode(): Int = packed.hashCode()
 
