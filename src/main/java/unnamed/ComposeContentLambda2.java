@@ -78,7 +78,7 @@ public final class ComposeContentLambda2 implements zj2 {
                     yb5.n(composerImpl, setModifier, materialized);
                     dl5.c(composerImpl, e95.C(modifier, 20.0F, composerImpl));
                     fp4 rowModifier = e95.G(hv6.d(modifier, 1.0F), 0.0F, 0.0F, 10.0F, 10.0F, composerImpl, 51);
-                    fd6 rowPolicy = ed6.a(arrangement, xq4.k_2, composerImpl, 6);
+                    fd6 rowPolicy = RowMeasure.a(arrangement, xq4.k_2, composerImpl, 6);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
                     mh5 rowLocalMap = composerImpl.l();
                     fp4 rowMaterialized = vc3.q(composerImpl, rowModifier);

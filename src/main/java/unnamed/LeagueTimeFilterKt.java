@@ -150,7 +150,7 @@ public abstract class LeagueTimeFilterKt {
                 d30.p(editHash, composerImpl, setHash, composerImpl, applyHash);
                 yb5.n(composerImpl, setModifier, editModifier);
                 fp4 timeRowFill = hv6.d(modifier, 1.0F);
-                fd6 timeRowPolicy = ed6.a(centerArrangement, verticalAlignment, composerImpl, 54);
+                fd6 timeRowPolicy = RowMeasure.a(centerArrangement, verticalAlignment, composerImpl, 54);
                 int timeRowHash = Long.hashCode(composerImpl.T);
                 mh5 timeRowLocals = composerImpl.l();
                 fp4 timeRowModifier = vc3.q(composerImpl, timeRowFill);
@@ -271,7 +271,7 @@ public abstract class LeagueTimeFilterKt {
                         false, 0L, false, 0, 0, 0, null, 0.0F, composerImpl, 27654, 0, 4194180);
                 // Logic type (AND / OR) selection row
                 fp4 logicRowFill = hv6.d(modifier, 1.0F);
-                fd6 logicRowPolicy = ed6.a(centerArrangement, verticalAlignment, composerImpl, 54);
+                fd6 logicRowPolicy = RowMeasure.a(centerArrangement, verticalAlignment, composerImpl, 54);
                 int logicRowHash = Long.hashCode(composerImpl.T);
                 mh5 logicRowLocals = composerImpl.l();
                 fp4 logicRowModifier = vc3.q(composerImpl, logicRowFill);
@@ -322,7 +322,7 @@ public abstract class LeagueTimeFilterKt {
                 composerImpl.p(true);
                 // Delete / save row
                 fp4 actionRowFill = hv6.d(modifier, 1.0F);
-                fd6 actionRowPolicy = ed6.a(edgeArrangement, verticalAlignment, composerImpl, 54);
+                fd6 actionRowPolicy = RowMeasure.a(edgeArrangement, verticalAlignment, composerImpl, 54);
                 int actionRowHash = Long.hashCode(composerImpl.T);
                 mh5 actionRowLocals = composerImpl.l();
                 fp4 actionRowModifier = vc3.q(composerImpl, actionRowFill);
@@ -377,7 +377,7 @@ public abstract class LeagueTimeFilterKt {
                 composerImpl.b0(45268213);
                 // Summary row: time range, logic type and edit / delete buttons
                 fp4 summaryRowFill = hv6.d(e95.F(modifier, 10.0F, composerImpl), 1.0F);
-                fd6 summaryRowPolicy = ed6.a(edgeArrangement, verticalAlignment, composerImpl, 54);
+                fd6 summaryRowPolicy = RowMeasure.a(edgeArrangement, verticalAlignment, composerImpl, 54);
                 int summaryRowHash = Long.hashCode(composerImpl.T);
                 mh5 summaryRowLocals = composerImpl.l();
                 fp4 summaryRowModifier = vc3.q(composerImpl, summaryRowFill);
@@ -450,7 +450,7 @@ public abstract class LeagueTimeFilterKt {
                 }
                 rr actionsArrangement = rk4.c;
                 fp4 actionsWeight = rowScope.b(modifier, 1.0F, true);
-                fd6 actionsPolicy = ed6.a(actionsArrangement, xq4.k_2, composerImpl, 6);
+                fd6 actionsPolicy = RowMeasure.a(actionsArrangement, xq4.k_2, composerImpl, 6);
                 int actionsHash = Long.hashCode(t92.E(composerImpl));
                 mh5 actionsLocals = composerImpl.l();
                 fp4 actionsModifier = vc3.q(composerImpl, actionsWeight);

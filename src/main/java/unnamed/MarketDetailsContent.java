@@ -119,7 +119,7 @@ public final class MarketDetailsContent implements zj2 {
             AppColors colors = this.colors;
             fp4 headerModifier = e95.F(wq4.x(headerBase, colors.cardBackground(), cardShape), 8.0F, composerImpl);
             RowOrColumnArrangement startArrangement = rk4.f;
-            fd6 headerPolicy = ed6.a(startArrangement, centerAlignment, composerImpl, 54);
+            fd6 headerPolicy = RowMeasure.a(startArrangement, centerAlignment, composerImpl, 54);
             int headerKey = Long.hashCode(composerImpl.T);
             mh5 headerLocals = composerImpl.l();
             fp4 headerMaterialized = vc3.q(composerImpl, headerModifier);
@@ -263,7 +263,7 @@ public final class MarketDetailsContent implements zj2 {
                     // The name, odds and actions share each row by weights 0.5, 4 and 1. Of 5.5
                     // parts, the name gets about 9%, the odds about 73% and the actions about 18%.
                     fp4 providerRowModifier = e95.E(hv6.d(modifier, 1.0F), 10.0F, 10.0F, composerImpl, 12);
-                    fd6 providerRowPolicy = ed6.a(rk4.h, centerAlignment, composerImpl, 54);
+                    fd6 providerRowPolicy = RowMeasure.a(rk4.h, centerAlignment, composerImpl, 54);
                     int providerRowKey = Long.hashCode(composerImpl.T);
                     mh5 providerRowLocals = composerImpl.l();
                     fp4 providerRowMaterialized = vc3.q(composerImpl, providerRowModifier);
@@ -304,7 +304,7 @@ public final class MarketDetailsContent implements zj2 {
                             composerImpl, 1597872, 40);
                     rr endArrangement = rk4.c;
                     fp4 actionsModifier = rowScope.b(modifier, 1.0F, true);
-                    fd6 actionsPolicy = ed6.a(endArrangement, centerAlignment, composerImpl, 54);
+                    fd6 actionsPolicy = RowMeasure.a(endArrangement, centerAlignment, composerImpl, 54);
                     int actionsKey = Long.hashCode(composerImpl.T);
                     mh5 actionsLocals = composerImpl.l();
                     fp4 actionsMaterialized = vc3.q(composerImpl, actionsModifier);
@@ -396,7 +396,7 @@ public final class MarketDetailsContent implements zj2 {
                     composerImpl, 200064, 18);
             // Footer row with the save/add button
             fp4 footerModifier = hv6.o(hv6.d(modifier, 1.0F));
-            fd6 footerPolicy = ed6.a(defaultArrangement, centerAlignment, composerImpl, 54);
+            fd6 footerPolicy = RowMeasure.a(defaultArrangement, centerAlignment, composerImpl, 54);
             int footerKey = Long.hashCode(composerImpl.T);
             mh5 footerLocals = composerImpl.l();
             fp4 footerMaterialized = vc3.q(composerImpl, footerModifier);

@@ -474,7 +474,7 @@ public abstract class MatchAnalysisComponents {
             androidx.compose.ui.Alignment.Vertical centerVertically = xq4.l;
             fp4 confidenceRowModifier = hv6.d(modifier, 1.0F);
             rr rowArrangement = rk4.b;
-            fd6 confidenceRowPolicy = ed6.a(rowArrangement, centerVertically, composerImpl, 48);
+            fd6 confidenceRowPolicy = RowMeasure.a(rowArrangement, centerVertically, composerImpl, 48);
             int confidenceRowHash = Long.hashCode(composerImpl.T);
             mh5 confidenceRowLocals = composerImpl.l();
             fp4 confidenceRowMaterialized = vc3.q(composerImpl, confidenceRowModifier);
@@ -536,7 +536,7 @@ public abstract class MatchAnalysisComponents {
             yb5.n(composerImpl, setLocals, filterColumnLocals);
             d30.p(filterColumnHash, composerImpl, setHash, composerImpl, applyHash);
             yb5.n(composerImpl, setModifier, filterColumnMaterialized);
-            fd6 filterRowPolicy = ed6.a(rowArrangement, centerVertically, composerImpl, 48);
+            fd6 filterRowPolicy = RowMeasure.a(rowArrangement, centerVertically, composerImpl, 48);
             int filterRowHash = Long.hashCode(composerImpl.T);
             mh5 filterRowLocals = composerImpl.l();
             fp4 filterRowMaterialized = vc3.q(composerImpl, modifier);
@@ -727,7 +727,7 @@ public abstract class MatchAnalysisComponents {
             yb5.n(composerImpl, setModifier, contentMaterialized);
             fp4 headerRowModifier = hv6.d(modifier, 1.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = xq4.l;
-            fd6 headerRowPolicy = ed6.a(rk4.h, centerVertically, composerImpl, 54);
+            fd6 headerRowPolicy = RowMeasure.a(rk4.h, centerVertically, composerImpl, 54);
             int headerRowHash = Long.hashCode(composerImpl.T);
             mh5 headerRowLocals = composerImpl.l();
             fp4 headerRowMaterialized = vc3.q(composerImpl, headerRowModifier);
@@ -762,7 +762,7 @@ public abstract class MatchAnalysisComponents {
             d30.p(marketColumnHash, composerImpl, setHash, composerImpl, applyHash);
             yb5.n(composerImpl, setModifier, marketColumnMaterialized);
             rr rowArrangement = rk4.b;
-            fd6 marketRowPolicy = ed6.a(rowArrangement, centerVertically, composerImpl, 54);
+            fd6 marketRowPolicy = RowMeasure.a(rowArrangement, centerVertically, composerImpl, 54);
             int marketRowHash = Long.hashCode(composerImpl.T);
             mh5 marketRowLocals = composerImpl.l();
             fp4 marketRowMaterialized = vc3.q(composerImpl, modifier);
@@ -869,7 +869,7 @@ public abstract class MatchAnalysisComponents {
             yb5.n(composerImpl, setLocals, confidenceColumnLocals);
             d30.p(confidenceColumnHash, composerImpl, setHash, composerImpl, applyHash);
             yb5.n(composerImpl, setModifier, confidenceColumnMaterialized);
-            fd6 confidenceRowPolicy = ed6.a(rowArrangement, centerVertically, composerImpl, 48);
+            fd6 confidenceRowPolicy = RowMeasure.a(rowArrangement, centerVertically, composerImpl, 48);
             int confidenceRowHash = Long.hashCode(composerImpl.T);
             mh5 confidenceRowLocals = composerImpl.l();
             fp4 confidenceRowMaterialized = vc3.q(composerImpl, modifier);
@@ -948,7 +948,7 @@ public abstract class MatchAnalysisComponents {
                 highlighted = false;
             }
             fp4 rowModifier = ja8.N(hv6.d(cp4.a, 1.0F), 0.0F, 2.0F, 1);
-            fd6 rowPolicy = ed6.a(rk4.h, xq4.k_2, composerImpl, 6);
+            fd6 rowPolicy = RowMeasure.a(rk4.h, xq4.k_2, composerImpl, 6);
             int rowHash = Long.hashCode(composerImpl.T);
             mh5 rowLocals = composerImpl.l();
             fp4 rowMaterialized = vc3.q(composerImpl, rowModifier);

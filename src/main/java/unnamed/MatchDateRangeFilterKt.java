@@ -173,7 +173,7 @@ public abstract class MatchDateRangeFilterKt {
                 StringConcatUtil.applyKeyHash(formHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                 yb5.n(composerImpl, setModifier, formModifier);
                 fp4 datesWidth = hv6.d(modifier, 1.0f);
-                fd6 datesPolicy = ed6.a(arrangement, alignment, composerImpl, 54);
+                fd6 datesPolicy = RowMeasure.a(arrangement, alignment, composerImpl, 54);
                 int datesHash = Long.hashCode(composerImpl.T);
                 mh5 datesLocals = composerImpl.l();
                 fp4 datesModifier = vc3.q(composerImpl, datesWidth);
@@ -296,7 +296,7 @@ public abstract class MatchDateRangeFilterKt {
                 pf2 logicTitleWeight = km3.B();
                 ComposeHeaderSection.Label(hv6.e(modifier), logicTitle, null, 14, logicTitleWeight, logicTitleColor, 3, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0f, composerImpl, 27654, 0, 4194180);
                 fp4 logicWidth = hv6.e(modifier);
-                fd6 logicPolicy = ed6.a(arrangement, alignment, composerImpl, 54);
+                fd6 logicPolicy = RowMeasure.a(arrangement, alignment, composerImpl, 54);
                 int logicHash = Long.hashCode(DateFormats.compositeKeyHash(composerImpl));
                 mh5 logicLocals = composerImpl.z();
                 fp4 logicModifier = vc3.q(composerImpl, logicWidth);
@@ -345,7 +345,7 @@ public abstract class MatchDateRangeFilterKt {
                 vc3.b(orSelected, orLabel, orModifier, (oj2) orSlot, orSelectedColor, orUnselectedColor, 16, orWeight, 24.0f, 0L, arrangement, false, composerImpl, 907542528, 48, 5248);
                 composerImpl.r();
                 fp4 actionsWidth = hv6.e(modifier);
-                fd6 actionsPolicy = ed6.a(rk4.b, alignment, composerImpl, 54);
+                fd6 actionsPolicy = RowMeasure.a(rk4.b, alignment, composerImpl, 54);
                 int actionsHash = Long.hashCode(DateFormats.compositeKeyHash(composerImpl));
                 mh5 actionsLocals = composerImpl.z();
                 fp4 actionsModifier = vc3.q(composerImpl, actionsWidth);
@@ -388,7 +388,7 @@ public abstract class MatchDateRangeFilterKt {
                 // Read-only summary with edit and delete icons.
                 composerImpl.b0(1158846354);
                 fp4 summaryWidth = hv6.e(PaddingHelpers.padding(modifier, 10.0f, composerImpl));
-                fd6 summaryPolicy = ed6.a(rk4.h, alignment, composerImpl, 54);
+                fd6 summaryPolicy = RowMeasure.a(rk4.h, alignment, composerImpl, 54);
                 int summaryHash = Long.hashCode(DateFormats.compositeKeyHash(composerImpl));
                 mh5 summaryLocals = composerImpl.z();
                 fp4 summaryModifier = vc3.q(composerImpl, summaryWidth);
@@ -456,7 +456,7 @@ public abstract class MatchDateRangeFilterKt {
                     composerImpl.s();
                 }
                 fp4 iconsWeight = RowWeightHelpers.weight(rowScope, modifier, 1.0f);
-                fd6 iconsPolicy = ed6.a(rk4.c, xq4.k_2, composerImpl, 6);
+                fd6 iconsPolicy = RowMeasure.a(rk4.c, xq4.k_2, composerImpl, 6);
                 int iconsHash = Long.hashCode(DateFormats.compositeKeyHash(composerImpl));
                 mh5 iconsLocals = composerImpl.z();
                 fp4 iconsModifier = vc3.q(composerImpl, iconsWeight);

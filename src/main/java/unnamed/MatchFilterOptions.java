@@ -105,7 +105,7 @@ public abstract class MatchFilterOptions {
                 d30.p(currentCompositeKeyHash2, composerImpl, nodeSetter2, composerImpl, keyHashSetter);
                 yb5.n(composerImpl, modifierSetter, modifierMaterializeModifier2);
                 fp4 composeModifierD = hv6.d(modifierFactory, 1.0F);
-                fd6 boxMeasurePolicyD2 = ed6.a(sizePoolImpl, key, composerImpl, 54);
+                fd6 boxMeasurePolicyD2 = RowMeasure.a(sizePoolImpl, key, composerImpl, 54);
                 int currentCompositeKeyHash3 = Long.hashCode(composerImpl.T);
                 mh5 currentCompositionLocalMap3 = composerImpl.l();
                 fp4 modifierMaterializeModifier3 = vc3.q(composerImpl, composeModifierD);
@@ -158,7 +158,7 @@ public abstract class MatchFilterOptions {
                 // 5dp gap between checkbox rows.
                 dl5.c(composerImpl, hv6.f(modifierFactory, 5.0F));
                 fp4 composeModifierD2 = hv6.d(modifierFactory, 1.0F);
-                fd6 boxMeasurePolicyD3 = ed6.a(sizePoolImpl, key, composerImpl, 54);
+                fd6 boxMeasurePolicyD3 = RowMeasure.a(sizePoolImpl, key, composerImpl, 54);
                 int currentCompositeKeyHash4 = Long.hashCode(composerImpl.T);
                 mh5 currentCompositionLocalMap4 = composerImpl.l();
                 fp4 modifierMaterializeModifier4 = vc3.q(composerImpl, composeModifierD2);
@@ -187,7 +187,7 @@ public abstract class MatchFilterOptions {
                 composerImpl.p(true);
                 dl5.c(composerImpl, hv6.f(modifierFactory, 5.0F));
                 fp4 composeModifierD3 = hv6.d(modifierFactory, 1.0F);
-                fd6 boxMeasurePolicyD4 = ed6.a(sizePoolImpl, key, composerImpl, 54);
+                fd6 boxMeasurePolicyD4 = RowMeasure.a(sizePoolImpl, key, composerImpl, 54);
                 int currentCompositeKeyHash5 = Long.hashCode(composerImpl.T);
                 mh5 currentCompositionLocalMap5 = composerImpl.l();
                 fp4 modifierMaterializeModifier5 = vc3.q(composerImpl, composeModifierD3);
@@ -234,7 +234,7 @@ public abstract class MatchFilterOptions {
                 pf2 textColorH = pf2.h;
                 ClassBuilder.text(hv6.d(modifierFactory, 1.0F), strStringResource6, null, 14, textColorH, jO, 3, 0, null, 0, 0, false, 0L, false, 0, 0, 0, null, 0.0F, composerImpl, 27654, 0, 4194180);
                 fp4 composeModifierD4 = hv6.d(modifierFactory, 1.0F);
-                fd6 boxMeasurePolicyD5 = ed6.a(tint2, key, composerImpl, 54);
+                fd6 boxMeasurePolicyD5 = RowMeasure.a(tint2, key, composerImpl, 54);
                 int currentCompositeKeyHash6 = Long.hashCode(composerImpl.T);
                 mh5 currentCompositionLocalMap6 = composerImpl.l();
                 fp4 modifierMaterializeModifier6 = vc3.q(composerImpl, composeModifierD4);
@@ -276,7 +276,7 @@ public abstract class MatchFilterOptions {
                 vc3.b(z8, strStringResource8, composeModifierAlign2, (oj2) rememberedValue9, jD13, jD14, 16, textColorI, 24.0F, 0L, tint2, false, composerImpl, 907542528, 48, 5248);
                 composerImpl.p(true);
                 fp4 composeModifierD5 = hv6.d(modifierFactory, 1.0F);
-                fd6 boxMeasurePolicyD6 = ed6.a(sizePoolImpl, key, composerImpl, 54);
+                fd6 boxMeasurePolicyD6 = RowMeasure.a(sizePoolImpl, key, composerImpl, 54);
                 int currentCompositeKeyHash7 = Long.hashCode(composerImpl.T);
                 mh5 currentCompositionLocalMap7 = composerImpl.l();
                 fp4 modifierMaterializeModifier7 = vc3.q(composerImpl, composeModifierD5);
@@ -323,7 +323,7 @@ public abstract class MatchFilterOptions {
                 // icons.
                 composerImpl.b0(-493568385);
                 fp4 composeModifierD6 = hv6.d(e95.F(modifierFactory, 10.0F, composerImpl), 1.0F);
-                fd6 boxMeasurePolicyD7 = ed6.a(sizePoolImpl, key, composerImpl, 54);
+                fd6 boxMeasurePolicyD7 = RowMeasure.a(sizePoolImpl, key, composerImpl, 54);
                 int currentCompositeKeyHash8 = Long.hashCode(composerImpl.T);
                 mh5 currentCompositionLocalMap8 = composerImpl.l();
                 fp4 modifierMaterializeModifier8 = vc3.q(composerImpl, composeModifierD6);
@@ -412,7 +412,7 @@ public abstract class MatchFilterOptions {
                     composerImpl.p(false);
                 }
                 fp4 composeModifierAlign5 = boxScope.b(modifierFactory, 1.0F, true);
-                fd6 boxMeasurePolicyD8 = ed6.a(tint, xq4.k_2, composerImpl, 6);
+                fd6 boxMeasurePolicyD8 = RowMeasure.a(tint, xq4.k_2, composerImpl, 6);
                 int currentCompositeKeyHash11 = Long.hashCode(composerImpl.T);
                 mh5 currentCompositionLocalMap11 = composerImpl.l();
                 fp4 modifierMaterializeModifier11 = vc3.q(composerImpl, composeModifierAlign5);

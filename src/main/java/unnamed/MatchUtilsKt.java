@@ -923,7 +923,7 @@ public abstract class MatchUtilsKt {
             fp4 headerModifier = e95.G(hv6.o(wq4.x(modifierCompanion, colors.background(), shape)), 5.0f, 5.0f, 15.0f, 15.0f, composerImpl, 48);
             androidx.compose.ui.Alignment.Vertical centerVertically = xq4.l;
             RowOrColumnArrangement centerArrangement = rk4.f;
-            fd6 headerPolicy = ed6.a(centerArrangement, centerVertically, composerImpl, 54);
+            fd6 headerPolicy = RowMeasure.a(centerArrangement, centerVertically, composerImpl, 54);
             int headerKeyHash = Long.hashCode(composerImpl.T);
             mh5 headerLocalMap = composerImpl.l();
             fp4 headerMaterialized = vc3.q(composerImpl, headerModifier);
@@ -1031,7 +1031,7 @@ public abstract class MatchUtilsKt {
             if (((SearchBarState) listState.getValue()).isSearchActive) {
                 composerImpl.b0(698224232);
                 fp4 searchRowModifier = e95.G(hv6.o(modifierCompanion), 0.0f, 0.0f, 20.0f, 10.0f, composerImpl, 51);
-                fd6 searchRowPolicy = ed6.a(rk4.b, centerVertically, composerImpl, 54);
+                fd6 searchRowPolicy = RowMeasure.a(rk4.b, centerVertically, composerImpl, 54);
                 int searchRowKeyHash = Long.hashCode(composerImpl.T);
                 mh5 searchRowLocalMap = composerImpl.l();
                 fp4 searchRowMaterialized = vc3.q(composerImpl, searchRowModifier);

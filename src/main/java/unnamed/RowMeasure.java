@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /** RowKt.rowMeasurePolicy under the screens' name. */
-public final class ed6 {
-    private ed6() {
+public final class RowMeasure {
+    private RowMeasure() {
     }
 
     public static LayoutValue a(Object arrangement, Object alignment, Composer composer, int changed) {
