@@ -44,7 +44,7 @@ public final class ComposeContentLambda2 implements zj2 {
                 if(composerImpl.S(changed & 1, shouldRender)) {
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = xq4.o;
                     RowOrColumnArrangement arrangement = rk4.f;
-                    cq0 columnPolicy = aq0.a(arrangement, horizontalAlignment, composerImpl, 54);
+                    cq0 columnPolicy = ColumnMeasure.a(arrangement, horizontalAlignment, composerImpl, 54);
                     // Long.hashCode folds the 64-bit T into an int, for example 0x1_00000002
                     // becomes 3. This hash and the local map are read before f0 and written after
                     // it. The writes always follow the order policy, locals, key hash, m,
@@ -150,7 +150,7 @@ public final class ComposeContentLambda2 implements zj2 {
                 if(composerImpl.S(skipBit, shouldRender)) {
                     fp4 columnModifier = e95.F(hv6.o(hv6.d(modifier, 1.0F)), 20.0F, composerImpl);
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = xq4.o;
-                    cq0 columnPolicy = aq0.a(rk4.d, horizontalAlignment, composerImpl, 54);
+                    cq0 columnPolicy = ColumnMeasure.a(rk4.d, horizontalAlignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.T);
                     mh5 localMap = composerImpl.l();
                     fp4 materialized = vc3.q(composerImpl, columnModifier);
@@ -205,7 +205,7 @@ public final class ComposeContentLambda2 implements zj2 {
                 if(composerImpl.S(skipBit, shouldRender)) {
                     fp4 columnModifier = e95.F(hv6.o(hv6.d(modifier, 1.0F)), 20.0F, composerImpl);
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = xq4.o;
-                    cq0 columnPolicy = aq0.a(rk4.d, horizontalAlignment, composerImpl, 54);
+                    cq0 columnPolicy = ColumnMeasure.a(rk4.d, horizontalAlignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.T);
                     mh5 localMap = composerImpl.l();
                     fp4 materialized = vc3.q(composerImpl, columnModifier);
@@ -285,7 +285,7 @@ public final class ComposeContentLambda2 implements zj2 {
                     yb5.n(composerImpl, setModifier, materialized);
                     fp4 columnModifier = hv6.p(modifier, null, 3);
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = xq4.n;
-                    cq0 columnPolicy = aq0.a(rk4.d, horizontalAlignment, composerImpl, 48);
+                    cq0 columnPolicy = ColumnMeasure.a(rk4.d, horizontalAlignment, composerImpl, 48);
                     int columnKeyHash = Long.hashCode(composerImpl.T);
                     mh5 columnLocalMap = composerImpl.l();
                     fp4 columnMaterialized = vc3.q(composerImpl, columnModifier);

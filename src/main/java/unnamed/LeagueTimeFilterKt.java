@@ -99,7 +99,7 @@ public abstract class LeagueTimeFilterKt {
             fp4 fillWidth = hv6.d(modifier, 1.0F);
             sr topArrangement = rk4.d;
             androidx.compose.ui.Alignment.Horizontal startAlignment = xq4.n;
-            cq0 rootPolicy = aq0.a(topArrangement, startAlignment, composerImpl, 0);
+            cq0 rootPolicy = ColumnMeasure.a(topArrangement, startAlignment, composerImpl, 0);
             // Every node block reads the hash before it opens its node, then passes it to the node
             // together with its policy, locals and modifier.
             int rootHash = Long.hashCode(composerImpl.T);
@@ -135,7 +135,7 @@ public abstract class LeagueTimeFilterKt {
                 // are never read as the other branch's values.
                 composerImpl.b0(34309620);
                 fp4 paddedModifier = ja8.L(modifier, 16.0F);
-                cq0 editPolicy = aq0.a(new ur(12.0F, true, new zq(8)), startAlignment, composerImpl, 6);
+                cq0 editPolicy = ColumnMeasure.a(new ur(12.0F, true, new zq(8)), startAlignment, composerImpl, 6);
                 int editHash = Long.hashCode(composerImpl.T);
                 mh5 editLocals = composerImpl.l();
                 fp4 editModifier = vc3.q(composerImpl, paddedModifier);
@@ -168,7 +168,7 @@ public abstract class LeagueTimeFilterKt {
                 // Start time column
                 fp4 startWeight = rowScope.b(modifier, 1.0F, true);
                 androidx.compose.ui.Alignment.Horizontal fieldAlignment = xq4.o;
-                cq0 startPolicy = aq0.a(centerArrangement, fieldAlignment, composerImpl, 54);
+                cq0 startPolicy = ColumnMeasure.a(centerArrangement, fieldAlignment, composerImpl, 54);
                 int startHash = Long.hashCode(composerImpl.T);
                 mh5 startLocals = composerImpl.l();
                 fp4 startModifier = vc3.q(composerImpl, startWeight);
@@ -218,7 +218,7 @@ public abstract class LeagueTimeFilterKt {
                 dl5.c(composerImpl, hv6.m(modifier, 20.0F));
                 // End time column
                 fp4 endWeight = rowScope.b(modifier, 1.0F, true);
-                cq0 endPolicy = aq0.a(centerArrangement, fieldAlignment, composerImpl, 54);
+                cq0 endPolicy = ColumnMeasure.a(centerArrangement, fieldAlignment, composerImpl, 54);
                 int endHash = Long.hashCode(composerImpl.T);
                 mh5 endLocals = composerImpl.l();
                 fp4 endModifier = vc3.q(composerImpl, endWeight);
@@ -394,7 +394,7 @@ public abstract class LeagueTimeFilterKt {
                 // Weight 2 against the actions' weight 1 splits the free width 2:1; for example,
                 // 300 of free width gives 200 to the range and 100 to the buttons.
                 fp4 rangeWeight = rowScope.b(modifier, 2.0F, true);
-                cq0 rangePolicy = aq0.a(centerArrangement, startAlignment, composerImpl, 54);
+                cq0 rangePolicy = ColumnMeasure.a(centerArrangement, startAlignment, composerImpl, 54);
                 int rangeHash = Long.hashCode(composerImpl.T);
                 mh5 rangeLocals = composerImpl.l();
                 fp4 rangeModifier = vc3.q(composerImpl, rangeWeight);
@@ -420,7 +420,7 @@ public abstract class LeagueTimeFilterKt {
                     // Opens its own group; the matching p(false) after the column's p(true) closes
                     // it.
                     composerImpl.b0(1240358631);
-                    cq0 logicPolicy = aq0.a(topArrangement, startAlignment, composerImpl, 0);
+                    cq0 logicPolicy = ColumnMeasure.a(topArrangement, startAlignment, composerImpl, 0);
                     int logicHash = Long.hashCode(composerImpl.T);
                     mh5 logicLocals = composerImpl.l();
                     fp4 logicModifier = vc3.q(composerImpl, modifier);

@@ -87,7 +87,7 @@ public final class MarketDetailsContent implements zj2 {
             cp4 modifier = cp4.a;
             fp4 columnModifier = hv6.d(modifier, 1.0F);
             androidx.compose.ui.Alignment.Horizontal startAlignment = xq4.o;
-            cq0 columnPolicy = aq0.a(rk4.d, startAlignment, composerImpl, 48);
+            cq0 columnPolicy = ColumnMeasure.a(rk4.d, startAlignment, composerImpl, 48);
             int columnKey = Long.hashCode(composerImpl.T);
             mh5 columnLocals = composerImpl.l();
             fp4 columnMaterialized = vc3.q(composerImpl, columnModifier);

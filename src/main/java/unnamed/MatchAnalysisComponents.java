@@ -119,7 +119,7 @@ public abstract class MatchAnalysisComponents {
             fp4 columnModifier = hv6.d(modifier, 1.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = xq4.o;
             sr topArrangement = rk4.d;
-            cq0 columnPolicy = aq0.a(topArrangement, centerHorizontally, composerImpl, 54);
+            cq0 columnPolicy = ColumnMeasure.a(topArrangement, centerHorizontally, composerImpl, 54);
             int columnHash = Long.hashCode(composerImpl.T);
             mh5 columnLocals = composerImpl.l();
             fp4 columnMaterialized = vc3.q(composerImpl, columnModifier);
@@ -144,7 +144,7 @@ public abstract class MatchAnalysisComponents {
                     themeColors.dividerColor(), wq4.e));
             fp4 scrollModifier = iz6.F(ModifierHelpers.scaledPaddingEdges(hv6.o(modifier), 0.0F, 0.0F, 10.0F, 10.0F,
                     composerImpl, 51), pageSource, true);
-            cq0 contentPolicy = aq0.a(rk4.f, centerHorizontally, composerImpl, 54);
+            cq0 contentPolicy = ColumnMeasure.a(rk4.f, centerHorizontally, composerImpl, 54);
             int contentHash = Long.hashCode(composerImpl.T);
             mh5 contentLocals = composerImpl.l();
             fp4 contentMaterialized = vc3.q(composerImpl, scrollModifier);
@@ -189,7 +189,7 @@ public abstract class MatchAnalysisComponents {
                 g36.a(ja8.N(modifier, 16.0F, 0.0F, 2), guidance, null, 16, normal, guidanceColor, 5, 0, null, 0, 0,
                         false, 0L, false, 0, 0, 0, null, 0.0F, composerImpl, 27654, 0, 4194180);
                 fp4 inputColumnModifier = ModifierHelpers.scaledPadding(modifier, 10.0F, composerImpl);
-                cq0 inputColumnPolicy = aq0.a(topArrangement, xq4.n, composerImpl, 0);
+                cq0 inputColumnPolicy = ColumnMeasure.a(topArrangement, xq4.n, composerImpl, 0);
                 int inputColumnHash = Long.hashCode(composerImpl.T);
                 mh5 inputColumnLocals = composerImpl.l();
                 fp4 inputColumnMaterialized = vc3.q(composerImpl, inputColumnModifier);
@@ -277,7 +277,7 @@ public abstract class MatchAnalysisComponents {
             if (((BetAssistantState) viewModel.getValue()).getHasError()) {
                 composerImpl.b0(-1037396296);
                 fp4 errorModifier = ja8.L(modifier, 10.0F);
-                cq0 errorPolicy = aq0.a(topArrangement, centerHorizontally, composerImpl, 48);
+                cq0 errorPolicy = ColumnMeasure.a(topArrangement, centerHorizontally, composerImpl, 48);
                 int errorHash = Long.hashCode(composerImpl.T);
                 mh5 errorLocals = composerImpl.l();
                 fp4 errorMaterialized = vc3.q(composerImpl, errorModifier);
@@ -401,7 +401,7 @@ public abstract class MatchAnalysisComponents {
             cp4 modifier = cp4.a;
             fp4 outerModifier = ja8.L(hv6.d(modifier, 1.0F), 8.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = xq4.o;
-            cq0 outerPolicy = aq0.a(rk4.f, centerHorizontally, composerImpl, 54);
+            cq0 outerPolicy = ColumnMeasure.a(rk4.f, centerHorizontally, composerImpl, 54);
             int outerHash = Long.hashCode(composerImpl.T);
             mh5 outerLocals = composerImpl.l();
             fp4 outerMaterialized = vc3.q(composerImpl, outerModifier);
@@ -449,7 +449,7 @@ public abstract class MatchAnalysisComponents {
             fp4 generalModifier = ja8.L(modifier, 16.0F);
             sr topArrangement = rk4.d;
             androidx.compose.ui.Alignment.Horizontal startHorizontally = xq4.n;
-            cq0 generalPolicy = aq0.a(topArrangement, startHorizontally, composerImpl, 0);
+            cq0 generalPolicy = ColumnMeasure.a(topArrangement, startHorizontally, composerImpl, 0);
             int generalHash = Long.hashCode(composerImpl.T);
             mh5 generalLocals = composerImpl.l();
             fp4 generalMaterialized = vc3.q(composerImpl, generalModifier);
@@ -522,7 +522,7 @@ public abstract class MatchAnalysisComponents {
             d30.p(filterCardHash, composerImpl, setHash, composerImpl, applyHash);
             yb5.n(composerImpl, setModifier, filterCardMaterialized);
             fp4 filterColumnModifier = ja8.L(modifier, 16.0F);
-            cq0 filterColumnPolicy = aq0.a(topArrangement, startHorizontally, composerImpl, 0);
+            cq0 filterColumnPolicy = ColumnMeasure.a(topArrangement, startHorizontally, composerImpl, 0);
             int filterColumnHash = Long.hashCode(composerImpl.T);
             mh5 filterColumnLocals = composerImpl.l();
             fp4 filterColumnMaterialized = vc3.q(composerImpl, filterColumnModifier);
@@ -711,7 +711,7 @@ public abstract class MatchAnalysisComponents {
             fp4 contentModifier = ja8.L(hv6.d(modifier, 1.0F), 12.0F);
             sr topArrangement = rk4.d;
             androidx.compose.ui.Alignment.Horizontal startHorizontally = xq4.n;
-            cq0 contentPolicy = aq0.a(topArrangement, startHorizontally, composerImpl, 0);
+            cq0 contentPolicy = ColumnMeasure.a(topArrangement, startHorizontally, composerImpl, 0);
             int contentHash = Long.hashCode(composerImpl.T);
             mh5 contentLocals = composerImpl.l();
             fp4 contentMaterialized = vc3.q(composerImpl, contentModifier);
@@ -747,7 +747,7 @@ public abstract class MatchAnalysisComponents {
                 RequireFailure.fail("invalid weight; must be greater than zero");
             }
             RowWeightModifier weightModifier = new RowWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            cq0 marketColumnPolicy = aq0.a(topArrangement, startHorizontally, composerImpl, 0);
+            cq0 marketColumnPolicy = ColumnMeasure.a(topArrangement, startHorizontally, composerImpl, 0);
             int marketColumnHash = Long.hashCode(composerImpl.T);
             mh5 marketColumnLocals = composerImpl.l();
             fp4 marketColumnMaterialized = vc3.q(composerImpl, weightModifier);
@@ -855,7 +855,7 @@ public abstract class MatchAnalysisComponents {
             }
             composerImpl.p(true);
             dl5.c(composerImpl, hv6.m(modifier, 10.0F));
-            cq0 confidenceColumnPolicy = aq0.a(topArrangement, xq4.p, composerImpl, 48);
+            cq0 confidenceColumnPolicy = ColumnMeasure.a(topArrangement, xq4.p, composerImpl, 48);
             int confidenceColumnHash = Long.hashCode(composerImpl.T);
             mh5 confidenceColumnLocals = composerImpl.l();
             fp4 confidenceColumnMaterialized = vc3.q(composerImpl, modifier);

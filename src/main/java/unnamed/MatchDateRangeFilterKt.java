@@ -122,7 +122,7 @@ public abstract class MatchDateRangeFilterKt {
             fp4 fillWidth = hv6.d(modifier, 1.0f);
             sr topArrangement = rk4.d;
             androidx.compose.ui.Alignment.Horizontal startAlignment = xq4.n;
-            cq0 columnPolicy = aq0.a(topArrangement, startAlignment, composerImpl, 0);
+            cq0 columnPolicy = ColumnMeasure.a(topArrangement, startAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             mh5 locals = composerImpl.l();
             fp4 columnModifier = vc3.q(composerImpl, fillWidth);
@@ -158,7 +158,7 @@ public abstract class MatchDateRangeFilterKt {
                 fp4 paddedModifier = ja8.L(modifier, 16.0f);
                 ur spacedArrangement = new ur(12.0f, true, new zq(8));
                 androidx.compose.ui.Alignment.Horizontal centerAlignment = xq4.o;
-                cq0 formPolicy = aq0.a(spacedArrangement, centerAlignment, composerImpl, 54);
+                cq0 formPolicy = ColumnMeasure.a(spacedArrangement, centerAlignment, composerImpl, 54);
                 int formHash = Long.hashCode(composerImpl.T);
                 mh5 formLocals = composerImpl.l();
                 fp4 formModifier = vc3.q(composerImpl, paddedModifier);
@@ -189,7 +189,7 @@ public abstract class MatchDateRangeFilterKt {
                 yb5.n(composerImpl, setModifier, datesModifier);
                 dl5.c(composerImpl, hv6.m(modifier, 20.0f));
                 fp4 startWeight = rowScope.b(modifier, 1.0f, true);
-                cq0 startPolicy = aq0.a(arrangement, centerAlignment, composerImpl, 54);
+                cq0 startPolicy = ColumnMeasure.a(arrangement, centerAlignment, composerImpl, 54);
                 int startHash = Long.hashCode(composerImpl.T);
                 mh5 startLocals = composerImpl.l();
                 fp4 startModifier = vc3.q(composerImpl, startWeight);
@@ -234,7 +234,7 @@ public abstract class MatchDateRangeFilterKt {
                 composerImpl.p(true);
                 dl5.c(composerImpl, hv6.m(modifier, 20.0f));
                 fp4 endWeight = rowScope.b(modifier, 1.0f, true);
-                cq0 endPolicy = aq0.a(arrangement, centerAlignment, composerImpl, 54);
+                cq0 endPolicy = ColumnMeasure.a(arrangement, centerAlignment, composerImpl, 54);
                 int endHash = Long.hashCode(DateFormats.compositeKeyHash(composerImpl));
                 mh5 endLocals = composerImpl.z();
                 fp4 endModifier = vc3.q(composerImpl, endWeight);
@@ -401,7 +401,7 @@ public abstract class MatchDateRangeFilterKt {
                 }
                 StringConcatUtil.finishNode(composerImpl, StringConcatUtil.setRowNode(composerImpl, summaryPolicy, composerImpl, summaryLocals, summaryHash), composerImpl, composerImpl, summaryModifier);
                 fp4 detailsWeight = RowWeightHelpers.weight(rowScope, modifier, 2.0f);
-                cq0 detailsPolicy = aq0.a(arrangement, startAlignment, composerImpl, 54);
+                cq0 detailsPolicy = ColumnMeasure.a(arrangement, startAlignment, composerImpl, 54);
                 int detailsHash = Long.hashCode(DateFormats.compositeKeyHash(composerImpl));
                 mh5 detailsLocals = composerImpl.z();
                 fp4 detailsModifier = vc3.q(composerImpl, detailsWeight);
@@ -434,7 +434,7 @@ public abstract class MatchDateRangeFilterKt {
                 // The empty branch still opens a group to keep slots aligned.
                 if (!NullSafeEquals.areEqual(matchFilterOption, matchDateRange)) {
                     composerImpl.b0(297593309);
-                    cq0 logicPolicy = aq0.a(topArrangement, startAlignment, composerImpl, 0);
+                    cq0 logicPolicy = ColumnMeasure.a(topArrangement, startAlignment, composerImpl, 0);
                     int logicHash = Long.hashCode(DateFormats.compositeKeyHash(composerImpl));
                     mh5 logicLocals = composerImpl.z();
                     fp4 logicModifier = vc3.q(composerImpl, modifier);

@@ -90,7 +90,7 @@ public abstract class MatchFilterOptions {
                 composerImpl.b0(-504523010);
                 fp4 composeModifierL = ja8.L(modifierFactory, 16.0F);
                 ur filterChipStyle = new ur(12.0F, true, new zq(8));
-                cq0 localProvider = aq0.a(filterChipStyle, floatValue, composerImpl, 6);
+                cq0 localProvider = ColumnMeasure.a(filterChipStyle, floatValue, composerImpl, 6);
                 int currentCompositeKeyHash2 = Long.hashCode(composerImpl.T);
                 mh5 currentCompositionLocalMap2 = composerImpl.l();
                 fp4 modifierMaterializeModifier2 = vc3.q(composerImpl, composeModifierL);
@@ -338,7 +338,7 @@ public abstract class MatchFilterOptions {
                 d30.p(currentCompositeKeyHash8, composerImpl, nodeSetter2, composerImpl, keyHashSetter);
                 yb5.n(composerImpl, modifierSetter, modifierMaterializeModifier8);
                 fp4 composeModifierAlign4 = boxScope.b(modifierFactory, 2.0F, true);
-                cq0 localProvider2 = aq0.a(tint2, floatValue, composerImpl, 54);
+                cq0 localProvider2 = ColumnMeasure.a(tint2, floatValue, composerImpl, 54);
                 int currentCompositeKeyHash9 = Long.hashCode(composerImpl.T);
                 mh5 currentCompositionLocalMap9 = composerImpl.l();
                 fp4 modifierMaterializeModifier9 = vc3.q(composerImpl, composeModifierAlign4);
@@ -388,7 +388,7 @@ public abstract class MatchFilterOptions {
                     // Both branches open and close a group, so the slot structure stays balanced
                     // either way.
                     composerImpl.b0(1885505036);
-                    cq0 localProvider3 = aq0.a(rk4.d, floatValue, composerImpl, 0);
+                    cq0 localProvider3 = ColumnMeasure.a(rk4.d, floatValue, composerImpl, 0);
                     int currentCompositeKeyHash10 = Long.hashCode(composerImpl.T);
                     mh5 currentCompositionLocalMap10 = composerImpl.l();
                     fp4 modifierMaterializeModifier10 = vc3.q(composerImpl, modifierFactory);

@@ -565,7 +565,7 @@ public abstract class MatchUtilsKt {
             cp4 modifierCompanion = cp4.a;
             fp4 wrapModifier = hv6.p(modifierCompanion, null, 3);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = xq4.o;
-            cq0 columnPolicy = aq0.a(rk4.d, centerHorizontally, composerImpl, 54);
+            cq0 columnPolicy = ColumnMeasure.a(rk4.d, centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             mh5 localMap = composerImpl.l();
             fp4 materialized = vc3.q(composerImpl, wrapModifier);
@@ -720,7 +720,7 @@ public abstract class MatchUtilsKt {
             fp4 columnModifier = SystemBarsPadding.statusBarsPadding(wq4.x(fillMaxSize, colors.background(), shape));
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = xq4.o;
             RowOrColumnArrangement centerArrangement = rk4.f;
-            cq0 columnPolicy = aq0.a(centerArrangement, centerHorizontally, composerImpl, 54);
+            cq0 columnPolicy = ColumnMeasure.a(centerArrangement, centerHorizontally, composerImpl, 54);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             mh5 columnLocalMap = composerImpl.l();
             fp4 columnMaterialized = vc3.q(composerImpl, columnModifier);
@@ -755,7 +755,7 @@ public abstract class MatchUtilsKt {
             yb5.n(composerImpl, setModifier, contentMaterialized);
             if (((UiState) screenState.getValue()).isLoading) {
                 composerImpl.b0(81906769);
-                cq0 loadingPolicy = aq0.a(centerArrangement, centerHorizontally, composerImpl, 54);
+                cq0 loadingPolicy = ColumnMeasure.a(centerArrangement, centerHorizontally, composerImpl, 54);
                 int loadingKeyHash = Long.hashCode(composerImpl.T);
                 mh5 loadingLocalMap = composerImpl.l();
                 fp4 loadingMaterialized = vc3.q(composerImpl, fillMaxSize);
@@ -898,7 +898,7 @@ public abstract class MatchUtilsKt {
             fp4 rootModifier = wq4.x(fillWidth, background, shape);
             sr topArrangement = rk4.d;
             androidx.compose.ui.Alignment.Horizontal startAlignment = xq4.n;
-            cq0 columnPolicy = aq0.a(topArrangement, startAlignment, composerImpl, 0);
+            cq0 columnPolicy = ColumnMeasure.a(topArrangement, startAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             mh5 localMap = composerImpl.l();
             fp4 materialized = vc3.q(composerImpl, rootModifier);
@@ -938,7 +938,7 @@ public abstract class MatchUtilsKt {
             d30.p(headerKeyHash, composerImpl, setKeyHash, composerImpl, reuseHandler);
             yb5.n(composerImpl, setModifier, headerMaterialized);
             fp4 titleModifier = e95.F(hv6.o(hv6.q(modifierCompanion, 3)), 5.0f, composerImpl);
-            cq0 titlePolicy = aq0.a(centerArrangement, startAlignment, composerImpl, 54);
+            cq0 titlePolicy = ColumnMeasure.a(centerArrangement, startAlignment, composerImpl, 54);
             int titleKeyHash = Long.hashCode(composerImpl.T);
             mh5 titleLocalMap = composerImpl.l();
             fp4 titleMaterialized = vc3.q(composerImpl, titleModifier);

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /** ColumnKt.columnMeasurePolicy under the screens' name. */
-public final class aq0 {
-    private aq0() {
+public final class ColumnMeasure {
+    private ColumnMeasure() {
     }
 
     public static LayoutValue a(Object arrangement, Object alignment, Composer composer, int changed) {
