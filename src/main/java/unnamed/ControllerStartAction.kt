@@ -7,7 +7,7 @@ class ControllerStartAction(
     val controller: qc5,
     val scope: CoroutineScope,
     val classId: Int,
-) : lj2 {
+) : NoArgAction {
     /**
      * Classes 0 and 2 act the same, as do 1 and every other id. The result is true only when a job
      * was launched.

@@ -26,7 +26,7 @@ class DateRangeFilterAction2(
     val eventSink: Any?,
     val dateRange: MatchFilterOption.MatchDateRange,
     val kind: Int,
-) : ClickCallback, Action, Action0, lj2 {
+) : ClickCallback, Action, Action0, NoArgAction {
     override fun invoke(): Any? {
         if (kind == 0) {
             dateRangeCardClickAction(eventSink, dateRange).invoke()

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The deletion view model's closing actions under the screens' name: kind 3 closes the dialog, kind 8 the overlay. */
-public final class DeletionCloseAction implements lj2 {
+public final class DeletionCloseAction implements NoArgAction {
     private final DeletionViewModel viewModel;
     private final int kind;
 

@@ -6,7 +6,7 @@ class FilterEffectLambda(
     val sender: Any?,
     val filter: MatchFilterOption<*>,
     val kind: Int
-) : ClickCallback, Action, lj2 {
+) : ClickCallback, Action, NoArgAction {
     override fun invoke(): Any? {
         // Kind 0 opens the filter for editing; any other kind removes it.
         when (kind) {

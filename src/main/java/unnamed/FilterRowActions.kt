@@ -18,7 +18,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchStatus
  * value it is called with is not read.
  */
 open class FilterRemoval(val viewModel: Any?, val filter: MatchFilterOption<*>, val index: Int) :
-    ClickCallback, Action, Action0, lj2, Callback, ValueCallback, oj2 {
+    ClickCallback, Action, Action0, NoArgAction, Callback, ValueCallback, oj2 {
     override fun invoke(p1: Any?): Any? = invoke()
 
     override fun invoke(): Any? {
@@ -113,7 +113,7 @@ class FilterAction(val viewModel: Any?, val filter: MatchFilterOption<*>, val in
  * rows that also hand over the filter again and their input states; those are not read.
  */
 open class FilterEditing(val viewModel: Any?, val filter: MatchFilterOption<*>, val index: Int) :
-    ClickCallback, Action, Action0, lj2, Callback, ValueCallback {
+    ClickCallback, Action, Action0, NoArgAction, Callback, ValueCallback {
     constructor(viewModel: Any?, filter: MatchFilterOption<*>, current: Any?, index: Int) : this(viewModel, filter, index)
 
     constructor(viewModel: Any?, filter: MatchFilterOption<*>, current: Any?, first: Any?, second: Any?, index: Int) :
@@ -144,7 +144,7 @@ class EditScoreAction(viewModel: Any?, filter: MatchFilterOption<*>, scoreType: 
 
 /** The match status row's save button: the filter takes the status chosen (the state's value) and closes. */
 class SaveFilterClick(val viewModel: Any?, val filter: MatchFilterOption.MatchStatus, val selected: Any?, val index: Int) :
-    ClickCallback, Action, Action0, lj2 {
+    ClickCallback, Action, Action0, NoArgAction {
     override fun invoke(): Any? {
         val status = (selected as androidx.compose.runtime.State<*>).value as MatchStatusType
         FilterOptionEvents.replace(viewModel, filter, filter.copy(status = status, isEditing = false))
@@ -163,7 +163,7 @@ class FilterSaveAction private constructor(
     val first: Any?,
     val second: Any?,
     val index: Int
-) : ClickCallback, Action, Action0, lj2 {
+) : ClickCallback, Action, Action0, NoArgAction {
     constructor(viewModel: Any?, filter: MatchFilterOption.MatchStatus, selected: Any?, index: Int) :
         this(viewModel, filter, selected, null, index)
 

@@ -351,7 +351,7 @@ public abstract class LeagueTimeFilterKt {
                 }
                 f9.b(deleteModifier, deleteText, deleteIcon, true, 23.0F, deleteColor, false, false, dangerColor, null,
                         13, null, 0.0F, 5.0F, 4.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F,
-                        (lj2) deleteAction, composerImpl, 1600518, 224646, 0, 67046016);
+                        (NoArgAction) deleteAction, composerImpl, 1600518, 224646, 0, 67046016);
                 String saveText = SpacedStringResources.spacerThenString(modifier, 10.0F, composerImpl, R.string.save, composerImpl);
                 long saveColor = colors.primaryText();
                 long saveDangerColor = colors.danger();
@@ -371,7 +371,7 @@ public abstract class LeagueTimeFilterKt {
                 }
                 f9.b(saveWeight, saveText, null, false, 0.0F, saveColor, false, false, saveDangerColor, null, 0, null,
                         0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F,
-                        (lj2) saveAction, composerImpl, 1572864, 196608, 0, 67075740);
+                        (NoArgAction) saveAction, composerImpl, 1572864, 196608, 0, 67075740);
                 w21.t(composerImpl, true, true, false);
             } else {
                 composerImpl.b0(45268213);
@@ -484,7 +484,7 @@ public abstract class LeagueTimeFilterKt {
                     composerImpl.l0(editAction);
                 }
                 MaterialIconCalls.painterIcon(editIcon, editText,
-                        e95.F(iz6.m(editButtonBase, editInteraction, editRipple, false, null, (lj2) editAction, 28),
+                        e95.F(iz6.m(editButtonBase, editInteraction, editRipple, false, null, (NoArgAction) editAction, 28),
                                 2.0F, composerImpl),
                         editColor, composerImpl, 8, 0);
                 gd5 closeIcon = tv7.E(R.drawable.close, 0, composerImpl);
@@ -506,7 +506,7 @@ public abstract class LeagueTimeFilterKt {
                     composerImpl.l0(closeAction);
                 }
                 MaterialIconCalls.painterIcon(closeIcon, closeText,
-                        e95.F(iz6.m(closeButtonBase, closeInteraction, closeRipple, false, null, (lj2) closeAction, 28),
+                        e95.F(iz6.m(closeButtonBase, closeInteraction, closeRipple, false, null, (NoArgAction) closeAction, 28),
                                 2.0F, composerImpl),
                         closeColor, composerImpl, 8, 0);
                 d30.q(composerImpl);

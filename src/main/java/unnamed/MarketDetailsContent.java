@@ -196,7 +196,7 @@ public final class MarketDetailsContent implements zj2 {
             // opacity of the primary content colour.
             rk4.f(betValue, onValueChange, inputModifier, null, inputTextColor, 12, true, 1, inputAlignment, textWeight, textWeight, 3,
                     null, "00000", hintColor, 12, null, false, null, 0, inputOptions, null, false, cursorColor, saved,
-                    saveIconValue, saveIconTint, (lj2) saveClickHolder, 24.0F, false, IconSide.END, null, composerImpl, 920322048,
+                    saveIconValue, saveIconTint, (NoArgAction) saveClickHolder, 24.0F, false, IconSide.END, null, composerImpl, 920322048,
                     199686, 805306374, 48, 1089409032, 2);
             dl5.c(composerImpl, hv6.m(modifier, 15.0F));
             tt4 isLive = this.isLive;
@@ -234,7 +234,7 @@ public final class MarketDetailsContent implements zj2 {
                 composerImpl.l0(deleteOptionHolder);
             }
             MaterialIconCalls.painterIcon(closeIcon, deleteOptionLabel,
-                    e95.F(iz6.m(closeModifier, closeInteractions, closeRipple, false, null, (lj2) deleteOptionHolder, 28), 2.0F,
+                    e95.F(iz6.m(closeModifier, closeInteractions, closeRipple, false, null, (NoArgAction) deleteOptionHolder, 28), 2.0F,
                             composerImpl),
                     closeTint, composerImpl, 8, 0);
             // Closes the header row opened above. The provider rows that follow belong to the
@@ -339,7 +339,7 @@ public final class MarketDetailsContent implements zj2 {
                         composerImpl.l0(editClickHolder);
                     }
                     MaterialIconCalls.painterIcon(editIcon, editLabel,
-                            e95.F(iz6.m(editModifier, editInteractions, editRipple, false, null, (lj2) editClickHolder, 28),
+                            e95.F(iz6.m(editModifier, editInteractions, editRipple, false, null, (NoArgAction) editClickHolder, 28),
                                     2.0F, composerImpl),
                             editTint, composerImpl, 8, 0);
                     dl5.c(composerImpl, hv6.m(modifier, 8.0F));
@@ -364,7 +364,7 @@ public final class MarketDetailsContent implements zj2 {
                     }
                     MaterialIconCalls.painterIcon(deleteIcon, deleteLabel,
                             e95.F(iz6.m(deleteModifier, deleteInteractions, deleteRipple, false, null,
-                                    (lj2) deleteClickHolder, 28), 2.0F, composerImpl),
+                                    (NoArgAction) deleteClickHolder, 28), 2.0F, composerImpl),
                             deleteTint, composerImpl, 8, 0);
                     // The first p(true) closes the action group and the second closes the provider
                     // row, matching the two f0() calls above.
@@ -442,7 +442,7 @@ public final class MarketDetailsContent implements zj2 {
             }
             f9.b(buttonWeightModifier, buttonLabel, null, false, 0.0F, buttonTextColor, true, false, buttonColor, null, 0,
                     buttonWeight, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F,
-                    (lj2) buttonClickHolder, composerImpl, 1572864, 48, 0, 67106460);
+                    (NoArgAction) buttonClickHolder, composerImpl, 1572864, 48, 0, 67106460);
             // The first p(true) closes the footer row and the second closes the outer column
             // opened at the start.
             composerImpl.p(true);

@@ -67,7 +67,7 @@ class BetStateLambdas(
     private val actions: MatchCallbacks,
     private val market: Market,
     private val betState: tt4<Any?>
-) : lj2 {
+) : NoArgAction {
     override fun invoke(): Any? {
         if (kind != 8) throw IllegalStateException("no BetStateLambdas kind $kind")
         val code = TextFieldValueBox.of(betState.value).text().trim()
@@ -100,7 +100,7 @@ class MarketActionLambdas(
     private val actions: MatchCallbacks,
     private val market: Market,
     private val kind: Int
-) : lj2 {
+) : NoArgAction {
     override fun invoke(): Any? {
         if (kind != 16) throw IllegalStateException("no MarketActionLambdas kind $kind")
         replaceMarket(navigator, actions, market, null)
@@ -115,7 +115,7 @@ class ProviderActionLambdas(
     private val actions: MatchCallbacks,
     private val provider: Provider,
     private val kind: Int
-) : lj2 {
+) : NoArgAction {
     override fun invoke(): Any? = ActionRunner(market, navigator, actions, provider, kind).invoke()
 }
 
@@ -129,7 +129,7 @@ class EditProviderAction(
     private val chosenProvider: tt4<Any?>,
     private val extras: Map<*, *>,
     private val eventHandlers: EventHandlers
-) : lj2 {
+) : NoArgAction {
     override fun invoke(): Any? {
         editing.value = provider
         chosenProvider.value = provider.providerName ?: ""
@@ -159,7 +159,7 @@ class SaveBetAction(
     private val betState: tt4<Any?>,
     private val isLive: tt4<Any?>,
     private val chosenProvider: tt4<Any?>
-) : lj2 {
+) : NoArgAction {
     override fun invoke(): Any? {
         if (isSaved.value != true) {
             editing.value = null

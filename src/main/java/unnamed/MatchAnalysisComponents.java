@@ -353,7 +353,7 @@ public abstract class MatchAnalysisComponents {
             }
             ButtonComposables.Button(buttonModifier, buttonText, null, false, 0.0F, buttonTextColor, true, false,
                     buttonColor, null, 17, bold, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, isAnalyzing, secondButtonTextColor,
-                    true, 0.0F, false, 0, 0.0F, 0L, 8.0F, (lj2) onClick, composerImpl, 1572870, 805306422, 196608,
+                    true, 0.0F, false, 0, 0.0F, 0L, 8.0F, (NoArgAction) onClick, composerImpl, 1572870, 805306422, 196608,
                     32633500);
             dl5.c(composerImpl, hv6.f(modifier, 10.0F));
             composerImpl.p(true);
@@ -818,7 +818,7 @@ public abstract class MatchAnalysisComponents {
             }
             ButtonComposables.Button(helpButtonModifier, "?", null, false, 0.0F, helpTextColor, true, false,
                     helpColor, null, 12, normal, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F,
-                    0L, 30.0F, (lj2) openDetails, composerImpl, 14158902, 28086, 1769472, 33522196);
+                    0L, 30.0F, (NoArgAction) openDetails, composerImpl, 14158902, 28086, 1769472, 33522196);
             // The popup exists only while the flag is true. Its close action is bound to the same
             // flag.
             if ((Boolean) detailsRef.getValue()) {
@@ -829,7 +829,7 @@ public abstract class MatchAnalysisComponents {
                     closeDetails = new ActionCallback(detailsRef, 2);
                     composerImpl.l0(closeDetails);
                 }
-                qj.b(topEnd, 30L, (lj2) closeDetails, null,
+                qj.b(topEnd, 30L, (NoArgAction) closeDetails, null,
                         ComposableLambdaCalls.c0(1287859637, new ScoreContent(theme, scoreBreakdown, analysis, 1), composerImpl),
                         composerImpl, 25014);
                 composerImpl.p(false);

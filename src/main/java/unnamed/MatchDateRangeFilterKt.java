@@ -288,7 +288,7 @@ public abstract class MatchDateRangeFilterKt {
                     presetClickSlot = new StateToggleAction(presetPickerVisible, 27);
                     composerImpl.l0(presetClickSlot);
                 }
-                FilterButton.render(presetWidth, preset, null, false, 0.0f, presetTextColor, true, false, presetBackground, null, 16, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, 0L, false, 0.0f, false, 0, 0.0f, 0L, 0.0f, (lj2) presetClickSlot, composerImpl, 1572870, 6, 1572864, 67107484);
+                FilterButton.render(presetWidth, preset, null, false, 0.0f, presetTextColor, true, false, presetBackground, null, 16, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, 0L, false, 0.0f, false, 0, 0.0f, 0L, 0.0f, (NoArgAction) presetClickSlot, composerImpl, 1572870, 6, 1572864, 67107484);
                 dl5.c(composerImpl, wq4.y(hv6.e(hv6.f(modifier, 0.5f)), themeColors.textColor()));
                 String logicTitle = gc5.k(R.string.select_logic, composerImpl);
                 long logicTitleColor = themeColors.textColor();
@@ -369,7 +369,7 @@ public abstract class MatchDateRangeFilterKt {
                     deleteSlot = new RangeFilterClickAction(viewModel, matchDateRange, 2);
                     composerImpl.l0(deleteSlot);
                 }
-                FilterButton.render(deleteModifier, deleteLabel, deleteIcon, true, 23.0f, deleteTextColor, false, false, deleteBackground, null, 13, null, 0.0f, 5.0f, 4.0f, 0.0f, 0.0f, false, 0L, false, 0.0f, false, 0, 0.0f, 0L, 0.0f, (lj2) deleteSlot, composerImpl, 1600518, 224646, 0, 67046016);
+                FilterButton.render(deleteModifier, deleteLabel, deleteIcon, true, 23.0f, deleteTextColor, false, false, deleteBackground, null, 13, null, 0.0f, 5.0f, 4.0f, 0.0f, 0.0f, false, 0L, false, 0.0f, false, 0, 0.0f, 0L, 0.0f, (NoArgAction) deleteSlot, composerImpl, 1600518, 224646, 0, 67046016);
                 String saveLabel = SpacedStringHelpers.spacerThenString(modifier, 10.0f, composerImpl, R.string.save, composerImpl);
                 long saveTextColor = themeColors.textColor();
                 long saveBackground = themeColors.buttonColor();
@@ -382,7 +382,7 @@ public abstract class MatchDateRangeFilterKt {
                     saveSlot = new DateRangeSaveAction(context, viewModel, matchDateRange, startDateState, endDateState, 5);
                     composerImpl.l0(saveSlot);
                 }
-                FilterButton.render(saveModifier, saveLabel, null, false, 0.0f, saveTextColor, false, false, saveBackground, null, 0, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, 0L, false, 0.0f, false, 0, 0.0f, 0L, 0.0f, (lj2) saveSlot, composerImpl, 1572864, 196608, 0, 67075740);
+                FilterButton.render(saveModifier, saveLabel, null, false, 0.0f, saveTextColor, false, false, saveBackground, null, 0, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, 0L, false, 0.0f, false, 0, 0.0f, 0L, 0.0f, (NoArgAction) saveSlot, composerImpl, 1572864, 196608, 0, 67075740);
                 StringConcatUtil.endNodes(composerImpl);
             } else {
                 // Read-only summary with edit and delete icons.
@@ -491,7 +491,7 @@ public abstract class MatchDateRangeFilterKt {
                     editSlot = new RangeFilterClickAction(viewModel, matchDateRange, 0);
                     composerImpl.l0(editSlot);
                 }
-                MaterialIconCalls.painterIcon(editIcon, editLabel, PaddingHelpers.padding(iz6.m(editSize, editInteraction, editRipple, false, null, (lj2) editSlot, 28), 2.0f, composerImpl), editTint, composerImpl, 8, 0);
+                MaterialIconCalls.painterIcon(editIcon, editLabel, PaddingHelpers.padding(iz6.m(editSize, editInteraction, editRipple, false, null, (NoArgAction) editSlot, 28), 2.0f, composerImpl), editTint, composerImpl, 8, 0);
                 gd5 deleteIcon = tv7.E(R.drawable.close, 0, composerImpl);
                 String deleteLabel = gc5.k(R.string.delete, composerImpl);
                 long deleteTint = themeColors.textColor();
@@ -509,7 +509,7 @@ public abstract class MatchDateRangeFilterKt {
                     deleteSlot = new RangeFilterClickAction(viewModel, matchDateRange, 1);
                     composerImpl.l0(deleteSlot);
                 }
-                MaterialIconCalls.painterIcon(deleteIcon, deleteLabel, PaddingHelpers.padding(iz6.m(deleteSize, deleteInteraction, deleteRipple, false, null, (lj2) deleteSlot, 28), 2.0f, composerImpl), deleteTint, composerImpl, 8, 0);
+                MaterialIconCalls.painterIcon(deleteIcon, deleteLabel, PaddingHelpers.padding(iz6.m(deleteSize, deleteInteraction, deleteRipple, false, null, (NoArgAction) deleteSlot, 28), 2.0f, composerImpl), deleteTint, composerImpl, 8, 0);
                 StringConcatUtil.endNodes(composerImpl);
             }
             composerImpl.r();

@@ -303,7 +303,7 @@ public abstract class MatchFilterOptions {
                     rememberedValue10 = new FilterEffectLambda(filterViewModel, matchTypeFilter, 2);
                     composerImpl.l0(rememberedValue10);
                 }
-                ButtonCalls.button(composeModifierP, strStringResource9, numValueOf, true, 23.0F, jO2, false, false, jQ, null, 13, null, 0.0F, 5.0F, 4.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F, (lj2) rememberedValue10, composerImpl, 1600518, 224646, 0, 67046016);
+                ButtonCalls.button(composeModifierP, strStringResource9, numValueOf, true, 23.0F, jO2, false, false, jQ, null, 13, null, 0.0F, 5.0F, 4.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F, (NoArgAction) rememberedValue10, composerImpl, 1600518, 224646, 0, 67046016);
                 String strStringResource10 = SpacedStringResources.spacerThenString(modifierFactory, 10.0F, composerImpl, R.string.save, composerImpl);
                 long jO3 = appColors.getContentColor();
                 long jQ2 = appColors.getButtonColor();
@@ -316,7 +316,7 @@ public abstract class MatchFilterOptions {
                     rememberedValue11 = new FilterSelectionAction(filterViewModel, matchTypeFilter, mutableState2, 3);
                     composerImpl.l0(rememberedValue11);
                 }
-                ButtonCalls.button(composeModifierAlign3, strStringResource10, null, false, 0.0F, jO3, false, false, jQ2, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F, (lj2) rememberedValue11, composerImpl, 1572864, 196608, 0, 67075740);
+                ButtonCalls.button(composeModifierAlign3, strStringResource10, null, false, 0.0F, jO3, false, false, jQ2, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F, (NoArgAction) rememberedValue11, composerImpl, 1572864, 196608, 0, 67075740);
                 w21.t(composerImpl, true, true, false);
             } else {
                 // Summary row: type label, an optional AND/OR label, then the edit and close
@@ -444,7 +444,7 @@ public abstract class MatchFilterOptions {
                     composerImpl.l0(rememberedValue13);
                 }
                 // The 30dp icon is clickable with a ripple in the theme's ripple colour.
-                MaterialIconCalls.painterIcon(painterE, strStringResource11, e95.F(iz6.m(composeModifierD9, interactionSource, indication, false, null, (lj2) rememberedValue13, 28), 2.0F, composerImpl), jO5, composerImpl, 8, 0);
+                MaterialIconCalls.painterIcon(painterE, strStringResource11, e95.F(iz6.m(composeModifierD9, interactionSource, indication, false, null, (NoArgAction) rememberedValue13, 28), 2.0F, composerImpl), jO5, composerImpl, 8, 0);
                 gd5 painterE2 = tv7.E(R.drawable.close, 0, composerImpl);
                 String strStringResource12 = gc5.k(R.string.delete, composerImpl);
                 long jO6 = appColors.getContentColor();
@@ -458,7 +458,7 @@ public abstract class MatchFilterOptions {
                     rememberedValue15 = new FilterEffectLambda(filterViewModel, matchTypeFilter, 1);
                     composerImpl.l0(rememberedValue15);
                 }
-                MaterialIconCalls.painterIcon(painterE2, strStringResource12, e95.F(iz6.m(composeModifierD10, interactionSource2, indication2, false, null, (lj2) rememberedValue15, 28), 2.0F, composerImpl), jO6, composerImpl, 8, 0);
+                MaterialIconCalls.painterIcon(painterE2, strStringResource12, e95.F(iz6.m(composeModifierD10, interactionSource2, indication2, false, null, (NoArgAction) rememberedValue15, 28), 2.0F, composerImpl), jO6, composerImpl, 8, 0);
                 w21.t(composerImpl, true, true, false);
             }
             composerImpl.p(true);

@@ -405,14 +405,14 @@ public abstract class MatchUtilsKt {
                 onConfirm = new my(viewModel, targetState, deletionState, 6);
                 composerImpl.l0(onConfirm);
             }
-            lj2 confirmAction = (lj2) onConfirm;
+            NoArgAction confirmAction = (NoArgAction) onConfirm;
             boolean dismissInvalid = composerImpl.h(viewModel);
             Object onDismiss = composerImpl.P();
             if (dismissInvalid || onDismiss == empty) {
                 onDismiss = new DeletionCloseAction(viewModel, 3);
                 composerImpl.l0(onDismiss);
             }
-            km3.a(confirmText, dismissText, confirmAction, (lj2) onDismiss, null, null, enabled, false, false, false, false, message, false, false, false, 0, 0L,
+            km3.a(confirmText, dismissText, confirmAction, (NoArgAction) onDismiss, null, null, enabled, false, false, false, false, message, false, false, false, 0, 0L,
                     false, false, null, processing, false, 0, 0.0f, 0.0f, targetX, targetY, originX, originY, true, processingAgain, null, composerImpl, 0, 0, 0, 3072,
                     528473968, 16);
         } else {
@@ -494,7 +494,7 @@ public abstract class MatchUtilsKt {
                     onBack = new h91(firstDialogVisible, 4);
                     composerImpl.l0(onBack);
                 }
-                r93.f(false, (lj2) onBack, composerImpl, 48, 1);
+                r93.f(false, (NoArgAction) onBack, composerImpl, 48, 1);
                 composerImpl.p(false);
             } else {
                 composerImpl.b0(-1064812679);
@@ -507,7 +507,7 @@ public abstract class MatchUtilsKt {
                     onBack = new h91(secondDialogVisible, 5);
                     composerImpl.l0(onBack);
                 }
-                r93.f(false, (lj2) onBack, composerImpl, 48, 1);
+                r93.f(false, (NoArgAction) onBack, composerImpl, 48, 1);
                 composerImpl.p(false);
             } else {
                 composerImpl.b0(-1064696615);
@@ -521,7 +521,7 @@ public abstract class MatchUtilsKt {
                     onBack = new c62(filterStore, 2);
                     composerImpl.l0(onBack);
                 }
-                r93.f(false, (lj2) onBack, composerImpl, 0, 1);
+                r93.f(false, (NoArgAction) onBack, composerImpl, 0, 1);
                 composerImpl.p(false);
             } else {
                 composerImpl.b0(-1064542855);
@@ -676,7 +676,7 @@ public abstract class MatchUtilsKt {
                     onBack = new DeletionCloseAction(resolvedDeletionViewModel, 8);
                     composerImpl.l0(onBack);
                 }
-                r93.f(true, (lj2) onBack, composerImpl, 6, 0);
+                r93.f(true, (NoArgAction) onBack, composerImpl, 6, 0);
                 composerImpl.p(false);
             } else {
                 composerImpl.b0(-692386932);
@@ -995,7 +995,7 @@ public abstract class MatchUtilsKt {
                 onToggle = new x35(14, actions, listState);
                 composerImpl.l0(onToggle);
             }
-            MaterialIconCalls.painterIcon(searchIcon, searchLabel, e95.F(iz6.m(searchButtonModifier, searchInteraction, searchRipple, false, null, (lj2) onToggle, 28), 2.0f, composerImpl), searchTint, composerImpl, 8, 0);
+            MaterialIconCalls.painterIcon(searchIcon, searchLabel, e95.F(iz6.m(searchButtonModifier, searchInteraction, searchRipple, false, null, (NoArgAction) onToggle, 28), 2.0f, composerImpl), searchTint, composerImpl, 8, 0);
             dl5.c(composerImpl, e95.G(modifierCompanion, 0.0f, 0.0f, 5.0f, 0.0f, composerImpl, 59));
             fp4 refreshButtonModifier = g36.l(e95.H(modifierCompanion, 30.0f, composerImpl), ad6.a(10.0f));
             Object rememberedRefreshInteraction = composerImpl.P();
@@ -1007,7 +1007,7 @@ public abstract class MatchUtilsKt {
                 onRefresh = new li7(actions, 0);
                 composerImpl.l0(onRefresh);
             }
-            fp4 refreshModifier = e95.F(iz6.m(refreshButtonModifier, refreshInteraction, refreshRipple, false, null, (lj2) onRefresh, 28), 2.0f, composerImpl);
+            fp4 refreshModifier = e95.F(iz6.m(refreshButtonModifier, refreshInteraction, refreshRipple, false, null, (NoArgAction) onRefresh, 28), 2.0f, composerImpl);
             BoxLayoutPolicy refreshPolicy = BoxCalls.boxMeasurePolicy(xq4.f, false);
             int refreshKeyHash = Long.hashCode(composerImpl.T);
             mh5 refreshLocalMap = composerImpl.l();
@@ -1078,7 +1078,7 @@ public abstract class MatchUtilsKt {
                     composerImpl.l0(onSubmit);
                 }
                 f9.b(buttonModifier, buttonLabel, null, false, 0.0f, buttonColor, true, false, buttonTextColor, null, 17, boldWeight, 0.0f, 0.0f, 0.0f, 0.0f, 5.0f, searching,
-                        secondaryButtonColor, true, 5.0f, false, 0, 0.0f, 0L, 8.0f, (lj2) onSubmit, composerImpl, 1572870, 806903862, 196614, 31503004);
+                        secondaryButtonColor, true, 5.0f, false, 0, 0.0f, 0L, 8.0f, (NoArgAction) onSubmit, composerImpl, 1572870, 806903862, 196614, 31503004);
                 composerImpl.p(true);
                 composerImpl.p(false);
             } else {

@@ -83,7 +83,7 @@ class dy1(
 }
 
 /** The dialog's confirm click (kind 6): the deletion starts. */
-class my(private val viewModel: DeletionViewModel, private val targetState: Any?, private val deletionState: Any?, private val kind: Int) : lj2 {
+class my(private val viewModel: DeletionViewModel, private val targetState: Any?, private val deletionState: Any?, private val kind: Int) : NoArgAction {
     override fun invoke(): Any {
         viewModel.confirmDeletion()
         return Unit
@@ -130,7 +130,7 @@ class y62(private val sheetState: Any?, private val context: Context, private va
 }
 
 /** Back presses while a dialog shows (kinds 4 and 5): the dialog closes. */
-class h91(private val visibleState: Any?, private val kind: Int) : lj2 {
+class h91(private val visibleState: Any?, private val kind: Int) : NoArgAction {
     override fun invoke(): Any {
         mutable<Boolean>(visibleState).value = false
         return Unit
@@ -138,7 +138,7 @@ class h91(private val visibleState: Any?, private val kind: Int) : lj2 {
 }
 
 /** Back press while the sheet is open (kind 2): the sheet closes. */
-class c62(private val store: FilterStore, private val kind: Int) : lj2 {
+class c62(private val store: FilterStore, private val kind: Int) : NoArgAction {
     override fun invoke(): Any {
         store.closeSheet()
         return Unit
@@ -318,7 +318,7 @@ class pc(private val listState: Any?, private val focusRequester: ud2, completio
 }
 
 /** The search button (kind 14): opens or closes the search field. */
-class x35(private val kind: Int, private val actions: MutableFlagState, private val listState: Any?) : lj2 {
+class x35(private val kind: Int, private val actions: MutableFlagState, private val listState: Any?) : NoArgAction {
     override fun invoke(): Any {
         actions.toggleSearch()
         return Unit
@@ -326,7 +326,7 @@ class x35(private val kind: Int, private val actions: MutableFlagState, private 
 }
 
 /** The refresh button (kind 0) and the search field's search button (kind 1). */
-class li7(private val actions: MutableFlagState, private val kind: Int) : lj2 {
+class li7(private val actions: MutableFlagState, private val kind: Int) : NoArgAction {
     override fun invoke(): Any {
         if (kind == 0) actions.refresh() else actions.search()
         return Unit

@@ -6,7 +6,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.filters.MatchFilter
  * Click handler shared by several lambda sites. $id selects the site, and both the 0 and default
  * cases dispatch the same action.
  */
-public final class ScoreFilterClickHandler implements lj2 {
+public final class ScoreFilterClickHandler implements NoArgAction {
 
     public final int $id;
     public final OddsAnalysisViewModel target;
@@ -27,7 +27,7 @@ public final class ScoreFilterClickHandler implements lj2 {
         switch (i) {
             case 0:
                 // Sends the captured ScoreFilter to the view model unchanged and returns Unit, as
-                // lj2 requires.
+                // NoArgAction requires.
                 oddsAnalysisViewModel.onEvent(new FilterScoreAction(scoreFilter));
                 return unit;
             default:

@@ -7,7 +7,7 @@ class SheetStateAction(
     val sheetState: po4,
     val scope: CoroutineScope,
     val classId: Int,
-) : lj2 {
+) : NoArgAction {
     /**
      * Defaults to classId 0.
      */

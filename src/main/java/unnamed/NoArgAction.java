@@ -4,5 +4,5 @@ import kotlin.jvm.functions.Function0;
 
 /** A kotlin function of no argument(s) (Function0) under the screens' name. */
 @SuppressWarnings("rawtypes")
-public interface lj2 extends Function0 {
+public interface NoArgAction extends Function0 {
 }
