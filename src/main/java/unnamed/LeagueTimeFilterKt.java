@@ -349,7 +349,7 @@ public abstract class LeagueTimeFilterKt {
                     deleteAction = new FilterDeleteAction(viewModel, option, 1);
                     composerImpl.l0(deleteAction);
                 }
-                f9.b(deleteModifier, deleteText, deleteIcon, true, 23.0F, deleteColor, false, false, dangerColor, null,
+                ScreenButton.b(deleteModifier, deleteText, deleteIcon, true, 23.0F, deleteColor, false, false, dangerColor, null,
                         13, null, 0.0F, 5.0F, 4.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F,
                         (NoArgAction) deleteAction, composerImpl, 1600518, 224646, 0, 67046016);
                 String saveText = SpacedStringResources.spacerThenString(modifier, 10.0F, composerImpl, R.string.save, composerImpl);
@@ -369,7 +369,7 @@ public abstract class LeagueTimeFilterKt {
                     composerImpl.l0(saveLambda);
                     saveAction = saveLambda;
                 }
-                f9.b(saveWeight, saveText, null, false, 0.0F, saveColor, false, false, saveDangerColor, null, 0, null,
+                ScreenButton.b(saveWeight, saveText, null, false, 0.0F, saveColor, false, false, saveDangerColor, null, 0, null,
                         0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F,
                         (NoArgAction) saveAction, composerImpl, 1572864, 196608, 0, 67075740);
                 w21.t(composerImpl, true, true, false);

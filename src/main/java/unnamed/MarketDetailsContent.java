@@ -440,7 +440,7 @@ public final class MarketDetailsContent implements zj2 {
                         eventHandlers, isSavingBet, odds, betAmount, betState, isLive, isProcessing);
                 composerImpl.l0(buttonClickHolder);
             }
-            f9.b(buttonWeightModifier, buttonLabel, null, false, 0.0F, buttonTextColor, true, false, buttonColor, null, 0,
+            ScreenButton.b(buttonWeightModifier, buttonLabel, null, false, 0.0F, buttonTextColor, true, false, buttonColor, null, 0,
                     buttonWeight, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, false, 0.0F, false, 0, 0.0F, 0L, 0.0F,
                     (NoArgAction) buttonClickHolder, composerImpl, 1572864, 48, 0, 67106460);
             // The first p(true) closes the footer row and the second closes the outer column

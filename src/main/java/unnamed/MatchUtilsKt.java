@@ -1077,7 +1077,7 @@ public abstract class MatchUtilsKt {
                     onSubmit = new li7(actions, 1);
                     composerImpl.l0(onSubmit);
                 }
-                f9.b(buttonModifier, buttonLabel, null, false, 0.0f, buttonColor, true, false, buttonTextColor, null, 17, boldWeight, 0.0f, 0.0f, 0.0f, 0.0f, 5.0f, searching,
+                ScreenButton.b(buttonModifier, buttonLabel, null, false, 0.0f, buttonColor, true, false, buttonTextColor, null, 17, boldWeight, 0.0f, 0.0f, 0.0f, 0.0f, 5.0f, searching,
                         secondaryButtonColor, true, 5.0f, false, 0, 0.0f, 0L, 8.0f, (NoArgAction) onSubmit, composerImpl, 1572870, 806903862, 196614, 31503004);
                 composerImpl.p(true);
                 composerImpl.p(false);

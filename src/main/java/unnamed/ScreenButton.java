@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /** The screens' button (see {@link ButtonCalls}) under one of their names. */
-public final class f9 {
-    private f9() {
+public final class ScreenButton {
+    private ScreenButton() {
     }
 
     public static void b(Modifier modifier, String label, Integer icon, boolean showIcon, float iconSize, long textColor, boolean p6,
