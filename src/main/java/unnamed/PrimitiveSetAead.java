@@ -17,14 +17,14 @@ import java.util.logging.Logger;
  * Combines a set of keyed primitives. Encryption always uses the primary entry, while decryption
  * tries candidate entries until one succeeds.
  */
-public final class g9 implements Aead {
-    private static final Logger logger = Logger.getLogger(g9.class.getName());
+public final class PrimitiveSetAead implements Aead {
+    private static final Logger logger = Logger.getLogger(PrimitiveSetAead.class.getName());
 
     public final PrimitiveSet<Aead> a;
     public final MonitoringClient.Logger b;
     public final MonitoringClient.Logger c;
 
-    public g9(PrimitiveSet<Aead> primitives) {
+    public PrimitiveSetAead(PrimitiveSet<Aead> primitives) {
         MonitoringClient.Logger defaultClient = MonitoringUtil.DO_NOTHING_LOGGER;
         this.a = primitives;
         if (!primitives.getAnnotations().toMap().isEmpty()) {
