@@ -7,7 +7,7 @@ import io.objectbox.query.QueryBuilder;
  * ObjectBox's property under the name the generated entity infos use. The generated classes give
  * no entity info and no ordinal, so the property carries none; propertyId repeats id.
  */
-public class EntityProperty<ENTITY> extends hs5<ENTITY> {
+public class EntityProperty<ENTITY> extends io.objectbox.Property<ENTITY> {
 
     public final int propertyId;
 

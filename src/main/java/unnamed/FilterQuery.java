@@ -3,9 +3,9 @@ package unnamed;
 import io.objectbox.query.QueryBuilder;
 
 public abstract class FilterQuery extends QueryConditionBase {
-    public final hs5 property;
+    public final io.objectbox.Property property;
 
-    public FilterQuery(hs5 property) {
+    public FilterQuery(io.objectbox.Property property) {
         this.property = property;
     }
     
