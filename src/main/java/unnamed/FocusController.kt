@@ -10,7 +10,7 @@ import java.util.WeakHashMap
  * screens the real one as a FocusController ([of]), so their casts hold; it does what the real one does.
  * The object [of] makes is also each name below FocusController ([ContextHolder]).
  */
-interface FocusController : FocusManager, nd2 {
+interface FocusController : FocusManager {
 
     private class Wrapped(@JvmField val real: FocusManager) : ContextHolder {
         override fun clearFocus(force: Boolean) = real.clearFocus(force)

@@ -85,7 +85,7 @@ public abstract class LeagueTimeFilterKt {
             WeakHashMap insetsViews = WindowInsetsViews.v;
             Boolean insetsVisible = (Boolean) CurrentWindowInsets.current(composerImpl).ime.visible.getValue();
             boolean insetsVisibleValue = insetsVisible;
-            nd2 focusManager = (nd2) composerImpl.j(PlatformLocals.focusManager);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composerImpl.j(PlatformLocals.focusManager);
             // The effect is rebuilt when either the insets visibility value or the focus manager
             // changes.
             boolean effectChanged = composerImpl.g(insetsVisibleValue) | composerImpl.h(focusManager);

@@ -95,7 +95,7 @@ public abstract class MatchDateRangeFilterKt {
             // the value flips.
             Boolean insetVisible = (Boolean) CurrentWindowInsets.current(composerImpl).ime.visible.getValue();
             boolean insetVisibleValue = insetVisible;
-            nd2 focusManager = (nd2) composerImpl.j(PlatformLocals.focusManager);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composerImpl.j(PlatformLocals.focusManager);
             if ((Boolean) presetPickerVisible.getValue()) {
                 // Each branch opens a group with its own key, the empty branch included, so the
                 // slots after this point line up whichever branch ran.

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 
 /** Composition locals of compose-ui under one of the screens' names. */
 object PlatformLocals {
-    /** LocalFocusManager (the composer hands its value to the screens as a [FocusController], an [nd2]). */
+    /** LocalFocusManager (the composer hands its value to the screens as a [FocusController]). */
     @JvmField val focusManager: LocalKey = LocalKey.of(LocalFocusManager)
 
     /** LocalSoftwareKeyboardController (the composer hands its value to the screens as a [KeyboardController]). */
