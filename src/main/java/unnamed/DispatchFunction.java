@@ -103,8 +103,8 @@ public final class DispatchFunction implements BooleanActionFunction, SuspendFun
                 TabItemFilterAnalysis tabItemFilterAnalysis = (TabItemFilterAnalysis) this.stateA;
                 LocalizationManager localizationManager = (LocalizationManager) this.context;
                 LocalizationManager.State state = (LocalizationManager.State) this.label;
-                // The field holds the tab row's real PagerState.
-                PagerState pagerState = (PagerState) this.options;
+                // The field holds the tab row's RetrySource; its real PagerState is read.
+                PagerState pagerState = ((RetrySource) this.options).real;
                 ThemeColors themeColors = (ThemeColors) this.callback;
                 int intValue = ((Integer) obj2).intValue();
                 // When this returns false the group is skipped and no text is drawn.
