@@ -105,7 +105,7 @@ class MatchIdsFlowCoroutine(
                             userToken = filterValue,
                             authRepository = deps.authRepository
                         ).also { helper ->
-                            helper.bulletinUpdateFlow()
+                            helper.bulletinUpdateFlow().collect { send(it) }
                         }
                     }.collect {
                         emit(it)
