@@ -48,10 +48,10 @@ public final class MatchStateUpdate extends SuspendLambda implements Function2 {
                 Match match = (Match) ((Success) result).data;
                 String homeTeamText = match == null || match.getTeams() == null || match.getTeams().getHome() == null ? "" : match.getTeams().getHome();
                 String awayTeamText = match == null || match.getTeams() == null || match.getTeams().getAway() == null ? "" : match.getTeams().getAway();
-                String homeScoreText = String.valueOf(match != null && match.getScore() != null ? match.getScore().getHome() : null);
-                String awayScoreText = String.valueOf(match != null && match.getScore() != null ? match.getScore().getAway() : null);
-                String homeHalfScoreText = String.valueOf(match != null && match.getScore() != null ? match.getScore().getFirstHalfHome() : null);
-                String awayHalfScoreText = String.valueOf(match != null && match.getScore() != null ? match.getScore().getFirstHalfAway() : null);
+                String homeScoreText = match != null && match.getScore() != null && match.getScore().getHome() != null ? String.valueOf(match.getScore().getHome()) : "";
+                String awayScoreText = match != null && match.getScore() != null && match.getScore().getAway() != null ? String.valueOf(match.getScore().getAway()) : "";
+                String homeHalfScoreText = match != null && match.getScore() != null && match.getScore().getFirstHalfHome() != null ? String.valueOf(match.getScore().getFirstHalfHome()) : "";
+                String awayHalfScoreText = match != null && match.getScore() != null && match.getScore().getFirstHalfAway() != null ? String.valueOf(match.getScore().getFirstHalfAway()) : "";
                 String timeText = match != null && match.getLeagueInfo() != null && match.getLeagueInfo().getLeagueTime() != null ? match.getLeagueInfo().getLeagueTime() : (match != null && match.getTime() != null ? match.getTime() : "");
                 String dateText = match != null && match.getMatchDate() != null ? match.getMatchDate() : "";
                 uiState.setValue(MatchFormState.copy$default(it2, match, homeTeamText, awayTeamText, homeScoreText, awayScoreText, homeHalfScoreText, awayHalfScoreText, timeText, dateText, false, null, null, 7296));
