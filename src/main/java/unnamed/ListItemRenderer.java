@@ -23,7 +23,7 @@ public final class ListItemRenderer implements Function3 {
     public final Object invoke(Object itemsArg, Object composerArg, Object indexArg) {
         kotlin.Unit unit2 = Unit2.INSTANCE;
         ThemeColors themeColors = this.styleSource;
-        PagerState pagerState = (PagerState)this.indexSource;
+        PagerState pagerState = this.indexSource.real;
         switch (this.mode) {
             case 0: {
                 boolean inRange;
