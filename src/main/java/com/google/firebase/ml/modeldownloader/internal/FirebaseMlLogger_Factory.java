@@ -4,7 +4,6 @@ import com.google.firebase.FirebaseOptions;
 import com.google.firebase.ml.modeldownloader.dagger.internal.Factory;
 import com.google.firebase.ml.modeldownloader.dagger.internal.Provider;
 
-import unnamed.Clock;
 
 /**
  * Builds FirebaseMlLogger from five providers. It keeps no cached instance, so every get() call
@@ -34,9 +33,9 @@ public final class FirebaseMlLogger_Factory implements Factory<FirebaseMlLogger>
 
   @Override
   public FirebaseMlLogger get() {
-    // The options, preferences and sender providers are resolved on every call, so each logger
+    // All five providers are resolved on every call, so each logger
     // gets whatever those providers return at that moment.
-    return newInstance(optionsProvider.get(), sharedPreferencesUtilProvider.get(), eventSenderProvider.get(), appPackageNameProvider, appVersionCodeProvider);
+    return newInstance(optionsProvider.get(), sharedPreferencesUtilProvider.get(), eventSenderProvider.get(), appPackageNameProvider.get(), appVersionCodeProvider.get());
   }
 
   /**
@@ -55,7 +54,7 @@ public final class FirebaseMlLogger_Factory implements Factory<FirebaseMlLogger>
    */
   public static FirebaseMlLogger newInstance(FirebaseOptions options,
       SharedPreferencesUtil sharedPreferencesUtil, DataTransportMlEventSender eventSender,
-      Clock appPackageName, Clock appVersionCode) {
+      String appPackageName, String appVersionCode) {
     return new FirebaseMlLogger(options, sharedPreferencesUtil, eventSender, appPackageName, appVersionCode);
   }
 }
