@@ -24,10 +24,10 @@ public final class ApplyDefaultDateFilter extends SuspendLambda implements Funct
     public final MutableStateFlow2 $state;
 
     public ApplyDefaultDateFilter(MutableStateFlow2 mutableStateFlow2, Context context, OddsAnalysisViewModel2 oddsAnalysisViewModel2, Continuation continuation) {
+        super(2, continuation);
         this.$state = mutableStateFlow2;
         this.$context = context;
         this.$controller = oddsAnalysisViewModel2;
-        super(2, continuation);
     }
 
     @Override
