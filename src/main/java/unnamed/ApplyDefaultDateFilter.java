@@ -47,7 +47,7 @@ public final class ApplyDefaultDateFilter extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         AppHelpers.throwIfFailure(obj);
-        List<MatchFilterOption> filters = ((MatchDetailState) this.$state.getValue()).filterModel.getFilters();
+        List<MatchFilterOption<?>> filters = ((MatchDetailState) this.$state.getValue()).filterModel.getFilters();
         if (filters == null || !filters.isEmpty()) {
             for (MatchFilterOption option : filters) {
                 if (!(option instanceof MatchFilterOption.MatchDateRange)
