@@ -12,6 +12,6 @@ class SuspendActionRunner(
      * The scope is ignored, and the action always receives null.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        action.execute(null)
+        action.invoke(null)
     }
 }
