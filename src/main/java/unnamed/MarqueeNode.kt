@@ -53,7 +53,7 @@ class MarqueeNode(
     private val contentWidth = mutableIntStateOf(0)
     private var layer: GraphicsLayer? = null
     private val hasFocus = mutableStateOf(false)
-    private val spacing = mutableStateOf(spacing)
+    val spacing = mutableStateOf(spacing)
     private val placement = mutableStateOf(VisibilityState())
 
     private val offset = Animatable(0f)
