@@ -21,7 +21,7 @@ internal class MarqueeModifierElement(
      */
     override fun update(node: MarqueeNode) {
         node.spacing.value = spacing
-        node.placement.value = ImmediateMarqueeMode()
+        node.placement.value = VisibilityState()
 
         // Velocity uses DpMath.isEqual here, matching equals, rather than plain float equality.
         if (node.iterations == iterations &&

@@ -54,7 +54,7 @@ class MarqueeNode(
     private var layer: GraphicsLayer? = null
     private val hasFocus = mutableStateOf(false)
     val spacing = mutableStateOf(spacing)
-    private val placement = mutableStateOf(VisibilityState())
+    val placement = mutableStateOf(VisibilityState())
 
     private val offset = Animatable(0f)
     private val spacingPx by derivedStateOf { with(requireDensity()) { this@MarqueeNode.spacing.value.toPx().toInt() } }
