@@ -45,7 +45,7 @@ class MarqueeNode(
     var delayMillis: Int,
     var initialDelayMillis: Int,
     spacing: Dp,
-    private var velocity: Float,
+    var velocity: Float,
 ) : androidx.compose.ui.Modifier.Node(), LayoutModifierNode, DrawModifierNode, FocusEventModifierNode {
     private var job: Job? = null
 
