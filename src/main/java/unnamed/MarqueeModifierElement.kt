@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.unit.Dp
+
 internal class MarqueeModifierElement(
     private val iterations: Int,
     private val delayMillis: Int,
     private val initialDelayMillis: Int,
-    private val spacing: CoroutineErrors,
+    private val spacing: Dp,
     private val velocity: Float
 ) : ModifierNodeElement2<MarqueeNode>() {
     override fun create(): MarqueeNode =
