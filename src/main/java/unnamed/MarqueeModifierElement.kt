@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.unit.Dp
+
 internal class MarqueeModifierElement(
     private val iterations: Int,
     private val delayMillis: Int,
     private val initialDelayMillis: Int,
-    private val spacing: CoroutineErrors,
+    private val spacing: Dp,
     private val velocity: Float
 ) : ModifierNodeElement2<MarqueeNode>() {
     override fun create(): MarqueeNode =
@@ -21,7 +23,7 @@ internal class MarqueeModifierElement(
      */
     override fun update(node: MarqueeNode) {
         node.spacing.value = spacing
-        node.placement.value = ImmediateMarqueeMode()
+        node.placement.value = VisibilityState()
 
         // Velocity uses DpMath.isEqual here, matching equals, rather than plain float equality.
         if (node.iterations == iterations &&

@@ -45,7 +45,7 @@ class MarqueeNode(
     var delayMillis: Int,
     var initialDelayMillis: Int,
     spacing: Dp,
-    private var velocity: Float,
+    var velocity: Float,
 ) : androidx.compose.ui.Modifier.Node(), LayoutModifierNode, DrawModifierNode, FocusEventModifierNode {
     private var job: Job? = null
 
@@ -53,8 +53,8 @@ class MarqueeNode(
     private val contentWidth = mutableIntStateOf(0)
     private var layer: GraphicsLayer? = null
     private val hasFocus = mutableStateOf(false)
-    private val spacing = mutableStateOf(spacing)
-    private val placement = mutableStateOf(VisibilityState())
+    val spacing = mutableStateOf(spacing)
+    val placement = mutableStateOf(VisibilityState())
 
     private val offset = Animatable(0f)
     private val spacingPx by derivedStateOf { with(requireDensity()) { this@MarqueeNode.spacing.value.toPx().toInt() } }
