@@ -38,7 +38,7 @@ public final class UvmEntries extends ParcelableBase {
             for(int index = 0; index < list.size(); ++index) {
                VersionInfo entry = (VersionInfo)list.get(index);
                JSONArray item = new JSONArray();
-               item.put(entry.minor);
+               item.put(entry.code);
                item.put(entry.major);
                item.put(entry.minor);
                result.put(index, item);
