@@ -319,7 +319,7 @@ class TaggedHolder : BitmapCache, ValueSupplier, ConnectionOutcomeCallback, Rece
     }
 
     override fun onApplyInsets(view: View, insets: WindowInsetsValue): WindowInsetsValue {
-        val impl = insets.impl
+        var impl = insets.impl
         val layout = payload as CoordinatorLayout
         // Identical insets are ignored, so no layout is requested. The layout must draw when a top
         // inset exists or a background is set.
@@ -334,14 +334,16 @@ class TaggedHolder : BitmapCache, ValueSupplier, ConnectionOutcomeCallback, Rece
                 for (i in 0 until childCount) {
                     val child = layout.getChildAt(i)
                     val field = ViewReflection.cachedField
-                    if (child.fitsSystemWindows && (child.layoutParams as ChildLayoutParams).behavior != null && impl.isConsumed()) {
+                    val behavior = (child.layoutParams as ChildLayoutParams).behavior
+                    if (child.fitsSystemWindows && behavior != null) impl = behavior.onApplyWindowInsets(layout, child, impl)
+                    if (impl.isConsumed()) {
                         break
                     }
                 }
             }
             layout.requestLayout()
         }
-        return insets
+        return impl as? WindowInsetsValue ?: WindowInsetsValue(impl)
     }
 
     fun emitChar(c: Int): ProgFragment {
