@@ -242,21 +242,21 @@ public final class DispatchLambda extends pu3 implements ClickCallback, SuspendF
 
                                     SemanticsModifier config = (SemanticsModifier) current;
 
-                                    // A merging modifier replaces semanticsMap.value with a fresh
+                                    // A clearing modifier replaces semanticsMap.value with a fresh
                                     // config, dropping anything collected before it.
-                                    if (config.mergesDescendants()) {
+                                    if (config.clearsDescendants()) {
 
                                         SemanticsConfig body = new SemanticsConfig();
                                         semanticsMap.value = body;
-                                        body.mergeDescendants = true;
+                                        body.clearDescendants = true;
 
                                     }
 
                                     // Requires semanticsMap.value to already hold a
                                     // SemanticsConfig.
-                                    if (config.clearsDescendants()) {
+                                    if (config.mergesDescendants()) {
                                         SemanticsConfig holder = (SemanticsConfig) semanticsMap.value;
-                                        holder.clearDescendants = true;
+                                        holder.mergeDescendants = true;
                                     }
 
                                     config.applySemantics(
