@@ -72,7 +72,7 @@ public final class ReusableBuffer implements ViewHandler {
                 throw new XmlPullParserException(parser.getPositionDescription() + ": unsupported complex color tag " + tagName);
             }
             ColorStateList stateList = ColorStateListParser.parse(resources, parser, attrs, theme);
-            // A selector stores its default color in position and no shader.
+            // A selector stores its default color in position and its state list in data.
             return new ReusableBuffer(null, stateList, stateList.getDefaultColor());
         }
 
@@ -265,7 +265,7 @@ public final class ReusableBuffer implements ViewHandler {
 
     public ReusableBuffer(Shader shader, ColorStateList stateList, int defaultColor) {
         this.kind = 1;
-        this.data = shader;
+        this.data = shader != null ? shader : stateList;
         this.position = defaultColor;
     }
 
