@@ -69,11 +69,12 @@ public final class EncryptingAead implements Primitive {
   }
 
   /**
-   * Tries prefix-matched entries first, then raw entries; returns null rather than throwing when
+   * Tries prefix-matched entries first, then raw entries; throws GeneralSecurityException when
    * no entry accepts the ciphertext.
    */
   @Override
-  public final byte[] decrypt(final byte[] ciphertext, final byte[] associatedData) {
+  public final byte[] decrypt(final byte[] ciphertext, final byte[] associatedData)
+      throws GeneralSecurityException {
     // Try non-raw keys.
     if (ciphertext.length > 5) {
       // The first 5 bytes select entries, e.g. 20 bytes split into a 5-byte prefix and 15-byte
@@ -114,7 +115,7 @@ public final class EncryptingAead implements Primitive {
 
     decryptFailureLog.getClass();
     Logger2.warn("decryption failed");
-    return null;
+    throw new GeneralSecurityException("decryption failed");
   }
 
 }
