@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.ExportParams
 import unnamed.ImportParams
 import unnamed.ExportSuccess
@@ -120,11 +121,12 @@ class ODXService : Hilt_ODXService() {
                             // jobs.
                             if (worker == null) worker = odxFileHandler
                             try {
-                                showCompletionNotification(this@ODXService, worker!!.startExport(exportParams, user))
+                                val result = worker!!.startExport(exportParams, user)
+                                finish(startId) { showCompletionNotification(this@ODXService, result) }
                             } catch (e: CancellationException) {
                                 throw e
                             } catch (e: Exception) {
-                                showErrorNotification(this@ODXService, e.message ?: getString(R.string.notification_odx_error_title))
+                                finish(startId) { showErrorNotification(this@ODXService, e.message ?: getString(R.string.notification_odx_error_title)) }
                             }
                         }
                     }
@@ -147,11 +149,12 @@ class ODXService : Hilt_ODXService() {
                         currentJob = scope.launch(Dispatchers.IO) {
                             if (worker == null) worker = odxFileHandler
                             try {
-                                showCompletionNotification(this@ODXService, worker!!.startImport(importParams, user))
+                                val result = worker!!.startImport(importParams, user)
+                                finish(startId) { showCompletionNotification(this@ODXService, result) }
                             } catch (e: CancellationException) {
                                 throw e
                             } catch (e: Exception) {
-                                showErrorNotification(this@ODXService, e.message ?: getString(R.string.notification_odx_error_title))
+                                finish(startId) { showErrorNotification(this@ODXService, e.message ?: getString(R.string.notification_odx_error_title)) }
                             }
                         }
                     }
@@ -161,6 +164,18 @@ class ODXService : Hilt_ODXService() {
             }
         }
         return START_NOT_STICKY
+    }
+
+    /**
+     * Ends the job of [startId] on the main thread, so a newer request's onStartCommand can't come
+     * in between: a job cancelled meanwhile does nothing. The foreground state is dropped with its
+     * notification (id 3) left for [post] to replace or cancel, and the service stops unless a
+     * later request has started it since.
+     */
+    private suspend fun finish(startId: Int, post: () -> Unit) = withContext(Dispatchers.Main) {
+        stopForeground(STOP_FOREGROUND_DETACH)
+        post()
+        stopSelf(startId)
     }
 
     /**

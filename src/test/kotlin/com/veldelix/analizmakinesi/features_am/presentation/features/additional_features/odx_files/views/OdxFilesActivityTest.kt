@@ -66,6 +66,8 @@ class OdxFilesActivityTest {
         val report = launcher.startService(intent, 3000)
 
         assertTrue(report, report.contains("notification: ODX error | Secure key not found in database"))
+        // The job's end stops the service; the error notice stays.
+        assertTrue(report, report.contains("stopped by itself"))
         assertFalse(File(folder, "my filters.odx").exists())
     }
 
