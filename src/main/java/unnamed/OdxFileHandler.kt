@@ -315,18 +315,18 @@ class OdxFileHandler(
         }
     }
 
-    /** Progress of a job started here is not shown. */
+    /** The progress of a job whose caller passes no onProgress is not shown. */
     private val ignoreProgress = object : Callback {
         override fun invoke(p1: Any?): Any? = Unit
     }
 
     /** Writes params to getExternalFilesDir/odx_files/<fileName>.odx through OdxTransferCoroutine.exportFiles. */
-    suspend fun startExport(params: ExportParams, user: User?): OdxResult =
-        OdxTransferCoroutine(this, null, readKey(), ignoreProgress, user).exportFiles(params)
+    suspend fun startExport(params: ExportParams, user: User?, onProgress: Callback = ignoreProgress): OdxResult =
+        OdxTransferCoroutine(this, null, readKey(), onProgress, user).exportFiles(params)
 
     /** Reads the header and content of params.uri and imports what it holds through OdxTransferCoroutine.importFiles. */
-    suspend fun startImport(params: ImportParams, user: User?): OdxResult =
-        OdxTransferCoroutine(this, params, readKey(), ignoreProgress, user).importFiles()
+    suspend fun startImport(params: ImportParams, user: User?, onProgress: Callback = ignoreProgress): OdxResult =
+        OdxTransferCoroutine(this, params, readKey(), onProgress, user).importFiles()
 
     /**
      * Writes the matches, less request's excludeMatchIds, as JSON lines in one child of scope, adding

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ExportParams
@@ -25,10 +26,12 @@ import unnamed.ImportParams
 import unnamed.ExportSuccess
 import unnamed.ImportSuccess
 import unnamed.ImportStatus
+import unnamed.Callback
 import unnamed.ODXParamsCodec
 import unnamed.OdxFileHandler
 import unnamed.OdxResult
 import unnamed.OperationType
+import unnamed.ProgressEvent
 import unnamed.SyncState
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
@@ -109,6 +112,7 @@ class ODXService : Hilt_ODXService() {
                     val exportParams = params as? ExportParams
                     if (exportParams != null) {
                         operationType.set(OperationType.EXPORT)
+                        resetProgress()
                         val n = buildExportNotification()
                         // Calling startForeground again with id 3 swaps the initializing text for
                         // the export notification.
@@ -121,7 +125,7 @@ class ODXService : Hilt_ODXService() {
                             // jobs.
                             if (worker == null) worker = odxFileHandler
                             try {
-                                val result = worker!!.startExport(exportParams, user)
+                                val result = worker!!.startExport(exportParams, user, progressOf(coroutineContext.job))
                                 finish(startId) { showCompletionNotification(this@ODXService, result) }
                             } catch (e: CancellationException) {
                                 throw e
@@ -143,13 +147,14 @@ class ODXService : Hilt_ODXService() {
                     val importParams = params as? ImportParams
                     if (importParams != null) {
                         operationType.set(OperationType.IMPORT)
+                        resetProgress()
                         val n = buildImportNotification()
                         startForeground(3, n)
                         currentJob?.cancel()
                         currentJob = scope.launch(Dispatchers.IO) {
                             if (worker == null) worker = odxFileHandler
                             try {
-                                val result = worker!!.startImport(importParams, user)
+                                val result = worker!!.startImport(importParams, user, progressOf(coroutineContext.job))
                                 finish(startId) { showCompletionNotification(this@ODXService, result) }
                             } catch (e: CancellationException) {
                                 throw e
@@ -164,6 +169,35 @@ class ODXService : Hilt_ODXService() {
             }
         }
         return START_NOT_STICKY
+    }
+
+    /** Clears what a previous job left, before a new job's first notification. An export is one part: its events tell none. */
+    private fun resetProgress() {
+        listOf(totalItems, processedItems, partItemCount).forEach { it.set(0) }
+        currentPart.set(1)
+        totalParts.set(1)
+        stage.set(ImportStatus.READING_DATA)
+        resultText.set(null)
+    }
+
+    /**
+     * The progress callback of [job]: each ProgressEvent goes into the atomics (its warning, when
+     * it has one, becomes the result text) and re-posts id 3. Events of a cancelled job are
+     * dropped, so they don't show over the job that replaced it.
+     */
+    private fun progressOf(job: Job) = object : Callback {
+        override fun invoke(p1: Any?): Any? {
+            val event = p1 as? ProgressEvent
+            if (event == null || !job.isActive) return Unit
+            processedItems.set(event.current)
+            totalItems.set(event.total)
+            partItemCount.set(event.total)
+            stage.set(event.stage)
+            event.warning?.let { resultText.set(it) }
+            val n = if (operationType.get() == OperationType.IMPORT) buildImportNotification() else buildExportNotification()
+            getSystemService(NotificationManager::class.java)?.notify(3, n)
+            return Unit
+        }
     }
 
     /**

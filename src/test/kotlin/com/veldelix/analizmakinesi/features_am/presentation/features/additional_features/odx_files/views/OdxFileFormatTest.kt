@@ -1,5 +1,6 @@
 package com.veldelix.analizmakinesi.features_am.presentation.features.additional_features.odx_files.views
 
+import android.app.NotificationManager
 import android.content.Context
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
@@ -13,6 +14,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.filters.toEntity
 import com.veldelix.analizmakinesi.features_am.domain.models.matches.object_box.MatchBoxEntity
 import com.veldelix.analizmakinesi.features_am.domain.models.odx_files.ODXContentType
 import com.veldelix.analizmakinesi.features_am.domain.models.odx_files.ODXMetadata
+import com.veldelix.analizmakinesi.features_am.domain.models.perform_secure.PerformSecure
 import com.veldelix.analizmakinesi.features_am.domain.models.user.User
 import dagger.hilt.internal.GeneratedComponentManager
 import java.io.File
@@ -24,6 +26,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.GraphicsMode
 import unnamed.Callback
 import unnamed.ComponentModule
@@ -31,9 +35,13 @@ import unnamed.ExportRequest
 import unnamed.FilterRepository
 import unnamed.FullExportRequest
 import unnamed.ImportRequest
+import unnamed.MatchMetadataCache
+import unnamed.ODXParamsCodec
 import unnamed.OdxFileHandler
 import unnamed.OdxTransferCoroutine
 import unnamed.PartitionStoreManager
+import unnamed.SecureRepository
+import unnamed.SyncState
 
 /**
  * J16/J17 rules under the key check: the file layout the export writes is the one the import reads,
@@ -108,5 +116,43 @@ class OdxFileFormatTest {
         assertEquals(context.getString(R.string.warning_import_failed), content.warningText)
         assertEquals(1, content.itemCount)
         assertEquals(before + 1, store.boxFor(MatchBoxEntity::class.java).count())
+    }
+
+    @Test
+    fun serviceImportShowsItsProgressAndWarning() {
+        val handler = handler()
+        val key = "0123456789abcdef"
+        // A match of the user's own payment code goes out in an original export; imported by no user, it's dropped with a warning.
+        val owner = Gson().fromJson("""{"historical_payment_codes":["P-MINE"]}""", User::class.java)
+        val line = """{"match_id":9101,"uuid":"u9101","match_date":"2024-03-09","historical_payment_code":"P-MINE","teams":{"home":"H","away":"A"}}"""
+        val file = runBlocking {
+            handler.importMatches(line.reader().buffered(), ODXMetadata(ODXContentType.MATCHES, 0L, 1, "", "1.0.0", "u1", "seed", true), owner, ignoreProgress)
+            OdxTransferCoroutine(handler, null, key.toByteArray(), ignoreProgress, null)
+                .exportFiles(ExportRequest("foreign", true, "u1", FilterModel(listOf(MatchFilterOption.MatchDateExact("2024-03-09"))), null))
+        }.fileName
+
+        val intent = android.content.Intent(context, ODXService::class.java).setAction(ODXService.ACTION_IMPORT)
+            .putExtra(ODXService.EXTRA_PARAMS_JSON, ODXParamsCodec.exportToJson(ImportRequest(Uri.fromFile(File(file)))))
+        val service = Robolectric.buildService(ODXService::class.java, intent).create().get()
+        // The test's own key stands in for the server's one, which refuses this install.
+        service.odxFileHandler = OdxFileHandler(component.matchMetadataCache.get() as MatchMetadataCache,
+            component.filterRepository.get() as FilterRepository,
+            object : SecureRepository {
+                override suspend fun fetchPerformSecure() = PerformSecure(key)
+                override suspend fun getPerformSecure() = fetchPerformSecure()
+            },
+            component.partitionStoreManager.get() as PartitionStoreManager, context)
+        service.onStartCommand(intent, 0, 1)
+        val end = System.currentTimeMillis() + 10_000
+        while (!shadowOf(service).isStoppedBySelf && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+
+        // The one match's event brought the import's progress to 100% (its notice pushes it to SyncState).
+        assertEquals(Pair(100, 100), SyncState.syncProgress.value)
+        val notices = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+            .map { "${it.extras.getCharSequence("android.title")} | ${it.extras.getCharSequence("android.text")}" }
+        assertEquals(listOf("Import completed | " + context.getString(R.string.warning_import_failed)), notices)
     }
 }
