@@ -26,6 +26,7 @@ import java.util.Objects
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 class FirebaseAuthRepository(
     val auth: FirebaseAuth,
@@ -250,15 +251,15 @@ class FirebaseAuthRepository(
 
     override suspend fun sendSmsVerificationCode(phoneNumber: String, activity: Activity): AnalysisResult {
         return try {
-            suspendCoroutine { continuation ->
+            suspendCancellableCoroutine { continuation ->
                 val smsCallbacks = object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
                     override fun onVerificationCompleted(credential: PhoneAuthCredential) {
                         // Can auto sign in or link credential here if you desire.
-                        continuation.resume(Success(true, context.getString(R.string.verification_completed)))
+                        if (continuation.isActive) continuation.resume(Success(true, context.getString(R.string.verification_completed)))
                     }
 
                     override fun onVerificationFailed(e: FirebaseException) {
-                        continuation.resume(ErrorEvent(null, context.getString(R.string.verification_failed, e.localizedMessage)))
+                        if (continuation.isActive) continuation.resume(ErrorEvent(null, context.getString(R.string.verification_failed, e.localizedMessage)))
                     }
 
                     override fun onCodeSent(
@@ -266,7 +267,7 @@ class FirebaseAuthRepository(
                         token: PhoneAuthProvider.ForceResendingToken
                     ) {
                         // Pass the verificationId and token back
-                        continuation.resume(Success(verificationId to token, context.getString(R.string.code_sent_successfully)))
+                        if (continuation.isActive) continuation.resume(Success(verificationId to token, context.getString(R.string.code_sent_successfully)))
                     }
                 }
 

@@ -9,6 +9,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.user.User
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.LocalAccounts
+import com.google.firebase.auth.PhoneAuthProvider
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.LocalDocuments
 import com.google.firebase.functions.FirebaseFunctions
@@ -144,5 +145,13 @@ class AccountTest {
         assertEquals(PhoneAuthStatus.VERIFIED, viewModel.uiState.value.status)
         val document = FirebaseFirestore.getInstance().collection("users").document(uid).get().await()
         assertEquals("+905551234567", document.getString("phoneNumber"))
+    }
+
+    @Test
+    fun aCodeSentAndThenReadFromTheSmsAnswersOnce() = runBlocking {
+        PhoneAuthProvider.autoVerification = "retrieve"
+        val activity = Robolectric.buildActivity(Activity::class.java).get()
+        val result = repository.sendSmsVerificationCode("+905551234567", activity)
+        assertTrue(result.message, result.data is Pair<*, *>)
     }
 }

@@ -76,6 +76,7 @@ public final class LocalAccounts {
         phoneSessions.clear();
         lastCodes.clear();
         emails.clear();
+        PhoneAuthProvider.autoVerification = null;
         FirebaseAuth.getInstance().signOut();
     }
 

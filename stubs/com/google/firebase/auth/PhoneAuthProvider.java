@@ -9,6 +9,9 @@ public class PhoneAuthProvider {
     public static final String PHONE_SIGN_IN_METHOD = "phone";
     private static final Pattern E164 = Pattern.compile("\\+[1-9][0-9]{6,14}");
 
+    /** Set by a test: "retrieve" makes the device read the SMS itself, so onVerificationCompleted follows onCodeSent; LocalAccounts.clear() ends it. */
+    public static String autoVerification;
+
     private PhoneAuthProvider() {
     }
 
@@ -46,6 +49,9 @@ public class PhoneAuthProvider {
             verificationId = LocalAccounts.startPhoneVerification(phoneNumber);
         }
         options.callbacks.onCodeSent(verificationId, new ForceResendingToken());
+        if ("retrieve".equals(autoVerification)) {
+            options.callbacks.onVerificationCompleted(getCredential(verificationId, LocalAccounts.lastSmsCode(phoneNumber)));
+        }
     }
 
     public static PhoneAuthCredential getCredential(String verificationId, String smsCode) {
