@@ -25,7 +25,6 @@ import kotlinx.coroutines.tasks.await
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class FirebaseAuthRepository(
@@ -291,21 +290,21 @@ class FirebaseAuthRepository(
         token: PhoneAuthProvider.ForceResendingToken
     ): AnalysisResult {
         return try {
-            suspendCoroutine { continuation ->
+            suspendCancellableCoroutine { continuation ->
                 val resendCallbacks = object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
                     override fun onVerificationCompleted(credential: PhoneAuthCredential) {
-                        continuation.resume(Success(true, context.getString(R.string.verification_completed)))
+                        if (continuation.isActive) continuation.resume(Success(true, context.getString(R.string.verification_completed)))
                     }
 
                     override fun onVerificationFailed(e: FirebaseException) {
-                        continuation.resume(ErrorEvent(null, context.getString(R.string.verification_failed, e.localizedMessage)))
+                        if (continuation.isActive) continuation.resume(ErrorEvent(null, context.getString(R.string.verification_failed, e.localizedMessage)))
                     }
 
                     override fun onCodeSent(
                         verificationId: String,
                         token: PhoneAuthProvider.ForceResendingToken
                     ) {
-                        continuation.resume(Success(verificationId to token, context.getString(R.string.code_resent_successfully)))
+                        if (continuation.isActive) continuation.resume(Success(verificationId to token, context.getString(R.string.code_resent_successfully)))
                     }
                 }
 

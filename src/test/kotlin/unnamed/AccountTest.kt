@@ -154,4 +154,13 @@ class AccountTest {
         val result = repository.sendSmsVerificationCode("+905551234567", activity)
         assertTrue(result.message, result.data is Pair<*, *>)
     }
+
+    @Test
+    fun aResentCodeReadFromTheSmsAnswersOnce() = runBlocking {
+        val activity = Robolectric.buildActivity(Activity::class.java).get()
+        val token = (repository.sendSmsVerificationCode("+905551234567", activity).data as Pair<*, *>).second
+        PhoneAuthProvider.autoVerification = "retrieve"
+        val result = repository.resendVerificationCode("+905551234567", activity, token as PhoneAuthProvider.ForceResendingToken)
+        assertTrue(result.message, result.data is Pair<*, *>)
+    }
 }
