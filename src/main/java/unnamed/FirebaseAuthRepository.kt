@@ -254,7 +254,7 @@ class FirebaseAuthRepository(
                 val smsCallbacks = object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
                     override fun onVerificationCompleted(credential: PhoneAuthCredential) {
                         // Can auto sign in or link credential here if you desire.
-                        if (continuation.isActive) continuation.resume(Success(true, context.getString(R.string.verification_completed)))
+                        if (continuation.isActive) continuation.resume(Success(credential, context.getString(R.string.verification_completed)))
                     }
 
                     override fun onVerificationFailed(e: FirebaseException) {
@@ -293,7 +293,7 @@ class FirebaseAuthRepository(
             suspendCancellableCoroutine { continuation ->
                 val resendCallbacks = object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
                     override fun onVerificationCompleted(credential: PhoneAuthCredential) {
-                        if (continuation.isActive) continuation.resume(Success(true, context.getString(R.string.verification_completed)))
+                        if (continuation.isActive) continuation.resume(Success(credential, context.getString(R.string.verification_completed)))
                     }
 
                     override fun onVerificationFailed(e: FirebaseException) {

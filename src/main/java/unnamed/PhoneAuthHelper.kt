@@ -36,10 +36,16 @@ class PhoneAuthHelper(
                     if (verificationId == null) {
                         AlarmItems.ErrorEvent(context.getString(R.string.verification_id_not_received))
                     } else {
-                        // The repository returns this sentinel instead of an id when the number
-                        // was verified without a code.
-                        if (verificationId == "auto_verified") {
-                            AlarmItems.AutoVerified(context.getString(R.string.phone_auto_verified))
+                        // The repository returns the credential instead of an id when the number
+                        // was verified without a code; it is linked as a typed code's is.
+                        if (verificationId is PhoneAuthCredential) {
+                            when (val linkResult = authRepository.linkPhoneCredential(verificationId)) {
+                                is ErrorResponse -> AlarmItems.ErrorEvent(
+                                    linkResult.error ?: context.getString(R.string.phone_linking_error)
+                                )
+                                is Success -> AlarmItems.VerificationCompleted
+                                is EmptyResult -> AlarmItems.Idle
+                            }
                         } else {
                             AlarmItems.CodeSent(verificationId)
                         }
@@ -105,6 +111,14 @@ class PhoneAuthHelper(
                     val verificationId = result.value
                     if (verificationId == null) {
                         AlarmItems.ErrorEvent(context.getString(R.string.verification_id_not_received))
+                    } else if (verificationId is PhoneAuthCredential) {
+                        when (val linkResult = authRepository.linkPhoneCredential(verificationId)) {
+                            is ErrorResponse -> AlarmItems.ErrorEvent(
+                                linkResult.error ?: context.getString(R.string.phone_linking_error)
+                            )
+                            is Success -> AlarmItems.VerificationCompleted
+                            is EmptyResult -> AlarmItems.Idle
+                        }
                     } else {
                         AlarmItems.CodeSent(verificationId)
                     }

@@ -163,4 +163,23 @@ class AccountTest {
         val result = repository.resendVerificationCode("+905551234567", activity, token as PhoneAuthProvider.ForceResendingToken)
         assertTrue(result.message, result.data is Pair<*, *>)
     }
+
+    @Test
+    fun aNumberVerifiedWithoutACodeIsLinked() = runBlocking {
+        val activity = Robolectric.buildActivity(Activity::class.java).get()
+        val helper = PhoneAuthHelper(repository, context)
+        val users = FirebaseFirestore.getInstance().collection("users")
+        repository.signUpUser(User(email = "instant@example.com", userName = "Instant"), "secret12")
+        PhoneAuthProvider.autoVerification = "instant"
+        assertTrue(helper.sendVerificationCode("+905551234567", activity) is AlarmItems.VerificationCompleted)
+        assertEquals("+905551234567", users.document(FirebaseAuth.getInstance().currentUser!!.uid).get().await().getString("phoneNumber"))
+
+        // A resent code's request verified without a code links the number too.
+        repository.signUpUser(User(email = "resent@example.com", userName = "Resent"), "secret12")
+        PhoneAuthProvider.autoVerification = null
+        val token = ((helper.sendVerificationCode("+905557654321", activity) as AlarmItems.CodeSent).verificationId as Pair<*, *>).second
+        PhoneAuthProvider.autoVerification = "instant"
+        assertTrue(helper.resendVerificationCode("+905557654321", activity, token as PhoneAuthProvider.ForceResendingToken) is AlarmItems.VerificationCompleted)
+        assertEquals("+905557654321", users.document(FirebaseAuth.getInstance().currentUser!!.uid).get().await().getString("phoneNumber"))
+    }
 }

@@ -9,7 +9,7 @@ public class PhoneAuthProvider {
     public static final String PHONE_SIGN_IN_METHOD = "phone";
     private static final Pattern E164 = Pattern.compile("\\+[1-9][0-9]{6,14}");
 
-    /** Set by a test: "retrieve" makes the device read the SMS itself, so onVerificationCompleted follows onCodeSent; LocalAccounts.clear() ends it. */
+    /** Set by a test: "retrieve" makes the device read the SMS itself, so onVerificationCompleted follows onCodeSent; "instant" verifies the number without sending a code (onVerificationCompleted only); LocalAccounts.clear() ends it. */
     public static String autoVerification;
 
     private PhoneAuthProvider() {
@@ -47,6 +47,10 @@ public class PhoneAuthProvider {
         String verificationId;
         synchronized (LocalAccounts.class) {
             verificationId = LocalAccounts.startPhoneVerification(phoneNumber);
+        }
+        if ("instant".equals(autoVerification)) {
+            options.callbacks.onVerificationCompleted(getCredential(verificationId, LocalAccounts.lastSmsCode(phoneNumber)));
+            return;
         }
         options.callbacks.onCodeSent(verificationId, new ForceResendingToken());
         if ("retrieve".equals(autoVerification)) {
