@@ -9,6 +9,7 @@ import com.veldelix.analizmakinesi.features_am.domain.models.user.User
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.LocalAccounts
+import com.google.firebase.auth.PhoneAuthProvider
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.LocalDocuments
 import com.google.firebase.functions.FirebaseFunctions
@@ -144,5 +145,41 @@ class AccountTest {
         assertEquals(PhoneAuthStatus.VERIFIED, viewModel.uiState.value.status)
         val document = FirebaseFirestore.getInstance().collection("users").document(uid).get().await()
         assertEquals("+905551234567", document.getString("phoneNumber"))
+    }
+
+    @Test
+    fun aCodeSentAndThenReadFromTheSmsAnswersOnce() = runBlocking {
+        PhoneAuthProvider.autoVerification = "retrieve"
+        val activity = Robolectric.buildActivity(Activity::class.java).get()
+        val result = repository.sendSmsVerificationCode("+905551234567", activity)
+        assertTrue(result.message, result.data is Pair<*, *>)
+    }
+
+    @Test
+    fun aResentCodeReadFromTheSmsAnswersOnce() = runBlocking {
+        val activity = Robolectric.buildActivity(Activity::class.java).get()
+        val token = (repository.sendSmsVerificationCode("+905551234567", activity).data as Pair<*, *>).second
+        PhoneAuthProvider.autoVerification = "retrieve"
+        val result = repository.resendVerificationCode("+905551234567", activity, token as PhoneAuthProvider.ForceResendingToken)
+        assertTrue(result.message, result.data is Pair<*, *>)
+    }
+
+    @Test
+    fun aNumberVerifiedWithoutACodeIsLinked() = runBlocking {
+        val activity = Robolectric.buildActivity(Activity::class.java).get()
+        val helper = PhoneAuthHelper(repository, context)
+        val users = FirebaseFirestore.getInstance().collection("users")
+        repository.signUpUser(User(email = "instant@example.com", userName = "Instant"), "secret12")
+        PhoneAuthProvider.autoVerification = "instant"
+        assertTrue(helper.sendVerificationCode("+905551234567", activity) is AlarmItems.VerificationCompleted)
+        assertEquals("+905551234567", users.document(FirebaseAuth.getInstance().currentUser!!.uid).get().await().getString("phoneNumber"))
+
+        // A resent code's request verified without a code links the number too.
+        repository.signUpUser(User(email = "resent@example.com", userName = "Resent"), "secret12")
+        PhoneAuthProvider.autoVerification = null
+        val token = ((helper.sendVerificationCode("+905557654321", activity) as AlarmItems.CodeSent).verificationId as Pair<*, *>).second
+        PhoneAuthProvider.autoVerification = "instant"
+        assertTrue(helper.resendVerificationCode("+905557654321", activity, token as PhoneAuthProvider.ForceResendingToken) is AlarmItems.VerificationCompleted)
+        assertEquals("+905557654321", users.document(FirebaseAuth.getInstance().currentUser!!.uid).get().await().getString("phoneNumber"))
     }
 }
