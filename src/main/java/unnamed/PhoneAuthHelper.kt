@@ -39,13 +39,7 @@ class PhoneAuthHelper(
                         // The repository returns the credential instead of an id when the number
                         // was verified without a code; it is linked as a typed code's is.
                         if (verificationId is PhoneAuthCredential) {
-                            when (val linkResult = authRepository.linkPhoneCredential(verificationId)) {
-                                is ErrorResponse -> AlarmItems.ErrorEvent(
-                                    linkResult.error ?: context.getString(R.string.phone_linking_error)
-                                )
-                                is Success -> AlarmItems.VerificationCompleted
-                                is EmptyResult -> AlarmItems.Idle
-                            }
+                            linkAutoVerified(verificationId)
                         } else {
                             AlarmItems.CodeSent(verificationId)
                         }
@@ -94,6 +88,14 @@ class PhoneAuthHelper(
         }
     }
 
+    /** Links the credential of a number verified without a typed code, as verifyCode links a typed code's. */
+    private suspend fun linkAutoVerified(credential: PhoneAuthCredential): AlarmItems =
+        when (val linkResult = authRepository.linkPhoneCredential(credential)) {
+            is ErrorResponse -> AlarmItems.ErrorEvent(linkResult.error ?: context.getString(R.string.phone_linking_error))
+            is Success -> AlarmItems.VerificationCompleted
+            is EmptyResult -> AlarmItems.Idle
+        }
+
     suspend fun resendVerificationCode(
         phoneNumber: String,
         activity: Activity,
@@ -112,13 +114,7 @@ class PhoneAuthHelper(
                     if (verificationId == null) {
                         AlarmItems.ErrorEvent(context.getString(R.string.verification_id_not_received))
                     } else if (verificationId is PhoneAuthCredential) {
-                        when (val linkResult = authRepository.linkPhoneCredential(verificationId)) {
-                            is ErrorResponse -> AlarmItems.ErrorEvent(
-                                linkResult.error ?: context.getString(R.string.phone_linking_error)
-                            )
-                            is Success -> AlarmItems.VerificationCompleted
-                            is EmptyResult -> AlarmItems.Idle
-                        }
+                        linkAutoVerified(verificationId)
                     } else {
                         AlarmItems.CodeSent(verificationId)
                     }
