@@ -175,13 +175,13 @@ class EditingBuffer(
 
     fun lineStartOffset(): Int? {
         val layout = layout ?: return null
-        val line = layout.getLineForOffset(offsetMapping.originalToTransformed(max))
+        val line = layout.getLineForOffset(offsetMapping.originalToTransformed(min))
         return offsetMapping.transformedToOriginal(layout.getLineStart(line))
     }
 
     fun lineEndOffset(): Int? {
         val layout = layout ?: return null
-        val line = layout.getLineForOffset(offsetMapping.originalToTransformed(min))
+        val line = layout.getLineForOffset(offsetMapping.originalToTransformed(max))
         return offsetMapping.transformedToOriginal(layout.getLineEnd(line, visibleEnd = true))
     }
 
