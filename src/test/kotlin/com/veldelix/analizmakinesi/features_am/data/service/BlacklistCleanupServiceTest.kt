@@ -67,6 +67,30 @@ class BlacklistCleanupServiceTest {
     }
 
     @Test
+    fun aPartitionEmptiedByALaterCodeIsNotSyncedAgain() {
+        val launcher = Launcher(compose)
+        launcher.device()
+        val application = RuntimeEnvironment.getApplication()
+        val manager = ((application as GeneratedComponentManager<*>).generatedComponent() as ComponentModule)
+            .partitionStoreManager.get() as PartitionStoreManager
+        val may = PartitionStoreManager.toPeriodKey("2024-05-05")
+        // One partition holds the matches of two revoked codes: the first code's removal leaves the other's.
+        manager.getOrOpenStore(may, true).boxFor(MatchBoxEntity::class.java).put(
+            listOf(MatchBoxEntity.fromMatch(match(1, "2024-05-05", "uid_1")), MatchBoxEntity.fromMatch(match(2, "2024-05-06", "uid_2")))
+        )
+        MatchesMetadataPreferences.init(application)
+        MatchesMetadataPreferences.updatePaymentCodePartitions("uid_1", setOf(may))
+        MatchesMetadataPreferences.updatePaymentCodePartitions("uid_2", setOf(may))
+
+        val report = launcher.startService(launcher.intent(BlacklistCleanupService::class.java,
+            action = "com.veldelix.analizmakinesi.START_BLACKLIST_DELETE", extras = "extra_blacklist:strings=uid_1|uid_2"))
+
+        assertFalse(manager.partitionIds.contains(may))
+        // The launcher runs each service the program starts and prints it: no metadata sync of the deleted partition.
+        assertFalse(report, report.contains("== started service MetadataSyncService"))
+    }
+
+    @Test
     fun theHomeStartsTheCleanupOfTheUsersRevokedCodes() {
         val launcher = Launcher(compose)
         launcher.device("intro_screen_pref/has_seen_intro:bool=true,skip_login_pref/has_skipped_login:bool=true,agreement_pref/has_accepted_agreement:bool=true", "u1@example.com:password1")
