@@ -41,13 +41,15 @@ class BlacklistCleanupServiceTest {
         markets = emptyList(), matchDate = date, historical_payment_code = paymentCode
     )
 
+    private fun partitionStoreManager() = ((RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent()
+        as ComponentModule).partitionStoreManager.get() as PartitionStoreManager
+
     @Test
     fun aRevokedCodesMatchesAndEmptiedPartitionsAreDeleted() {
         val launcher = Launcher(compose)
         launcher.device()
         val application = RuntimeEnvironment.getApplication()
-        val manager = ((application as GeneratedComponentManager<*>).generatedComponent() as ComponentModule)
-            .partitionStoreManager.get() as PartitionStoreManager
+        val manager = partitionStoreManager()
         val march = PartitionStoreManager.toPeriodKey("2024-03-05")
         val april = PartitionStoreManager.toPeriodKey("2024-04-05")
         manager.getOrOpenStore(march, true).boxFor(MatchBoxEntity::class.java).put(
@@ -71,8 +73,7 @@ class BlacklistCleanupServiceTest {
         val launcher = Launcher(compose)
         launcher.device()
         val application = RuntimeEnvironment.getApplication()
-        val manager = ((application as GeneratedComponentManager<*>).generatedComponent() as ComponentModule)
-            .partitionStoreManager.get() as PartitionStoreManager
+        val manager = partitionStoreManager()
         val may = PartitionStoreManager.toPeriodKey("2024-05-05")
         // One partition holds the matches of two revoked codes: the first code's removal leaves the other's.
         manager.getOrOpenStore(may, true).boxFor(MatchBoxEntity::class.java).put(
